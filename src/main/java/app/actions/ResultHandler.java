@@ -1,0 +1,108 @@
+package app.actions;
+
+import android.widget.Toast;
+
+import com.autocontrol.mobile.MainActivity;
+
+import F.O_2;
+import F.P_2;
+import F.p_2;
+
+import app.chat.ChatUiState;
+import app.chat.ConversationViewModel;
+import app.chat.RecordingTarget;
+import app.chat.VoiceReview;
+
+import java.io.File;
+
+/**
+ * One-argument callback whose kind selects how obj is handled. target, atStart and forward are
+ * read differently in each kind.
+ */
+public final class ResultHandler extends y2.k_2 implements x2.c_2 {
+    public final int kind;
+    public final Object target;
+    public final boolean atStart;
+    public final boolean forward;
+
+    public ResultHandler(Object target, boolean atStart, boolean forward, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+        this.atStart = atStart;
+        this.forward = forward;
+    }
+
+    /**
+     * This constructor fixes kind 2, which runs the default branch.
+     */
+    public ResultHandler(boolean atStart, ConversationViewModel target, boolean forward) {
+        super(1);
+        this.kind = 2;
+        this.atStart = atStart;
+        this.target = target;
+        this.forward = forward;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        k2.z_2 unit = k2.z_2.a;
+        boolean forward = this.forward;
+        Object target = this.target;
+        boolean atStart = this.atStart;
+        switch (this.kind) {
+            case 0: {
+                E0.j_2 semanticsReceiver = (E0.j_2) obj;
+                long offset = ((p_2) target).a();
+                // atStart picks the SelectionStart or the SelectionEnd handle; forward passes 1,
+                // otherwise 3.
+                semanticsReceiver.e(P_2.c, new O_2(atStart ? B.j0_2.SelectionStart : B.j0_2.SelectionEnd, offset,
+                        forward ? 1 : 3, A2.a_2.J(offset)));
+                return unit;
+            }
+            case 1: {
+                File file = (File) obj;
+                MainActivity mainActivity = (MainActivity) target;
+                // A null file is treated as a recording that was too short. The recording is
+                // cancelled and a short toast (duration 0) asks the user to speak again.
+                if (file == null) {
+                    int stable = MainActivity.$stable;
+                    mainActivity.getViewModel().cancelVoiceRecording();
+                    Toast.makeText(mainActivity, "녹음이 너무 짧습니다. 다시 말해 주세요.", 0).show();
+                } else {
+                    int stable = MainActivity.$stable;
+                    ConversationViewModel conversationViewModel = mainActivity.getViewModel();
+                    // The model choice is read from the state current when the file arrives.
+                    conversationViewModel.processVoiceRecording(file, atStart,
+                            conversationViewModel.conversationStore.getState().useKoreanModel, forward);
+                }
+                return unit;
+            }
+            default: {
+                ChatUiState chatUiState = (ChatUiState) obj;
+                // atStart forces the phone target and, with a pending voice, the Gemini limit
+                // message. Otherwise the default target and the last info message stay.
+                RecordingTarget recordingTarget = atStart ? RecordingTarget.PHONE : chatUiState.defaultRecordingTarget;
+                ConversationViewModel conversationViewModel2 = (ConversationViewModel) target;
+                String infoMessage = atStart && conversationViewModel2.pendingVoice != null
+                        ? "Gemini 한도에 도달했습니다. 다음 녹음부터 휴대폰으로 받아씁니다."
+                        : chatUiState.lastInfoMessage;
+                // An existing pending voice review is kept. Only when none exists is a new one
+                // built, with empty text and a message chosen by atStart.
+                VoiceReview pendingVoice = conversationViewModel2.pendingVoice;
+                return ChatUiState.copy$default(chatUiState, null, null, null, null, null, null, null, null, null, null,
+                        null, null, false, false, recordingTarget, false, false, false, false, null, false, null, false,
+                        false, null,
+                        pendingVoice == null
+                                ? new VoiceReview("", l2.t_2.j,
+                                        atStart
+                                                ? "Gemini 한도에 도달했습니다. 다음 녹음부터 휴대폰으로 받아씁니다. 이번 녹음은 ⋯에서 기본 Whisper로 다시 인식할 수 있습니다."
+                                                : "인식 실패 · 같은 녹음으로 다시 시도할 수 있습니다.",
+                                        Boolean.valueOf(forward))
+                                : pendingVoice,
+                        false, false, false, null, null, null, null, null, null, false, false, false, null, false, false,
+                        false, false, null, infoMessage, -402677761, 16383);
+            }
+        }
+    }
+}

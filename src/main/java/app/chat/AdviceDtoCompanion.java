@@ -1,0 +1,11 @@
+package app.chat;
+
+import R2.KSerializer;
+
+public final class AdviceDtoCompanion {
+    public final KSerializer serializer() {
+        // Hands back the shared AndroidReleaseManifestDtoSerializer instance as this companion's
+        // serializer.
+        return AndroidReleaseManifestDtoSerializer.INSTANCE;
+    }
+}

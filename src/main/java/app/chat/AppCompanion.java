@@ -1,0 +1,12 @@
+package app.chat;
+
+import R2.KSerializer;
+
+/**
+ * Returns the shared TokenSummaryDto serializer instance, not one built per call.
+ */
+public final class AppCompanion {
+    public final KSerializer serializer() {
+        return TokenSummaryDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,186 @@
+package app.chat;
+
+import A2.RememberSaveableKt;
+import F2.Sequence;
+import G2.StringsKt;
+import N.ComposeSingleton;
+import N.Composer;
+import N.ComposerCompanion;
+import N.ComposerKt;
+import N.MutableState;
+import N.RecomposeScope;
+import V.ComposableLambda;
+import V.ComposableLambdaKt;
+import X2.ActionListener;
+import Z.Modifier;
+import Z.ModifierCompanion;
+import androidx.compose.foundation.layout.SizeKt;
+import app.actions.ActionLambda;
+import app.actions.ThreadScreenLambda;
+import app.hub.compose.AppChipGroup;
+import app.hub.compose.ChipSurface;
+import app.hub.compose.ColorScheme;
+import app.hub.compose.HubContentLambda;
+import app.hub.compose.ScopeUpdate;
+import app.ui.ActionContinuation;
+import app.ui.KeyFocusActionHandler;
+import app.ui.MultiLambda;
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+import java.util.Locale;
+import p0.ChatItemKt;
+import x2.Function0;
+import x2.Function1;
+import y2.Intrinsics;
+
+/**
+ * Date and time formatters for the chat screens, the chat history panel, and the title shown for a
+ * thread entry.
+ */
+public abstract class ChatTitles {
+    public static final DateTimeFormatter dateFormatter;
+    public static final DateTimeFormatter monthDayFormatter;
+    public static final DateTimeFormatter timeFormatter;
+
+    static {
+        // All three formatters use the Korean locale. HH:mm is 24-hour and zero-padded, so 2 pm
+        // five past is "14:05". M and d are not padded.
+        Locale locale = Locale.KOREAN;
+        timeFormatter = DateTimeFormatter.ofPattern("HH:mm", locale);
+        monthDayFormatter = DateTimeFormatter.ofPattern("M월 d일", locale);
+        dateFormatter = DateTimeFormatter.ofPattern("yyyy.M.d", locale);
+    }
+
+    /**
+     * state must be non-null. The last two parameters carry the restart plumbing and are passed
+     * back unchanged when the panel recomposes.
+     */
+    public static final void ChatHistoryPanel(ConversationState state, MultiLambda callbacks, ActionContinuation contracts, ViewModelAction dependencies, ActionListener repository, KeyFocusActionHandler repository2, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        composer.startRestartGroup(-223214782);
+        composer.startReplaceableGroup(-1125302738);
+        // This value is created only on first composition, when the slot still holds the Empty
+        // sentinel. Later recompositions reuse it, so the entry being renamed survives
+        // recomposition but not saved-state restore.
+        Object objRememberedValue = composer.rememberedValue();
+        ComposeSingleton empty = ComposerCompanion.Empty;
+        ComposeSingleton policy = ComposeSingleton.structuralEquality;
+        if (objRememberedValue == empty) {
+            objRememberedValue = ComposerKt.mutableStateOf(null, policy);
+            composer.updateRememberedValue(objRememberedValue);
+        }
+        MutableState mutableState = (MutableState) objRememberedValue;
+        composer.end(false);
+        MutableState mutableStateRememberSaveable = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, ChatLambdaSingletons.titleInputInit, composer, 3080, 6);
+        composer.startReplaceableGroup(-1125298226);
+        Object objRememberedValue2 = composer.rememberedValue();
+        if (objRememberedValue2 == empty) {
+            objRememberedValue2 = ComposerKt.mutableStateOf(null, policy);
+            composer.updateRememberedValue(objRememberedValue2);
+        }
+        MutableState mutableState2 = (MutableState) objRememberedValue2;
+        composer.end(false);
+        // The card takes 88% of the available width.
+        Modifier modifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 0.88F);
+        ColorScheme colorScheme = ThemeDefaults.colorScheme;
+        // The card content gets mutableState2 but not mutableState, so the card's contents only
+        // drive the second dialog directly.
+        ChipSurface.BorderedCard(0.0F, 1572870, colorScheme.surface, 0L, composer, ComposableLambdaKt.rememberComposableLambda(-773919258, new ConsultationScreenLambda(state, contracts, dependencies, callbacks, mutableState2), composer), modifier, null, null);
+        ThreadEntry threadEntry = (ThreadEntry) mutableState.getValue();
+        composer.startReplaceableGroup(-1125073603);
+        // The rename dialog exists only while an entry is selected. Setting mutableState back to
+        // null closes it.
+        if (threadEntry != null) {
+            String titleInput = (String) mutableStateRememberSaveable.getValue();
+            String title = threadEntry.title;
+            // A null title counts as empty, so an untitled entry with empty input is not treated
+            // as changed.
+            boolean changed = !Intrinsics.areEqual(titleInput, title == null ? "" : title);
+            composer.startReplaceableGroup(-75915216);
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (objRememberedValue3 == empty) {
+                // This is remembered once so the same dismiss instance is passed on every
+                // recomposition.
+                objRememberedValue3 = new StateToggleAction(mutableState, 12);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            Function0 dismissAction = (Function0) objRememberedValue3;
+            composer.end(false);
+            // Dismissing the rename dialog goes through rememberDiscardGuard together with the
+            // changed flag. The plain dismissAction is not used directly.
+            Function0 onDismiss = ChatItemKt.rememberDiscardGuard(changed, dismissAction, composer, 48);
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-1682443842, new ThreadScreenLambda(mutableStateRememberSaveable, repository, threadEntry, mutableState), composer);
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-1436635968, new ActionLambda(mutableStateRememberSaveable, 14, mutableState), composer);
+            ComposableLambda titleContent = ComposableSingletons4.lambda5;
+            ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(-1067924157, new ActionLambda(mutableStateRememberSaveable, 15, threadEntry), composer);
+            long containerColor = colorScheme.containerColor;
+            long contentColor = colorScheme.contentColor;
+            AppChipGroup.chip(onDismiss, confirmButton, null, dismissButton, null, titleContent, textContent, null, containerColor, 0L, contentColor, contentColor, 0.0F, null, composer, 1772592, 0, 12948);
+        }
+        composer.end(false);
+        ThreadEntry threadEntry2 = (ThreadEntry) mutableState2.getValue();
+        // The second dialog shows only while mutableState2 holds an entry. Its dismiss action is
+        // passed unguarded.
+        if (threadEntry2 != null) {
+            composer.startReplaceableGroup(-75853775);
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (objRememberedValue4 == empty) {
+                objRememberedValue4 = new StateToggleAction(mutableState2, 13);
+                composer.updateRememberedValue(objRememberedValue4);
+            }
+            Function0 dismissAction2 = (Function0) objRememberedValue4;
+            composer.end(false);
+            AppChipGroup.chip(dismissAction2, ComposableLambdaKt.rememberComposableLambda(-2029191499, new VersionInfoContent(mutableStateRememberSaveable, threadEntry2, repository2, mutableState, mutableState2, 1), composer), null, ComposableLambdaKt.rememberComposableLambda(-2031025865, new HubContentLambda(mutableState2, 4), composer), null, ComposableLambdaKt.rememberComposableLambda(-2032860231, new ContentLambda(threadEntry2, 1), composer), ComposableSingletons4.lambda9, null, colorScheme.containerColor, 0L, colorScheme.contentColor, colorScheme.contentColor, 0.0F, null, composer, 1772598, 0, 12948);
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        // This is null when nothing in the group needs restarting. Otherwise the block re-invokes
+        // the panel with the same arguments.
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new ScopeUpdate(state, callbacks, contracts, dependencies, repository, repository2, i);
+        }
+    }
+
+    /**
+     * Returns the trimmed title, or the first non-empty preview line, or the placeholder, in that
+     * order. For example, "  Plan  " gives "Plan".
+     */
+    public static final String deriveTitle(ThreadEntry threadEntry) {
+        Intrinsics.checkNotNullParameter(threadEntry, "<this>");
+        Object found = null;
+        String result = "새 대화";
+        String str = threadEntry.title;
+        if (str != null) {
+            String trimmed = StringsKt.trim(str).toString();
+            if (trimmed != null) {
+                // Blank titles and both placeholder spellings fall through to the preview. The
+                // English form matches in any case, so "new CHAT" is rejected, but the other form
+                // must match exactly.
+                if (trimmed.length() == 0 || trimmed.equalsIgnoreCase("New chat") || trimmed.equals("새 대화")) {
+                    trimmed = null;
+                }
+                if (trimmed != null) {
+                    return trimmed;
+                }
+            }
+        }
+        // Without a usable title, the first non-empty mapped preview line is used, capped at 90 characters.
+        Sequence lines = StringsKt.splitWords(threadEntry.preview);
+        Function1 mapper = TrimStringFunction.INSTANCE;
+        for (Iterator it = lines.iterator(); it.hasNext();) {
+            Object next = it.next();
+            Object mapped = mapper.invoke(next);
+            if (((String) mapped).length() > 0) {
+                found = mapped;
+                break;
+            }
+        }
+        String str3 = (String) found;
+        if (str3 != null) {
+            // A 200-character line yields its first 90 characters. Shorter lines are returned
+            // whole.
+            result = StringsKt.take(str3, 90);
+        }
+        // If the preview has no non-empty line, the placeholder is returned.
+        return result;
+    }
+}

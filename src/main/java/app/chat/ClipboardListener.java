@@ -1,0 +1,33 @@
+package app.chat;
+
+import android.content.ClipboardManager;
+
+/**
+    Removes the clipboard listener and the lifecycle observer when disposed.
+*/
+public final class ClipboardListener implements runtime.DisposableResult {
+    public final ClipboardManager clipboard;
+    public final androidx.lifecycle.r_2 observer;
+    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final ClipboardManager.OnPrimaryClipChangedListener listener;
+
+    /**
+     * listener must be the same instance that was registered, since removal matches that instance.
+     */
+    public ClipboardListener(ClipboardManager clipboard, ClipboardImageListener listener, androidx.lifecycle.t_2 lifecycleOwner, observers.ClipboardObserver observer) {
+        this.clipboard = clipboard;
+        this.listener = listener;
+        this.lifecycleOwner = lifecycleOwner;
+        this.observer = observer;
+    }
+
+    /**
+     * Undoes both registrations when the owning effect is disposed, so neither the listener nor
+     * the observer outlives it.
+     */
+    @Override
+    public final void dispose() {
+        clipboard.removePrimaryClipChangedListener(listener);
+        lifecycleOwner.c().l(observer);
+    }
+}

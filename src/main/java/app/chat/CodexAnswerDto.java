@@ -1,0 +1,68 @@
+package app.chat;
+
+import java.util.Map;
+
+public final class CodexAnswerDto {
+    public static final TrackedTaskSerializerHolder Companion = new TrackedTaskSerializerHolder();
+    /**
+     * Only the answers slot, index 1, has an explicit serializer. The null entries are the choice
+     * and form slots.
+     */
+    public static final R2.a_2[] childSerializers = {null, new V2.G(V2.c0_2.a), null};
+    public final int choice;
+    public final Map answers;
+    public final W2.z_2 form;
+
+    // Deserialization constructor: the bits of i mark which fields were present.
+    public CodexAnswerDto(int i, int i2, Map map, W2.z_2 answerForm) {
+        // Bits 1 and 2, choice and answers, are required. If either is missing, P_2.e is called
+        // and the constructor throws. Form is read only when bit 4 is set, so i = 3 gives a null
+        // form and i = 7 keeps answerForm.
+        if (3 != (i & 3)) {
+            V2.P_2.e(i, 3, CodexAnswerDtoSerializer.descriptor);
+            throw null;
+        }
+        this.choice = i2;
+        this.answers = map;
+        if ((i & 4) == 0) {
+            this.form = null;
+        } else {
+            this.form = answerForm;
+        }
+    }
+
+    /**
+     * answers must be non-null, while form may be null.
+     */
+    public CodexAnswerDto(int i, Map answers, W2.z_2 answerForm) {
+        y2.j_2.e(answers, "answers");
+        this.choice = i;
+        this.answers = answers;
+        this.form = answerForm;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CodexAnswerDto)) {
+            return false;
+        }
+        CodexAnswerDto codexAnswerDto = (CodexAnswerDto) obj;
+        return this.choice == codexAnswerDto.choice && y2.j_2.a(this.answers, codexAnswerDto.answers) && y2.j_2.a(this.form, codexAnswerDto.form);
+    }
+
+    @Override
+    public final int hashCode() {
+        int iHashCode = (this.answers.hashCode() + (Integer.hashCode(this.choice) * 31)) * 31;
+        W2.z_2 answerForm = this.form;
+        // A null form adds 0 to the hash.
+        return iHashCode + (answerForm == null ? 0 : answerForm.j.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "CodexAnswerDto(choice=" + this.choice + ", answers=" + this.answers + ", form=" + this.form + ')';
+    }
+}

@@ -1,0 +1,146 @@
+package app.chat;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.actions.ActionHandler;
+import app.ui.KeyFocusActionHandler;
+import app.actions.ActionContinuation;
+import app.callbacks.AttachmentsLambda;
+import app.host.SnackbarHost;
+import app.host.impl.SnackbarHostImpl;
+import app.chat.MainActionHandler;
+import app.layout.SnackbarHostContent;
+import app.layout.ThreadsLayoutState;
+import app.screen.ComposerScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Body of the composer screen. It binds view-model methods to callbacks and passes them, with the
+ * current state, to ComposerScreen.
+ */
+public final class ComposerScreenContent extends Lambda implements Function2 {
+    public final ConversationViewModel $viewModel;
+    public final Function0 $onAttachClick;
+    public final Function1 $onSearch;
+    public final Function0 $onUsageClick;
+    public final MutableState<Boolean> $verifying$delegate;
+    public final State<ChatUiState> $uiState$delegate;
+    public final MutableState<ComposerAttachments> $attachments$delegate;
+    public final MainActionHandler $onCameraResult;
+    public final MainActionHandler $onOpenImageResult;
+    public final Function0 $onDismiss;
+    public final Function0 $onServerChanged;
+    public final Function0 $onUseFullLog;
+    public final Function1 $onCreateTaskClick;
+    public final SnackbarHost $snackbarHost;
+    public final ThreadsLayoutState $threadsLayout;
+
+    public ComposerScreenContent(ConversationViewModel viewModel, ActionCallback onAttachClick, KeyFocusActionHandler onSearch, ActionCallback onUsageClick, MutableState<Boolean> verifying, MutableState<ChatUiState> uiState, MutableState<ComposerAttachments> attachments, MainActionHandler onCameraResult, MainActionHandler onOpenImageResult, ActionContinuation onDismiss, ActionCallback onServerChanged, ActionCallback onUseFullLog, ActionHandler onCreateTaskClick, SnackbarHostImpl snackbarHost, ThreadsLayoutState threadsLayout) {
+        super(2);
+        this.$viewModel = viewModel;
+        this.$onAttachClick = onAttachClick;
+        this.$onSearch = onSearch;
+        this.$onUsageClick = onUsageClick;
+        this.$verifying$delegate = verifying;
+        this.$uiState$delegate = uiState;
+        this.$attachments$delegate = attachments;
+        this.$onCameraResult = onCameraResult;
+        this.$onOpenImageResult = onOpenImageResult;
+        this.$onDismiss = onDismiss;
+        this.$onServerChanged = onServerChanged;
+        this.$onUseFullLog = onUseFullLog;
+        this.$onCreateTaskClick = onCreateTaskClick;
+        this.$snackbarHost = snackbarHost;
+        this.$threadsLayout = threadsLayout;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer $composer, int i) {
+        // 11 masks bit 0 (forced) and the composer slot. 2 means not forced and unchanged, and
+        // only then is skipping allowed.
+        if ((i & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            return;
+        }
+        // Nothing is shown while the connection is being verified
+        if (this.$verifying$delegate.getValue().booleanValue()) {
+            // The verifying state was read above, so this scope recomposes and shows the screen
+            // once verifying becomes false.
+            return;
+        }
+        State<ChatUiState> uiState = this.$uiState$delegate;
+        // Reading the value here subscribes this scope, so any change to uiState recomposes the
+        // whole screen.
+        ChatUiState chatUiState = uiState.getValue();
+        ConversationViewModel conversationViewModel = this.$viewModel;
+        // Each handler binds one method by name and JVM signature. The last argument is different
+        // for each handler, 11 to 17 here, and stays paired with its name.
+        KeyFocusActionHandler onUpdateComposer = new KeyFocusActionHandler(1, conversationViewModel, ConversationViewModel.class, "updateComposer",
+                "updateComposer(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 11);
+        KeyFocusActionHandler onRestoreSubmission = new KeyFocusActionHandler(1, conversationViewModel, ConversationViewModel.class, "restoreSubmission",
+                "restoreSubmission(Lcom/autocontrol/mobile/SavedSubmission;)V", 0, 12);
+        KeyFocusActionHandler onDismissSubmission = new KeyFocusActionHandler(1, conversationViewModel, ConversationViewModel.class, "dismissSubmission",
+                "dismissSubmission(Lcom/autocontrol/mobile/SavedSubmission;)V", 0, 13);
+        KeyFocusActionHandler onSelectThread = new KeyFocusActionHandler(1, conversationViewModel, ConversationViewModel.class, "selectThread", "selectThread(Ljava/lang/String;)V", 0, 14);
+        MutableState<ComposerAttachments> attachments = this.$attachments$delegate;
+        ComposerAttachments composerAttachments = attachments.getValue();
+        ConversationViewModel conversationViewModel2 = this.$viewModel;
+        KeyFocusActionHandler onAddPickedAttachments = new KeyFocusActionHandler(1, conversationViewModel2, ConversationViewModel.class, "addPickedAttachments", "addPickedAttachments(Ljava/util/List;)V",
+                0, 15);
+        KeyFocusActionHandler onUsePhoneAlternative = new KeyFocusActionHandler(1, conversationViewModel2, ConversationViewModel.class, "usePhoneAlternative", "usePhoneAlternative(Ljava/lang/String;)V",
+                0, 16);
+        // The first argument is the arity. ActionContinuation wraps no-argument methods ("()V")
+        // and KeyFocusActionHandler wraps one-argument methods.
+        ActionContinuation onSend = new ActionContinuation(0, conversationViewModel2, ConversationViewModel.class, "sendCurrentInput", "sendCurrentInput()V", 0, 14);
+        ActionContinuation onStop = new ActionContinuation(0, conversationViewModel2, ConversationViewModel.class, "interruptCurrentTurn", "interruptCurrentTurn()V", 0, 15);
+        KeyFocusActionHandler onRemoveAttachment = new KeyFocusActionHandler(1, conversationViewModel2, ConversationViewModel.class, "removeAttachment", "removeAttachment(Ljava/lang/String;)V", 0,
+                17);
+        KeyFocusActionHandler onSelectReasoningEffort = new KeyFocusActionHandler(1, conversationViewModel2, ConversationViewModel.class, "setReasoningEffort", "setReasoningEffort(Ljava/lang/String;)V",
+                0, 7);
+        ActionContinuation onCreateThread = new ActionContinuation(0, conversationViewModel2, ConversationViewModel.class, "createThread", "createThread()V", 0, 12);
+        KeyFocusActionHandler onSelectCollaborationMode = new KeyFocusActionHandler(1, conversationViewModel2, ConversationViewModel.class, "setCollaborationMode",
+                "setCollaborationMode(Ljava/lang/String;)V", 0, 8);
+        // open is bound to the openHandler instance read during this composition, not to the view
+        // model.
+        OpenHandler openHandler = conversationViewModel2.openHandler;
+        KeyFocusActionHandler onOpen = new KeyFocusActionHandler(1, openHandler, OpenHandler.class, "open", "open(Ljava/lang/String;)V", 0, 9);
+        KeyFocusActionHandler onToggleFastMode = new KeyFocusActionHandler(1, conversationViewModel2, ConversationViewModel.class, "setFastMode", "setFastMode(Z)V", 0, 10);
+        // The effect receives the attachments state holder, not a snapshot of its value.
+        ServerUrlEffect serverUrlEffect = new ServerUrlEffect(attachments, conversationViewModel2);
+        // One class serves both result handlers, and the second argument, 0 or 1, is the only
+        // difference between the camera and image actions.
+        ThreadRepository cameraAction = new ThreadRepository(this.$onCameraResult, 0);
+        ThreadRepository imageAction = new ThreadRepository(this.$onOpenImageResult, 1);
+        ViewModelAction viewModelAction = new ViewModelAction(conversationViewModel2, 3);
+        // The constructor accepts only these concrete types, so these casts cannot fail.
+        ActionContinuation onDismiss = (ActionContinuation) this.$onDismiss;
+        ActionCallback onServerChanged = (ActionCallback) this.$onServerChanged;
+        ActionCallback onUseFullLog = (ActionCallback) this.$onUseFullLog;
+        MutableState<ChatUiState> uiStateMutable = (MutableState<ChatUiState>) uiState;
+        ActionHandler onCreateTaskClick = (ActionHandler) this.$onCreateTaskClick;
+        ActionCallback onUsageClick = (ActionCallback) this.$onUsageClick;
+        V.b_2 reviewScreen = V.c_2.b(1924551180, new ReviewScreenLambda(conversationViewModel2, onDismiss, onServerChanged, onUseFullLog, uiStateMutable, onCreateTaskClick, onUsageClick), $composer);
+        ThreadsLayoutState threadsLayout = this.$threadsLayout;
+        SnackbarHostImpl snackbarHost = (SnackbarHostImpl) this.$snackbarHost;
+        SnackbarHostContent snackbarHostContent = new SnackbarHostContent(snackbarHost, threadsLayout, 3);
+        MutableState<ChatUiState> uiStateMutable2 = (MutableState<ChatUiState>) uiState;
+        // The attachments content and the submission sheet get the state holder and read it
+        // themselves when they compose.
+        V.b_2 attachmentsContent = V.c_2.b(-1121548118, new AttachmentsLambda(conversationViewModel2, 8, uiStateMutable2), $composer);
+        V.b_2 submissionSheet = V.c_2.b(150020240, new SubmissionSheetContent(conversationViewModel2, uiStateMutable2), $composer);
+        // 27 arguments plus the composer need three change-flag words, because each int holds ten
+        // three-bit slots.
+        ComposerScreenKt.ComposerScreen(chatUiState, onRestoreSubmission, onDismissSubmission, onSelectThread, onUpdateComposer, composerAttachments, serverUrlEffect, onAddPickedAttachments, cameraAction, imageAction, (ActionCallback) this.$onAttachClick, (KeyFocusActionHandler) this.$onSearch, onUsageClick, onUsePhoneAlternative, viewModelAction, reviewScreen, onSend,
+                onStop, onRemoveAttachment, onSelectReasoningEffort, onCreateThread, snackbarHostContent, onSelectCollaborationMode, onOpen, attachmentsContent, submissionSheet, onToggleFastMode, $composer, 262152, 196608, 221184);
+    }
+}

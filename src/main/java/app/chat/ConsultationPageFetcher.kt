@@ -1,0 +1,18 @@
+package app.chat
+
+import kotlinx.serialization.builtins.ListSerializer
+
+private class ConsultationPageFetcher(
+  private val host: ConversationViewModel,
+  private val offset: Int,
+) {
+  /**
+   * The offset goes into the query unchanged, and the page is decoded as a list.
+   */
+  suspend operator fun invoke(workspaceId: String): Any = host.api.getJson(
+    workspaceId,
+    "/api/consultations?offset=$offset",
+    ListSerializer(ConsultationDto.serializer()),
+    host.api.threadClient,
+  )
+}

@@ -1,0 +1,128 @@
+package app.chat;
+
+import app.actions.ConfirmClearFunctionRef;
+import app.consult.ConsultationSheetKt;
+import app.refs.Function2Ref;
+import app.ui.IndexedLambda;
+import app.ui.KeyFocusActionHandler;
+import app.ui.RecomposeLambda;
+
+/**
+ * Holds the state for the consultation sheet and the result dialog. The draft and result are kept
+ * in observable holders, created in the constructor.
+ */
+public final class ConsultationPanel {
+    public final ChatViewModel viewModel;
+    public final I2.y_2 navigator;
+    public final N.c0_2 visible;
+    public final N.c0_2 question;
+    public final N.c0_2 requestType;
+    public final N.k0_2 draftState;
+    public final N.k0_2 result;
+
+    /**
+     * All arguments except navigator are null-checked. The draft starts as an empty
+     * ConsultationState and the result starts as null.
+     */
+    public ConsultationPanel(ChatViewModel viewModel, N2.e_2 navigator, N.c0_2 visible, N.c0_2 question,
+        N.c0_2 requestType) {
+        y2.j_2.e(viewModel, "viewModel");
+        y2.j_2.e(visible, "visible");
+        y2.j_2.e(question, "question");
+        y2.j_2.e(requestType, "requestType");
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.visible = visible;
+        this.question = question;
+        this.requestType = requestType;
+        ConsultationState empty = new ConsultationState();
+        N.X_2 policy = N.X_2.o;
+        this.draftState = N.d_2.P(empty, policy);
+        this.result = N.d_2.P(null, policy);
+    }
+
+    public final void Content(ConversationState state, N.q_2 q_, int i) {
+        y2.j_2.e(state, "state");
+        q_.b0(-1225328267);
+        N.U0 c = this.visible;
+        Boolean shown = (Boolean) c.getValue();
+        // The visible value read here is passed in together with a new ConsultationPanelEffect.
+        N.d_2.f(q_, shown, new ConsultationPanelEffect(this, null));
+        q_.Z(-1132477827);
+        if ((Boolean) c.getValue()) {
+            ConsultationState draft = getDraft();
+            String questionText = (String) question.getValue();
+            String type = (String) requestType.getValue();
+            ThreadSummary activeSummary = state.activeThread;
+            ThreadInfo info;
+            String threadId;
+            // threadId and accountId are null when there is no active thread or when it has no
+            // info. state.session, however, is dereferenced without a check.
+            if (activeSummary != null && (info = activeSummary.info) != null) {
+                threadId = info.threadId;
+            } else {
+                threadId = null;
+            }
+            ThreadInfo info2;
+            String accountId;
+            if (activeSummary != null && (info2 = activeSummary.info) != null) {
+                accountId = info2.accountId;
+            } else {
+                accountId = null;
+            }
+            ChatSession session = state.session;
+            String endpoint = session.endpoint;
+            ChatViewModel model = this.viewModel;
+            Function2Ref getConsultation = new Function2Ref(2, model, ChatViewModel.class, "getConsultation",
+                    "getConsultation(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
+            Function2Ref getConsultations = new Function2Ref(2, model, ChatViewModel.class, "getConsultations",
+                    "getConsultations(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
+            PanelCallback callback1 = new PanelCallback(this, 1);
+            PanelCallback callback2 = new PanelCallback(this, 2);
+            PanelCallback callback3 = new PanelCallback(this, 3);
+            PanelAction action2 = new PanelAction(this, 2);
+            KeyFocusActionHandler loadConsultations = new KeyFocusActionHandler(1, this, ConsultationPanel.class, "loadConsultations", "loadConsultations(Z)V", 0, 22);
+            ConfirmClearFunctionRef createConsultation = new ConfirmClearFunctionRef(0, this, ConsultationPanel.class, "createConsultation", "createConsultation()V", 0, 19);
+            Function2Ref sendAdvice = new Function2Ref(2, this, ConsultationPanel.class, "sendConsultationAdviceToCodex",
+                    "sendConsultationAdviceToCodex(Ljava/lang/String;Ljava/lang/String;)V", 0, 8);
+            PanelCallback callback0 = new PanelCallback(this, 0);
+            ConsultationSheetKt.ConsultationSheet(draft, questionText, type, threadId, accountId, endpoint, session.options, getConsultation,
+                    getConsultations, callback1, callback2, callback3, action2, loadConsultations, createConsultation, sendAdvice, callback0, q_,
+                    150994952, 0);
+        }
+        boolean empty = false;
+        q_.r(false);
+        ConsultationResult shownResult = (ConsultationResult) result.getValue();
+        // The dialog shows whenever a result is set. It is treated as empty only when total is 0
+        // and the item list is empty. For example, total 0 with one item is not empty.
+        if (shownResult != null) {
+            if (shownResult.total == 0 && shownResult.items.isEmpty()) {
+                empty = true;
+            }
+            K.L_2 colors = ThemeDefaults.colorScheme;
+            long containerColor = colors.p_3;
+            PanelAction onDismiss = new PanelAction(this, 0);
+            V.b_2 confirmButton = V.c_2.b(-1361019028, new ConsultationLambda(this, shownResult, empty), q_);
+            V.b_2 dismissButton = V.c_2.b(-203486738, new IndexedLambda(18, this), q_);
+            V.b_2 title = V.c_2.b(954045552, new DialogTextLambda(1, empty), q_);
+            V.b_2 text = V.c_2.b(1532811697, new G2.p_2(empty, shownResult), q_);
+            long contentColor = colors.q;
+            K.v1_2.a(onDismiss, confirmButton, null, dismissButton, null, title, text, null, containerColor, 0L, contentColor,
+                    contentColor, 0.0F, null, q_, 1772592, 0, 12948);
+        }
+        N.s0_2 scope = q_.v();
+        // When v() returns a scope, it is given a lambda that repeats this call with the same
+        // state and i.
+        if (scope != null) {
+            scope.d = new RecomposeLambda(i, 10, this, state);
+        }
+    }
+
+    public final ConsultationState getDraft() {
+        return (ConsultationState) this.draftState.getValue();
+    }
+
+    public final void setDraft(ConsultationState consultationState) {
+        this.draftState.setValue(consultationState);
+    }
+}

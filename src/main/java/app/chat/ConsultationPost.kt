@@ -1,0 +1,24 @@
+package app.chat
+
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class ConsultationPost(
+    private val repository: ConversationViewModel,
+    private val patientName: String,
+    private val doctorName: String,
+    private val notes: String,
+) : suspend (String) -> ConsultationDto {
+    override suspend fun invoke(baseUrl: String): ConsultationDto {
+        val api = repository.api
+        val requestDto = CreateConsultationRequestDto(patientName, doctorName, notes)
+        val json = api.json.encodeToString(CreateConsultationRequestDto.serializer(), requestDto)
+        val body = json.toRequestBody("application/json".toMediaType())
+        val request = Request.Builder()
+            .url(LaptopClient.buildUrl(baseUrl, "/api/consultations"))
+            .method("POST", body)
+            .build()
+        return api.execute(request, ConsultationDto.serializer())
+    }
+}

@@ -1,0 +1,44 @@
+package app.chat;
+
+/**
+ * Renders the title derived from label. mode 0 uses the plain call, and every other mode takes the
+ * second branch with a color and extra arguments.
+ */
+public final class ContentLambda extends y2.k_2 implements x2.e_2 {
+    public final int mode;
+    public final ThreadEntry label;
+
+    public ContentLambda(ThreadEntry threadEntry, int mode) {
+        this.mode = mode;
+        this.label = threadEntry;
+        super(2);
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                N.q_2 composer = (N.q_2) obj;
+                // Skipped only when the mask bits of the second argument equal 2 and composer.D()
+                // is true.
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.D()) {
+                    composer.T();
+                } else {
+                    K.u2_2.b(ChatTitles.deriveTitle(this.label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 0, 0, 131070);
+                }
+                return k2.z_2.a;
+            }
+            default: {
+                N.q_2 composer = (N.q_2) obj;
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.D()) {
+                    composer.T();
+                } else {
+                    K.u2_2.b(ChatTitles.deriveTitle(this.label), null, ThemeDefaults.colors.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                            null, null, composer, 0, 3072, 122874);
+                }
+                return k2.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.chat;
+
+import app.codex.ui.CodexComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Calls ShowTitledDialog again with the arguments it captured.
+ */
+public final class ContentWrapper extends Lambda implements Function2 {
+    public final int $$changed;
+    public final int $$default;
+    public final Function0 $content;
+    public final x2.f_2 $enabled;
+    public final boolean $modifier;
+    public final Function2 $onClick;
+    public final String $text;
+
+    /**
+     * Fields keep their constructor roles: $enabled holds the V.b_2 lambda, $modifier the boolean.
+     */
+    public ContentWrapper(String str, Function0 function0, boolean z, Function2 function2, V.b_2 composableLambda, int i, int i2) {
+        super(2);
+        this.$text = str;
+        this.$content = function0;
+        this.$modifier = z;
+        this.$onClick = function2;
+        this.$enabled = composableLambda;
+        this.$$changed = i;
+        this.$$default = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        N.q_2 composer = (N.q_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is set in the changed flags before they go through N.d_2.a0. The incoming second
+        // argument is not used.
+        int iUpdateChangedFlags = N.d_2.a0(this.$$changed | 1);
+        int i = this.$$default;
+        V.b_2 composableLambda = (V.b_2) this.$enabled;
+        CodexComposables.ShowTitledDialog(this.$text, this.$content, this.$modifier, this.$onClick, composableLambda, composer, iUpdateChangedFlags, i);
+        return Unit.INSTANCE;
+    }
+}

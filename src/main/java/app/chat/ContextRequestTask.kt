@@ -1,0 +1,26 @@
+package app.chat
+
+import app.chat.http.RequestBuilder
+import app.shared.AppHelpers
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class ContextRequestTask(
+    private val manager: ConsultationViewModel2,
+    private val request: HubAccessChange
+) {
+    suspend operator fun invoke(contextId: String) {
+        val api = manager.api
+        // Encoded with the request's own serializer and sent as an application/json POST body.
+        val jsonPayload = api.json.encodeToString(HubAccessChange.serializer(), request)
+        val requestBody = jsonPayload.toRequestBody(AppHelpers.parseMediaType("application/json"))
+        // The decoded ConsultationMcpStatusDto is not returned to the caller.
+        api.execute(
+            RequestBuilder().apply {
+                url(ApiClient.joinUrl(contextId, "/api/context-hub/access"))
+                method("POST", requestBody)
+            }.build(),
+            ConsultationMcpStatusDto.serializer(),
+            api.threadClient
+        )
+    }
+}

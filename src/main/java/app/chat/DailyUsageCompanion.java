@@ -1,0 +1,12 @@
+package app.chat;
+
+import R2.KSerializer;
+
+public final class DailyUsageCompanion {
+    /**
+     * Hands back the one shared serializer instead of building a new one on each call.
+     */
+    public final KSerializer serializer() {
+        return DailyUsageSerializer.INSTANCE;
+    }
+}

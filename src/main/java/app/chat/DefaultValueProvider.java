@@ -1,0 +1,110 @@
+package app.chat;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument lambdas that each give one fixed initial value, chosen by id. The instances are
+ * stateless and shared.
+ */
+public final class DefaultValueProvider extends Lambda implements Function0 {
+   public static final DefaultValueProvider DefaultValue0 = new DefaultValueProvider(0, 0);
+   public static final DefaultValueProvider DefaultValue1 = new DefaultValueProvider(0, 1);
+   public static final DefaultValueProvider DefaultValue2 = new DefaultValueProvider(0, 2);
+   public static final DefaultValueProvider DefaultValue3 = new DefaultValueProvider(0, 3);
+   public static final DefaultValueProvider DefaultValue4 = new DefaultValueProvider(0, 4);
+   public static final DefaultValueProvider DefaultValue5 = new DefaultValueProvider(0, 5);
+   public static final DefaultValueProvider DefaultValue6 = new DefaultValueProvider(0, 6);
+   public static final DefaultValueProvider DefaultValue7 = new DefaultValueProvider(0, 7);
+   public static final DefaultValueProvider DefaultValue8 = new DefaultValueProvider(0, 8);
+   public static final DefaultValueProvider DefaultValue9 = new DefaultValueProvider(0, 9);
+   public static final DefaultValueProvider DefaultValue10 = new DefaultValueProvider(0, 10);
+   public static final DefaultValueProvider DefaultValue11 = new DefaultValueProvider(0, 11);
+   public static final DefaultValueProvider DefaultValue12 = new DefaultValueProvider(0, 12);
+   public static final DefaultValueProvider DefaultValue13 = new DefaultValueProvider(0, 13);
+   public static final DefaultValueProvider DefaultValue14 = new DefaultValueProvider(0, 14);
+   public static final DefaultValueProvider DefaultValue15 = new DefaultValueProvider(0, 15);
+   public static final DefaultValueProvider DefaultValue16 = new DefaultValueProvider(0, 16);
+   public static final DefaultValueProvider DefaultValue17 = new DefaultValueProvider(0, 17);
+   public static final DefaultValueProvider DefaultValue18 = new DefaultValueProvider(0, 18);
+   public static final DefaultValueProvider DefaultValue19 = new DefaultValueProvider(0, 19);
+
+   // Selects which initial state invoke creates.
+   public final int id;
+
+   public DefaultValueProvider(int arity, int id) {
+      super(arity);
+      this.id = id;
+   }
+
+   @Override
+   public final Object invoke() {
+      Object state;
+      // ids 0, 1, 6 and 8 start from the strings "12", "60", "1" and "2", not from numbers. ids 11
+      // and 12 go through O with an int instead of P. ids 13, 14, 16 and 17 start at null. Any id
+      // not listed, including 19, falls to default and starts FALSE.
+      switch(this.id) {
+      case 0:
+         state = N.d_2.P("12", N.X_2.o);
+         break;
+      case 1:
+         state = N.d_2.P("60", N.X_2.o);
+         break;
+      case 2:
+         state = N.d_2.P(Boolean.FALSE, N.X_2.o);
+         break;
+      case 3:
+         state = N.d_2.P(Boolean.FALSE, N.X_2.o);
+         break;
+      case 4:
+         state = N.d_2.P(Boolean.FALSE, N.X_2.o);
+         break;
+      case 5:
+         state = N.d_2.P(Boolean.TRUE, N.X_2.o);
+         break;
+      case 6:
+         state = N.d_2.P("1", N.X_2.o);
+         break;
+      case 7:
+         state = N.d_2.P(Boolean.FALSE, N.X_2.o);
+         break;
+      case 8:
+         state = N.d_2.P("2", N.X_2.o);
+         break;
+      case 9:
+         state = N.d_2.P("", N.X_2.o);
+         break;
+      case 10:
+         state = N.d_2.P(Boolean.FALSE, N.X_2.o);
+         break;
+      case 11:
+         state = N.d_2.O(0);
+         break;
+      case 12:
+         state = N.d_2.O(1);
+         break;
+      case 13:
+         state = N.d_2.P(null, N.X_2.o);
+         break;
+      case 14:
+         state = N.d_2.P(null, N.X_2.o);
+         break;
+      case 15:
+         state = N.d_2.P("", N.X_2.o);
+         break;
+      case 16:
+         state = N.d_2.P(null, N.X_2.o);
+         break;
+      case 17:
+         state = N.d_2.P(null, N.X_2.o);
+         break;
+      case 18:
+         state = N.d_2.P(Boolean.TRUE, N.X_2.o);
+         break;
+      default:
+         state = N.d_2.P(Boolean.FALSE, N.X_2.o);
+      }
+
+      return state;
+   }
+}

@@ -1,0 +1,31 @@
+package app.chat;
+
+import y2.j_2;
+
+/**
+ * Runs one of two actions on the owning SpeechRecognitionController, chosen by kind.
+ */
+public final class DeferredRunnable implements Runnable {
+    public final int kind;
+    public final SpeechRecognitionController owner;
+
+    public DeferredRunnable(SpeechRecognitionController speechRecognitionController, int kind) {
+        this.kind = kind;
+        this.owner = speechRecognitionController;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                SpeechRecognitionController speechRecognitionController = this.owner;
+                j_2.e(speechRecognitionController, "this$0");
+                SpeechRecognitionController.finishListening$default(speechRecognitionController, null, 0L, 3);
+                return;
+            // Every kind other than 0 starts recognition.
+            default:
+                this.owner.startRecognition();
+                return;
+        }
+    }
+}

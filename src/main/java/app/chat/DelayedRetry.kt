@@ -1,0 +1,21 @@
+package app.chat
+
+import java.util.concurrent.CancellationException
+
+private class DelayedRetry(
+    private val repo: ConversationViewModel,
+    private val projectId: String,
+    private val appName: String,
+    private val generation: Long,
+) {
+    suspend operator fun invoke() {
+        try {
+            repo.connectToServer(projectId, appName, generation)
+        } catch (error: Exception) {
+            // Cancellation is rethrown; other errors are reported only while generation still
+            // matches requestEpoch.
+            if (error is CancellationException) throw error
+            if (generation == repo.requestEpoch) repo.reportError(error)
+        }
+    }
+}

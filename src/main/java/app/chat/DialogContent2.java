@@ -1,0 +1,64 @@
+package app.chat;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Re-invokes h3.l_2.q with the arguments captured at construction. Only the composer comes from
+ * the call, and p2 is ignored.
+ */
+public final class DialogContent2
+        extends Lambda
+        implements Function2 {
+
+    public final g0.u_2 colors;
+
+    public final Function2 content;
+
+    public final Function2 lambda;
+
+    public final int changedFlags;
+
+    public final int defaultFlags;
+
+    public final String subtitle;
+
+    public final String title;
+
+    public DialogContent2(String str,
+                          String str2,
+                          Function2 function2,
+                          g0.u_2 dialogColors,
+                          V.b_2 composableLambda,
+                          int i,
+                          int i2) {
+        super(2);
+        this.title = str;
+        this.subtitle = str2;
+        this.content = function2;
+        this.colors = dialogColors;
+        this.lambda = composableLambda;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object p1,
+                               Object p2) {
+        // Bit 0 is forced on before the flags go to N.d_2.a0. defaultFlags pass through unchanged.
+        int updateChangedFlags = N.d_2.a0(changedFlags | 1);
+        // This cast cannot fail, because the constructor only accepts a V.b_2 here.
+        V.b_2 composableLambda = (V.b_2) DialogContent2.this.lambda;
+        h3.l_2.q(title,
+                subtitle,
+                content,
+                colors,
+                composableLambda,
+                (Composer) p1,
+                updateChangedFlags,
+                defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.chat;
+
+import java.util.List;
+
+import app.layout.ChatLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A no-argument callback that forwards every captured value to ChatLayout.show and returns Unit.
+ */
+public final class EffectLambda extends Lambda implements Function0 {
+
+    public final e0.g_2 settings;
+
+    public final Function1 onSave;
+
+    public final ConversationState repository;
+
+    public final ThreadType session;
+
+    public final List items;
+
+    public final Function0 onRetry;
+
+    public final Function0 onDismiss;
+
+    public final N.c0_2 loadingState;
+
+    public final N.c0_2 errorState;
+
+    public final Function1 onCancel;
+
+    public final Function1 onSelect;
+
+    public final Function1 onOpen;
+
+    public final y0.M0_2 theme;
+
+    /**
+     * The constructor order differs from the order used by ChatLayout.show. Several parameters
+     * share a type (the Function0 and Function1 callbacks, and the N.c0_2 states), so swapping two
+     * of them still compiles.
+     */
+    public EffectLambda(N.c0_2 loadingState, N.c0_2 errorState, e0.g_2 settings, ConversationState conversationState, ThreadType threadType, List list, Function0 onRetry, Function0 onDismiss, Function1 onSave, Function1 onCancel, Function1 onSelect, Function1 onOpen, y0.M0_2 theme) {
+        super(0);
+        this.session = threadType;
+        this.repository = conversationState;
+        this.settings = settings;
+        this.items = list;
+        this.onSave = onSave;
+        this.theme = theme;
+        this.onCancel = onCancel;
+        this.onRetry = onRetry;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
+        this.onOpen = onOpen;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // Arguments follow the order that show expects: the two states first, theme last.
+        ChatLayout.show(this.loadingState, this.errorState, this.settings, this.repository, this.session, this.items, this.onRetry, this.onDismiss, this.onSave, this.onCancel, this.onSelect, this.onOpen, this.theme);
+        return unit;
+    }
+}

@@ -1,0 +1,38 @@
+package app.chat
+
+import android.app.Application
+import android.net.Uri
+
+private class ExportWriter(
+    private val scope: ConversationViewModel,
+    /** Destination document URI. */
+    private val outputUri: Uri,
+    /** Thread snapshot to export. */
+    private val snapshot: ThreadViewDto,
+    /** Title fallback when the thread has no explicit title. */
+    private val fallbackTitle: String
+
+) {
+    /**
+     * Mode "wt" truncates the document, so a shorter export leaves no old bytes behind. A null
+     * stream fails through requireNotNull.
+     */
+    suspend fun run() {
+        // Open the chosen document and stream the markdown section by section; no large
+        // intermediate markdown string is needed.
+        requireNotNull(
+            scope.getApplication<Application>().contentResolver.openOutputStream(outputUri, "wt")
+        )
+            .bufferedWriter()
+            .use { w ->
+                w.append("# ${snapshot.thread.title ?: fallbackTitle}\n")
+                // Messages are written before notes, each under its own second-level heading.
+                for (message in snapshot.messages) {
+                    w.append("\n## ${message.role}\n\n${message.text}\n")
+                }
+                for (note in snapshot.notes) {
+                    w.append("\n## ${note.kind}\n\n${note.text}\n")
+                }
+            }
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat;
+
+import app.core.AppUtils;
+import k2.Result;
+import o2.Continuation;
+import p2.CoroutineSingletons;
+import q2.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        object = AppUtils.executeSuspending(null, null, this);
+        // The suspension marker is returned unwrapped so the caller suspends. Only a finished
+        // value is wrapped in Result.
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : new Result(object);
+    }
+
+    public FetchContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.chat;
+
+import app.actions.ResultHandler;
+import app.core.DownloadState;
+import java.io.File;
+import x2.Function1;
+import y2.Intrinsics;
+
+/**
+ * Finishes with a file for its owner. It does nothing if the owner has moved on to another file
+ * since this task was queued.
+ */
+public final class FileCleanupTask implements Runnable {
+    public final DownloadState owner;
+    public final File file;
+    public final boolean deleteFile;
+    public final Function1 onFinished;
+
+    public FileCleanupTask(DownloadState downloadState, File file, boolean deleteFile, ResultHandler resultHandler) {
+        this.owner = downloadState;
+        this.file = file;
+        this.deleteFile = deleteFile;
+        this.onFinished = resultHandler;
+    }
+
+    @Override
+    public final void run() {
+        DownloadState downloadState = this.owner;
+        Intrinsics.checkNotNullParameter(downloadState, "this$0");
+        File file = this.file;
+        Intrinsics.checkNotNullParameter(file, "$file");
+        Function1 callback = this.onFinished;
+        Intrinsics.checkNotNullParameter(callback, "$onFinished");
+        // Only act while this file is still the owner's current one
+        if ((File) downloadState.currentFile == file) {
+            // Cleared before the callback runs, so any later task for this same file finds no
+            // match and does nothing.
+            downloadState.currentFile = null;
+            File result = null;
+            // When deleteFile is false, the file is deleted and the callback gets null. When it is
+            // true, the file is kept and passed to the callback.
+            if (!this.deleteFile) {
+                file.delete();
+            } else {
+                result = file;
+            }
+            callback.invoke(result);
+        }
+    }
+}

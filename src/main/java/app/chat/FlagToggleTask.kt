@@ -1,0 +1,24 @@
+package app.chat
+
+import kotlinx.coroutines.CancellationException
+
+class FlagToggleTask(
+    private val inner: suspend (String) -> Unit,
+    private val key: String,
+    private val onSuccess: MutableState<Boolean>,
+    private val flag: MutableState<Boolean>,
+) {
+    suspend fun run() {
+        try {
+            inner(key)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (_: Exception) {
+            // Set to true only when inner throws something other than cancellation.
+            onSuccess.value = true
+        } finally {
+            // Reset on every exit, including cancellation.
+            flag.value = false
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat;
+
+/**
+ * Continuation for selectDownloadCandidate. It keeps the intermediate step, the result and the
+ * state bits across suspension.
+ */
+public final class FlowContinuation extends q2.c_2 {
+    public UpdateDownloader step;
+    public Object result;
+    public int state;
+    public final UpdateDownloader flow;
+
+    public FlowContinuation(UpdateDownloader flow, o2.d_2 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        // Flags the continuation as resumed before re-entering the suspend function
+        this.state |= Integer.MIN_VALUE;
+        return this.flow.selectDownloadCandidate(this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GoalStateContinuation extends ContinuationImpl {
+    public RemoteClient L$0;
+    public Object result;
+    public int label;
+    public final RemoteClient this$0;
+
+    public GoalStateContinuation(RemoteClient remoteClient, Continuation continuation) {
+        super(continuation);
+        this.this$0 = remoteClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks a resume. getGoalState is re-entered with null as its
+        // first argument and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getGoalState(null, this);
+    }
+}

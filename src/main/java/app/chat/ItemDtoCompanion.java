@@ -1,0 +1,13 @@
+package app.chat;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ItemDtoCompanion {
+
+    /**
+     * Returns the shared ResetCreditDtoSerializer.instance on every call.
+     */
+    public final KSerializer serializer() {
+        return ResetCreditDtoSerializer.instance;
+    }
+}

@@ -1,0 +1,9 @@
+package app.chat
+
+class LaptopRequest(
+    private val repository: ConversationViewModel,
+    private val token: String,
+) : suspend (String) -> SessionDto {
+    override suspend fun invoke(baseUrl: String): SessionDto =
+        repository.api.patchSessionSettings(baseUrl, token)
+}

@@ -1,0 +1,15 @@
+package app.chat
+
+private class McpStatusFetcher(
+  private val host: ConversationViewModel,
+) {
+  /**
+   * Fetched for the given workspace id through the thread client.
+   */
+  suspend operator fun invoke(workspaceId: String): Any = host.api.getJson(
+    workspaceId,
+    "/api/consultations/mcp-status",
+    ConsultationMcpStatusDto.serializer(),
+    host.api.threadClient,
+  )
+}

@@ -1,0 +1,33 @@
+package app.chat;
+
+import d.ThreadRepository;
+import k2.Unit;
+import x2.Function0;
+import y2.Lambda;
+
+/**
+ * A no-argument action that sets the launcher's MIME filter.
+ */
+public final class MediaPickerAction extends Lambda implements Function0 {
+    public final ThreadRepository $launcher;
+    public final int classId;
+
+    public MediaPickerAction(ThreadRepository threadRepository, int i) {
+        super(0);
+        this.classId = i;
+        this.$launcher = threadRepository;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only 0 restricts the launcher to images. Every other classId allows any type.
+        switch (this.classId) {
+            case 0:
+                this.$launcher.setMimeFilter("image/*");
+                return Unit.INSTANCE;
+            default:
+                this.$launcher.setMimeFilter("*/*");
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.chat;
+
+import android.media.MediaRecorder;
+import android.os.Handler;
+import app.actions.ActionContinuation;
+import app.core.RecorderHolder;
+import java.io.File;
+import x2.Function0;
+import x2.Function2;
+import X2.DoneCallback;
+
+/**
+ * Prepares the output file and starts recording, reporting readiness or failure through the
+ * holder's handler.
+ */
+public final class MediaRecorderStarter implements Runnable {
+    public final File $file;
+
+    public final RecorderHolder this$0;
+
+    public final Function0 $onReady;
+
+    public final Function2 $onSample;
+
+    public final Function0 $onError;
+
+    public MediaRecorderStarter(File $file, RecorderHolder recorder, ActionContinuation onReady, DoneCallback onSample, MainActionHandler onError) {
+        this.$file = $file;
+        this.this$0 = recorder;
+        this.$onReady = onReady;
+        this.$onSample = onSample;
+        this.$onError = onError;
+    }
+
+    @Override
+    public final void run() {
+        final File file = this.$file;
+        final RecorderHolder holder = this.this$0;
+        // Both outcomes are posted through this handler, so onReady and onError run on its thread
+        // rather than the one executing run.
+        final Handler handler = (Handler) holder.mainHandler;
+        try {
+            File parentFile = file.getParentFile();
+            // getParentFile returns null for a bare file name, and then no directory is created.
+            if (parentFile != null) {
+                parentFile.mkdirs();
+            }
+            MediaRecorder recorder;
+            // Fall back to the second recorder configuration if the preferred one fails.
+            try {
+                recorder = holder.createRecorder(file, 6);
+            } catch (Exception e) {
+                recorder = holder.createRecorder(file, 1);
+            }
+            // The recorder is stored before onReady is posted, so the ready callback finds it on
+            // the holder.
+            holder.recorder = recorder;
+            handler.post(new FileCallbackTask(holder, file, (ActionContinuation) this.$onReady, 0));
+            AmplitudeSampler amplitudeSampler = new AmplitudeSampler(holder, recorder, file, (DoneCallback) this.$onSample);
+            // The sampler is registered on the holder before it starts, and run is then called
+            // directly on the current thread.
+            holder.amplitudeSampler = amplitudeSampler;
+            amplitudeSampler.run();
+        } catch (Exception e2) {
+            // On failure the partial output file is deleted before onError is posted.
+            file.delete();
+            handler.post(new FileCallbackTask(holder, file, (MainActionHandler) this.$onError, 1));
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.chat;
+
+/**
+ * Zero-argument action whose kind is chosen by the order of the constructor arguments, not by a
+ * flag.
+ */
+public final class ModelActionRunner extends y2.k_2 implements x2.a_2 {
+    public final int kind;
+    public final ConsultationViewModel2 viewModel;
+    public final String modelId;
+    public final x2.a_2 onDone;
+
+    /**
+     * Passing viewModel first sets kind 1. The other constructor, with the model id first, sets
+     * kind 0.
+     */
+    public ModelActionRunner(ConsultationViewModel2 consultationViewModel2, String str, x2.a_2 actionCallback) {
+        super(0);
+        this.kind = 1;
+        this.viewModel = consultationViewModel2;
+        this.modelId = str;
+        this.onDone = actionCallback;
+    }
+
+    public ModelActionRunner(String str, ConsultationViewModel2 consultationViewModel2, x2.a_2 actionCallback) {
+        super(0);
+        this.kind = 0;
+        this.modelId = str;
+        this.viewModel = consultationViewModel2;
+        this.onDone = actionCallback;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 0: {
+                String str = this.modelId;
+                // A null modelId skips the ContextSyncTask, but onDone still runs.
+                if (str != null) {
+                    ConsultationViewModel2 consultationViewModel2 = this.viewModel;
+                    consultationViewModel2.getClass();
+                    I2.B_2.u(androidx.lifecycle.Q_2.j(consultationViewModel2), null, null, new ContextSyncTask(consultationViewModel2, str, null), 3);
+                }
+                this.onDone.d();
+                return k2.z_2.a;
+            }
+            default: {
+                ConsultationViewModel2 consultationViewModel22 = this.viewModel;
+                consultationViewModel22.getClass();
+                String str2 = this.modelId;
+                y2.j_2.e(str2, "model");
+                // The epoch is read when the action runs, not when it is built, and is passed with
+                // the model to ContextStartTask.
+                long j = consultationViewModel22.sessionEpoch;
+                I2.B_2.u(androidx.lifecycle.Q_2.j(consultationViewModel22), null, null, new ContextStartTask(consultationViewModel22, null, str2, j, null), 3);
+                this.onDone.d();
+                return k2.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.chat;
+
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+import y2.Intrinsics;
+
+/**
+ * Found services are forwarded through k. Stop, stop failure and start failure all call f(null).
+ * Service loss and discovery start only check their arguments.
+ */
+public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener {
+
+    public final K2.i_2 callback;
+
+    @Override
+    public final void onStopDiscoveryFailed(String type, int errorCode) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        this.callback.f(null);
+    }
+
+    @Override
+    public final void onServiceLost(NsdServiceInfo service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+    }
+
+    @Override
+    public final void onDiscoveryStarted(String type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+    }
+
+    @Override
+    public final void onServiceFound(NsdServiceInfo service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+        this.callback.k(service);
+    }
+
+    @Override
+    public final void onDiscoveryStopped(String type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        this.callback.f(null);
+    }
+
+    @Override
+    public final void onStartDiscoveryFailed(String type, int errorCode) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        this.callback.f(null);
+    }
+
+    public NsdDiscoveryListener(K2.e_2 callback) {
+        this.callback = callback;
+    }
+}

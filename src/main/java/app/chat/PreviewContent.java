@@ -1,0 +1,490 @@
+package app.chat;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One lambda class serves several text slots. index is fixed at construction, so an instance
+ * always takes the same branch. Indices 0, 2, 8, 9, 12 and 13 behave alike, and any index outside
+ * 0 to 13 takes the default branch.
+ */
+public final class PreviewContent
+        extends Lambda
+        implements Function2 {
+
+    public final int index;
+
+    public final String text;
+
+    public PreviewContent(String str,
+                          int i) {
+        // Arity 2: invoke receives the composer and the changed flags.
+        super(2);
+        this.index = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj,
+                               Object obj2) {
+        switch (index) {
+            case 0: {
+                // In every branch obj must be a Composer and obj2 a Number, or the cast throws
+                // ClassCastException.
+                Composer composer = (Composer) obj;
+                // The group is skipped only when the changed flags masked with 11 equal 2 and the
+                // composer reports it may skip. Otherwise the call runs again with the current
+                // text. Every branch repeats this test.
+                if ((((Number) obj2).intValue() & 11) == 2 &&
+                        composer.getSkipping())
+                    composer.skipToGroupEnd();
+                else
+                    K.u2_2.b(this.text,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            131070);
+                return Unit.INSTANCE;
+            }
+            // Prefixes the text with the 스레드 label and two spaces, with no separator dot. Text
+            // "x1" gives "스레드  x1".
+            case 1: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 &&
+                        composer.getSkipping())
+                    composer.skipToGroupEnd();
+                else
+                    K.u2_2.b("스레드  " +
+                                    this.text,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            131070);
+                return Unit.INSTANCE;
+            }
+            // Same arguments as index 0. Indices 8, 9, 12 and 13 repeat it too.
+            case 2: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 &&
+                        composer.getSkipping())
+                    composer.skipToGroupEnd();
+                else
+                    K.u2_2.b(this.text,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            131070);
+                return Unit.INSTANCE;
+            }
+            // Adds the 모델 label and a spaced dot. Text "x1" gives "모델  ·  x1".
+            case 3: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 &&
+                        composer.getSkipping())
+                    composer.skipToGroupEnd();
+                else
+                    K.u2_2.b("모델  ·  " +
+                                    this.text,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            131070);
+                return Unit.INSTANCE;
+            }
+            // Same layout as index 3 with the 추론 수준 label, so text "x1" gives "추론 수준  ·  x1".
+            case 4: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 &&
+                        composer.getSkipping())
+                    composer.skipToGroupEnd();
+                else
+                    K.u2_2.b("추론 수준  ·  " +
+                                    this.text,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            131070);
+                return Unit.INSTANCE;
+            }
+            // The text goes through p0.d_2.Z first. Every other argument matches index 0.
+            case 5: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 &&
+                        composer.getSkipping())
+                    composer.skipToGroupEnd();
+                else
+                    K.u2_2.b(p0.d_2.Z(this.text),
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            131070);
+                return Unit.INSTANCE;
+            }
+            // Differs from index 0 only in the 2 passed twice among the integer arguments and in
+            // the last two numbers.
+            case 6: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 &&
+                        composer.getSkipping())
+                    composer.skipToGroupEnd();
+                else
+                    K.u2_2.b(this.text,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            2,
+                            false,
+                            2,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            0,
+                            3120,
+                            120830);
+                return Unit.INSTANCE;
+            }
+            // This is the only branch that reads extra state from the composer.
+            case 7: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 &&
+                        composer.getSkipping())
+                    composer.skipToGroupEnd();
+                else {
+                    // The value consumed for K.A2_2.a must be a K.z2_2, or the cast fails. Its
+                    // field l supplies the style passed below.
+                    TextStyle textStyle = ((K.z2_2) composer.consume(K.A2_2.a)).l;
+                    // ThemeDefaults.colorScheme.primary and L0.q_2.c are read on each run, not
+                    // captured at construction.
+                    K.u2_2.b(this.text,
+                            null,
+                            ThemeDefaults.colorScheme.primary,
+                            0L,
+                            null,
+                            null,
+                            L0.q_2.c,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            textStyle,
+                            composer,
+                            0,
+                            0,
+                            65466);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 &&
+                        composer.getSkipping())
+                    composer.skipToGroupEnd();
+                else
+                    K.u2_2.b(this.text,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            131070);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 &&
+                        composer.getSkipping())
+                    composer.skipToGroupEnd();
+                else
+                    K.u2_2.b(this.text,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            131070);
+                return Unit.INSTANCE;
+            }
+            // Like index 6, except the second of the two integer arguments is 1 instead of 2.
+            case 10: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 &&
+                        composer.getSkipping())
+                    composer.skipToGroupEnd();
+                else
+                    K.u2_2.b(this.text,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            2,
+                            false,
+                            1,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            0,
+                            3120,
+                            120830);
+                return Unit.INSTANCE;
+            }
+            // This is the only branch that does not call K.u2_2.b. B.l0_2.p receives a fresh
+            // StringBuilder with the text and the suffix " 복사". N1.f_2.B() and a value built from
+            // Z.n_2.b and 17 go alongside.
+            case 11: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 &&
+                        composer.getSkipping())
+                    composer.skipToGroupEnd();
+                else
+                    K.B0_2.a(N1.f_2.B(),
+                            B.l0_2.p(new StringBuilder(),
+                                    this.text,
+                                    " 복사"),
+                            androidx.compose.foundation.layout.c_2.j(Z.n_2.b,
+                                    17),
+                            0L,
+                            composer,
+                            384,
+                            8);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 &&
+                        composer.getSkipping())
+                    composer.skipToGroupEnd();
+                else
+                    K.u2_2.b(this.text,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            131070);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 &&
+                        composer.getSkipping())
+                    composer.skipToGroupEnd();
+                else
+                    K.u2_2.b(this.text,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            131070);
+                return Unit.INSTANCE;
+            }
+            // Reached for index 14 and above and for negatives. It alone passes
+            // AppColors.primaryColor and 384 among the trailing numbers, and it uses the same pair
+            // of 2s as index 6.
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 &&
+                        composer.getSkipping())
+                    composer.skipToGroupEnd();
+                else
+                    K.u2_2.b(this.text,
+                            null,
+                            AppColors.primaryColor,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            2,
+                            false,
+                            2,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            384,
+                            3120,
+                            120826);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.chat
+
+import kotlinx.serialization.builtins.ListSerializer
+
+internal class ProjectAppsLoader(private val repo: ConversationViewModel) {
+    /**
+     * Decodes the JSON array at /api/project-apps into ProjectAppDto entries.
+     */
+    suspend operator fun invoke(serverUrl: String): List<ProjectAppDto> =
+        with(repo.api) { serverUrl.getJson("/api/project-apps", ListSerializer(ProjectAppDto.serializer()), threadClient) }
+}

@@ -1,0 +1,13 @@
+package app.chat;
+
+import R2.KSerializer;
+
+public final class RequestDtoCompanion {
+    /**
+     * Hands back the shared PrivateServePairingDtoSerializer instance as this companion's
+     * serializer.
+     */
+    public final KSerializer serializer() {
+        return PrivateServePairingDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.chat;
+
+/**
+ * Outcomes of a credit reset. Each constant carries its own Korean text in message.
+ */
+public enum ResetCreditError {
+    RESET("크레딧 1개를 사용해 한도를 초기화했습니다."),
+    ALREADY_REDEEMED("이 요청으로 이미 한도를 초기화했습니다."),
+    NO_CREDIT("사용할 수 있는 크레딧이 없습니다."),
+    NOTHING_TO_RESET("현재 초기화할 한도가 없습니다. 크레딧은 그대로입니다.");
+
+    public static final ResetCreditErrorCompanion Companion = new ResetCreditErrorCompanion();
+    public static final k2.f_2 serializerLazy = k2.a_2.c(k2.g_2.PUBLICATION, SettingKey.resetCreditErrorSerializer);
+
+    public final String message;
+
+    ResetCreditError(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,63 @@
+package app.chat;
+
+import app.ui.HashHelper;
+
+/**
+ * Value holder compared on all five fields. equals and hashCode must cover the same fields, so a
+ * new field goes into both.
+ */
+public final class ResolvedConnection {
+    public final String baseUrl;
+    public final SessionDto session;
+    public final String mode;
+    public final SupervisorStatusDto supervisorStatus;
+    public final String supervisorUrl;
+
+    public ResolvedConnection(String baseUrl, SessionDto sessionDto, String mode, SupervisorStatusDto supervisorStatusDto, String supervisorUrl) {
+        y2.j_2.e(sessionDto, "session");
+        y2.j_2.e(supervisorUrl, "supervisorUrl");
+        this.baseUrl = baseUrl;
+        this.session = sessionDto;
+        this.mode = mode;
+        this.supervisorStatus = supervisorStatusDto;
+        this.supervisorUrl = supervisorUrl;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ResolvedConnection)) {
+            return false;
+        }
+        ResolvedConnection resolvedConnection = (ResolvedConnection) obj;
+        if (!y2.j_2.a(this.baseUrl, resolvedConnection.baseUrl) || !y2.j_2.a(this.session, resolvedConnection.session) || !y2.j_2.a(this.mode, resolvedConnection.mode) || !y2.j_2.a(this.supervisorStatus, resolvedConnection.supervisorStatus) || !y2.j_2.a(this.supervisorUrl, resolvedConnection.supervisorUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Fields are folded in declaration order, each step multiplying by 31. A null
+        // supervisorStatus adds 0, but baseUrl, session and supervisorUrl are used directly and
+        // must be non-null here.
+        int hashCode = (this.session.hashCode() + (this.baseUrl.hashCode() * 31)) * 31;
+        int modeHash = HashHelper.hashWith(this.mode, hashCode, 31);
+        SupervisorStatusDto supervisorStatusDto = this.supervisorStatus;
+        int statusHash = (modeHash + (supervisorStatusDto == null ? 0 : supervisorStatusDto.hashCode())) * 31;
+        return this.supervisorUrl.hashCode() + statusHash;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ResolvedConnection(baseUrl=");
+        sb.append(this.baseUrl);
+        sb.append(", session=");
+        sb.append(this.session);
+        sb.append(", mode=");
+        sb.append(this.mode);
+        sb.append(", supervisorStatus=");
+        sb.append(this.supervisorStatus);
+        sb.append(", supervisorUrl=");
+        return HashHelper.appendAndBuild(sb, this.supervisorUrl, ")");
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RemoteClient this$0;
+
+    public RetryContinuation(RemoteClient remoteClient, Continuation continuation) {
+        super(continuation);
+        this.this$0 = remoteClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is set on label before redeemCredits is entered again. That call resumes
+        // from this saved state and ignores the two null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.redeemCredits(null, null, this);
+    }
+}

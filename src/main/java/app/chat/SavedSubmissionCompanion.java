@@ -1,0 +1,13 @@
+package app.chat;
+
+import R2.KSerializer;
+
+public final class SavedSubmissionCompanion {
+
+    /**
+     * Always returns the single shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return SavedSubmissionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.chat;
+
+import app.ui.HashHelper;
+import y2.Intrinsics;
+
+public final class SendAdviceToCodexRequestDto {
+    public static final SendAdviceToCodexRequestDtoCompanion Companion = new SendAdviceToCodexRequestDtoCompanion();
+    public final String adviceId;
+
+    /**
+     * Decoding constructor. Bit 0 of seenMask marks adviceId as read. Without it, V2.P_2.e gets
+     * the required mask 1, and the throw null after it means no object is ever returned.
+     */
+    public SendAdviceToCodexRequestDto(String adviceId, int seenMask) {
+        if((seenMask & 1) != 0) {
+            this.adviceId = adviceId;
+            return;
+        }
+        V2.P_2.e(seenMask, 1, SendAdviceToCodexRequestDtoSerializer.descriptor);
+        throw null;
+    }
+
+    /**
+     * Direct constructor; a null adviceId is rejected here.
+     */
+    public SendAdviceToCodexRequestDto(String adviceId) {
+        Intrinsics.checkNotNullParameter(adviceId, "adviceId");
+        this.adviceId = adviceId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        return other instanceof SendAdviceToCodexRequestDto ? Intrinsics.areEqual(this.adviceId, ((SendAdviceToCodexRequestDto)other).adviceId) : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses only adviceId, matching equals.
+        return this.adviceId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return HashHelper.appendToString(new StringBuilder("SendAdviceToCodexRequestDto(adviceId="), this.adviceId, ")");
+    }
+}

@@ -1,0 +1,95 @@
+package app.chat;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SendFrameTask implements Runnable {
+    public final int caseIndex;
+    public final TerminalWebView owner;
+    public final int sessionId;
+    public final String payload;
+
+    /**
+     * The int arguments are sessionId first and caseIndex second. The other constructor fixes
+     * caseIndex to 0.
+     */
+    public SendFrameTask(int i, int i2, TerminalWebView k, String m) {
+        this.caseIndex = i2;
+        this.owner = k;
+        this.sessionId = i;
+        this.payload = m;
+    }
+
+    public SendFrameTask(int i, TerminalWebView k, String m) {
+        this.caseIndex = 0;
+        this.sessionId = i;
+        this.owner = k;
+        this.payload = m;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.caseIndex) {
+            case 0: {
+                int sessionId = this.sessionId;
+                TerminalWebView terminalWebView = this.owner;
+                String frame = this.payload;
+                Intrinsics.checkNotNullParameter(terminalWebView, "this$0");
+                Intrinsics.checkNotNullParameter(frame, "$frame");
+                // A frame for a session other than the view's current one is dropped. A task
+                // queued before a reconnect never writes to the newer socket.
+                if (sessionId == terminalWebView.sessionId) {
+                    Z2.E_2 socket = terminalWebView.socket;
+                    if (socket != null) {
+                        // Sends the frame as text: it is queued unless the socket is closing or the
+                        // 16 MiB outgoing queue would overflow, in which case the socket is closed.
+                        m3.f_2 webSocket = (m3.f_2) socket;
+                        n3.m_2 emptyBytes = n3.m_2.m;
+                        n3.m_2 bytes = m2.c_2.i(frame);
+                        synchronized (webSocket) {
+                            if (!webSocket.t && !webSocket.q) {
+                                long queueSize = webSocket.p;
+                                byte[] data = bytes.j;
+                                // For example, with 16,777,000 bytes queued, a 300-byte frame
+                                // reaches 16,777,300, which is more than 16,777,216. The socket is
+                                // closed with code 1001 and the frame is not queued.
+                                if (data.length + queueSize <= 16777216L) {
+                                    webSocket.p = queueSize + data.length;
+                                    webSocket.o.add(new m3.d_2(bytes));
+                                    webSocket.f();
+                                    return;
+                                }
+                                webSocket.b(null, 1001);
+                            }
+                        }
+                        // Reached when the frame was not queued. A null socket returns earlier
+                        // without reporting anything.
+                        TerminalWebView.reportClosed(sessionId, terminalWebView, "전송이 끊겼습니다.");
+                    }
+                }
+                return;
+            }
+            case 1: {
+                TerminalWebView terminalWebView = this.owner;
+                Intrinsics.checkNotNullParameter(terminalWebView, "this$0");
+                String reason = this.payload;
+                Intrinsics.checkNotNullParameter(reason, "$reason");
+                // The reason is reported with the task's sessionId, with no check against the
+                // view's current session here.
+                TerminalWebView.reportClosed(this.sessionId, terminalWebView, reason);
+                return;
+            }
+            default: {
+                TerminalWebView terminalWebView = this.owner;
+                Intrinsics.checkNotNullParameter(terminalWebView, "this$0");
+                String text = this.payload;
+                Intrinsics.checkNotNullParameter(text, "$text");
+                // Incoming text is dispatched only while the task's session is still the current
+                // one. Messages from an older session are ignored.
+                if (terminalWebView.sessionId == this.sessionId) {
+                    terminalWebView.dispatchEvent("message", text);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.chat;
+
+import o2.Continuation;
+import q2.ContinuationImpl;
+
+public final class ServiceContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public ConversationViewModel owner;
+    public ChatUiState service;
+    public final ConversationViewModel inner;
+
+    public ServiceContinuation(ConversationViewModel viewModel, Continuation completion) {
+        super(completion);
+        this.inner = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this continuation as resumed, so fetchAccountUsage reuses it instead
+        // of wrapping a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.inner.fetchAccountUsage(this);
+    }
+}

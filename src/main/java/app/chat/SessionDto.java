@@ -1,0 +1,240 @@
+package app.chat;
+
+import app.ui.HashHelper;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Every element is optional when decoding. Absent ones take the defaults in the mask constructor,
+ * and the second constructor applies the same defaults.
+ */
+public final class SessionDto {
+
+    public static final ManagementRequestSerializerHolder Companion = new ManagementRequestSerializerHolder();
+    public static final R2.a_2[] childSerializers;
+    public final CodexHomeProfile activeCodexHomeProfile;
+    public final String activeCodexHomeProfileId;
+    public final boolean accountSwitchLocked;
+    public final Map accountQuotas;
+    public final List availableModels;
+    public final List modelOptions;
+    public final Double modelCatalogFetchedAtUnix;
+    public final String modelCatalogStatus;
+    public final List availableReasoningEfforts;
+    public final List availableWorkspaces;
+    public final String collaborationMode;
+    public final List codexHomeProfiles;
+    public final boolean fastMode;
+    public final boolean fastModeAvailable;
+    public final String lastThreadId;
+    public final String messageScope;
+    public final String model;
+    public final List recentWorkspacePaths;
+    public final String reasoningEffort;
+    public final QuotaStatus quota;
+    public final String taskServer;
+    public final String workspaceName;
+    public final String workspacePath;
+
+    static {
+        V2.c0_2 stringSerializer = V2.c0_2.a;
+        // Slots follow element order, which is constructor parameter order, not field declaration
+        // order. For example, slot 7 is availableModels, 15 is recentWorkspacePaths and 21 is
+        // accountQuotas. Null slots have no entry. There are 23 slots, one per element.
+        childSerializers = new R2.a_2[]{null, null, null, null, null, null, null, new V2.c_2(stringSerializer), new V2.c_2(ModelOptionDtoSerializer.INSTANCE), null, null, new V2.c_2(stringSerializer), null, null, null, new V2.c_2(stringSerializer), new V2.c_2(WorkspaceOptionDtoSerializer.INSTANCE), null, null, new V2.c_2(CodexHomeProfileDtoSerializer.INSTANCE), null, new V2.G(AccountQuotaStatusDtoSerializer.INSTANCE), null};
+    }
+
+    // Used by the serializer; the bits of seenMask mark which fields were present.
+    public SessionDto(int seenMask, String taskServer, String messageScope, String collaborationMode, String reasoningEffort, boolean fastMode, boolean fastModeAvailable, String model, List availableModels, List modelOptions, Double modelCatalogFetchedAtUnix, String modelCatalogStatus, List availableReasoningEfforts, String lastThreadId, String workspacePath, String workspaceName, List recentWorkspacePaths, List availableWorkspaces, String activeCodexHomeProfileId, CodexHomeProfile activeCodexHomeProfile, List codexHomeProfiles, QuotaStatus quota, Map accountQuotas, boolean accountSwitchLocked) {
+        // Bit k of seenMask is element k. For example, 131072 = 1<<17 is activeCodexHomeProfileId.
+        // No bit is required, so a mask of 0 gives all defaults.
+        if ((seenMask & 1) == 0) {
+            this.taskServer = null;
+        } else {
+            this.taskServer = taskServer;
+        }
+        if ((seenMask & 2) == 0) {
+            this.messageScope = null;
+        } else {
+            this.messageScope = messageScope;
+        }
+        // A missing collaborationMode becomes "default" and a missing reasoningEffort becomes
+        // "medium", not null.
+        this.collaborationMode = (seenMask & 4) == 0 ? "default" : collaborationMode;
+        this.reasoningEffort = (seenMask & 8) == 0 ? "medium" : reasoningEffort;
+        if ((seenMask & 16) == 0) {
+            this.fastMode = false;
+        } else {
+            this.fastMode = fastMode;
+        }
+        if ((seenMask & 32) == 0) {
+            this.fastModeAvailable = false;
+        } else {
+            this.fastModeAvailable = fastModeAvailable;
+        }
+        if ((seenMask & 64) == 0) {
+            this.model = null;
+        } else {
+            this.model = model;
+        }
+        if ((seenMask & 128) == 0) {
+            this.availableModels = l2.t_2.j;
+        } else {
+            this.availableModels = availableModels;
+        }
+        if ((seenMask & 256) == 0) {
+            this.modelOptions = l2.t_2.j;
+        } else {
+            this.modelOptions = modelOptions;
+        }
+        if ((seenMask & 512) == 0) {
+            this.modelCatalogFetchedAtUnix = null;
+        } else {
+            this.modelCatalogFetchedAtUnix = modelCatalogFetchedAtUnix;
+        }
+        // A missing status becomes an empty string, not null.
+        this.modelCatalogStatus = (seenMask & 1024) == 0 ? "" : modelCatalogStatus;
+        if ((seenMask & 2048) == 0) {
+            this.availableReasoningEfforts = l2.t_2.j;
+        } else {
+            this.availableReasoningEfforts = availableReasoningEfforts;
+        }
+        if ((seenMask & 4096) == 0) {
+            this.lastThreadId = null;
+        } else {
+            this.lastThreadId = lastThreadId;
+        }
+        if ((seenMask & 8192) == 0) {
+            this.workspacePath = null;
+        } else {
+            this.workspacePath = workspacePath;
+        }
+        if ((seenMask & 16384) == 0) {
+            this.workspaceName = null;
+        } else {
+            this.workspaceName = workspaceName;
+        }
+        if ((seenMask & 32768) == 0) {
+            this.recentWorkspacePaths = l2.t_2.j;
+        } else {
+            this.recentWorkspacePaths = recentWorkspacePaths;
+        }
+        if ((65536 & seenMask) == 0) {
+            this.availableWorkspaces = l2.t_2.j;
+        } else {
+            this.availableWorkspaces = availableWorkspaces;
+        }
+        // The id and the profile are set independently. When both are absent, the id gets
+        // "account-1" while the profile stays null.
+        this.activeCodexHomeProfileId = (131072 & seenMask) == 0 ? "account-1" : activeCodexHomeProfileId;
+        if ((262144 & seenMask) == 0) {
+            this.activeCodexHomeProfile = null;
+        } else {
+            this.activeCodexHomeProfile = activeCodexHomeProfile;
+        }
+        if ((524288 & seenMask) == 0) {
+            this.codexHomeProfiles = l2.t_2.j;
+        } else {
+            this.codexHomeProfiles = codexHomeProfiles;
+        }
+        if ((1048576 & seenMask) == 0) {
+            this.quota = null;
+        } else {
+            this.quota = quota;
+        }
+        // The map default comes from l2.u_2, unlike the list fields, which use l2.t_2.
+        this.accountQuotas = (2097152 & seenMask) == 0 ? l2.u_2.j : accountQuotas;
+        // 4194304 = 1<<22, the last element.
+        if ((seenMask & 4194304) == 0) {
+            this.accountSwitchLocked = false;
+        } else {
+            this.accountSwitchLocked = accountSwitchLocked;
+        }
+    }
+
+    // Default-argument constructor: bit 0x8000 of defaultMask selects the empty default for recentWorkspacePaths.
+    public SessionDto(int defaultMask, List recentWorkspacePaths) {
+        l2.t_2 emptyList = l2.t_2.j;
+        // Other bits of defaultMask are ignored. With bit 0x8000 clear, the list passed in is used
+        // as is.
+        if ((defaultMask & 32768) != 0) {
+            recentWorkspacePaths = emptyList;
+        }
+        l2.u_2 emptyMap = l2.u_2.j;
+        y2.j_2.e(recentWorkspacePaths, "recentWorkspacePaths");
+        this.taskServer = null;
+        this.messageScope = null;
+        this.collaborationMode = "default";
+        this.reasoningEffort = "medium";
+        this.fastMode = false;
+        this.fastModeAvailable = false;
+        this.model = null;
+        this.availableModels = emptyList;
+        this.modelOptions = emptyList;
+        this.modelCatalogFetchedAtUnix = null;
+        this.modelCatalogStatus = "";
+        this.availableReasoningEfforts = emptyList;
+        this.lastThreadId = null;
+        this.workspacePath = null;
+        this.workspaceName = null;
+        this.recentWorkspacePaths = recentWorkspacePaths;
+        this.availableWorkspaces = emptyList;
+        this.activeCodexHomeProfileId = "account-1";
+        this.activeCodexHomeProfile = null;
+        this.codexHomeProfiles = emptyList;
+        this.quota = null;
+        this.accountQuotas = emptyMap;
+        this.accountSwitchLocked = false;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SessionDto)) {
+            return false;
+        }
+        SessionDto sessionDto = (SessionDto) obj;
+        // A field added to the class must also be added here and to hashCode so that equal objects
+        // keep equal hashes.
+        if (!y2.j_2.a(this.taskServer, sessionDto.taskServer) || !y2.j_2.a(this.messageScope, sessionDto.messageScope) || !y2.j_2.a(this.collaborationMode, sessionDto.collaborationMode) || !y2.j_2.a(this.reasoningEffort, sessionDto.reasoningEffort) || this.fastMode != sessionDto.fastMode || this.fastModeAvailable != sessionDto.fastModeAvailable || !y2.j_2.a(this.model, sessionDto.model) || !y2.j_2.a(this.availableModels, sessionDto.availableModels) || !y2.j_2.a(this.modelOptions, sessionDto.modelOptions) || !y2.j_2.a(this.modelCatalogFetchedAtUnix, sessionDto.modelCatalogFetchedAtUnix) || !y2.j_2.a(this.modelCatalogStatus, sessionDto.modelCatalogStatus) || !y2.j_2.a(this.availableReasoningEfforts, sessionDto.availableReasoningEfforts) || !y2.j_2.a(this.lastThreadId, sessionDto.lastThreadId) || !y2.j_2.a(this.workspacePath, sessionDto.workspacePath) || !y2.j_2.a(this.workspaceName, sessionDto.workspaceName) || !y2.j_2.a(this.recentWorkspacePaths, sessionDto.recentWorkspacePaths) || !y2.j_2.a(this.availableWorkspaces, sessionDto.availableWorkspaces) || !y2.j_2.a(this.activeCodexHomeProfileId, sessionDto.activeCodexHomeProfileId) || !y2.j_2.a(this.activeCodexHomeProfile, sessionDto.activeCodexHomeProfile) || !y2.j_2.a(this.codexHomeProfiles, sessionDto.codexHomeProfiles) || !y2.j_2.a(this.quota, sessionDto.quota) || !y2.j_2.a(this.accountQuotas, sessionDto.accountQuotas)) {
+            return false;
+        }
+        return this.accountSwitchLocked == sessionDto.accountSwitchLocked;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in element order, each step multiplied by 31 and nullable fields
+        // counted as 0. accountSwitchLocked is added last with no further multiply.
+        int result = (this.taskServer == null ? 0 : this.taskServer.hashCode()) * 31;
+        result = (result + (this.messageScope == null ? 0 : this.messageScope.hashCode())) * 31;
+        result = HashHelper.mixString(this.collaborationMode, result, 31);
+        result = HashHelper.mixBoolean(HashHelper.mixBoolean(HashHelper.mixString(this.reasoningEffort, result, 31), 31, this.fastMode), 31, this.fastModeAvailable);
+        result = (result + (this.model == null ? 0 : this.model.hashCode())) * 31;
+        result = HashHelper.mixList(this.availableModels, result, 31);
+        result = HashHelper.mixList(this.modelOptions, result, 31);
+        result = (result + (this.modelCatalogFetchedAtUnix == null ? 0 : this.modelCatalogFetchedAtUnix.hashCode())) * 31;
+        result = HashHelper.mixString(this.modelCatalogStatus, result, 31);
+        result = HashHelper.mixList(this.availableReasoningEfforts, result, 31);
+        result = (result + (this.lastThreadId == null ? 0 : this.lastThreadId.hashCode())) * 31;
+        result = (result + (this.workspacePath == null ? 0 : this.workspacePath.hashCode())) * 31;
+        result = (result + (this.workspaceName == null ? 0 : this.workspaceName.hashCode())) * 31;
+        result = HashHelper.mixList(this.recentWorkspacePaths, result, 31);
+        result = HashHelper.mixList(this.availableWorkspaces, result, 31);
+        result = HashHelper.mixString(this.activeCodexHomeProfileId, result, 31);
+        result = (result + (this.activeCodexHomeProfile == null ? 0 : this.activeCodexHomeProfile.hashCode())) * 31;
+        result = HashHelper.mixList(this.codexHomeProfiles, result, 31);
+        result = (result + (this.quota != null ? this.quota.hashCode() : 0)) * 31;
+        // There is no null guard here. Both constructors set accountQuotas when it is absent, and
+        // a null map would throw at this point.
+        result = (this.accountQuotas.hashCode() + result) * 31;
+        return Boolean.hashCode(this.accountSwitchLocked) + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "SessionDto(taskServer=" + this.taskServer + ", messageScope=" + this.messageScope + ", collaborationMode=" + this.collaborationMode + ", reasoningEffort=" + this.reasoningEffort + ", fastMode=" + this.fastMode + ", fastModeAvailable=" + this.fastModeAvailable + ", model=" + this.model + ", availableModels=" + this.availableModels + ", modelOptions=" + this.modelOptions + ", modelCatalogFetchedAtUnix=" + this.modelCatalogFetchedAtUnix + ", modelCatalogStatus=" + this.modelCatalogStatus + ", availableReasoningEfforts=" + this.availableReasoningEfforts + ", lastThreadId=" + this.lastThreadId + ", workspacePath=" + this.workspacePath + ", workspaceName=" + this.workspaceName + ", recentWorkspacePaths=" + this.recentWorkspacePaths + ", availableWorkspaces=" + this.availableWorkspaces + ", activeCodexHomeProfileId=" + this.activeCodexHomeProfileId + ", activeCodexHomeProfile=" + this.activeCodexHomeProfile + ", codexHomeProfiles=" + this.codexHomeProfiles + ", quota=" + this.quota + ", accountQuotas=" + this.accountQuotas + ", accountSwitchLocked=" + this.accountSwitchLocked + ")";
+    }
+}

@@ -1,0 +1,293 @@
+package app.chat;
+
+import A2.Helpers;
+import B.HashHelper;
+import F1.AppUtils;
+import K.AppDivider;
+import K.AppText;
+import N.Applier;
+import N.Composer;
+import N.ComposerEmpty;
+import N.ComposerKt;
+import N.CompositionLocalMap;
+import N.MutableState;
+import N1.AppUtilKt;
+import Z.Alignment;
+import Z.Modifier;
+import Z.ModifierCompanion;
+import Z.ModifierMaterializer;
+import app.shared.AppHelpers;
+import kotlin.Unit;
+import p.CompositionHelpers;
+import v.BoxKt;
+import v.ButtonScope;
+import v.ControlDialogScope;
+import v0.MeasurePolicy;
+import w.LazyItemScope;
+import x0.ComposeUiNode;
+import x0.ComposeUiNodeSetters;
+import x0.KeyHashSetter;
+import x0.NodeConstructor;
+import x2.Function0;
+import x2.Function2;
+import x2.Function3;
+import y2.Intrinsics;
+import y2.Lambda;
+
+/**
+ * One Function3 body per caseIndex, each drawing a label or row from the shared state. Cases 0–4
+ * and the default expect a ButtonScope, case 5 a LazyItemScope, case 6 a ControlDialogScope and
+ * case 7 a Function2 field. Passing the wrong scope for a case fails the cast.
+ */
+public final class SettingsActionLambda extends Lambda implements Function3 {
+    public final int caseIndex;
+    public final MutableState state;
+
+    public SettingsActionLambda(MutableState state, int caseIndex) {
+        super(3);
+        this.caseIndex = caseIndex;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Object emptySlot = ComposerEmpty.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
+        // Any caseIndex other than 0–7 falls into the default branch, which reads state as a
+        // String.
+        switch (caseIndex) {
+            case 0:
+                {
+                    ButtonScope buttonScope = (ButtonScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                    // The body is skipped only when the changed bits masked by 0x51 equal 16 and
+                    // the composer allows skipping. Otherwise the label is redrawn. Every
+                    // ButtonScope case uses the same test.
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // state must hold a Boolean here, or the cast throws ClassCastException.
+                        // The mask 131070 leaves bit 0 clear, so only the text is passed and every
+                        // other Text parameter takes its default.
+                        AppText.Text(((Boolean) state.getValue()).booleanValue() ? "저장 중…"
+                                : "Markdown 저장 위치 선택", null, 0L, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ButtonScope buttonScope = (ButtonScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        AppText.Text(AppUtilKt.readBoolean(state) ? "뒤로" : "닫기", null, 0L, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ButtonScope buttonScope = (ButtonScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        AppText.Text(((Boolean) state.getValue()).booleanValue() ? "추가 설정 닫기"
+                                : "프로젝트 추가 및 커넥터 설정", null,
+                                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                                131070);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ButtonScope buttonScope = (ButtonScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The label flips on the expanded flag read from state, so the button text
+                        // follows the panel's current state.
+                        AppText.Text(Helpers.isExpanded(state) ? "작업 관리 접기"
+                                : "복구 및 ChatGPT 검토", null, 0L, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ButtonScope buttonScope = (ButtonScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // state must hold a String for this case. The default branch makes the
+                        // same assumption.
+                        AppText.Text(HashHelper.format("실행 한도 · ", (String) state.getValue(), "시간"),
+                                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                                0, 131070);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        boolean checked = AppUtils.unboxBoolean(state);
+                        // Group keys are fixed per call site. Changing one makes the composer
+                        // treat the group as new and drop what it remembered.
+                        composer.startReplaceableGroup(1482339781);
+                        boolean changed = composer.changed(state);
+                        Object rememberedValue = composer.rememberedValue();
+                        // The toggle is rebuilt only on first composition (empty slot) or when
+                        // state changes. This lets ThreadFilterChip get the same callback instance
+                        // across recompositions.
+                        if (changed || rememberedValue == emptySlot) {
+                            rememberedValue = new StateToggleAction(state, 9);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Function0 callback = (Function0) rememberedValue;
+                        composer.endGroup(false);
+                        AppUtils.ThreadFilterChip(checked, callback, composer, 6);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ControlDialogScope dialogScope = (ControlDialogScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(dialogScope, "$this$ControlDialog");
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Each row's callback is remembered in its own keyed group, so the two
+                        // rows never share a slot.
+                        composer.startReplaceableGroup(759047590);
+                        boolean changed = composer.changed(state);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == emptySlot) {
+                            // The second argument differs per row: 16 here, 17 for Redeem and 9 in
+                            // case 5.
+                            rememberedValue = new StateToggleAction(state, 16);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Function0 usageCallback = (Function0) rememberedValue;
+                        composer.endGroup(false);
+                        RateLimitCard.showLabeledRow("View analysis", "토큰 사용 통계", usageCallback, composer, 54);
+                        AppDivider.Divider(null, 0.0F, 0L, composer, 0, 7);
+                        composer.startReplaceableGroup(759051204);
+                        boolean changed1 = composer.changed(state);
+                        Object rememberedValue1 = composer.rememberedValue();
+                        if (changed1 || rememberedValue1 == emptySlot) {
+                            rememberedValue1 = new StateToggleAction(state, 17);
+                            composer.updateRememberedValue(rememberedValue1);
+                        }
+                        Function0 redeemCallback = (Function0) rememberedValue1;
+                        composer.endGroup(false);
+                        RateLimitCard.showLabeledRow("Redeem", "한도 초기화 크레딧 사용", redeemCallback, composer, 54);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Function2 content = (Function2) scope;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(content, "field");
+                    // When the low bits (0xe) carry no information about content, the composer is
+                    // asked directly: 4 marks it changed, 2 unchanged. Example: intValue 16 with
+                    // unchanged content gives 16 | 2 = 18, and 18 & 0x5b is 18, so the body may
+                    // skip.
+                    int changedBits = (intValue & 0xe) == 0 ? intValue | (composer.changedInstance(content) ? 4 : 2) : intValue;
+                    if ((changedBits & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        // The Box is aligned TopStart, so the placeholder and the field both start
+                        // at the top-left corner and overlap.
+                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
+                        int compoundKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                        if (!(composer.applier instanceof Applier)) {
+                            ComposerKt.invalidApplier();
+                            throw null;
+                        }
+                        // When inserting, a new layout node is created. Otherwise the existing
+                        // node at this position is reused and only the setters below run.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerKt.set(composer, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
+                        ComposerKt.set(composer, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocals);
+                        KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                        // The key hash is written only for a new node or when the remembered hash
+                        // differs, so most recompositions skip the write.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                            CompositionHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        }
+                        ComposerKt.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
+                        composer.startReplaceableGroup(143973335);
+                        // Placeholder shown while the field is still empty.
+                        if (((String) state.getValue()).length() == 0) {
+                            // The mask 131066 is 131070 minus 4. Clearing bit 2 applies the color
+                            // argument instead of defaulting it. state must be a non-null String,
+                            // or length() throws.
+                            AppText.Text("받아쓰기 초안", null, VoiceScreens.secondaryColor, 0L, null, null, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                        }
+                        composer.endGroup(false);
+                        // The field is drawn after the placeholder, so it lies on top. Only its
+                        // own changed bits (0xe) are forwarded.
+                        content.invoke(composer, changedBits & 0xe);
+                        // Passing true closes the layout node opened by startNode. The inner
+                        // replaceable group was closed with false.
+                        composer.endGroup(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ButtonScope buttonScope = (ButtonScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        int initialState = VoiceScreens.INITIAL_STATE;
+                        // state must hold a String. The label shows the count parsed from it, not
+                        // the text itself.
+                        AppText.Text(HashHelper.formatCount(AppHelpers.parseQueryParams((String) state.getValue()).count, "용어 사전 · ",
+                                "개"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package app.chat;
+
+import android.os.Bundle;
+import android.speech.RecognitionListener;
+import android.speech.SpeechRecognizer;
+import app.core.AppUtils;
+import app.core2.VoiceRecognizerHelper;
+import app.codex.ui.CodexComposables;
+
+/**
+ * Each callback first checks that the owner still holds this listener's recognizer. Events from a
+ * recognizer that has since been replaced are ignored.
+ */
+public final class SpeechRecognitionListener implements RecognitionListener {
+    public final SpeechRecognitionController owner;
+    public final SpeechRecognizer recognizer;
+    public final VoiceRecognizerHelper resultParser;
+
+    public SpeechRecognitionListener(SpeechRecognitionController speechRecognitionController, SpeechRecognizer speechRecognizer, VoiceRecognizerHelper voiceRecognizerHelper) {
+        this.owner = speechRecognitionController;
+        this.recognizer = speechRecognizer;
+        this.resultParser = voiceRecognizerHelper;
+    }
+
+    /**
+     * Does nothing after a stop was requested. Otherwise it sends FALSE to onStateChanged and
+     * calls onFinal.d().
+     */
+    public final void resetListening() {
+        SpeechRecognitionController speechRecognitionController = this.owner;
+        if (speechRecognitionController.recognizer == this.recognizer && !speechRecognitionController.stopRequested) {
+            speechRecognitionController.onStateChanged.q(Boolean.FALSE);
+            speechRecognitionController.onFinal.d();
+        }
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onBeginningOfSpeech() {
+        SpeechRecognitionController speechRecognitionController = this.owner;
+        if (speechRecognitionController.recognizer == this.recognizer && !speechRecognitionController.stopRequested) {
+            resetListening();
+            // Once speech begins, any pending restart is cancelled.
+            speechRecognitionController.handler.removeCallbacks(speechRecognitionController.restartRunnable);
+        }
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onBufferReceived(byte[] bArr) {
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onEndOfSegmentedSession() {
+        SpeechRecognitionController speechRecognitionController = this.owner;
+        if (speechRecognitionController.recognizer == this.recognizer) {
+            // A normal end resets the retry backoff to 500 ms.
+            speechRecognitionController.retryDelayMillis = 500L;
+            SpeechRecognitionController.finishListening$default(speechRecognitionController, null, 0L, 3);
+        }
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onEndOfSpeech() {
+        SpeechRecognitionController speechRecognitionController = this.owner;
+        if (speechRecognitionController.recognizer == this.recognizer && !speechRecognitionController.stopRequested) {
+            // After speech ends, a 15 s timeout is set.
+            speechRecognitionController.scheduleTimeout(15000L);
+        }
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onError(int i) {
+        SpeechRecognitionController speechRecognitionController = this.owner;
+        if (speechRecognitionController.recognizer != this.recognizer) {
+            return;
+        }
+        // Codes 6 (speech timeout) and 7 (no match) are treated as an ordinary end. They reset the
+        // backoff and finish after 220 ms.
+        if (i != 6 && i != 7) {
+            if (i == 9) {
+                // A missing mic permission reports with false. Language errors 12 and 13 report
+                // with true.
+                speechRecognitionController.reportError("휴대폰 설정에서 마이크 권한을 허용해 주세요.", false);
+                return;
+            }
+            if (i == 12 || i == 13) {
+                speechRecognitionController.reportError("휴대폰의 한국어 음성 팩과 받아쓰기 설정을 확인해 주세요.", true);
+                return;
+            }
+            if (!speechRecognitionController.stopRequested) {
+                speechRecognitionController.onStateChanged.q(Boolean.TRUE);
+            }
+            // The wait uses the delay from before doubling, or 30 s for code 10 (too many
+            // requests). The stored delay doubles up to 10 s, for example 500, 1000, 2000, 4000,
+            // 8000, then 10000 ms.
+            long j = i == 10 ? 30000L : speechRecognitionController.retryDelayMillis;
+            speechRecognitionController.retryDelayMillis = CodexComposables.minOfLong(speechRecognitionController.retryDelayMillis * 2, 10000L);
+            SpeechRecognitionController.finishListening$default(speechRecognitionController, null, j, 1);
+            return;
+        }
+        speechRecognitionController.retryDelayMillis = 500L;
+        SpeechRecognitionController.finishListening$default(speechRecognitionController, null, 220L, 1);
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onEvent(int i, Bundle bundle) {
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onPartialResults(Bundle bundle) {
+        SpeechRecognitionController speechRecognitionController = this.owner;
+        if (speechRecognitionController.recognizer != this.recognizer) {
+            return;
+        }
+        // A result with no text leaves the state unchanged.
+        String str = (String) l2.l_2.B0(VoiceRecognizerHelper.extractResults(this.resultParser, bundle));
+        if (str == null) {
+            return;
+        }
+        resetListening();
+        N.T_2 t_2 = speechRecognitionController.state;
+        t_2.getClass();
+        // Only the in-progress text d is replaced. Committed segments in c are kept.
+        t_2.d = G2.h_2.D0(str).toString();
+        speechRecognitionController.onTranscript.q(t_2.a((String) t_2.d));
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onReadyForSpeech(Bundle bundle) {
+        SpeechRecognitionController speechRecognitionController = this.owner;
+        if (speechRecognitionController.recognizer == this.recognizer && !speechRecognitionController.stopRequested) {
+            resetListening();
+            // Once the recognizer is ready, a 90 s timeout is set.
+            speechRecognitionController.scheduleTimeout(90000L);
+        }
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onResults(Bundle bundle) {
+        SpeechRecognitionController speechRecognitionController = this.owner;
+        if (speechRecognitionController.recognizer == this.recognizer) {
+            speechRecognitionController.retryDelayMillis = 500L;
+            SpeechRecognitionController.finishListening$default(speechRecognitionController, VoiceRecognizerHelper.extractResults(this.resultParser, bundle), 0L, 2);
+        }
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onRmsChanged(float f) {
+        SpeechRecognitionController speechRecognitionController = this.owner;
+        if (speechRecognitionController.recognizer == this.recognizer) {
+            // Maps the level to 0..1 as (f + 2) / 12. For example, -2 gives 0, 4 gives 0.5, and 10
+            // or more gives 1.
+            speechRecognitionController.onSoundLevel.q(CodexComposables.coerceInFloat((f + 2.0f) / 12.0f, 0.0f, 1.0f));
+        }
+    }
+
+    @Override // android.speech.RecognitionListener
+    public final void onSegmentResults(Bundle bundle) {
+        y2.j_2.e(bundle, "segmentResults");
+        SpeechRecognitionController speechRecognitionController = this.owner;
+        if (speechRecognitionController.recognizer != this.recognizer) {
+            return;
+        }
+        String str = (String) l2.l_2.B0(VoiceRecognizerHelper.extractResults(this.resultParser, bundle));
+        if (str == null) {
+            return;
+        }
+        resetListening();
+        N.T_2 t_2 = speechRecognitionController.state;
+        t_2.getClass();
+        // A segment result replaces the committed text and clears the in-progress text, so the
+        // next partial starts fresh.
+        t_2.c = AppUtils.singletonListOf(t_2.b = t_2.a(str));
+        t_2.d = "";
+        String transcript = t_2.a((String) t_2.d);
+        speechRecognitionController.onTranscript.q(transcript);
+    }
+}

@@ -1,0 +1,48 @@
+package app.chat;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Launches the request task only when enabled and startedState is still false.
+ */
+public final class StartOnceAction extends Lambda implements Function0 {
+    public final boolean enabled;
+    public final CoroutineScope scope;
+    public final MutableState startedState;
+    public final CodexRequestDto client;
+    public final Function2 content;
+    public final X.u_2 ui;
+    public final Function0 onDone;
+    public final MutableState firstState;
+    public final MutableState secondState;
+
+    public StartOnceAction(boolean z, N2.e_2 coroutineScope, MutableState mutableState, CodexRequestDto codexRequestDto, ForwardCoroutine forwardCoroutine, X.u_2 u_2Var, Function0 function0, MutableState mutableState2, MutableState mutableState3) {
+        this.enabled = z;
+        this.scope = coroutineScope;
+        this.startedState = mutableState;
+        this.client = codexRequestDto;
+        this.content = forwardCoroutine;
+        this.ui = u_2Var;
+        this.onDone = function0;
+        this.firstState = mutableState2;
+        this.secondState = mutableState3;
+        super(0);
+    }
+
+    public final Object invoke() {
+        // startedState is set before the launch, so a second call before the task starts does
+        // nothing.
+        if (!((Boolean) this.startedState.getValue()).booleanValue() && this.enabled) {
+            this.startedState.setValue(Boolean.TRUE);
+            // The task also receives startedState and both extra states.
+            I2.B_2.u((N2.e_2) this.scope, null, null, new StartRequestTask(this.client, 0, (ForwardCoroutine) this.content, this.ui, this.onDone, this.firstState, this.secondState, this.startedState, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

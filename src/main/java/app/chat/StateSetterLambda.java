@@ -1,0 +1,79 @@
+package app.chat;
+
+import android.content.res.Configuration;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.time.format.DateTimeFormatter;
+
+import handlers.StateDisposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One class backs several callbacks, and switchIndex picks the branch. Every value outside 0 to 4
+ * takes the Configuration branch.
+ */
+public final class StateSetterLambda extends Lambda implements Function1 {
+    public final int switchIndex;
+    public final MutableState state;
+
+    public StateSetterLambda(MutableState state, int switchIndex) {
+        super(1);
+        this.switchIndex = switchIndex;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
+        switch (switchIndex) {
+            case 0: {
+                String value = (String) obj;
+                Intrinsics.checkNotNullParameter(value, "it");
+                DateTimeFormatter timeFormatter = ChatTitles.timeFormatter;
+                state.setValue(value);
+                return unit;
+            }
+            case 1:
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                return new StateDisposable(6, state);
+            case 2: {
+                String value = (String) obj;
+                Intrinsics.checkNotNullParameter(value, "it");
+                state.setValue(value);
+                return unit;
+            }
+            case 3: {
+                Boolean value = (Boolean) obj;
+                // Unboxing throws on null, so a null Boolean never reaches the state.
+                value.booleanValue();
+                int initialState = VoiceScreens.INITIAL_STATE;
+                state.setValue(value);
+                return unit;
+            }
+            case 4: {
+                String value = (String) obj;
+                Intrinsics.checkNotNullParameter(value, "it");
+                String truncated = G2.h_2.C0(value, 1600);
+                int initialState = VoiceScreens.INITIAL_STATE;
+                state.setValue(truncated);
+                return unit;
+            }
+            default: {
+                Configuration configuration = (Configuration) obj;
+                // The state stores a copy, so later changes to the passed Configuration do not
+                // alter the stored value.
+                Configuration copy = new Configuration(configuration);
+                N.A_2 compositionLocal = AndroidCompositionLocals_androidKt.a;
+                state.setValue(copy);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.chat;
+
+import coroutineimpl.ContinuationImpl;
+import coroutines.Continuation;
+
+/**
+ * Continuation for ConversationViewModel2.sendCommand. It keeps the locals and the last result
+ * while the call is suspended.
+ */
+public final class SuspendingCallState extends ContinuationImpl {
+    public ConsultationViewModel2 cachedStateMachine;
+    public String key;
+    public String name;
+    public Object result;
+    public final ConsultationViewModel2 owner;
+    public int labelBits;
+
+    public SuspendingCallState(ConsultationViewModel2 owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit marks this as a resumption. sendCommand then continues from the
+        // saved state and ignores the null arguments.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.sendCommand(null, null, null, this);
+    }
+}

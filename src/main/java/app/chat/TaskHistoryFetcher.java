@@ -1,0 +1,27 @@
+package app.chat;
+
+import o2.Continuation;
+import x2.Function3;
+
+public final class TaskHistoryFetcher extends y2.h_2 implements Function3 {
+    public TaskHistoryFetcher(final int i, final int i2, final Class c, final Object o, final String s, final String s2) {
+        super(i, i2, c, o, s, s2);
+    }
+
+    /**
+     * Arguments are the task id, an offset and a continuation. For example, id "abc" and offset 20
+     * request /api/tasks/abc/history?offset=20.
+     */
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final String s = (String) o;
+        final int offset = ((Number) o2).intValue();
+        final Continuation continuation = (Continuation) o3;
+        final ConversationViewModel viewModel = (ConversationViewModel) this.k;
+        // Settings are read on every call, so a changed base URL takes effect from the next page
+        // fetched.
+        final String baseUrl = viewModel.settings.current().baseUrl;
+        final ApiClient apiClient = viewModel.apiClient;
+        return apiClient.get(baseUrl, "/api/tasks/" + s + "/history?offset=" + offset, TaskHistoryDto.Companion.serializer(), apiClient.requestConfig, continuation);
+    }
+}

@@ -1,0 +1,47 @@
+package app.chat;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+/**
+ * One class serves two callbacks, chosen by mode. Mode 0 handles a size change; any other value
+ * applies scale and offset to a graphics layer.
+ */
+public final class TaskLayerBlock extends Lambda implements Function1 {
+   public final int mode;
+   public final ZoomPanState state;
+
+   public TaskLayerBlock(ZoomPanState state, int mode) {
+      super(1);
+      this.mode = mode;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch (this.mode) {
+         case 0: {
+            // Size changed: store it and reset the transform
+            long size = ((S0.j_2) value).a;
+            ZoomPanState state = this.state;
+            state.size = size;
+            state.onTransform(0L, 0L, 1.0F);
+            return Unit.INSTANCE;
+         }
+         default: {
+            // Apply the current scale and offset to the graphics layer
+            g0.L_2 layer = (g0.L_2) value;
+            Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+            ZoomPanState state = this.state;
+            layer.e(state.getScale());
+            layer.i(state.getScale());
+            N.k0_2 offset = state.offset;
+            layer.s(f0.c_2.e(((f0.c_2) offset.getValue()).a));
+            layer.t(f0.c_2.f(((f0.c_2) offset.getValue()).a));
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,102 @@
+package app.chat;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.webkit.WebView;
+
+import app.ui.OfflineCallback;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import org.json.JSONObject;
+
+/**
+ * WebView that hosts the terminal page. Connection attempts are numbered by connectionGeneration,
+ * so results from older attempts can be told apart and dropped.
+ */
+public final class TerminalWebView extends WebView {
+    public static final int NONE = 0;
+    public I2.t0_2 connectJob;
+    public int connectionGeneration;
+    public boolean destroyed;
+    public final Function2 host;
+    public final Function0 onOffline;
+    public boolean pageOpen;
+    public int reconnectAttempts;
+    public final N2.e_2 scope;
+    public Z2.E_2 session;
+    public boolean started;
+
+    public final void sendTerminalEvent(String event, String json) {
+        // Events sent before start or after destroy are dropped, not evaluated.
+        if (!this.destroyed && this.started) {
+            // Both arguments go through JSONObject.quote, so quotes or backslashes in them stay
+            // inside the script string literals.
+            evaluateJavascript("window.terminalEvent(" + JSONObject.quote(event) + "," + JSONObject.quote(json) + ")", null);
+        }
+    }
+
+    public TerminalWebView(Context context, TerminalEventHandler host, OfflineCallback onOffline) {
+        super(context);
+        this.host = host;
+        this.onOffline = onOffline;
+        I2.u0 supervisor = I2.B_2.c();
+        P2.e_2 defaultDispatcher = I2.H.a;
+        this.scope = I2.B_2.a(p0.d_2.n0(supervisor, N2.n_2.a.o));
+        setBackgroundColor(Color.rgb(17, 17, 19));
+        getSettings().setTextZoom(100);
+        getSettings().setJavaScriptEnabled(true);
+        getSettings().setDomStorageEnabled(true);
+        getSettings().setAllowFileAccess(false);
+        getSettings().setAllowContentAccess(false);
+        getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
+        setFocusableInTouchMode(true);
+        setWebViewClient(new TerminalAssetClient(context));
+        // The page reaches this view through the object named Phone.
+        addJavascriptInterface(new JsBridge(this), "Phone");
+        loadUrl("https://appassets.androidplatform.net/terminal/index.html");
+    }
+
+    // Results from a superseded connection attempt are ignored.
+    public static final void deliverIfCurrent(int generation, TerminalWebView view, String reason) {
+        // Only the attempt whose generation is still current may take the view offline and count a
+        // retry.
+        if (view.connectionGeneration == generation && !view.destroyed) {
+            view.goOffline(reason);
+            view.reconnectAttempts++;
+            view.scheduleReconnect();
+        }
+    }
+
+    public final void scheduleReconnect() {
+        if (this.started && this.pageOpen && !this.destroyed) {
+            I2.m0_2 job = this.connectJob;
+            // At most one connect job runs at a time, and none runs while a session exists.
+            if ((job == null || !job.b()) && this.session == null) {
+                int generation = this.connectionGeneration + 1;
+                this.connectionGeneration = generation;
+                ReconnectTask task = new ReconnectTask(this, generation, null);
+                this.connectJob = I2.B_2.u(this.scope, null, null, task, 3);
+            }
+        }
+    }
+
+    public final void goOffline(String reason) {
+        // The generation is bumped before the job is cancelled, so any attempt still in flight is
+        // already stale.
+        this.connectionGeneration++;
+        I2.m0_2 job = this.connectJob;
+        if (job != null) {
+            job.a(null);
+        }
+        this.connectJob = null;
+        Z2.E_2 socket = this.session;
+        if (socket != null) {
+            d3.i_2 call = ((m3.f_2) socket).g;
+            call.d();
+        }
+        this.session = null;
+        sendTerminalEvent("offline", reason);
+    }
+}

@@ -1,0 +1,13 @@
+package app.chat;
+
+import R2.KSerializer;
+
+public final class ThreadCompanion {
+
+    /**
+     * Always returns the single AccountQuotaStatusDtoSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return AccountQuotaStatusDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,126 @@
+package app.chat;
+
+import A2.ManagementApi;
+import I2.CoroutineScope;
+import N.MutableState;
+import X2.DoneCallback;
+import app.ui.KeyFocusActionHandler;
+import java.util.UUID;
+import k2.Function;
+import k2.Unit;
+import x2.Function0;
+import y2.Lambda;
+
+/**
+ * Zero-argument action with two modes picked by kind. Mode 0 submits an "approve" change for a
+ * managed task; mode 1 starts a reset-credit request.
+ */
+public final class ThreadCreationAction extends Lambda implements Function0 {
+    public final int kind;
+
+    public final Object subject;
+
+    public final Object detail;
+
+    public final CoroutineScope scope;
+
+    public final MutableState primaryState;
+
+    public final MutableState errorState;
+
+    public final MutableState inputState;
+
+    public final Object target;
+
+    public final Function callback;
+
+    public final MutableState auxState;
+
+    public final MutableState extraState;
+
+    public final N.h0_2 countState;
+
+    public ThreadCreationAction(ResetCreditAttempt attempt, ResetCreditsDto dto, N2.e_2 scope, MutableState primaryState,
+                                MutableState errorState, MutableState inputState, DoneCallback target,
+                                KeyFocusActionHandler callback, MutableState auxState, MutableState extraState,
+                                N.h0_2 countState) {
+        super(0);
+        // Slot use differs by mode. Here subject is the attempt, detail is the dto, target is the
+        // DoneCallback and callback is the KeyFocusActionHandler.
+        this.kind = 1;
+        this.subject = attempt;
+        this.detail = dto;
+        this.scope = scope;
+        this.primaryState = primaryState;
+        this.errorState = errorState;
+        this.inputState = inputState;
+        this.target = target;
+        this.callback = callback;
+        this.auxState = auxState;
+        this.extraState = extraState;
+        this.countState = countState;
+    }
+
+    public ThreadCreationAction(String taskId, ManagedTask task, MutableState primaryState, CoroutineScope scope,
+                                MutableState errorState, x2.g_2 callback, String detail, MutableState inputState,
+                                MutableState auxState, MutableState extraState, N.h0_2 countState) {
+        super(0);
+        // Here subject is the task id, target is the ManagedTask, detail is a plain string and
+        // callback is an x2.g_2.
+        this.kind = 0;
+        this.subject = taskId;
+        this.target = task;
+        this.primaryState = primaryState;
+        this.scope = scope;
+        this.errorState = errorState;
+        this.callback = callback;
+        this.detail = detail;
+        this.inputState = inputState;
+        this.auxState = auxState;
+        this.extraState = extraState;
+        this.countState = countState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                // The change carries the task's rev and the text in primaryState as they are at
+                // the moment of the tap, not at construction.
+                int rev = ((ManagedTask) this.target).rev;
+                String value = (String) this.primaryState.getValue();
+                String taskId = (String) this.subject;
+                ManagementChange change = new ManagementChange(taskId, "approve", rev, null, null, null, false, 0, 0, 0, 0, value, false, 6136);
+                ManagementApi.submitChange(this.scope, this.errorState, (x2.g_2) this.callback, taskId, (String) this.detail,
+                        this.inputState, this.auxState, this.extraState, this.countState, change);
+                return Unit.INSTANCE;
+            }
+            default: {
+                MutableState primaryState = this.primaryState;
+                // Ignore repeated taps while a request is already running.
+                if (!CouponUi.isChecked(primaryState)) {
+                    // The busy flag is set before the task is built, so taps arriving while it is
+                    // set skip the whole block. The task receives primaryState and errorState.
+                    primaryState.setValue(Boolean.TRUE);
+                    // Clears the error from any earlier attempt before the new one starts.
+                    this.errorState.setValue(null);
+                    ResetCreditAttempt attempt = (ResetCreditAttempt) this.subject;
+                    // A passed-in attempt is reused unchanged, keeping its id. A new attempt, with
+                    // a fresh random UUID and the current input text, is built only when none was
+                    // given.
+                    if (attempt == null) {
+                        String id = ((ResetCreditsDto) this.detail).id;
+                        String attemptId = UUID.randomUUID().toString();
+                        String value = (String) this.inputState.getValue();
+                        attempt = new ResetCreditAttempt(id, attemptId, value);
+                    }
+                    RunCrawlerTask task = new RunCrawlerTask((DoneCallback) this.target, attempt,
+                            (KeyFocusActionHandler) this.callback, (ResetCreditsDto) this.detail, this.auxState,
+                            this.extraState, this.countState, this.errorState, primaryState, null);
+                    I2.B_2.u(this.scope, null, null, task, 3);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.chat;
+
+import o2.Continuation;
+import q2.ContinuationImpl;
+
+/**
+ * Suspension state for {@link ConversationViewModel#startNewThread}.
+ */
+public final class ThreadFetchContinuation extends ContinuationImpl {
+    public ConversationViewModel $viewModel;
+
+    public SavedSubmission $playwright;
+
+    public long $assetId;
+
+    public Object $serverId;
+
+    public int $aid;
+
+    public final ConversationViewModel this$0;
+
+    public ThreadFetchContinuation(ConversationViewModel viewModel, Continuation continuation) {
+        super(continuation);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The resumed result is stored first so that startNewThread can read it from this state
+        // object.
+        this.$serverId = result;
+        // Sets the sign bit on the state label, the usual coroutine marker that startNewThread is
+        // being resumed rather than entered fresh.
+        this.$aid |= Integer.MIN_VALUE;
+        return ConversationViewModel.startNewThread(this.this$0, (SavedSubmission) null, (Continuation) this);
+    }
+}

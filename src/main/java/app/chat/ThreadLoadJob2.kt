@@ -1,0 +1,27 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import app.codex.ui.setBooleanState
+import kotlinx.coroutines.CancellationException
+
+internal suspend fun ThreadLoadJob2(
+    service: ThreadService,
+    threadId: String?,
+    onLoaded: () -> Unit,
+    errorState: MutableState<String?>,
+    busyState: MutableState<Boolean>,
+) {
+    try {
+        // A null threadId throws here and is reported through errorState like any load failure.
+        service.load(requireNotNull(threadId))
+        onLoaded()
+    } catch (e: CancellationException) {
+        // Rethrown so cancellation still stops the caller instead of becoming an error message.
+        throw e
+    } catch (e: Exception) {
+        errorState.value = e.localizedMessage
+    } finally {
+        // Runs on success, failure and cancellation, so busy is always cleared.
+        setBooleanState(busyState, false)
+    }
+}

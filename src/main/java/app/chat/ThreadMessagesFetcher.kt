@@ -1,0 +1,34 @@
+package app.chat
+
+import kotlinx.coroutines.coroutineScope
+import okhttp3.Request
+
+internal suspend fun ThreadMessagesFetcher(
+    repository: ConsultationApiClient,
+    baseUrl: String,
+    threadId: String,
+    maxMessages: Int,
+    scope: String?,
+): ThreadPage {
+    val url = repository.joinUrl(
+        baseUrl,
+        "/api/threads/$threadId?max_messages=$maxMessages&include_goal=true&include_read_marker=true",
+    )
+    // The cached ETag only applies to the same URL and scope.
+    val cached = repository.threadLogCache?.takeIf { it.url == url && it.scope == scope }
+    val builder = Request.Builder()
+    builder.url(url)
+    // Sent only when a scope is given; the cache check above compares the same scope.
+    scope?.let { builder.header("X-Auto-Control-Scope", it) }
+    // Makes the request conditional. The cached entry is also passed to readThreadPage along with
+    // the response.
+    cached?.let { builder.header("If-None-Match", it.etag) }
+    val request = repository.withAuthHeaders(builder.build(), json = true)
+    val call = repository.limitedApiClient.newCall(request)
+    // awaitThreadResponse runs inside a scope that returns only after its child coroutines finish.
+    return coroutineScope {
+        awaitThreadResponse(call) { response ->
+            repository.readThreadPage(response, cached, url, scope)
+        }
+    }
+}

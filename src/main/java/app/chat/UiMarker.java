@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * Empty interface; implementing it adds no members.
+ */
+public interface UiMarker {
+}

@@ -1,0 +1,24 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import java.util.concurrent.CancellationException
+
+private class UsageStatsLoader(
+  private val statsSource: suspend () -> RateLimitSnapshot?,
+  private val loadingState: MutableState<String?>,
+  private val statsState: MutableState<RateLimitSnapshot?>,
+) {
+  suspend operator fun invoke() {
+    // Both states are cleared first, so a failed reload never shows the previous snapshot.
+    loadingState.value = null
+    statsState.value = null
+    try {
+      statsState.value = statsSource()
+    } catch (error: CancellationException) {
+      // Cancellation is not treated as a load error.
+      throw error
+    } catch (error: Exception) {
+      loadingState.value = error.localizedMessage ?: "사용 통계를 불러오지 못했습니다."
+    }
+  }
+}

@@ -1,0 +1,1061 @@
+package app.shared
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Build
+import android.view.inputmethod.ExtractedText
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.material.icons.materialPath
+import androidx.compose.material.icons.rounded.Menu
+import androidx.compose.material.icons.rounded.MoreVert
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import app.chat.AttachmentController
+import app.chat.MainContent
+import app.chat.MainViewModel
+import app.chat.MessageDto
+import app.chat.MessagePartDto
+import app.chat.NotificationBadge
+import app.chat.QuotaChip
+import app.chat.SessionDrawer
+import app.chat.SessionMenuItems
+import app.chat.SessionSummary
+import app.chat.TaskReadStore
+import app.chat.ThemeDefaults
+import app.chat.ThreadActionController
+import app.chat.notificationSemantics
+import app.chat.readNotificationAccess
+import app.icons.dropdownArrowIcon
+import app.tasks.PendingPromptDialog
+import app.tasks.TaskPanel
+import app.tasks.promptTargetOf
+import app.ui.ConnectionSettingsDialog
+import java.io.ByteArrayInputStream
+import java.io.IOException
+import java.io.ObjectInputStream
+import java.net.ProtocolException
+import java.text.Normalizer
+import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.resumeCancellableWith
+import kotlinx.coroutines.launch
+import okhttp3.Protocol
+import okhttp3.internal.http.StatusLine
+
+@JvmField
+var arrowBackCache: ImageVector? = null
+
+@JvmField
+var secondIconCache: ImageVector? = null
+
+@JvmField
+var thirdIconCache: ImageVector? = null
+
+@JvmField
+var insertDriveFileCache: ImageVector? = null
+
+@JvmField
+var stopCache: ImageVector? = null
+
+abstract class AppHelpers {
+    abstract fun handleFailure(error: Throwable)
+
+    abstract fun handleRequest(request: N1.i_2)
+}
+
+// Stored enum values are ordinal + 1.
+fun networkTypeCode(value: Int): Int = when (value) {
+    0 -> 1
+    1 -> 2
+    2 -> 3
+    3 -> 4
+    4 -> 5
+    else -> {
+        // Input 5 maps to 6 only from API 30 on. Below that it throws like any other unknown
+        // value.
+        if (Build.VERSION.SDK_INT < 30 || value != 5) {
+            throw IllegalArgumentException("Could not convert $value to NetworkType")
+        }
+        6
+    }
+}
+
+/**
+ * 0 and 1 map to 1 and 2, and anything else throws.
+ */
+fun outOfQuotaPolicyCode(value: Int): Int = when (value) {
+    0 -> 1
+    1 -> 2
+    else -> throw IllegalArgumentException("Could not convert $value to OutOfQuotaPolicy")
+}
+
+/**
+ * Maps 0..5 to 1..6, and workStateToInt maps them back.
+ */
+fun workStateCode(value: Int): Int = when (value) {
+    0 -> 1
+    1 -> 2
+    2 -> 3
+    3 -> 4
+    4 -> 5
+    5 -> 6
+    else -> throw IllegalArgumentException("Could not convert $value to State")
+}
+
+/**
+ * This is the union of both JDK tests. isWhitespace accepts tab and newline but not no-break
+ * spaces, while isSpaceChar accepts U+00A0 but not tab.
+ */
+fun isWhitespaceChar(c: Char): Boolean = Character.isWhitespace(c) || Character.isSpaceChar(c)
+
+/**
+ * Not clamped: fraction 0 gives start, 1 gives stop, and values outside 0..1 extrapolate.
+ */
+fun lerp(start: Float, stop: Float, fraction: Float): Float = fraction * stop + (1 - fraction) * start
+
+/**
+ * Only the difference is rounded, half up: 10 to 20 at 0.25 gives 10 + round(2.5) = 13.
+ */
+fun lerpInt(fraction: Float, start: Int, stop: Int): Int =
+    start + Math.round((stop - start).toDouble() * fraction).toInt()
+
+/**
+ * NFKC folds compatibility forms first, such as full-width letters to ASCII. Each whitespace run
+ * then becomes one space, and any trailing run of the listed marks is removed, so "Done?! "
+ * becomes "Done". The last trim removes space uncovered by that step, as when "ok !" becomes "ok".
+ */
+fun normalizeText(text: String): String =
+    Normalizer.normalize(text, Normalizer.Form.NFKC)
+        .replace(Regex("\\s+"), " ")
+        .trim()
+        .trimEnd('.', '\u3002', '\uff0e', '!', '?', '\uff01', '\uff1f')
+        .trim()
+
+/**
+ * Blank URLs are dropped before normalizing. The result is filtered again because normalizing can
+ * empty a URL: "..." becomes "".
+ */
+fun extractImageUrls(message: MessageDto): List<String> =
+    message.parts.filter { it.type == "image" }
+        .mapNotNull { it.url?.takeIf(String::isNotBlank) }
+        .map(::normalizeText)
+        .filter { !it.isBlank() }
+
+@Throws(ProtocolException::class)
+fun parseStatusLine(statusLine: String): StatusLine {
+    val codeStart: Int
+    var protocol = Protocol.HTTP_1_0
+    // "HTTP/1.x " fills indices 0..8, so the three-digit code starts at index 9. Index 7 holds the
+    // minor version digit and index 8 must be a space. Example: "HTTP/1.1 200 OK" gives HTTP_1_1,
+    // 200 and "OK".
+    if (statusLine.startsWith("HTTP/1.")) {
+        codeStart = 9
+        // The length check runs first so that reading index 8 cannot go out of range.
+        if (statusLine.length < 9 || statusLine[8] != ' ') {
+            throw ProtocolException("Unexpected status line: $statusLine")
+        }
+        when (statusLine[7] - '0') {
+            0 -> {}
+            1 -> protocol = Protocol.HTTP_1_1
+            else -> throw ProtocolException("Unexpected status line: $statusLine")
+        }
+    } else {
+        if (!statusLine.startsWith("ICY ")) {
+            throw ProtocolException("Unexpected status line: $statusLine")
+        }
+        // An "ICY " line keeps the HTTP_1_0 default and has its code at index 4, as in "ICY 200
+        // OK".
+        codeStart = 4
+    }
+    val codeEnd = codeStart + 3
+    if (statusLine.length < codeEnd) {
+        throw ProtocolException("Unexpected status line: $statusLine")
+    }
+    val code = try {
+        statusLine.substring(codeStart, codeEnd).toInt()
+    } catch (e: NumberFormatException) {
+        throw ProtocolException("Unexpected status line: $statusLine")
+    }
+    // A line that ends right after the code gets an empty message. Otherwise a space must follow
+    // the code, and codeStart + 4 skips that space.
+    val message = if (statusLine.length > codeEnd) {
+        if (statusLine[codeEnd] != ' ') {
+            throw ProtocolException("Unexpected status line: $statusLine")
+        }
+        statusLine.substring(codeStart + 4)
+    } else {
+        ""
+    }
+    return StatusLine(protocol, code, message)
+}
+
+@OptIn(InternalCoroutinesApi::class)
+fun <R, T> startCoroutineCancellable(block: suspend R.() -> T, receiver: R, completion: Continuation<T>) {
+    // A failure while creating or first resuming the coroutine goes to completion and is also
+    // rethrown, so both the continuation and the caller see it.
+    try {
+        block.createCoroutineUnintercepted(receiver, completion).intercepted()
+            .resumeCancellableWith(Result.success(Unit))
+    } catch (e: Throwable) {
+        completion.resumeWith(Result.failure(e))
+        throw e
+    }
+}
+
+// The unboxed state value is ordinal + 1.
+fun workStateToInt(state: Int): Int = when (val ordinal = state - 1) {
+    // 1..6 map back to 0..5. Any other input throws NoWhenBranchMatchedException.
+    0, 1, 2, 3, 4, 5 -> ordinal
+    else -> throw NoWhenBranchMatchedException()
+}
+
+fun applyAliases(text: String, aliases: Map<String, String>): String {
+    // An empty map returns the text unchanged without building a pattern.
+    if (aliases.isEmpty()) {
+        return text
+    }
+    // Longest keys go first because alternation takes the first alternative that passes. With keys
+    // "ab" and "ab c", the text "ab c" would otherwise match only "ab".
+    val alternatives = aliases.keys
+        .sortedWith(compareByDescending { it.length })
+        .joinToString("|") { Regex.escape(it) }
+    // Match whole words, optionally followed by a Korean particle.
+    return Regex(
+        "(?<![\\p{L}\\p{N}_])(?:" + alternatives +
+            ")(?=(?:\uc5d0\uc11c|\uc73c\ub85c|\uc5d0\ub294|\uc5d0\uac8c|\ucc98\ub7fc|\uc740|\ub294|\uc774|\uac00|\uc744|\ub97c|\uc5d0|\ub85c|\uc640|\uacfc|\uc758|\ub3c4|\ub9cc)?(?:[^\\p{L}\\p{N}_]|\$))"
+    ).replace(text) { aliases[it.value] ?: it.value }
+}
+
+/**
+ * When uppercasing expands to several chars, the first stays upper and the rest are lowercased, so
+ * 'ß' gives "Ss". A single-char result goes through Character.toTitleCase, which differs from
+ * uppercase for some digraph letters.
+ */
+fun titlecaseChar(c: Char): String {
+    val upper = c.toString().uppercase(Locale.ROOT)
+    if (upper.length > 1) {
+        // This character alone keeps its whole uppercase expansion.
+        if (c == '\u0149') {
+            return upper
+        }
+        return upper[0].toString() + upper.substring(1).lowercase(Locale.ROOT)
+    }
+    return Character.toTitleCase(c).toString()
+}
+
+/**
+ * Trims, drops empty strings, keeps the first of each duplicate, then keeps at most three: [" b",
+ * "b", "", "a", "c", "d"] gives ["b", "a", "c"].
+ */
+fun cleanResults(results: List<String>): List<String> =
+    results.map { it.trim() }
+        .filter { it.isNotEmpty() }
+        .distinct()
+        .take(3)
+
+fun parseAliases(raw: String): Map<String, String> = buildMap {
+    // Only the first 1600 characters are read, so a line cut by that limit can still be stored
+    // with a shortened value.
+    lines@ for (line in raw.take(1600).lineSequence()) {
+        // Only the first '=' splits, so a value may contain '='. "foo = bar=baz" stores "foo" to
+        // "bar=baz".
+        val parts = line.split('=', limit = 2).map { it.trim() }
+        if (parts.size != 2) {
+            continue
+        }
+        // If either side is outside 1..48 characters or holds a control character, the whole line
+        // is dropped.
+        for (part in parts) {
+            if (part.length !in 1..48) {
+                continue@lines
+            }
+            for (ch in part) {
+                if (Character.isISOControl(ch)) {
+                    continue@lines
+                }
+            }
+        }
+        // A later line with the same key replaces the earlier value.
+        put(parts[0], parts[1])
+    }
+}
+
+@Composable
+fun MainScreen(
+    viewModel: MainViewModel,
+    onPrimaryAction: () -> Unit,
+    onTextAction: (String) -> Unit,
+    onSecondaryAction: () -> Unit,
+    onAuxAction: () -> Unit,
+    onRouteAction: () -> Unit,
+    onTertiaryAction: () -> Unit,
+    onQuaternaryAction: () -> Unit,
+) {
+    val uiState = viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    val readStore = remember(context) {
+        TaskReadStore(context.getSharedPreferences("task_reads", Context.MODE_PRIVATE))
+    }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val notificationAccess = remember { mutableStateOf(readNotificationAccess(context)) }
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val drawerScope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val showConnectionDialog = rememberSaveable { mutableStateOf(false) }
+    // Seeded from uiState only on first composition, so later state changes never overwrite the
+    // user's edits. The saved value survives configuration changes.
+    val serverAddress = rememberSaveable { mutableStateOf(uiState.value.serverAddress) }
+    val serverToken = rememberSaveable { mutableStateOf(uiState.value.serverToken) }
+    val searchOpen = rememberSaveable { mutableStateOf(false) }
+    val taskPanelVisible = viewModel.taskPanelVisible.collectAsState()
+    val taskOverview = viewModel.taskOverview.collectAsState()
+    val taskMessage = viewModel.taskMessage.collectAsState()
+
+    // Restarts when panel visibility or the target changes. While the panel is shown, tasks
+    // refresh each time the screen reaches RESUMED.
+    LaunchedEffect(lifecycleOwner, taskPanelVisible.value, uiState.value.target.id) {
+        if (taskPanelVisible.value) {
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.refreshTasks()
+            }
+        }
+    }
+
+    if (taskPanelVisible.value) {
+        // Keying on the target id discards TaskPanel's remembered state when the target changes.
+        key(uiState.value.target.id) {
+            TaskPanel(
+                taskOverview.value,
+                taskMessage.value,
+                { viewModel.closeTaskPanel() },
+                viewModel::refreshTasks,
+                { viewModel.markTasksSeen(taskOverview.value) },
+                viewModel::acknowledgeTask,
+                viewModel::moreTasks,
+                viewModel::threadHistory,
+                viewModel::taskArchive,
+                readStore::isUnread,
+                viewModel::manageTask,
+            )
+        }
+    }
+
+    val attachmentSheetOpen = rememberSaveable { mutableStateOf(false) }
+
+    val attachmentScope = rememberCoroutineScope()
+    val controllerContext = LocalContext.current
+    val attachmentMenuOpen = rememberSaveable { mutableStateOf(false) }
+    val attachmentBusy = rememberSaveable { mutableStateOf(false) }
+    val attachmentController = remember(controllerContext, attachmentScope, viewModel) {
+        AttachmentController(controllerContext, attachmentScope, viewModel, attachmentMenuOpen, attachmentBusy)
+    }
+
+    val threadScope = rememberCoroutineScope()
+    val threadMenuOpen = rememberSaveable { mutableStateOf(false) }
+    val threadRenameOpen = rememberSaveable { mutableStateOf(false) }
+    val threadDeleteOpen = rememberSaveable { mutableStateOf(false) }
+    val threadController = remember(viewModel, threadScope) {
+        ThreadActionController(viewModel, threadScope, threadMenuOpen, threadRenameOpen, threadDeleteOpen)
+    }
+
+    val promptQueue = viewModel.promptQueue
+    // Only a prompt for the current target is shown, and prompts for other targets wait in the
+    // queue.
+    val pendingPrompt = promptQueue.current()?.takeIf { it.target == promptTargetOf(uiState.value) }
+    if (pendingPrompt != null) {
+        PendingPromptDialog(pendingPrompt, promptQueue)
+    }
+
+    // Access is re-read on every resume, so a change made in system settings shows on return.
+    DisposableEffect(context, lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                notificationAccess.value = readNotificationAccess(context)
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+
+    val fileLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) {
+        viewModel.attachFiles(it)
+    }
+    val imageLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) {
+        viewModel.attachImages(it)
+    }
+
+    // noticeId is part of the key, so the same text posted again still shows. The notice is
+    // cleared only after the snackbar ends.
+    LaunchedEffect(uiState.value.noticeText, uiState.value.noticeId) {
+        val notice = uiState.value.noticeText ?: return@LaunchedEffect
+        snackbarHostState.showSnackbar(notice)
+        viewModel.clearNotice()
+    }
+
+    val drawerOpen = drawerState.currentValue == DrawerValue.Open
+    // Back closes the drawer only while it is open. Otherwise back goes to the usual handler.
+    BackHandler(enabled = drawerOpen) {
+        drawerScope.launch { drawerState.close() }
+    }
+    ModalNavigationDrawer(
+        drawerContent = { SessionDrawer(viewModel, uiState, drawerScope, drawerState) },
+        drawerState = drawerState,
+    ) {
+        MainContent(
+            searchOpen,
+            attachmentSheetOpen,
+            attachmentController,
+            threadController,
+            serverAddress,
+            uiState,
+            serverToken,
+            showConnectionDialog,
+            drawerScope,
+            drawerState,
+            viewModel,
+            taskOverview,
+            taskMessage,
+            onPrimaryAction,
+            onTextAction,
+            onSecondaryAction,
+            notificationAccess,
+            fileLauncher,
+            imageLauncher,
+            onRouteAction,
+            onTertiaryAction,
+            onQuaternaryAction,
+            onAuxAction,
+            snackbarHostState,
+            lifecycleOwner,
+            taskPanelVisible,
+            readStore,
+        )
+    }
+
+    if (showConnectionDialog.value) {
+        ConnectionSettingsDialog(
+            uiState.value,
+            serverAddress.value,
+            serverToken.value,
+            { serverAddress.value = it },
+            { serverToken.value = it },
+            {
+                viewModel.connectPrivateServer(serverToken.value)
+                showConnectionDialog.value = false
+            },
+            { viewModel.checkConnection() },
+            viewModel::prepareInternetConnection,
+            viewModel::importPrivateServe,
+            viewModel::restorePublicRoute,
+            { viewModel.cancelConnection() },
+            {
+                viewModel.saveConnection()
+                showConnectionDialog.value = false
+            },
+            { showConnectionDialog.value = false },
+            { viewModel.applyServerAddress(serverAddress.value) },
+        )
+    }
+
+    attachmentController.Render(uiState.value)
+    threadController.Render(uiState.value)
+}
+
+@Composable
+fun SessionTopBar(
+    session: SessionSummary,
+    quotaExpanded: Boolean,
+    onToggleQuota: () -> Unit,
+    onNavigationClick: () -> Unit,
+    onMenuAction: () -> Unit,
+    badgeCount: Int?,
+    unreadCount: Int,
+    onOpenNotifications: () -> Unit,
+    onOpenTerminal: () -> Unit,
+    onMenuPrimary: () -> Unit,
+    onMenuSecondary: () -> Unit,
+    onMenuTertiary: () -> Unit,
+    onOpenSettings: () -> Unit,
+) {
+    val menuExpanded = rememberSaveable { mutableStateOf(false) }
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .windowInsetsPadding(WindowInsets.statusBars)
+            .padding(horizontal = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        IconButton(onClick = onNavigationClick) {
+            Icon(Icons.Rounded.Menu, contentDescription = null)
+        }
+        // Falls back to defaultAccount when the selected id is not in the list. A null result
+        // shows the placeholder label.
+        val account = session.accounts.firstOrNull { it.id == session.selectedAccountId } ?: session.defaultAccount
+        Column(
+            modifier = Modifier
+                .weight(1f)
+                .clickable(
+                    onClickLabel = "\ud504\ub85c\uc81d\ud2b8 \ubc0f \uacc4\uc815 \uc804\ud658",
+                    role = Role.Button,
+                    onClick = onOpenSettings,
+                )
+                .heightIn(min = 48.dp)
+                .padding(horizontal = 4.dp),
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                // A blank project name is treated like a missing one.
+                val title = session.projectName?.takeIf { !it.isBlank() } ?: "\ud504\ub85c\uc81d\ud2b8 \uc120\ud0dd"
+                Text(
+                    title,
+                    Modifier.weight(1f),
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = MaterialTheme.typography.titleMedium,
+                )
+                Icon(
+                    dropdownArrowIcon(),
+                    contentDescription = null,
+                    modifier = Modifier.size(14.dp),
+                    tint = ThemeDefaults.colorScheme.onSurfaceVariant,
+                )
+            }
+            Text(
+                account?.label ?: "\uacc4\uc815 \uc120\ud0dd",
+                color = ThemeDefaults.colorScheme.onSurfaceVariant,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+        session.quota?.let { QuotaChip(it, quotaExpanded, onToggleQuota) }
+        IconButton(
+            onClick = onOpenNotifications,
+            modifier = Modifier.semantics { notificationSemantics(unreadCount, badgeCount) },
+        ) {
+            NotificationBadge(unreadCount, badgeCount)
+        }
+        Box {
+            IconButton(onClick = { menuExpanded.value = true }) {
+                Icon(Icons.Rounded.MoreVert, contentDescription = null)
+            }
+            DropdownMenu(
+                expanded = menuExpanded.value,
+                onDismissRequest = { menuExpanded.value = false },
+                containerColor = ThemeDefaults.colorScheme.surface,
+            ) {
+                SessionMenuItems(
+                    menuExpanded,
+                    onMenuAction,
+                    onOpenTerminal,
+                    onOpenSettings,
+                    onMenuSecondary,
+                    onMenuTertiary,
+                    onMenuPrimary,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * first fills the high 32 bits and second the low 32, so packFloats(1f, 2f) is 0x3F80000040000000.
+ * The mask stops sign extension of a negative low value from overwriting the high half.
+ */
+fun packFloats(first: Float, second: Float): Long =
+    (java.lang.Float.floatToRawIntBits(second).toLong() and 0xFFFFFFFFL) or
+        (java.lang.Float.floatToRawIntBits(first).toLong() shl 32)
+
+fun buildJson(builderAction: (W2.h_2) -> Unit): W2.s_2 {
+    val from = W2.c_2.d
+    val builder = W2.h_2()
+    val config = from.a
+    builder.a = config.a
+    builder.b = config.f
+    builder.c = config.b
+    builder.d = config.c
+    builder.e = config.d
+    val prettyPrint = config.e
+    builder.f = prettyPrint
+    val prettyPrintIndent = config.g
+    builder.g = prettyPrintIndent
+    builder.h = config.h
+    val useArrayPolymorphism = config.i
+    builder.i = useArrayPolymorphism
+    val classDiscriminator = config.j
+    builder.j = classDiscriminator
+    val classDiscriminatorMode = config.o
+    builder.k = classDiscriminatorMode
+    builder.l = config.k
+    builder.m = config.l
+    builder.n = config.m
+    builder.o = config.n
+    builder.p = from.b
+    // builderAction receives a builder already filled from W2.c_2.d, so it only has to set what
+    // differs.
+    builderAction(builder)
+    if (useArrayPolymorphism) {
+        require(classDiscriminator == "type") {
+            "Class discriminator should not be specified when array polymorphism is specified"
+        }
+        require(classDiscriminatorMode == W2.a_2.POLYMORPHIC) {
+            "useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state."
+        }
+    }
+    if (!prettyPrint) {
+        require(prettyPrintIndent == "    ") {
+            "Indent should not be specified when default printing mode is used"
+        }
+    } else if (prettyPrintIndent != "    ") {
+        for (ch in prettyPrintIndent) {
+            require(ch == ' ' || ch == '\t' || ch == '\r' || ch == '\n') {
+                "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $prettyPrintIndent"
+            }
+        }
+    }
+    // Arguments follow config's field order a..o. That is why builder.b (read from config.f) goes
+    // sixth and builder.k (read from config.o) goes last.
+    val configuration = W2.j_2(
+        builder.a, builder.c, builder.d, builder.e, builder.f, builder.b, builder.g, builder.h,
+        builder.i, builder.j, builder.l, builder.m, builder.n, builder.o, builder.k,
+    )
+    return W2.s_2(configuration, builder.p)
+}
+
+// Walks the node chain and its delegates for the first semantics node.
+fun semanticsNodeOf(layoutNode: x0.E_2, mergingEnabled: Boolean): E0.n_2 {
+    val first = layoutNode.F.f as Z.p_2
+    var head: Z.p_2? = first
+    var semanticsNode: Z.p_2? = null
+    if ((first.m and 8) != 0) {
+        search@ while (head != null) {
+            if ((head.l and 8) != 0) {
+                var node: Z.p_2? = head
+                var stack: P.d_2? = null
+                while (node != null) {
+                    if (node is x0.n0_2) {
+                        semanticsNode = node
+                        break@search
+                    }
+                    if ((node.l and 8) != 0 && node is x0.n_2) {
+                        // With exactly one matching delegate the walk moves into it without
+                        // touching the stack. From the second match on, the pending node and each
+                        // further match are pushed. The stack is created only then, with room for
+                        // 16.
+                        var delegate: Z.p_2? = node.x
+                        var count = 0
+                        while (delegate != null) {
+                            if ((delegate.l and 8) != 0) {
+                                count++
+                                if (count == 1) {
+                                    node = delegate
+                                } else {
+                                    if (stack == null) {
+                                        stack = P.d_2(arrayOfNulls<Z.p_2>(16))
+                                    }
+                                    if (node != null) {
+                                        stack.b(node)
+                                        node = null
+                                    }
+                                    stack.b(delegate)
+                                }
+                            }
+                            delegate = delegate.o
+                        }
+                        if (count == 1) {
+                            continue
+                        }
+                    }
+                    node = x0.f_2.f(stack)
+                }
+            }
+            if ((head.m and 8) == 0) {
+                break
+            }
+            head = head.o
+        }
+    }
+    // This throws if no x0.n0_2 was found, whereas findMergingSemanticsNode returns null in that
+    // case.
+    val outer = semanticsNode!!
+    val configuration = layoutNode.o()!!
+    return E0.n_2(outer.j, mergingEnabled, layoutNode, configuration)
+}
+
+/**
+ * Same layout as packFloats: a goes high and b goes low.
+ */
+fun packFloatPair(a: Float, b: Float): Long =
+    (java.lang.Float.floatToRawIntBits(a).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(b).toLong() and 0xFFFFFFFFL)
+
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun logTaskEvent(task: c3.a_2, queue: c3.c_2, message: String) {
+    // %-22s pads the message on the right to 22 characters so the ": " columns line up. Longer
+    // messages are not cut.
+    c3.d_2.j.fine(queue.b + " " + String.format("%-22s", message) + ": " + task.a)
+}
+
+/**
+ * Reports the whole text: startOffset 0 with partialStartOffset -1 marks a full report rather than
+ * a partial change. FLAG_SINGLE_LINE is set only when the text has no newline.
+ */
+fun toExtractedText(value: M0.A_2): ExtractedText {
+    val extracted = ExtractedText()
+    val text = value.a.a
+    extracted.text = text
+    extracted.startOffset = 0
+    extracted.partialEndOffset = text.length
+    extracted.partialStartOffset = -1
+    val selection = value.b
+    extracted.selectionStart = G0.L_2.e(selection)
+    extracted.selectionEnd = G0.L_2.d(selection)
+    extracted.flags = if (!value.a.a.contains('\n')) ExtractedText.FLAG_SINGLE_LINE else 0
+    return extracted
+}
+
+fun finishSetBuilder(builder: m2.h_2): m2.h_2 {
+    val backing = builder.j
+    backing.b()
+    // After backing.b(), a non-positive r returns the shared m2.h_2.k instead of builder.
+    return if (backing.r <= 0) m2.h_2.k else builder
+}
+
+fun byteArrayToTriggers(bytes: ByteArray): LinkedHashSet<E1.c_2> {
+    val triggers = LinkedHashSet<E1.c_2>()
+    // An empty array returns an empty set without opening a stream, since ObjectInputStream would
+    // fail reading its header.
+    if (bytes.isEmpty()) {
+        return triggers
+    }
+    ByteArrayInputStream(bytes).use { input ->
+        try {
+            ObjectInputStream(input).use { objectInput ->
+                repeat(objectInput.readInt()) {
+                    val uri = Uri.parse(objectInput.readUTF())
+                    val triggeredForDescendants = objectInput.readBoolean()
+                    // The constructor takes the flag before the uri, the reverse of read order.
+                    triggers.add(E1.c_2(triggeredForDescendants, uri))
+                }
+            }
+        } catch (e: IOException) {
+            // A read error is only printed, and entries read before it are kept.
+            e.printStackTrace()
+        }
+    }
+    return triggers
+}
+
+fun checkRadix(radix: Int) {
+    // Accepts 2..36 inclusive.
+    if (2 > radix || radix >= 37) {
+        throw IllegalArgumentException("radix $radix was not in valid range ${IntRange(2, 36)}")
+    }
+}
+
+/**
+ * Text parts are joined with newlines, but normalizeText folds those into single spaces, so "Hi"
+ * and "there." give "Hi there". message.text is used only when the joined parts are blank.
+ */
+fun extractTextContent(message: MessageDto): String {
+    val fromParts = message.parts
+        .filter { it.type == "text" }
+        .mapNotNull(MessagePartDto::text)
+        .joinToString("\n")
+        .trim()
+    return normalizeText(fromParts.ifBlank { message.text })
+}
+
+fun createLoader(context: Context): S1.j_2 {
+    val builder = N1.m_2(context, 6)
+    // lazy defers both S1.d_2 values and the factory until their first read.
+    val cacheLazy = lazy(S1.d_2(builder, 0))
+    val secondCacheLazy = lazy(S1.d_2(builder, 1))
+    val factoryLazy = lazy(S1.e_2(0))
+    val registry = S1.b_2(emptyList(), emptyList(), emptyList(), emptyList(), emptyList())
+    val options = builder.l_3 as g2.f_2
+    val appContext = builder.j as Context
+    val defaults = builder.k as c2.c_2
+    return S1.j_2(appContext, defaults, cacheLazy, secondCacheLazy, factoryLazy, registry, options)
+}
+
+fun charEquals(first: Char, second: Char, ignoreCase: Boolean): Boolean {
+    if (first == second) {
+        return true
+    }
+    if (!ignoreCase) {
+        return false
+    }
+    // Also comparing the lowercase of both uppercase forms catches pairs whose uppercase forms
+    // differ, such as the Ohm sign and small omega.
+    val firstUpper = Character.toUpperCase(first)
+    val secondUpper = Character.toUpperCase(second)
+    return firstUpper == secondUpper || Character.toLowerCase(firstUpper) == Character.toLowerCase(secondUpper)
+}
+
+fun intEquals(first: Int, second: Int): Boolean = first == second
+
+// Bit-level initial guess followed by two Newton iterations.
+fun fastCbrt(value: Float): Float {
+    val estimate = Float.fromBits(((value.toRawBits().toLong() and 0x1FFFFFFFFL) / 3).toInt() + 709952852)
+    // Each step applies x - (x - v/x²)/3, with 0.33333334f as the float nearest 1/3. For 8f the
+    // result comes out close to 2f.
+    val refined = estimate - (estimate - value / (estimate * estimate)) * 0.33333334f
+    return refined - (refined - value / (refined * refined)) * 0.33333334f
+}
+
+/**
+ * Rounds to the nearest unit. Thresholds sit at 999.5 of a unit, so a value that would round to
+ * 1000 moves up a unit: 999_499 ns is "999 µs" and 999_500 ns is "1 ms".
+ */
+fun formatDuration(ns: Long): String {
+    val text = when {
+        // Negative values subtract the half unit because integer division truncates toward zero,
+        // so rounding stays symmetric.
+        ns <= -999_500_000L -> "${(ns - 500_000_000) / 1_000_000_000} s "
+        ns <= -999_500L -> "${(ns - 500_000) / 1_000_000} ms"
+        ns <= 0L -> "${(ns - 500) / 1_000} \u00b5s"
+        ns < 999_500L -> "${(ns + 500) / 1_000} \u00b5s"
+        ns < 999_500_000L -> "${(ns + 500_000) / 1_000_000} ms"
+        else -> "${(ns + 500_000_000) / 1_000_000_000} s "
+    }
+    // The seconds text carries a trailing space to match the two-character units. %6s right-aligns
+    // to six characters, so 1_500_000 ns gives "  2 ms".
+    return String.format("%6s", text)
+}
+
+fun parseMediaType(value: String): Z2.q_2 {
+    val typeSubtype = Z2.q_2.d.matcher(value)
+    require(typeSubtype.lookingAt()) { "No subtype found for: \"$value\"" }
+    // Locale.US keeps lowercasing independent of the device locale, for example for 'I' under a
+    // Turkish locale.
+    val type = typeSubtype.group(1).lowercase(Locale.US)
+    typeSubtype.group(2).lowercase(Locale.US)
+    val parameterNamesAndValues = mutableListOf<String?>()
+    val parameter = Z2.q_2.e.matcher(value)
+    var position = typeSubtype.end()
+    while (position < value.length) {
+        parameter.region(position, value.length)
+        // Everything after the type must be covered by parameter matches, or this throws
+        // IllegalArgumentException.
+        require(parameter.lookingAt()) {
+            "Parameter is not formatted correctly: \"${value.substring(position)}\" for: \"$value\""
+        }
+        val name = parameter.group(1)
+        // A match without a name group only advances position.
+        if (name == null) {
+            position = parameter.end()
+            continue
+        }
+        val token = parameter.group(2)
+        val parameterValue = when {
+            token == null -> parameter.group(3)
+            // Quotes are stripped only when something lies between them, so "''" stays as is.
+            token.startsWith("'") && token.endsWith("'") && token.length > 2 -> token.substring(1, token.length - 1)
+            else -> token
+        }
+        // Names and values alternate in the array.
+        parameterNamesAndValues += name
+        parameterNamesAndValues += parameterValue
+        position = parameter.end()
+    }
+    return Z2.q_2(value, type, parameterNamesAndValues.toTypedArray())
+}
+
+fun arrowBackIcon(): ImageVector {
+    // Built on the first call and reused from the cache afterwards. autoMirror flips it in
+    // right-to-left layouts.
+    arrowBackCache?.let { return it }
+    return materialIcon(name = "AutoMirrored.Rounded.ArrowBack", autoMirror = true) {
+        materialPath {
+            moveTo(19.0f, 11.0f)
+            horizontalLineTo(7.83f)
+            lineToRelative(4.88f, -4.88f)
+            curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.42f)
+            curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+            lineToRelative(-6.59f, 6.59f)
+            curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+            lineToRelative(6.59f, 6.59f)
+            curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+            curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+            lineTo(7.83f, 13.0f)
+            horizontalLineTo(19.0f)
+            curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+            reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f)
+            close()
+        }
+    }.also { arrowBackCache = it }
+}
+
+fun sizeCenter(packedSize: Long): Long {
+    // The check rejects the packed value that marks an unspecified size. Each half is halved in
+    // place, so halves 100f and 40f give packFloats(50f, 20f).
+    check(packedSize != 0x7FC000007FC00000L) { "Size is unspecified" }
+    return packFloats(
+        Float.fromBits((packedSize shr 32).toInt()) / 2.0f,
+        Float.fromBits((packedSize and 0xFFFFFFFFL).toInt()) / 2.0f,
+    )
+}
+
+/**
+ * Throws IllegalStateException naming the id when the lookup returns null.
+ */
+fun requireDrawable(context: Context, resId: Int): Drawable =
+    checkNotNull(i.b_2.a().c(context, resId)) { "Invalid resource ID: $resId" }
+
+fun insertDriveFileIcon(): ImageVector {
+    insertDriveFileCache?.let { return it }
+    return materialIcon(name = "Rounded.InsertDriveFile") {
+        materialPath {
+            moveTo(6.0f, 2.0f)
+            curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
+            lineTo(4.0f, 20.0f)
+            curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f)
+            lineTo(18.0f, 22.0f)
+            curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+            lineTo(20.0f, 8.83f)
+            curveToRelative(0.0f, -0.53f, -0.21f, -1.04f, -0.59f, -1.41f)
+            lineToRelative(-4.83f, -4.83f)
+            curveToRelative(-0.37f, -0.38f, -0.88f, -0.59f, -1.41f, -0.59f)
+            lineTo(6.0f, 2.0f)
+            close()
+            moveTo(13.0f, 8.0f)
+            lineTo(13.0f, 3.5f)
+            lineTo(18.5f, 9.0f)
+            lineTo(14.0f, 9.0f)
+            curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
+            close()
+        }
+    }.also { insertDriveFileCache = it }
+}
+
+// Like semanticsNodeOf, but only accepts semantics nodes that report true from i0().
+fun findMergingSemanticsNode(layoutNode: x0.E_2): x0.n0_2? {
+    val first = layoutNode.F.f as Z.p_2
+    var head: Z.p_2? = first
+    var semanticsNode: Z.p_2? = null
+    if ((first.m and 8) != 0) {
+        search@ while (head != null) {
+            if ((head.l and 8) != 0) {
+                var node: Z.p_2? = head
+                var stack: P.d_2? = null
+                while (node != null) {
+                    if (node is x0.n0_2) {
+                        // An x0.n0_2 whose i0() is false is neither taken nor searched through.
+                        // The walk moves on to the next node from the stack.
+                        if (node.i0()) {
+                            semanticsNode = node
+                            break@search
+                        }
+                    } else if ((node.l and 8) != 0 && node is x0.n_2) {
+                        var delegate: Z.p_2? = node.x
+                        var count = 0
+                        while (delegate != null) {
+                            if ((delegate.l and 8) != 0) {
+                                count++
+                                if (count == 1) {
+                                    node = delegate
+                                } else {
+                                    if (stack == null) {
+                                        stack = P.d_2(arrayOfNulls<Z.p_2>(16))
+                                    }
+                                    if (node != null) {
+                                        stack.b(node)
+                                        node = null
+                                    }
+                                    stack.b(delegate)
+                                }
+                            }
+                            delegate = delegate.o
+                        }
+                        if (count == 1) {
+                            continue
+                        }
+                    }
+                    node = x0.f_2.f(stack)
+                }
+            }
+            if ((head.m and 8) == 0) {
+                break
+            }
+            head = head.o
+        }
+    }
+    return semanticsNode as x0.n0_2?
+}
+
+fun stopIcon(): ImageVector {
+    stopCache?.let { return it }
+    return materialIcon(name = "Rounded.Stop") {
+        materialPath {
+            moveTo(8.0f, 6.0f)
+            horizontalLineToRelative(8.0f)
+            curveToRelative(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f)
+            verticalLineToRelative(8.0f)
+            curveToRelative(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f)
+            horizontalLineTo(8.0f)
+            curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f)
+            verticalLineTo(8.0f)
+            curveToRelative(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f)
+            close()
+        }
+    }.also { stopCache = it }
+}
+
+/**
+ * 0 and 1 map to 1 and 2, and anything else throws.
+ */
+fun backoffPolicyCode(value: Int): Int = when (value) {
+    0 -> 1
+    1 -> 2
+    else -> throw IllegalArgumentException("Could not convert $value to BackoffPolicy")
+}

@@ -1,0 +1,538 @@
+package app.ui;
+
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.FocusFinder;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.autocontrol.mobile.MainActivity;
+
+import app.chat.ActionLambda2;
+import app.chat.ChatUiState;
+import app.chat.ConnectionPanelHolder;
+import app.chat.ConnectionRecoveryTask;
+import app.chat.ConnectionTask;
+import app.chat.ConnectionWatcher;
+import app.chat.ConnectionWatcherTask;
+import app.chat.ConsultationPanel;
+import app.chat.ContextSyncTask;
+import app.chat.ConversationViewModel;
+import app.chat.DeliveryReceipt;
+import app.chat.HubRefreshJob;
+import app.chat.ListFilterReducer;
+import app.chat.PickedAttachment;
+import app.chat.Presence;
+import app.chat.ProjectAppDto;
+import app.chat.ReconnectLoop2;
+import app.chat.RecordingTarget;
+import app.chat.RemoteClient;
+import app.chat.ResetCreditsDto;
+import app.chat.SavedSubmission;
+import app.chat.SessionDto;
+import app.chat.ThreadActionController;
+import app.chat.UploadAttachment;
+import app.chat.ZoomPanState;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * A single function object whose behaviour depends on `id`. Each case casts the bound object and
+ * the argument to its own types, so `id` must match what the caller binds and passes in. A
+ * mismatch fails with ClassCastException inside invoke.
+ */
+public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 {
+    public final int id;
+
+    /**
+     * The last argument becomes `id`, and the rest go unchanged to the superclass. For example,
+     * KeyInputHandler passes 0 here to get the key-event branch bound to its keyInputProcessor.
+     */
+    public KeyFocusActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, i2, cls, obj, str, str2);
+        this.id = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = 0;
+        k2.Unit unit = k2.Unit.INSTANCE;
+        Object obj2 = this.k;
+        switch (this.id) {
+            case 0:
+                KeyEvent keyEvent = ((p0.b_2) obj).a;
+                R0_2 keyInputProcessor = (R0_2) obj2;
+                M0.a_2 typedCommand = null;
+                // Only key-down events with a non-control character are typed. Keys with no
+                // character give 0, which counts as ISO control, so they and Enter or Tab fall
+                // through to the command lookup below.
+                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    i0_2 deadKeyCombiner = keyInputProcessor.i;
+                    int unicodeChar = keyEvent.getUnicodeChar();
+                    Integer codePoint;
+                    // KeyCharacterMap.COMBINING_ACCENT marks a dead key in the high bit. Masking
+                    // it off leaves the accent code point.
+                    if ((0x80000000 & unicodeChar) != 0) {
+                        // Dead key: keep its accent to combine it with the next character.
+                        deadKeyCombiner.a = unicodeChar & 0x7fffffff;
+                        // The dead key itself types nothing; only the next key produces text.
+                        codePoint = null;
+                    } else {
+                        Integer deadChar = deadKeyCombiner.a;
+                        if (deadChar != null) {
+                            // The stored accent is used up by the next character, whether or not
+                            // the two combine.
+                            deadKeyCombiner.a = null;
+                            int combined = KeyCharacterMap.getDeadChar(deadChar, unicodeChar);
+                            // getDeadChar returns 0 when there is no combined form. The plain
+                            // character is then typed and the accent dropped. For example, an
+                            // acute accent then 'e' gives 'é', but with 'q' it gives just 'q'.
+                            codePoint = combined != 0 ? combined : unicodeChar;
+                        } else {
+                            codePoint = unicodeChar;
+                        }
+                    }
+                    if (codePoint != null) {
+                        // appendCodePoint writes two UTF-16 units for characters above U+FFFF, so
+                        // emoji and similar survive intact.
+                        typedCommand = new M0.a_2(new StringBuilder().appendCodePoint(codePoint).toString(), 1);
+                    }
+                }
+                F.y0_2 pendingKeyState = keyInputProcessor.f;
+                boolean editable = keyInputProcessor.d;
+                if (typedCommand != null) {
+                    // On a read-only field a typed character leaves i at 0, so the event is
+                    // reported as not consumed and passes on.
+                    if (editable) {
+                        keyInputProcessor.a(F1.x_2.f0(typedCommand));
+                        pendingKeyState.a = null;
+                        i = 1;
+                    }
+                } else if (p0.c_2.e(p0.d_2.g0(keyEvent), 2)) {
+                    // A result of 0 means the key maps to no command, and the event is not
+                    // consumed.
+                    int command = keyInputProcessor.j.i(keyEvent);
+                    if (command != 0) {
+                        // Commands that change the text only run when the field is editable.
+                        boolean editsText;
+                        switch (command) {
+                            case 1:
+                            case 2:
+                            case 3:
+                            case 4:
+                            case 5:
+                            case 6:
+                            case 7:
+                            case 8:
+                            case 9:
+                            case 10:
+                            case 11:
+                            case 12:
+                            case 13:
+                            case 14:
+                            case 15:
+                            case 16:
+                            case 17:
+                            case 26:
+                            case 27:
+                            case 28:
+                            case 29:
+                            case 30:
+                            case 31:
+                            case 32:
+                            case 33:
+                            case 34:
+                            case 35:
+                            case 36:
+                            case 37:
+                            case 38:
+                            case 39:
+                            case 40:
+                            case 41:
+                            case 42:
+                            case 43:
+                                editsText = false;
+                                break;
+                            case 18:
+                            case 19:
+                            case 20:
+                            case 21:
+                            case 22:
+                            case 23:
+                            case 24:
+                            case 25:
+                            case 44:
+                            case 45:
+                            case 46:
+                            case 47:
+                            case 48:
+                                editsText = true;
+                                break;
+                            default:
+                                throw null;
+                        }
+                        // Read-only fields still run commands that don't edit, so cursor and
+                        // selection keys keep working.
+                        if (!editsText || editable) {
+                            y2.q_2 consumed = new y2.q_2();
+                            // Starts as consumed; the command action can clear it, and the final
+                            // result below follows it.
+                            consumed.j = true;
+                            Q0_2 keyCommandAction = new Q0_2(command, keyInputProcessor, consumed);
+                            j1_2 layoutProxy = keyInputProcessor.a.d();
+                            M0.A_2 textFieldValue = keyInputProcessor.c;
+                            M0.t_2 offsetMapping = keyInputProcessor.g;
+                            F.r0_2 editingContext = new F.r0_2(textFieldValue, offsetMapping, layoutProxy, pendingKeyState);
+                            G0.f_2 text = editingContext.g;
+                            keyCommandAction.invoke(editingContext);
+                            // onValueChange runs only when the selection or the text actually
+                            // differs, so no-op commands emit nothing.
+                            if (!G0.L_2.a(editingContext.f, textFieldValue.b) || !y2.Intrinsics.areEqual(text, textFieldValue.a)) {
+                                M0.A_2 changedValue = M0.A_2.a(textFieldValue, text, editingContext.f, 4);
+                                keyInputProcessor.k.invoke(changedValue);
+                            }
+                            r1_2 undoManager = keyInputProcessor.h;
+                            if (undoManager != null) {
+                                // Set after every command that ran, whether or not the value
+                                // changed.
+                                undoManager.f = true;
+                            }
+                            i = consumed.j ? 1 : 0;
+                        }
+                    }
+                }
+                // True only when a character was typed into an editable field, or a command ran
+                // and left `consumed` set.
+                return Boolean.valueOf(i != 0);
+            case 1:
+                ((I2.a0_2) obj2).d((Throwable) obj);
+                return unit;
+            case 2:
+                int direction = ((e0.b_2) obj).a;
+                V0.n_2 focusHost = (V0.n_2) obj2;
+                View hostView = V0.k_2.c(focusHost);
+                // When the host view or one of its children already holds focus, there is nothing
+                // to move.
+                if (hostView.isFocused() || hostView.hasFocus()) {
+                    return e0.o_2.b;
+                }
+                e0.g_2 focusOwner = ((y0.t_2) x0.f_2.w(focusHost)).getFocusOwner();
+                View composeView = (View) x0.f_2.w(focusHost);
+                return e0.d_2.E(hostView, e0.d_2.J(direction), V0.k_2.b(focusOwner, composeView, hostView)) ? e0.o_2.b : e0.o_2.c;
+            case 3:
+                int direction2 = ((e0.b_2) obj).a;
+                V0.n_2 focusHost2 = (V0.n_2) obj2;
+                View hostView2 = V0.k_2.c(focusHost2);
+                // If nothing inside the host holds focus, there is nothing to move out of it.
+                if (!hostView2.hasFocus()) {
+                    return e0.o_2.b;
+                }
+                e0.g_2 focusOwner2 = ((y0.t_2) x0.f_2.w(focusHost2)).getFocusOwner();
+                View composeView2 = (View) x0.f_2.w(focusHost2);
+                // A host that is not a ViewGroup cannot be searched for children, so focus returns
+                // to composeView. Failing that is treated as an error.
+                if (!(hostView2 instanceof ViewGroup)) {
+                    if (composeView2.requestFocus()) {
+                        return e0.o_2.b;
+                    }
+                    throw new IllegalStateException("host view did not take focus".toString());
+                }
+                Rect focusedRect = V0.k_2.b(focusOwner2, composeView2, hostView2);
+                Integer directionValue = e0.d_2.J(direction2);
+                // A direction with no Android equivalent falls back to 130, View.FOCUS_DOWN.
+                int focusDirection = directionValue != null ? directionValue.intValue() : 130;
+                FocusFinder focusFinder = FocusFinder.getInstance();
+                View current = focusHost2.w;
+                // The search starts from the tracked focused child when there is one, otherwise
+                // from the focused rectangle.
+                View next = current != null ? focusFinder.findNextFocus((ViewGroup) composeView2, current, focusDirection) : focusFinder.findNextFocusFromRect((ViewGroup) composeView2, focusedRect, focusDirection);
+                // If there is no next view, or it fails the host check, focus goes back to
+                // composeView instead of staying inside the host.
+                if (next == null || !V0.k_2.a(hostView2, next)) {
+                    if (composeView2.requestFocus()) {
+                        return e0.o_2.b;
+                    }
+                    throw new IllegalStateException("host view did not take focus".toString());
+                }
+                // Passing the direction and rectangle lets the next view place focus where it came
+                // from.
+                next.requestFocus(focusDirection, focusedRect);
+                return e0.o_2.c;
+            case 4:
+                RecordingTarget recordingTarget = (RecordingTarget) obj;
+                y2.Intrinsics.e(recordingTarget, "p0");
+                ConnectionPanelHolder connectionPanelHolder = (ConnectionPanelHolder) obj2;
+                connectionPanelHolder.getClass();
+                I2.B_2.u(connectionPanelHolder.scope, null, null, new ConnectionTask(connectionPanelHolder, recordingTarget, null), 3);
+                return unit;
+            case 5:
+                String str = (String) obj;
+                y2.Intrinsics.e(str, "p0");
+                ((ConnectionWatcher) obj2).watch(str);
+                return unit;
+            case 6:
+                String str2 = (String) obj;
+                y2.Intrinsics.e(str2, "p0");
+                ConversationViewModel conversationViewModel = (ConversationViewModel) obj2;
+                conversationViewModel.getClass();
+                I2.B_2.u(androidx.lifecycle.Q_2.j(conversationViewModel), null, null, new ContextSyncTask(conversationViewModel, str2, null), 3);
+                return unit;
+            case 7:
+                String str3 = (String) obj;
+                y2.Intrinsics.e(str3, "p0");
+                ConversationViewModel conversationViewModel2 = (ConversationViewModel) obj2;
+                conversationViewModel2.getClass();
+                // The generation is read now, at call time, and handed to the task rather than
+                // read when the task runs.
+                long generation = conversationViewModel2.generation;
+                I2.B_2.u(androidx.lifecycle.Q_2.j(conversationViewModel2), null, null, new ConnectionWatcherTask(generation, conversationViewModel2, str3, null), 3);
+                return unit;
+            case 8:
+                String str4 = (String) obj;
+                y2.Intrinsics.e(str4, "p0");
+                ConversationViewModel conversationViewModel3 = (ConversationViewModel) obj2;
+                conversationViewModel3.getClass();
+                long generation2 = conversationViewModel3.generation;
+                I2.B_2.u(androidx.lifecycle.Q_2.j(conversationViewModel3), null, null, new ConnectionRecoveryTask(generation2, conversationViewModel3, str4, null), 3);
+                return unit;
+            case 9:
+                String str5 = (String) obj;
+                y2.Intrinsics.e(str5, "p0");
+                ((ThreadActionController) obj2).perform(str5);
+                return unit;
+            case 10:
+                boolean available = ((Boolean) obj).booleanValue();
+                ConversationViewModel conversationViewModel4 = (ConversationViewModel) obj2;
+                N1.StateHolder stateHolder = conversationViewModel4.uiState;
+                ChatUiState chatUiState = stateHolder.get();
+                // Ignored while busy, when presence is disabled, or when the requested
+                // availability already matches the session.
+                if (!chatUiState.busy) {
+                    SessionDto session = chatUiState.session;
+                    if (session.presenceEnabled && session.available != available) {
+                        // PENDING is written before the task is launched, so the state shows the
+                        // change at once.
+                        stateHolder.update(Presence.PENDING);
+                        long generation3 = conversationViewModel4.generation;
+                        I2.B_2.u(androidx.lifecycle.Q_2.j(conversationViewModel4), null, null, new ReconnectLoop2(conversationViewModel4, generation3, available, null), 3);
+                    }
+                }
+                return unit;
+            case 11:
+                M0.A_2 newValue = (M0.A_2) obj;
+                y2.Intrinsics.e(newValue, "p0");
+                ((ConversationViewModel) obj2).onInputChanged(newValue);
+                return unit;
+            case 12:
+                SavedSubmission savedSubmission = (SavedSubmission) obj;
+                y2.Intrinsics.e(savedSubmission, "p0");
+                ConversationViewModel conversationViewModel5 = (ConversationViewModel) obj2;
+                conversationViewModel5.getClass();
+                N1.StateHolder stateHolder2 = conversationViewModel5.uiState;
+                ChatUiState chatUiState2 = stateHolder2.get();
+                String sessionId = chatUiState2.session.id;
+                // Submissions from another session are ignored.
+                if (y2.Intrinsics.areEqual(savedSubmission.sessionId, sessionId)) {
+                    DeliveryReceipt receipt = savedSubmission.receipt;
+                    // Applies only to a "rejected" receipt while the composer is empty, with no
+                    // text and no attachments, so a draft is never overwritten.
+                    if (y2.Intrinsics.areEqual(receipt != null ? receipt.status : null, "rejected") && chatUiState2.inputText().length() <= 0 && chatUiState2.attachments.isEmpty()) {
+                        String reason = receipt.reason;
+                        // Falls back to the submission's own error; both may be null.
+                        if (reason == null) {
+                            reason = savedSubmission.error;
+                        }
+                        conversationViewModel5.setSending(false);
+                        // Records whether the rejection came with no reason at all.
+                        conversationViewModel5.rejectedWithoutReason = reason == null;
+                        stateHolder2.update(new E0.UiStateReducer(reason, 10));
+                        // Emptiness is checked again because the update just above may have
+                        // changed the input or attachments.
+                        if (stateHolder2.get().inputText().length() <= 0 && stateHolder2.get().attachments.isEmpty()) {
+                            stateHolder2.update(new ListFilterReducer(savedSubmission, 1));
+                            // With a null reason the state is still restored, but no error is
+                            // shown.
+                            if (reason != null) {
+                                conversationViewModel5.showError(reason);
+                            }
+                            conversationViewModel5.syncSubmission(savedSubmission);
+                        }
+                    }
+                }
+                return unit;
+            case 13:
+                SavedSubmission savedSubmission2 = (SavedSubmission) obj;
+                y2.Intrinsics.e(savedSubmission2, "p0");
+                ConversationViewModel conversationViewModel6 = (ConversationViewModel) obj2;
+                conversationViewModel6.getClass();
+                // Submissions already handled, or from another session, are skipped.
+                if (!conversationViewModel6.handledSubmissionIds.contains(savedSubmission2.id)) {
+                    String sessionId2 = conversationViewModel6.uiState.get().session.id;
+                    if (y2.Intrinsics.areEqual(savedSubmission2.sessionId, sessionId2)) {
+                        conversationViewModel6.applySubmission(savedSubmission2);
+                        conversationViewModel6.syncSubmission(savedSubmission2);
+                    }
+                }
+                return unit;
+            case 14:
+                String str6 = (String) obj;
+                y2.Intrinsics.e(str6, "p0");
+                ((ConversationViewModel) obj2).submitText(str6);
+                return unit;
+            case 15:
+                List list = (List) obj;
+                y2.Intrinsics.e(list, "p0");
+                ((ConversationViewModel) obj2).addFiles(list);
+                return unit;
+            case 16:
+                String str7 = (String) obj;
+                y2.Intrinsics.e(str7, "p0");
+                ConversationViewModel conversationViewModel7 = (ConversationViewModel) obj2;
+                conversationViewModel7.getClass();
+                N1.StateHolder stateHolder3 = conversationViewModel7.uiState;
+                ChatUiState chatUiState3 = stateHolder3.get();
+                D.ResponseHandle responseHandle = conversationViewModel7.pendingResponse;
+                // Resumes only if a response is pending, this action id is among the pending ones,
+                // and the thread key and project still match. Otherwise the click is ignored.
+                if (responseHandle != null && chatUiState3.pendingActionIds.contains(str7) && y2.Intrinsics.areEqual(conversationViewModel7.pendingThreadKey, ConversationViewModel.threadKeyOf(chatUiState3)) && y2.Intrinsics.areEqual(conversationViewModel7.pendingProjectId, chatUiState3.projectId)) {
+                    stateHolder3.update(new ActionLambda2(responseHandle, 9, str7));
+                    conversationViewModel7.resumeResponse();
+                }
+                return unit;
+            case 17:
+                String str8 = (String) obj;
+                y2.Intrinsics.e(str8, "p0");
+                ConversationViewModel conversationViewModel8 = (ConversationViewModel) obj2;
+                conversationViewModel8.getClass();
+                N1.StateHolder stateHolder4 = conversationViewModel8.uiState;
+                boolean stillReferenced = false;
+                // The scan stops at the first submission that refers to this attachment id.
+                for (Object submission : stateHolder4.get().submissions) {
+                    for (Object attachment : ((SavedSubmission) submission).attachments) {
+                        if (y2.Intrinsics.areEqual(((PickedAttachment) attachment).id, str8)) {
+                            stillReferenced = true;
+                            break;
+                        }
+                    }
+                    if (stillReferenced) {
+                        break;
+                    }
+                }
+                // The local file is deleted only when no submission refers to the attachment.
+                if (!stillReferenced) {
+                    PickedAttachment pickedAttachment = null;
+                    for (Object item : stateHolder4.get().attachments) {
+                        if (y2.Intrinsics.areEqual(((PickedAttachment) item).id, str8)) {
+                            pickedAttachment = (PickedAttachment) item;
+                            break;
+                        }
+                    }
+                    if (pickedAttachment != null) {
+                        UploadAttachment uploadAttachment = conversationViewModel8.attachmentStore.find(pickedAttachment);
+                        if (uploadAttachment != null) {
+                            File file = uploadAttachment.file;
+                            if (file != null) {
+                                // The result of delete is ignored, so a file that is already gone
+                                // is not an error.
+                                file.delete();
+                            }
+                        }
+                    }
+                }
+                // This state update runs in every case, including when the file is kept.
+                stateHolder4.update(new E0.UiStateReducer(str8, 9));
+                return unit;
+            case 18:
+                String str9 = (String) obj;
+                y2.Intrinsics.e(str9, "p0");
+                ConversationViewModel conversationViewModel9 = (ConversationViewModel) obj2;
+                conversationViewModel9.getClass();
+                LinkedHashMap retryCounts = conversationViewModel9.retryCounts;
+                Integer count = (Integer) retryCounts.get(str9);
+                // Counts per key start at 1 on the first call: absent becomes 1, and 1 becomes 2.
+                retryCounts.put(str9, Integer.valueOf((count != null ? count.intValue() : 0) + 1));
+                I2.m0_2 pollJob = conversationViewModel9.pollJob;
+                if (pollJob != null) {
+                    pollJob.a(null);
+                }
+                conversationViewModel9.restartPolling();
+                return unit;
+            case 19:
+                return ((ConversationViewModel) obj2).refresh((o2.Continuation) obj);
+            case 20:
+                o2.Continuation continuation = (o2.Continuation) obj;
+                ConversationViewModel conversationViewModel10 = (ConversationViewModel) obj2;
+                String authToken = conversationViewModel10.uiState.get().authToken;
+                RemoteClient remoteClient = conversationViewModel10.client;
+                remoteClient.getClass();
+                return remoteClient.post(authToken, "/api/account/reset-credits", ResetCreditsDto.Companion.serializer(), remoteClient.json, continuation);
+            case 21:
+                String str10 = (String) obj;
+                y2.Intrinsics.e(str10, "p0");
+                return ((ConversationViewModel) obj2).fetch(str10);
+            case 22:
+                boolean visible = ((Boolean) obj).booleanValue();
+                ConsultationPanel consultationPanel = (ConsultationPanel) obj2;
+                consultationPanel.getClass();
+                I2.B_2.u(consultationPanel.scope, null, null, new HubRefreshJob(consultationPanel, visible, null), 3);
+                return unit;
+            case 23:
+                long offset = ((f0.c_2) obj).a;
+                ZoomPanState zoomPanState = (ZoomPanState) obj2;
+                // A zoomed-in view (scale above 1) gets factor 1/scale, returning it to 1x;
+                // otherwise it zooms by 2.5. For example, scale 2 gives factor 0.5, and 2 × 0.5 =
+                // 1.
+                zoomPanState.zoomTo(offset, 0L, zoomPanState.getScale() > 1.0f ? 1.0f / zoomPanState.getScale() : 2.5f);
+                return unit;
+            case 24:
+                ProjectAppDto projectAppDto = (ProjectAppDto) obj;
+                y2.Intrinsics.e(projectAppDto, "p0");
+                ((MainActivity) obj2).openApp(projectAppDto);
+                return unit;
+            case 25:
+                String str11 = (String) obj;
+                y2.Intrinsics.e(str11, "p0");
+                ((ConversationViewModel) obj2).showError(str11);
+                return unit;
+            case 26:
+                float level = ((Number) obj).floatValue();
+                ((ConversationViewModel) obj2).levelMeter.record(level, SystemClock.elapsedRealtime());
+                return unit;
+            case 27:
+                x2.a_2 callback = (x2.a_2) obj;
+                P.d_2 callbacks = ((y0.t_2) obj2).z0;
+                if (!callbacks.h(callback)) {
+                    callbacks.b(callback);
+                }
+                return unit;
+            default:
+                int direction3 = ((e0.b_2) obj).a;
+                y0.t_2 composeView3 = (y0.t_2) obj2;
+                // Directions 7 and 8 are never handled here and always yield false.
+                if (e0.b_2.a(direction3, 7) || e0.b_2.a(direction3, 8)) {
+                    return Boolean.valueOf(i != 0);
+                }
+                Number directionNumber = e0.d_2.J(direction3);
+                if (directionNumber == null) {
+                    // Every other direction must map to an Android focus direction.
+                    throw new IllegalStateException("Invalid focus direction".toString());
+                }
+                int focusDirection2 = directionNumber.intValue();
+                f0.d_2 bounds = composeView3.y();
+                Rect rect = bounds != null ? g0.J_2.A(bounds) : null;
+                FocusFinder focusFinder2 = FocusFinder.getInstance();
+                // Without bounds the search starts from the currently focused view, otherwise from
+                // the bounds rectangle.
+                View next2 = rect == null ? focusFinder2.findNextFocus(composeView3, composeView3.findFocus(), focusDirection2) : focusFinder2.findNextFocusFromRect(composeView3, rect, focusDirection2);
+                // True only when a next view exists and the focus call on it reports success.
+                if (next2 != null && e0.d_2.E(next2, focusDirection2, rect)) {
+                    i = 1;
+                }
+                return Boolean.valueOf(i != 0);
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.actions.Controller;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import labels.LabelComposables;
+import labels.SurfaceState;
+import modifier.UiModifier;
+import ranges.RangeMath;
+import text.SelectionRange;
+import text.StyledText;
+import textinput.OffsetMapper;
+import textinput.TextValue;
+
+/**
+ * Kind 0 applies a requested selection range to an editor; other kinds render a labelled composable.
+ */
+public final class SelectionChangeAction extends Lambda implements Function3 {
+    public final int kind;
+    public final boolean flag;
+    public final Object target;
+    public final Object state;
+    public final Object controller;
+    public final Object callback;
+
+    public SelectionChangeAction(Object target, boolean flag, Object state, Object controller, Object callback, int kind) {
+        super(3);
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+        this.state = state;
+        this.controller = controller;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        Object callback = this.callback;
+        Object controller = this.controller;
+        Object state = this.state;
+        boolean handled = true;
+        Object target = this.target;
+        switch (kind) {
+            // Arguments are start, end, and whether those offsets already index the original text.
+            case 0: {
+                int start = ((Number) first).intValue();
+                int end = ((Number) second).intValue();
+                boolean relativeToOriginal = (Boolean) third;
+                OffsetMapper mapping = (OffsetMapper) target;
+                // Offsets in displayed text are mapped back to original text before any
+                // comparison.
+                if (!relativeToOriginal) {
+                    start = mapping.toOriginal(start);
+                }
+                if (!relativeToOriginal) {
+                    end = mapping.toOriginal(end);
+                }
+                // ComposeRenderAction passes enabled as flag. A disabled field never changes its
+                // selection and returns false.
+                if (flag) {
+                    TextValue current = (TextValue) state;
+                    long selection = current.selection;
+                    int flags = SelectionRange.flags;
+                    // Requesting the current selection is a no-op that returns false.
+                    if (start != (int) (selection >> 32) || end != (int) (selection & 4294967295L)) {
+                        int min = Math.min(start, end);
+                        SelectionMode none = SelectionMode.None;
+                        Controller manager = (Controller) controller;
+                        // Both ends must lie within 0..length. With length 5, 5..5 is accepted but
+                        // 2..6 is rejected. A rejected range hides the toolbar and handles and
+                        // returns false.
+                        if (min >= 0) {
+                            int max = Math.max(start, end);
+                            StyledText content = current.content;
+                            if (max <= content.text.length()) {
+                                // A non-empty range in displayed offsets sets busy. A collapsed or
+                                // original-relative range hides the toolbar and handles instead.
+                                if (!relativeToOriginal && start != end) {
+                                    manager.setBusy(true);
+                                } else {
+                                    manager.setToolbarVisible(false);
+                                    manager.setHandleState(none);
+                                }
+                                ((EditorSession) callback).onValueChange.invoke(new TextValue(content, RangeMath.pack(start, end), null));
+                            } else {
+                                manager.setToolbarVisible(false);
+                                manager.setHandleState(none);
+                                handled = false;
+                            }
+                        } else {
+                            manager.setToolbarVisible(false);
+                            manager.setHandleState(none);
+                            handled = false;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            default:
+                SurfaceState surface = (SurfaceState) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                // When neither bit of 6 is set, the argument's change state is unknown. It is then
+                // taken from the composer: 4 if changed, 2 if the same.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(surface) ? 4 : 2;
+                }
+                // Skips only when the argument is reported unchanged and the composer allows
+                // skipping.
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Integer integer = 0;
+                    String label = (String) ((Function2) target).invoke(composer, integer);
+                    // A blank label throws IllegalStateException.
+                    if (!!StringsKt.isBlank(label)) {
+                        throw new IllegalStateException("Label must not be blank".toString());
+                    }
+                    // Shifts the surface's change bits into the slot label expects. For example, 4
+                    // becomes 4 << 6 & 896 = 256.
+                    LabelComposables.label(label, flag, surface, (UiModifier) state, (Function3) controller, (Function0) callback, composer, changed << 6 & 896);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

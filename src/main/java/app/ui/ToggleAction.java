@@ -1,0 +1,119 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import coroutines.CoroutineLauncher;
+import focus.Scroller;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import material.ChatSession;
+import material.ChatSession$launch;
+import material.ChatState;
+import picker.Picker;
+import platform.JobHandle;
+import platform.SessionJob;
+import saveable.KeyStore;
+
+/**
+ * No-argument callbacks gated by {@code flag}; {@code kind} selects the body.
+ */
+public final class ToggleAction extends Lambda implements Function0 {
+    public final int kind;
+    public final boolean flag;
+    public final Object owner;
+    public final Object scope;
+
+    /**
+     * Used for kinds 1, 3 and above; the other constructors fix kind 0 or 2.
+     */
+    public ToggleAction(int kind, Object owner, Object scope, boolean flag) {
+        super(0);
+        this.kind = kind;
+        this.flag = flag;
+        this.owner = owner;
+        this.scope = scope;
+    }
+
+    /**
+     * ComposeRenderAction passes read-only as flag.
+     */
+    public ToggleAction(EditorSession session, Scroller focus, boolean flag) {
+        super(0);
+        this.kind = 0;
+        this.owner = session;
+        this.scope = focus;
+        this.flag = flag;
+    }
+
+    public ToggleAction(FocusOwner focusOwner, boolean flag, MutableState state) {
+        super(0);
+        this.kind = 2;
+        this.owner = focusOwner;
+        this.flag = flag;
+        this.scope = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                boolean showKeyboard = !flag;
+                EditorSession session = (EditorSession) this.owner;
+                // An unfocused field only requests focus. The keyboard is shown only when the
+                // field is already focused and not read-only.
+                if (!session.hasFocus()) {
+                    ((Scroller) this.scope).requestFocus();
+                } else if (showKeyboard) {
+                    SessionJob keyboard = session.keyboardController;
+                    if (keyboard != null) {
+                        ((JobHandle) keyboard).show();
+                    }
+                }
+                // Reports the click handled even when only focus was requested.
+                return Boolean.TRUE;
+            case 1:
+                if (flag) {
+                    ChatSession chat = (ChatSession) this.owner;
+                    // Closing starts only when the drag state's confirm callback accepts Closed.
+                    if (((Boolean) chat.dragState.confirmValueChange.invoke(ChatState.Closed)).booleanValue()) {
+                        ChatSession$launch task = new ChatSession$launch(chat, null);
+                        CoroutineLauncher.launch((CoroutineScope) this.scope, null, null, task, 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2: {
+                MutableState state = (MutableState) this.scope;
+                // The picker is hidden before the owner callback receives "default" when flag is
+                // true, or "plan" otherwise.
+                Picker.setVisible(state, false);
+                String s = flag ? "default" : "plan";
+                ((Function1) this.owner).invoke(s);
+                return Unit.INSTANCE;
+            }
+            case 3:
+                // Exactly one of the two runs: the state is set when flag is true, otherwise the
+                // callback.
+                if (flag) {
+                    ((MutableState) this.scope).setValue(Boolean.TRUE);
+                } else {
+                    ((Function0) this.owner).invoke();
+                }
+                return Unit.INSTANCE;
+            default:
+                // The key is unregistered only when flag is set. A null key fails the not-null
+                // check.
+                if (flag) {
+                    KeyStore store = (KeyStore) this.owner;
+                    store.getClass();
+                    String key = (String) this.scope;
+                    Intrinsics.checkNotNullParameter(key, "key");
+                    store.registry.unregister(key);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}
