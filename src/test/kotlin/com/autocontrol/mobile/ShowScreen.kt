@@ -1,0 +1,76 @@
+package com.autocontrol.mobile
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * "Runs" the app under Robolectric: starts MainActivity, prints its semantics tree, takes the steps
+ * of -Dsteps ("click:A;type:Field=text;click:B": click the node with text A, type into the node
+ * with text or label Field) and writes a PNG of the screen after each step (native graphics).
+ *   mvn -q test-compile exec:exec@run -Dsteps="click:A"      (runs main() below)
+ *   mvn -q test -Dtest=ShowScreen -Dsteps="click:A"
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShowScreen {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(StartupRule()).around(compose)
+
+    @Test
+    fun show() {
+        val dir = File(System.getProperty("screen.dir", "target/screen")).apply { mkdirs() }
+        dump("start", dir)
+        System.getProperty("steps", "").split(';').filter { it.isNotBlank() }.forEachIndexed { i, step ->
+            val (kind, arg) = step.split(':', limit = 2)
+            when (kind.trim()) {
+                "click" -> compose.onNode(hasText(arg, substring = true)).performClick()
+                "type" -> {
+                    val (field, text) = arg.split('=', limit = 2)
+                    compose.onNode(hasSetTextAction() and hasText(field, substring = true)).performTextInput(text)
+                }
+                else -> error("unknown step $step")
+            }
+            compose.waitForIdle()
+            dump("step-${i + 1}", dir)
+        }
+    }
+
+    private fun dump(name: String, dir: File) {
+        println("=== $name ===")
+        println(compose.onRoot(useUnmergedTree = true).printToString(maxDepth = Int.MAX_VALUE))
+        // captureToImage() times out under Robolectric (it waits for a frame that never comes);
+        // drawing the decor view on a Bitmap works with GraphicsMode.NATIVE.
+        val view = compose.activity.window.decorView
+        val bmp = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bmp))
+        val file = File(dir, "$name.png")
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.absolutePath} (${bmp.width}x${bmp.height})")
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore().apply { addListener(org.junit.internal.TextListener(System.out)) }
+                .run(ShowScreen::class.java)
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
