@@ -1,15 +1,17 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing use both status and quota.
  */
 public final class AccountQuotaStatus {
     public static final ThreadCompanion Companion = new ThreadCompanion();
     public final String status;
-    public final QuotaStatus quota;
+    public final QuotaStatusDto quota;
 
     // Serialization constructor: bits in seen mark the fields present in the input.
-    public AccountQuotaStatus(int seen, String status, QuotaStatus quota) {
+    public AccountQuotaStatus(int seen, String status, QuotaStatusDto quota) {
         // A missing status (bit 1) becomes "not_loaded". A missing quota (bit 2) becomes null.
         this.status = (seen & 1) == 0 ? "not_loaded" : status;
         if ((seen & 2) == 0) {
@@ -28,10 +30,10 @@ public final class AccountQuotaStatus {
         }
         AccountQuotaStatus other = (AccountQuotaStatus) o;
         String status = other.status;
-        if (!y2.Intrinsics.areEqual(this.status, status)) {
+        if (!Intrinsics.areEqual(this.status, status)) {
             return false;
         }
-        if (!y2.Intrinsics.areEqual(quota, other.quota)) {
+        if (!Intrinsics.areEqual(quota, other.quota)) {
             return false;
         }
         return true;
@@ -41,7 +43,7 @@ public final class AccountQuotaStatus {
         // Combines as 31 * status hash plus the quota hash, with a null quota adding 0. A null
         // status throws here.
         int hash = status.hashCode() * 31;
-        QuotaStatus quotaValue = quota;
+        QuotaStatusDto quotaValue = quota;
         return hash + (quotaValue == null ? 0 : quotaValue.hashCode());
     }
 

@@ -1,18 +1,20 @@
 package app.chat;
 
-import app.codex.ui.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Both elements are optional: status is a non-null string and quota is a nullable QuotaStatus.
+ * Both elements are optional: status is a non-null string and quota is a nullable QuotaStatusDto.
  */
 public final class AccountQuotaStatusDtoSerializer implements GeneratedSerializer {
     public static final AccountQuotaStatusDtoSerializer INSTANCE;
@@ -31,7 +33,7 @@ public final class AccountQuotaStatusDtoSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer<?>[] childSerializers() {
-        KSerializer nullableQuota = AppUtils.getNullable(QuotaStatusDtoSerializer.INSTANCE);
+        KSerializer nullableQuota = BuiltinSerializersKt.getNullable(QuotaStatusDtoSerializer.INSTANCE);
         return new KSerializer[]{StringSerializer.INSTANCE, nullableQuota};
     }
 
@@ -47,7 +49,7 @@ public final class AccountQuotaStatusDtoSerializer implements GeneratedSerialize
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String status = null;
         boolean reading = true;
-        QuotaStatus quotaStatus = null;
+        QuotaStatusDto quotaStatus = null;
         // Bit 1 marks status as read and bit 2 marks quota. For example, input with only quota
         // gives seen 2 and leaves status null.
         int seen = 0;
@@ -61,7 +63,7 @@ public final class AccountQuotaStatusDtoSerializer implements GeneratedSerialize
             } else if (decodeElementIndex == 1) {
                 // An explicit null quota decodes to null. Status has no nullable wrapper, so an
                 // explicit null status fails.
-                quotaStatus = (QuotaStatus) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, QuotaStatusDtoSerializer.INSTANCE, quotaStatus);
+                quotaStatus = (QuotaStatusDto) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, QuotaStatusDtoSerializer.INSTANCE, quotaStatus);
                 seen |= 2;
             } else {
                 // Any other index except -1 throws.
@@ -74,20 +76,25 @@ public final class AccountQuotaStatusDtoSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(X2.z_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AccountQuotaStatus value = (AccountQuotaStatus) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        X2.z_2 output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // The status is written only when it differs from its default
-        if (output.y(serialDescriptor) || !Intrinsics.areEqual(value.status, "not_loaded")) {
-            output.w(serialDescriptor, 0, value.status);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.status, "not_loaded")) {
+            output.encodeStringElement(serialDescriptor, 0, value.status);
         }
         // quota is skipped when null, which matches what decoding leaves when it is absent.
-        if (output.y(serialDescriptor) || value.quota != null) {
-            output.q(serialDescriptor, 1, QuotaStatusDtoSerializer.INSTANCE, value.quota);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.quota != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, QuotaStatusDtoSerializer.INSTANCE, value.quota);
         }
-        output.x(serialDescriptor);
+        output.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,10 +1,12 @@
 package app.chat;
 
 import java.util.List;
+import app.ui.HashHelper;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AndroidReleaseManifestDto {
    public static final AdviceDtoCompanion Companion = new AdviceDtoCompanion();
@@ -12,7 +14,7 @@ public final class AndroidReleaseManifestDto {
     * Only index 10, installNotes, needs an explicit list serializer. The null entries leave the
     * other ten fields to their default serializers.
     */
-   public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(V2.c0_2.a)};
+   public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
    public final String app;
    public final String packageName;
    public final String versionName;
@@ -149,7 +151,7 @@ public final class AndroidReleaseManifestDto {
       // Combines the same eleven fields that equals compares, folded with multiplier 31 in field
       // order. Any field added to equals must be added here too.
       int hash = this.app.hashCode();
-      return this.installNotes.hashCode() + p.u_2.a(B.l0_2.d(this.sha256, B.l0_2.d(this.versionedApk, B.l0_2.d(this.apk, B.l0_2.d(this.builtAtUtc, B.l0_2.d(this.buildType, p.u_2.a(B.l0_2.d(this.versionName, B.l0_2.d(this.packageName, hash * 31, 31), 31), 31, this.versionCode), 31), 31), 31), 31), 31), 31, this.bytes);
+      return this.installNotes.hashCode() + HashHelper.combineLong(HashHelper.combine(this.sha256, HashHelper.combine(this.versionedApk, HashHelper.combine(this.apk, HashHelper.combine(this.builtAtUtc, HashHelper.combine(this.buildType, HashHelper.combineLong(HashHelper.combine(this.versionName, HashHelper.combine(this.packageName, hash * 31, 31), 31), 31, this.versionCode), 31), 31), 31), 31), 31), 31, this.bytes);
    }
 
    @Override

@@ -1,16 +1,29 @@
 package app.chat;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AndroidReleaseManifestDto with eleven elements, all optional.
  */
-public final class AndroidReleaseManifestDtoSerializer implements V2.GeneratedSerializer {
+public final class AndroidReleaseManifestDtoSerializer implements GeneratedSerializer {
     public static final AndroidReleaseManifestDtoSerializer INSTANCE = new AndroidReleaseManifestDtoSerializer();
-    public static final V2.PluginGeneratedSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        V2.PluginGeneratedSerialDescriptor serialDescriptor = new V2.PluginGeneratedSerialDescriptor("com.autocontrol.mobile.AndroidReleaseManifestDto", INSTANCE, 11);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.autocontrol.mobile.AndroidReleaseManifestDto", INSTANCE, 11);
         // Because no element is required, an empty object decodes with bitMask 0.
         serialDescriptor.addElement("app", true);
         serialDescriptor.addElement("package", true);
@@ -27,84 +40,84 @@ public final class AndroidReleaseManifestDtoSerializer implements V2.GeneratedSe
     }
 
     @Override
-    public final void serialize(X2.z_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AndroidReleaseManifestDto manifest = (AndroidReleaseManifestDto) value;
-        y2.Intrinsics.checkNotNullParameter(encoder, "encoder");
-        y2.Intrinsics.checkNotNullParameter(manifest, "value");
-        V2.PluginGeneratedSerialDescriptor descriptor = AndroidReleaseManifestDtoSerializer.descriptor;
-        X2.z_2 output = encoder.a(descriptor);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(manifest, "value");
+        PluginGeneratedSerialDescriptor descriptor = AndroidReleaseManifestDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         AdviceDtoCompanion companion = AndroidReleaseManifestDto.Companion;
-        boolean encodeApp = output.y(descriptor);
+        boolean encodeApp = output.shouldEncodeElementDefault(descriptor, 0);
         String app = manifest.app;
         // app is written only when output.y is true or when it differs from "Auto Control". An
         // omitted value round-trips only if the DTO restores that same value for a missing app.
-        if (encodeApp || !y2.Intrinsics.areEqual(app, "Auto Control")) {
-            output.w(descriptor, 0, app);
+        if (encodeApp || !Intrinsics.areEqual(app, "Auto Control")) {
+            output.encodeStringElement(descriptor, 0, app);
         }
-        boolean encodePackageName = output.y(descriptor);
+        boolean encodePackageName = output.shouldEncodeElementDefault(descriptor, 1);
         String packageName = manifest.packageName;
         // Empty strings are the omitted default for the remaining string fields, except apk.
-        if (encodePackageName || !y2.Intrinsics.areEqual(packageName, "")) {
-            output.w(descriptor, 1, packageName);
+        if (encodePackageName || !Intrinsics.areEqual(packageName, "")) {
+            output.encodeStringElement(descriptor, 1, packageName);
         }
-        boolean encodeVersionName = output.y(descriptor);
+        boolean encodeVersionName = output.shouldEncodeElementDefault(descriptor, 2);
         String versionName = manifest.versionName;
-        if (encodeVersionName || !y2.Intrinsics.areEqual(versionName, "")) {
-            output.w(descriptor, 2, versionName);
+        if (encodeVersionName || !Intrinsics.areEqual(versionName, "")) {
+            output.encodeStringElement(descriptor, 2, versionName);
         }
-        boolean encodeVersionCode = output.y(descriptor);
+        boolean encodeVersionCode = output.shouldEncodeElementDefault(descriptor, 3);
         long versionCode = manifest.versionCode;
         // Long fields are left out when they are 0.
         if (encodeVersionCode || versionCode != 0) {
-            output.o(descriptor, 3, versionCode);
+            output.encodeLongElement(descriptor, 3, versionCode);
         }
-        boolean encodeBuildType = output.y(descriptor);
+        boolean encodeBuildType = output.shouldEncodeElementDefault(descriptor, 4);
         String buildType = manifest.buildType;
-        if (encodeBuildType || !y2.Intrinsics.areEqual(buildType, "")) {
-            output.w(descriptor, 4, buildType);
+        if (encodeBuildType || !Intrinsics.areEqual(buildType, "")) {
+            output.encodeStringElement(descriptor, 4, buildType);
         }
-        boolean encodeBuiltAt = output.y(descriptor);
+        boolean encodeBuiltAt = output.shouldEncodeElementDefault(descriptor, 5);
         String builtAtUtc = manifest.builtAtUtc;
-        if (encodeBuiltAt || !y2.Intrinsics.areEqual(builtAtUtc, "")) {
-            output.w(descriptor, 5, builtAtUtc);
+        if (encodeBuiltAt || !Intrinsics.areEqual(builtAtUtc, "")) {
+            output.encodeStringElement(descriptor, 5, builtAtUtc);
         }
-        boolean encodeApk = output.y(descriptor);
+        boolean encodeApk = output.shouldEncodeElementDefault(descriptor, 6);
         String apk = manifest.apk;
         // apk is left out when it equals "AutoControl-latest.apk".
-        if (encodeApk || !y2.Intrinsics.areEqual(apk, "AutoControl-latest.apk")) {
-            output.w(descriptor, 6, apk);
+        if (encodeApk || !Intrinsics.areEqual(apk, "AutoControl-latest.apk")) {
+            output.encodeStringElement(descriptor, 6, apk);
         }
-        boolean encodeVersionedApk = output.y(descriptor);
+        boolean encodeVersionedApk = output.shouldEncodeElementDefault(descriptor, 7);
         String versionedApk = manifest.versionedApk;
-        if (encodeVersionedApk || !y2.Intrinsics.areEqual(versionedApk, "")) {
-            output.w(descriptor, 7, versionedApk);
+        if (encodeVersionedApk || !Intrinsics.areEqual(versionedApk, "")) {
+            output.encodeStringElement(descriptor, 7, versionedApk);
         }
-        boolean encodeSha256 = output.y(descriptor);
+        boolean encodeSha256 = output.shouldEncodeElementDefault(descriptor, 8);
         String sha256 = manifest.sha256;
-        if (encodeSha256 || !y2.Intrinsics.areEqual(sha256, "")) {
-            output.w(descriptor, 8, sha256);
+        if (encodeSha256 || !Intrinsics.areEqual(sha256, "")) {
+            output.encodeStringElement(descriptor, 8, sha256);
         }
-        boolean encodeBytes = output.y(descriptor);
+        boolean encodeBytes = output.shouldEncodeElementDefault(descriptor, 9);
         long bytes = manifest.bytes;
         if (encodeBytes || bytes != 0) {
-            output.o(descriptor, 9, bytes);
+            output.encodeLongElement(descriptor, 9, bytes);
         }
-        boolean encodeInstallNotes = output.y(descriptor);
+        boolean encodeInstallNotes = output.shouldEncodeElementDefault(descriptor, 10);
         List installNotes = manifest.installNotes;
-        if (encodeInstallNotes || !y2.Intrinsics.areEqual(installNotes, l2.EmptyList.INSTANCE)) {
+        if (encodeInstallNotes || !Intrinsics.areEqual(installNotes, EmptyList.INSTANCE)) {
             // Both here and in deserialize, installNotes uses serializers[10] from the DTO. It is
             // left out when the list equals the empty list.
-            output.s(descriptor, 10, AndroidReleaseManifestDto.serializers[10], installNotes);
+            output.encodeSerializableElement(descriptor, 10, AndroidReleaseManifestDto.serializers[10], installNotes);
         }
-        output.x(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object deserialize(U2.Decoder decoder) {
-        y2.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        V2.PluginGeneratedSerialDescriptor descriptor = AndroidReleaseManifestDtoSerializer.descriptor;
-        U2.CompositeDecoder input = decoder.beginStructure(descriptor);
-        R2.KSerializer[] serializers = AndroidReleaseManifestDto.serializers;
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor = AndroidReleaseManifestDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = AndroidReleaseManifestDto.serializers;
         List installNotes = null;
         int bitMask = 0;
         String app = null;
@@ -173,7 +186,7 @@ public final class AndroidReleaseManifestDtoSerializer implements V2.GeneratedSe
                     bitMask |= 1024;
                     continue;
                 default:
-                    throw new R2.UnknownFieldException(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         input.endStructure(descriptor);
@@ -181,16 +194,16 @@ public final class AndroidReleaseManifestDtoSerializer implements V2.GeneratedSe
     }
 
     @Override
-    public final R2.KSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the descriptor: strings, with longs at 3 and 9 and the notes list at
         // 10.
-        R2.KSerializer installNotesSerializer = AndroidReleaseManifestDto.serializers[10];
-        R2.KSerializer[] serializers = new R2.KSerializer[11];
-        V2.StringSerializer stringSerializer = V2.StringSerializer.INSTANCE;
+        KSerializer installNotesSerializer = AndroidReleaseManifestDto.serializers[10];
+        KSerializer[] serializers = new KSerializer[11];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
-        V2.LongSerializer longSerializer = V2.LongSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         serializers[3] = longSerializer;
         serializers[4] = stringSerializer;
         serializers[5] = stringSerializer;
@@ -203,7 +216,12 @@ public final class AndroidReleaseManifestDtoSerializer implements V2.GeneratedSe
     }
 
     @Override
-    public final T2.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,11 +1,13 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AssistantSerializerCompanion {
     /**
      * Always returns the shared ConsultationDtoSerializer.INSTANCE rather than creating one per
      * call.
      */
-    public final R2.a_2 serializer() {
+    public final KSerializer serializer() {
         return ConsultationDtoSerializer.INSTANCE;
     }
 }

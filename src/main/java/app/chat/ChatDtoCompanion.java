@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class ChatDtoCompanion {
 
     /**
-     * Returns the shared SupervisorEndpointDtoSerializer.instance on every call.
+     * Returns the shared SupervisorEndpointDtoSerializer.INSTANCE on every call.
      */
     public final KSerializer serializer() {
-        return SupervisorEndpointDtoSerializer.instance;
+        return SupervisorEndpointDtoSerializer.INSTANCE;
     }
 }

@@ -1,16 +1,29 @@
 package app.chat;
 
+import app.ui.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Code snippet marker. language must be non-null, while text is stored as given.
+ * As an inline Marker it holds only value (language and text stay null); equality and hash then
+ * depend on value alone, so instances holding equal strings are interchangeable as map keys.
  */
-public final class Code implements UiMarker {
+public final class Code implements UiMarker, Marker {
     public final String language;
     public final String text;
+    public final String value;
 
     public Code(String language, String text) {
-        y2.j_2.e(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.language = language;
         this.text = text;
+        this.value = null;
+    }
+
+    public Code(String value) {
+        this.language = null;
+        this.text = null;
+        this.value = value;
     }
 
     @Override
@@ -22,24 +35,30 @@ public final class Code implements UiMarker {
             return false;
         }
         Code that = (Code) other;
-        if (!y2.j_2.a(this.language, that.language)) {
+        if (!Intrinsics.areEqual(this.language, that.language)) {
             return false;
         }
-        if (!y2.j_2.a(this.text, that.text)) {
+        if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
-        return true;
+        return Intrinsics.areEqual(this.value, that.value);
     }
 
     @Override
     public final int hashCode() {
-        // Combines language and text with multiplier 31, the same two fields that equals compares.
+        if (this.value != null) {
+            return this.value.hashCode();
+        }
+        // A block combines language and text with multiplier 31; its value is null.
         int result = this.language.hashCode() * 31;
         return this.text.hashCode() + result;
     }
 
     @Override
     public final String toString() {
+        if (this.value != null) {
+            return HashHelper.appendField(new StringBuilder("Code(value="), this.value, ")");
+        }
         return "Code(language=" + this.language + ", text=" + this.text + ")";
     }
 }

@@ -1,6 +1,12 @@
 package app.chat;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
 
 public final class CodexAnswerDto {
     public static final TrackedTaskSerializerHolder Companion = new TrackedTaskSerializerHolder();
@@ -8,18 +14,18 @@ public final class CodexAnswerDto {
      * Only the answers slot, index 1, has an explicit serializer. The null entries are the choice
      * and form slots.
      */
-    public static final R2.a_2[] childSerializers = {null, new V2.G(V2.c0_2.a), null};
+    public static final KSerializer[] $childSerializers = {null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null};
     public final int choice;
     public final Map answers;
-    public final W2.z_2 form;
+    public final JsonObject form;
 
     // Deserialization constructor: the bits of i mark which fields were present.
-    public CodexAnswerDto(int i, int i2, Map map, W2.z_2 answerForm) {
+    public CodexAnswerDto(int i, int i2, Map map, JsonObject answerForm) {
         // Bits 1 and 2, choice and answers, are required. If either is missing, P_2.e is called
         // and the constructor throws. Form is read only when bit 4 is set, so i = 3 gives a null
         // form and i = 7 keeps answerForm.
         if (3 != (i & 3)) {
-            V2.P_2.e(i, 3, CodexAnswerDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, CodexAnswerDtoSerializer.descriptor);
             throw null;
         }
         this.choice = i2;
@@ -34,8 +40,8 @@ public final class CodexAnswerDto {
     /**
      * answers must be non-null, while form may be null.
      */
-    public CodexAnswerDto(int i, Map answers, W2.z_2 answerForm) {
-        y2.j_2.e(answers, "answers");
+    public CodexAnswerDto(int i, Map answers, JsonObject answerForm) {
+        Intrinsics.checkNotNullParameter(answers, "answers");
         this.choice = i;
         this.answers = answers;
         this.form = answerForm;
@@ -50,15 +56,15 @@ public final class CodexAnswerDto {
             return false;
         }
         CodexAnswerDto codexAnswerDto = (CodexAnswerDto) obj;
-        return this.choice == codexAnswerDto.choice && y2.j_2.a(this.answers, codexAnswerDto.answers) && y2.j_2.a(this.form, codexAnswerDto.form);
+        return this.choice == codexAnswerDto.choice && Intrinsics.areEqual(this.answers, codexAnswerDto.answers) && Intrinsics.areEqual(this.form, codexAnswerDto.form);
     }
 
     @Override
     public final int hashCode() {
         int iHashCode = (this.answers.hashCode() + (Integer.hashCode(this.choice) * 31)) * 31;
-        W2.z_2 answerForm = this.form;
+        JsonObject answerForm = this.form;
         // A null form adds 0 to the hash.
-        return iHashCode + (answerForm == null ? 0 : answerForm.j.hashCode());
+        return iHashCode + (answerForm == null ? 0 : answerForm.hashCode());
     }
 
     @Override

@@ -1,10 +1,12 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CodexAnswerDtoSerializerHolder {
     /**
      * Returns the same shared serializer instance on every call.
      */
-    public final R2.a_2 serializer() {
+    public final KSerializer serializer() {
         return ConsultationMcpStatusDtoSerializer.instance;
     }
 }

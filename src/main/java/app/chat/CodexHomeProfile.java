@@ -1,5 +1,9 @@
 package app.chat;
 
+import app.ui.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Deserialized profile. Equality, hash and text all use id, name and path.
  */
@@ -7,15 +11,15 @@ public final class CodexHomeProfile {
     public final String id;
     public final String name;
     public final String path;
-    public static final CodexHomeProfile$Companion Companion = new CodexHomeProfile$Companion();
+    public static final CodexHomeProfileDtoCompanion Companion = new CodexHomeProfileDtoCompanion();
 
     public CodexHomeProfile(int seen1, String id, String name, String path) {
         super();
         // All three fields are required
         if (7 != (seen1 & 7)) {
             // Bits 0 to 2 of seen1 mark id, name and path. For example, seen1 = 5 lacks bit 1, so
-            // it goes to V2.P_2.e and construction ends in throw null.
-            V2.P_2.e(seen1, 7, CodexHomeProfileDtoSerializer.descriptor);
+            // it goes to PluginExceptionsKt.throwMissingFieldException and construction ends in throw null.
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, CodexHomeProfileDtoSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -32,13 +36,13 @@ public final class CodexHomeProfile {
             return false;
         }
         CodexHomeProfile profile = (CodexHomeProfile) other;
-        if (!y2.j_2.a((Object) this.id, (Object) profile.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) profile.id)) {
             return false;
         }
-        if (!y2.j_2.a((Object) this.name, (Object) profile.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) profile.name)) {
             return false;
         }
-        if (!y2.j_2.a((Object) this.path, (Object) profile.path)) {
+        if (!Intrinsics.areEqual((Object) this.path, (Object) profile.path)) {
             return false;
         }
         return true;
@@ -46,9 +50,9 @@ public final class CodexHomeProfile {
 
     @Override
     public final int hashCode() {
-        // The hash is ((id·31 + name)·31) + path, folded through B.l0_2.d.
+        // The hash is ((id·31 + name)·31) + path, folded through HashHelper.combine.
         int result = this.id.hashCode() * 31;
-        int combined = B.l0_2.d(this.name, result, 31);
+        int combined = HashHelper.combine(this.name, result, 31);
         return this.path.hashCode() + combined;
     }
 
@@ -56,7 +60,7 @@ public final class CodexHomeProfile {
     public final String toString() {
         // The output starts with "CodexHomeProfileDto(", so text searches over logs must match
         // that prefix.
-        return B.l0_2.p(new StringBuilder("CodexHomeProfileDto(id=").append(this.id).append(", name=")
+        return HashHelper.appendAndBuild(new StringBuilder("CodexHomeProfileDto(id=").append(this.id).append(", name=")
                 .append(this.name).append(", path="), this.path, ")");
     }
 }

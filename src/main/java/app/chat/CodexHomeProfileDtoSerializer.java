@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for CodexHomeProfileDto, with three string elements: id at index 0, name at 1 and
+ * Serializer for CodexHomeProfile, with three string elements: id at index 0, name at 1 and
  * path at 2.
  */
 public final class CodexHomeProfileDtoSerializer implements GeneratedSerializer {
@@ -23,7 +23,7 @@ public final class CodexHomeProfileDtoSerializer implements GeneratedSerializer 
     static {
         // The element indices used in serialize and deserialize must match this addElement order.
         // Reordering the elements here without updating both methods mixes up the fields.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.autocontrol.mobile.CodexHomeProfileDto", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.autocontrol.mobile.CodexHomeProfile", INSTANCE, 3);
         // false declares the element non-optional.
         pluginGeneratedSerialDescriptor.addElement("id", false);
         pluginGeneratedSerialDescriptor.addElement("name", false);
@@ -38,10 +38,10 @@ public final class CodexHomeProfileDtoSerializer implements GeneratedSerializer 
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Elements are written in index order. The casts throw ClassCastException for any value
-        // that is not a CodexHomeProfileDto.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, ((CodexHomeProfileDto) value).id);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, ((CodexHomeProfileDto) value).name);
-        compositeEncoder.encodeStringElement(serialDescriptor, 2, ((CodexHomeProfileDto) value).path);
+        // that is not a CodexHomeProfile.
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, ((CodexHomeProfile) value).id);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, ((CodexHomeProfile) value).name);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, ((CodexHomeProfile) value).path);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
@@ -79,7 +79,7 @@ public final class CodexHomeProfileDtoSerializer implements GeneratedSerializer 
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new CodexHomeProfileDto(seenMask, id, name, path);
+        return new CodexHomeProfile(seenMask, id, name, path);
     }
 
     @Override
@@ -92,5 +92,10 @@ public final class CodexHomeProfileDtoSerializer implements GeneratedSerializer 
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

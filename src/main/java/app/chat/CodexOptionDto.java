@@ -27,7 +27,7 @@ public final class CodexOptionDto {
             }
 
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, CodexOptionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, CodexOptionSerializer.DESCRIPTOR);
             throw null;
         }
     }

@@ -1,10 +1,12 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CodexOptionDtoCompanion {
     /**
      * Returns the single shared serializer instance and never creates a new one.
      */
-    public final R2.a_2 serializer() {
+    public final KSerializer serializer() {
         return CodexOptionSerializer.INSTANCE;
     }
 }

@@ -83,4 +83,9 @@ public final class CodexOptionSerializer implements GeneratedSerializer {
     public SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -1,12 +1,11 @@
 package app.chat;
 
-import jvminternal.Intrinsics;
-import serialinternal.ArrayListSerializer;
-import serialinternal.PluginExceptions;
-import serialization.KSerializer;
-import app.ui.HashHelper;
-
 import java.util.List;
+import app.ui.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CodexQuestionDto {
     public static final CodexQuestionCompanion Companion = new CodexQuestionCompanion();
@@ -29,7 +28,7 @@ public final class CodexQuestionDto {
     public CodexQuestionDto(int seenFields, String id, String header, String question, boolean isOther, boolean isSecret, List options) {
         // id, header and question are required.
         if (7 != (seenFields & 7)) {
-            PluginExceptions.throwMissingFieldException(seenFields, 7, CodexQuestionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, CodexQuestionSerializer.descriptor);
             throw null;
         }
         this.id = id;

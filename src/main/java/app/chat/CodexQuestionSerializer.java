@@ -1,7 +1,6 @@
 package app.chat;
 
 import java.util.List;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -61,14 +60,14 @@ public final class CodexQuestionSerializer implements GeneratedSerializer {
         output.encodeStringElement(desc, 1, self.header);
         output.encodeStringElement(desc, 2, self.question);
         // isOther and isSecret are left out when false, unless defaults are encoded.
-        if (output.shouldEncodeElementDefault(desc) || self.isOther) {
+        if (output.shouldEncodeElementDefault(desc, 3) || self.isOther) {
             output.encodeBooleanElement(desc, 3, self.isOther);
         }
-        if (output.shouldEncodeElementDefault(desc) || self.isSecret) {
+        if (output.shouldEncodeElementDefault(desc, 4) || self.isSecret) {
             output.encodeBooleanElement(desc, 4, self.isSecret);
         }
         // options is left out when null.
-        if (output.shouldEncodeElementDefault(desc) || self.options != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || self.options != null) {
             output.encodeNullableSerializableElement(desc, 5, CodexQuestionDto.childSerializers[5], self.options);
         }
         output.endStructure(desc);
@@ -129,5 +128,10 @@ public final class CodexQuestionSerializer implements GeneratedSerializer {
         }
         input.endStructure(desc);
         return new CodexQuestionDto(mask, id, header, question, isOther, isSecret, list);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -20,7 +20,7 @@ public final class CodexRequestDto {
     * Index 3 holds the actions string list and index 4 the questions list of CodexQuestionDto. The
     * null entries stand for the scalar fields.
     */
-   public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(CodexQuestionDtoSerializer.INSTANCE), null};
+   public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(CodexQuestionSerializer.INSTANCE), null};
 
    public final String key;
 

@@ -1,14 +1,15 @@
 package app.chat;
 
 import java.util.List;
-
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -36,26 +37,26 @@ public final class CodexRequestDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final X2.z_2 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final CodexRequestDto codexRequestDto = (CodexRequestDto)o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(codexRequestDto, "value");
         final PluginGeneratedSerialDescriptor descriptor = CodexRequestDtoSerializer.descriptor;
-        final X2.z_2 output = encoder.a(descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         // The four required fields are always written, whatever their values.
-        output.w(descriptor, 0, codexRequestDto.key);
-        output.w(descriptor, 1, codexRequestDto.method);
-        output.w(descriptor, 2, codexRequestDto.details);
+        output.encodeStringElement(descriptor, 0, codexRequestDto.key);
+        output.encodeStringElement(descriptor, 1, codexRequestDto.method);
+        output.encodeStringElement(descriptor, 2, codexRequestDto.details);
         final KSerializer[] childSerializers = CodexRequestDto.childSerializers;
-        output.s(descriptor, 3, childSerializers[3], codexRequestDto.actions);
+        output.encodeSerializableElement(descriptor, 3, childSerializers[3], codexRequestDto.actions);
         // questions is skipped when empty and json_form when false, unless y(descriptor) holds.
-        if (output.y(descriptor) || !Intrinsics.areEqual(codexRequestDto.questions, EmptyList.INSTANCE)) {
-            output.s(descriptor, 4, childSerializers[4], codexRequestDto.questions);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(codexRequestDto.questions, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 4, childSerializers[4], codexRequestDto.questions);
         }
-        if (output.y(descriptor) || codexRequestDto.jsonForm) {
-            output.c(descriptor, 5, codexRequestDto.jsonForm);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || codexRequestDto.jsonForm) {
+            output.encodeBooleanElement(descriptor, 5, codexRequestDto.jsonForm);
         }
-        output.x(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -127,5 +128,10 @@ public final class CodexRequestDtoSerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return CodexRequestDtoSerializer.descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

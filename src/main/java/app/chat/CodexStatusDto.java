@@ -1,6 +1,8 @@
 package app.chat;
 
 import app.ui.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Status snapshot for a thread. threadId and cwd are required; every other field is nullable and
@@ -26,7 +28,7 @@ public final class CodexStatusDto {
         // The two low bits are required, and threadId and cwd are then stored without further
         // checks. The throw null stops construction if the call above returns.
         if (3 != (mask & 3)) {
-            V2.P_2.e(mask, 3, CodexStatusDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, CodexStatusDtoSerializer.descriptor);
             throw null;
         }
         this.threadId = threadId;
@@ -100,7 +102,7 @@ public final class CodexStatusDto {
             return false;
         }
         CodexStatusDto codexStatusDto = (CodexStatusDto) obj;
-        if (!y2.j_2.a(this.threadId, codexStatusDto.threadId) || !y2.j_2.a(this.cwd, codexStatusDto.cwd) || !y2.j_2.a(this.status, codexStatusDto.status) || !y2.j_2.a(this.model, codexStatusDto.model) || !y2.j_2.a(this.effort, codexStatusDto.effort) || !y2.j_2.a(this.contextTokens, codexStatusDto.contextTokens) || !y2.j_2.a(this.contextWindow, codexStatusDto.contextWindow) || !y2.j_2.a(this.sourceProfile, codexStatusDto.sourceProfile) || !y2.j_2.a(this.cliVersion, codexStatusDto.cliVersion)) {
+        if (!Intrinsics.areEqual(this.threadId, codexStatusDto.threadId) || !Intrinsics.areEqual(this.cwd, codexStatusDto.cwd) || !Intrinsics.areEqual(this.status, codexStatusDto.status) || !Intrinsics.areEqual(this.model, codexStatusDto.model) || !Intrinsics.areEqual(this.effort, codexStatusDto.effort) || !Intrinsics.areEqual(this.contextTokens, codexStatusDto.contextTokens) || !Intrinsics.areEqual(this.contextWindow, codexStatusDto.contextWindow) || !Intrinsics.areEqual(this.sourceProfile, codexStatusDto.sourceProfile) || !Intrinsics.areEqual(this.cliVersion, codexStatusDto.cliVersion)) {
             return false;
         }
         return true;

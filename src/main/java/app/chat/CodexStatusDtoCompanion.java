@@ -1,6 +1,6 @@
 package app.chat;
 
-import R2.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CodexStatusDtoCompanion {
     /**

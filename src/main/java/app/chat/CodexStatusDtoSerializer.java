@@ -1,17 +1,18 @@
 package app.chat;
 
-import R2.KSerializer;
-import R2.UnknownFieldException;
-import T2.SerialDescriptor;
-import U2.CompositeDecoder;
-import U2.Decoder;
-import V2.GeneratedSerializer;
-import V2.LongSerializer;
-import V2.PluginGeneratedSerialDescriptor;
-import V2.StringSerializer;
-import X2.Encoder;
-import app.codex.ui.AppUtils;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CodexStatusDto. The element indices here must stay aligned with childSerializers,
@@ -42,11 +43,11 @@ public final class CodexStatusDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Array order equals element index: two plain strings, then nullable values. Indices 5 and
         // 6 are Long, the rest String.
-        KSerializer kSerializerAsNullableSerializer = AppUtils.asNullableSerializer(StringSerializer.INSTANCE);
-        KSerializer kSerializerAsNullableSerializer2 = AppUtils.asNullableSerializer(StringSerializer.INSTANCE);
-        KSerializer kSerializerAsNullableSerializer3 = AppUtils.asNullableSerializer(StringSerializer.INSTANCE);
+        KSerializer kSerializerAsNullableSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer kSerializerAsNullableSerializer2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer kSerializerAsNullableSerializer3 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, kSerializerAsNullableSerializer, kSerializerAsNullableSerializer2, kSerializerAsNullableSerializer3, AppUtils.asNullableSerializer(longSerializer), AppUtils.asNullableSerializer(longSerializer), AppUtils.asNullableSerializer(StringSerializer.INSTANCE), AppUtils.asNullableSerializer(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, kSerializerAsNullableSerializer, kSerializerAsNullableSerializer2, kSerializerAsNullableSerializer3, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -135,33 +136,38 @@ public final class CodexStatusDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        Encoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // The required elements are always written.
         compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.threadId);
         compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.cwd);
         // An optional element is skipped when it is null, unless the encoder asks for defaults.
         // The same rule applies to each optional element below.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.status != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.status != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.status);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.model != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.model != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.model);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.effort != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.effort != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.effort);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.contextTokens != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.contextTokens != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, value.contextTokens);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.contextWindow != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.contextWindow != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 6, LongSerializer.INSTANCE, value.contextWindow);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.sourceProfile != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || value.sourceProfile != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.sourceProfile);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.cliVersion != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 8) || value.cliVersion != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, value.cliVersion);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.ui.HashHelper;
 import java.util.List;
+import app.ui.HashHelper;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -12,17 +12,17 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  */
 public final class CodexUsageDto {
 
-    public static final CodexUsageDtoCompanionType Companion = new CodexUsageDtoCompanionType();
+    public static final CodexUsageDtoCompanion Companion = new CodexUsageDtoCompanion();
 
     /**
      * Entries line up with element indices. Only daily, at index 5, needs a stored list
      * serializer.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, new ArrayListSerializer(DailyUsageSerializer.INSTANCE), null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, new ArrayListSerializer(DailyUsageSerializer.INSTANCE), null, null};
 
     public final String plan;
 
-    public final QuotaStatus quota;
+    public final QuotaStatusDto quota;
 
     public final String quotaError;
 
@@ -41,7 +41,7 @@ public final class CodexUsageDto {
      * 8, profileId 16, daily 32, login 64, plan 128. For example, seen 34 sets only quota and
      * daily.
      */
-    public CodexUsageDto(int seen, TokenSummaryDto summary, QuotaStatus quota, String usageError, String quotaError, String profileId, List daily, String login, String plan) {
+    public CodexUsageDto(int seen, TokenSummaryDto summary, QuotaStatusDto quota, String usageError, String quotaError, String profileId, List daily, String login, String plan) {
         if ((seen & 1) == 0) {
             this.summary = null;
         } else {
@@ -86,7 +86,7 @@ public final class CodexUsageDto {
         }
     }
 
-    public final QuotaStatus getQuota() {
+    public final QuotaStatusDto getQuota() {
         return this.quota;
     }
 

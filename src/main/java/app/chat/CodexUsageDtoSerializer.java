@@ -1,11 +1,11 @@
 package app.chat;
 
-import app.codex.ui.AppUtils;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -27,7 +27,7 @@ public final class CodexUsageDtoSerializer implements GeneratedSerializer<CodexU
     public KSerializer[] childSerializers() {
         // The order follows element indices 0-7. Only "daily" (index 5) is non-null, and it uses
         // the DTO's own list serializer.
-        return new KSerializer[]{AppUtils.asNullableSerializer(TokenSummaryDtoSerializer.INSTANCE), AppUtils.asNullableSerializer(QuotaStatusDtoSerializer.INSTANCE), AppUtils.asNullableSerializer(StringSerializer.INSTANCE), AppUtils.asNullableSerializer(StringSerializer.INSTANCE), AppUtils.asNullableSerializer(StringSerializer.INSTANCE), CodexUsageDto.childSerializers[5], AppUtils.asNullableSerializer(StringSerializer.INSTANCE), AppUtils.asNullableSerializer(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(TokenSummaryDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(QuotaStatusDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), CodexUsageDto.childSerializers[5], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     static {
@@ -47,7 +47,7 @@ public final class CodexUsageDtoSerializer implements GeneratedSerializer<CodexU
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
+    @Override // kotlinx.KSerializer, kotlinx.serialization.SerializationStrategy
     public void serialize(Encoder encoder, CodexUsageDto value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -84,14 +84,14 @@ public final class CodexUsageDtoSerializer implements GeneratedSerializer<CodexU
         output.endStructure(descriptor2);
     }
 
-    @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
+    @Override // kotlinx.KSerializer, kotlinx.serialization.DeserializationStrategy
     public CodexUsageDto deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor2);
         KSerializer[] kSerializerArr = CodexUsageDto.childSerializers;
         TokenSummaryDto summary = null;
-        QuotaStatus quota = null;
+        QuotaStatusDto quota = null;
         String usageError = null;
         String quotaError = null;
         String profileId = null;
@@ -115,7 +115,7 @@ public final class CodexUsageDtoSerializer implements GeneratedSerializer<CodexU
                     i2 |= 1;
                     continue;
                 case 1:
-                    quota = (QuotaStatus) input.decodeNullableSerializableElement(descriptor2, 1, QuotaStatusDtoSerializer.INSTANCE, quota);
+                    quota = (QuotaStatusDto) input.decodeNullableSerializableElement(descriptor2, 1, QuotaStatusDtoSerializer.INSTANCE, quota);
                     i2 |= 2;
                     continue;
                 case 2:
@@ -154,8 +154,13 @@ public final class CodexUsageDtoSerializer implements GeneratedSerializer<CodexU
         return new CodexUsageDto(i2, summary, quota, usageError, quotaError, profileId, daily, login, plan);
     }
 
-    @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+    @Override // kotlinx.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
     public SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

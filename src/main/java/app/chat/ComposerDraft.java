@@ -1,6 +1,10 @@
 package app.chat;
 
-import o.i_2;
+import app.ui.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ComposerDraft {
 
@@ -14,21 +18,21 @@ public final class ComposerDraft {
 
     public final java.util.List attachments;
 
-    public static final app.chat.ComposerDraftCompanion Companion = new app.chat.ComposerDraftCompanion();
+    public static final app.chat.SerializerCompanionOne Companion = new app.chat.SerializerCompanionOne();
 
     /**
      * There is one slot per field, in declaration order. Only the fifth slot, for attachments, is
      * non-null; it is built from ComposerAttachmentSerializer.
      */
-    public static final R2.a_2[] childSerializers = {null, null, null, null, new V2.c_2(app.chat.ComposerAttachmentSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, new ArrayListSerializer(PickedAttachmentSerializer.INSTANCE)};
 
     // deserializing constructor: all five fields must be present in the mask
     public ComposerDraft(int seenFields, java.lang.String revision, java.lang.String text, int start, int end, java.util.List attachments) {
         // Bits 0x01 to 0x10 stand for the five fields, and any extra bits are masked off. For
-        // example, 0x0f lacks attachments and fails, while 0x3f passes. If V2.P_2.e returns, throw
+        // example, 0x0f lacks attachments and fails, while 0x3f passes. If PluginExceptionsKt.throwMissingFieldException returns, throw
         // null raises NullPointerException, so no partly filled draft is created.
         if (0x1f != (seenFields & 0x1f)) {
-            V2.P_2.e(seenFields, 0x1f, app.chat.ComposerDraftSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0x1f, app.chat.ComposerDraftSerializer.descriptor);
             throw null;
         } else {
             this.revision = revision;
@@ -40,13 +44,13 @@ public final class ComposerDraft {
     }
 
     /**
-     * revision, text and attachments are each passed to y2.j_2.e with their names. start and end
+     * revision, text and attachments are each passed to Intrinsics.checkNotNullParameter with their names. start and end
      * are stored as given.
      */
     public ComposerDraft(java.lang.String revision, java.lang.String text, int start, int end, java.util.List attachments) {
-        y2.j_2.e(revision, "revision");
-        y2.j_2.e(text, "text");
-        y2.j_2.e(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(revision, "revision");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
         this.revision = revision;
         this.text = text;
         this.start = start;
@@ -61,11 +65,11 @@ public final class ComposerDraft {
         } else {
             if ((object instanceof app.chat.ComposerDraft)) {
                 app.chat.ComposerDraft composerDraft = (app.chat.ComposerDraft) object;
-                if (y2.j_2.a(this.revision, composerDraft.revision)) {
-                    if (y2.j_2.a(this.text, composerDraft.text)) {
+                if (Intrinsics.areEqual(this.revision, composerDraft.revision)) {
+                    if (Intrinsics.areEqual(this.text, composerDraft.text)) {
                         if (this.start == composerDraft.start) {
                             if (this.end == composerDraft.end) {
-                                if (y2.j_2.a(this.attachments, composerDraft.attachments)) {
+                                if (Intrinsics.areEqual(this.attachments, composerDraft.attachments)) {
                                     return true;
                                 }
                             }
@@ -81,7 +85,7 @@ public final class ComposerDraft {
     public final int hashCode() {
         // The hash is built from the same five fields that equals compares, starting with
         // revision. A field added to one must be added to the other.
-        return this.attachments.hashCode() + i_2.a(this.end, i_2.a(this.start, B.l0_2.d(this.text, this.revision.hashCode() * 31, 31), 31), 31);
+        return this.attachments.hashCode() + HashHelper.mixInt(this.end, HashHelper.mixInt(this.start, HashHelper.combine(this.text, this.revision.hashCode() * 31, 31), 31), 31);
     }
 
     @Override

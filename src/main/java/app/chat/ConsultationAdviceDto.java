@@ -1,7 +1,8 @@
 package app.chat;
 
 import app.ui.HashHelper;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Advice record. Only id must be present in the input; the other fields fall back to defaults.
@@ -49,7 +50,7 @@ public final class ConsultationAdviceDto {
             return;
         }
         // Reached only when id was not read. The throw null after this call ends construction.
-        V2.P_2.e(seenMask, 1, ConsultationAdviceDtoSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ConsultationAdviceDtoSerializer.descriptor);
         throw null;
     }
 

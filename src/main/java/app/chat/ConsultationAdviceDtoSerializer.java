@@ -1,15 +1,17 @@
 package app.chat;
 
-import R2.KSerializer;
-import R2.UnknownFieldException;
-import T2.SerialDescriptor;
-import U2.CompositeDecoder;
-import U2.Decoder;
-import V2.GeneratedSerializer;
-import V2.PluginGeneratedSerialDescriptor;
-import V2.StringSerializer;
-import app.codex.ui.AppUtils;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ConsultationAdviceDtoSerializer implements GeneratedSerializer {
     public static final ConsultationAdviceDtoSerializer INSTANCE = new ConsultationAdviceDtoSerializer();
@@ -28,41 +30,41 @@ public final class ConsultationAdviceDtoSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(X2.z_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ConsultationAdviceDto consultationAdviceDto = (ConsultationAdviceDto) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(consultationAdviceDto, "value");
         SerialDescriptor serialDescriptor = ConsultationAdviceDtoSerializer.descriptor;
-        X2.z_2 output = encoder.a(serialDescriptor);
-        output.w(serialDescriptor, 0, consultationAdviceDto.id);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, consultationAdviceDto.id);
         // Each optional field is written when this check passes or when its value differs from the
         // default: "chatgpt" for provider, an empty string for response and created_at_utc, and
         // null for sent_to_codex_at_utc.
-        boolean encodeProvider = output.y(serialDescriptor);
+        boolean encodeProvider = output.shouldEncodeElementDefault(serialDescriptor, 1);
         String provider = consultationAdviceDto.provider;
         // Skipping a default-valued field loses nothing only if the DTO fills in that same value
         // when the field is absent on read.
         if (encodeProvider || !Intrinsics.areEqual(provider, "chatgpt")) {
-            output.w(serialDescriptor, 1, provider);
+            output.encodeStringElement(serialDescriptor, 1, provider);
         }
-        boolean encodeResponse = output.y(serialDescriptor);
+        boolean encodeResponse = output.shouldEncodeElementDefault(serialDescriptor, 2);
         String response = consultationAdviceDto.response;
         if (encodeResponse || !Intrinsics.areEqual(response, "")) {
-            output.w(serialDescriptor, 2, response);
+            output.encodeStringElement(serialDescriptor, 2, response);
         }
-        boolean encodeCreatedAt = output.y(serialDescriptor);
+        boolean encodeCreatedAt = output.shouldEncodeElementDefault(serialDescriptor, 3);
         String createdAtUtc = consultationAdviceDto.createdAtUtc;
         if (encodeCreatedAt || !Intrinsics.areEqual(createdAtUtc, "")) {
-            output.w(serialDescriptor, 3, createdAtUtc);
+            output.encodeStringElement(serialDescriptor, 3, createdAtUtc);
         }
-        boolean encodeSentAt = output.y(serialDescriptor);
+        boolean encodeSentAt = output.shouldEncodeElementDefault(serialDescriptor, 4);
         String sentToCodexAtUtc = consultationAdviceDto.sentToCodexAtUtc;
         if (encodeSentAt || sentToCodexAtUtc != null) {
             // Goes through the nullable string serializer, so a null timestamp can still be
             // written when the check above forces it.
-            output.q(serialDescriptor, 4, StringSerializer.INSTANCE, sentToCodexAtUtc);
+            output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, sentToCodexAtUtc);
         }
-        output.x(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
@@ -122,11 +124,16 @@ public final class ConsultationAdviceDtoSerializer implements GeneratedSerialize
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order matches the descriptor indices. Only the last element, sent_to_codex_at_utc, is
         // nullable.
-        return new KSerializer[] {stringSerializer, stringSerializer, stringSerializer, stringSerializer, AppUtils.asNullableSerializer(stringSerializer)};
+        return new KSerializer[] {stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,10 +1,12 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ConsultationCompanion {
     /**
      * Always returns the shared HubAccessChangeSerializer.INSTANCE.
      */
-    public final R2.a_2 serializer() {
+    public final KSerializer serializer() {
         return HubAccessChangeSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.chat;
 
-import app.numbers.IntHashHelper;
-import app.ui.HashHelper;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import app.ui.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serialized consultation record. Only id is required; every other field gets a default in the
@@ -18,10 +20,10 @@ public final class ConsultationDto {
      * serializer.
      */
     @NotNull
-    public static final R2.a_2[] $childSerializers = {null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, new V2.c_2(ConsultationResponseDtoSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, new ArrayListSerializer(ConsultationAdviceDtoSerializer.INSTANCE)};
     @NotNull
-    public final java.lang.String id;
+    public final java.lang.String consultationId;
     @NotNull
     public final java.lang.String question;
     @NotNull
@@ -63,10 +65,10 @@ public final class ConsultationDto {
         // Bit 1 is id. The bits follow declaration order, so question is 2, requestType 4, and so
         // on up to responses at 0x10000.
         if (1 != (seenMask & 1)) {
-            V2.P_2.e(seenMask, 1, ConsultationDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ConsultationDtoSerializer.descriptor);
             throw null;
         }
-        this.id = id;
+        this.consultationId = id;
         if ((seenMask & 2) == 0) {
             this.question = "";
         } else {
@@ -158,8 +160,8 @@ public final class ConsultationDto {
             return false;
         }
         ConsultationDto that = (ConsultationDto) other;
-        java.lang.String otherId = that.id;
-        if (!Intrinsics.areEqual(this.id, otherId)) {
+        java.lang.String otherId = that.consultationId;
+        if (!Intrinsics.areEqual(this.consultationId, otherId)) {
             return false;
         }
         if (!Intrinsics.areEqual(question, that.question)) {
@@ -216,7 +218,7 @@ public final class ConsultationDto {
     @java.lang.Override
     public final int hashCode() {
         // The order matches equals. The nullable threadId and threadName add 0 when null.
-        int result = this.id.hashCode() * 31;
+        int result = this.consultationId.hashCode() * 31;
         int afterQuestion = HashHelper.addStringHash(question, result, 31);
         int afterAvailable = HashHelper.addBooleanHash(HashHelper.addStringHash(this.requestType, afterQuestion, 31),
                 31, this.conversationAvailable);
@@ -229,18 +231,18 @@ public final class ConsultationDto {
         int afterThreadName = (afterThreadId + (threadName != null ? threadName.hashCode() : 0)) * 31;
         int afterFromMessage = HashHelper.addStringHash(fromMessageId, afterThreadName, 31);
         int afterThroughMessage = HashHelper.addStringHash(throughMessageId, afterFromMessage, 31);
-        int afterMessageCount = IntHashHelper.addIntHash(messageCount, afterThroughMessage, 31);
-        int afterSourceCount = IntHashHelper.addIntHash(sourceMessageCount, afterMessageCount, 31);
+        int afterMessageCount = HashHelper.mixInt(messageCount, afterThroughMessage, 31);
+        int afterSourceCount = HashHelper.mixInt(sourceMessageCount, afterMessageCount, 31);
         int afterCreated = HashHelper.addStringHash(createdAtUtc, afterSourceCount, 31);
         int afterUpdated = HashHelper.addStringHash(updatedAtUtc, afterCreated, 31);
-        int afterResponseCount = IntHashHelper.addIntHash(responseCount, afterUpdated, 31);
+        int afterResponseCount = HashHelper.mixInt(responseCount, afterUpdated, 31);
         return responses.hashCode() + afterResponseCount;
     }
 
     @java.lang.Override
     @org.jetbrains.annotations.NotNull
     public final java.lang.String toString() {
-        return "ConsultationDto(id=" + id + ", question=" + question + ", requestType=" + requestType
+        return "ConsultationDto(id=" + consultationId + ", question=" + question + ", requestType=" + requestType
                 + ", conversationAvailable=" + conversationAvailable + ", status=" + status + ", workspaceName="
                 + workspaceName + ", workspacePath=" + workspacePath + ", threadId=" + threadId + ", threadName="
                 + threadName + ", fromMessageId=" + fromMessageId + ", throughMessageId=" + throughMessageId

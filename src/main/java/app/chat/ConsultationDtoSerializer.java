@@ -1,11 +1,11 @@
 package app.chat;
 
-import app.codex.ui.AppUtils;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -60,7 +60,7 @@ public final class ConsultationDtoSerializer implements GeneratedSerializer {
         KSerializer[] kSerializerArr;
         kSerializerArr = ConsultationDto.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, AppUtils.asNullableSerializer(stringSerializer), AppUtils.asNullableSerializer(stringSerializer), stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, stringSerializer, stringSerializer, IntSerializer.INSTANCE, kSerializerArr[16]};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, stringSerializer, stringSerializer, IntSerializer.INSTANCE, kSerializerArr[16]};
     }
 
     public SerialDescriptor getDescriptor() {
@@ -195,62 +195,67 @@ public final class ConsultationDtoSerializer implements GeneratedSerializer {
         // Each optional element is skipped when it equals this literal, unless the format asks for
         // defaults. The literal has to match what ConsultationDto fills in for a missing key, or a
         // round trip changes the value.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(((ConsultationDto) obj).question, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(((ConsultationDto) obj).question, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, ((ConsultationDto) obj).question);
         }
         // The default here is "thread_consultation", not the empty string.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(((ConsultationDto) obj).requestType, "thread_consultation")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(((ConsultationDto) obj).requestType, "thread_consultation")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, ((ConsultationDto) obj).requestType);
         }
         // This is written only when false or when defaults are requested, so true is the default.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !((ConsultationDto) obj).conversationAvailable) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !((ConsultationDto) obj).conversationAvailable) {
             beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 3, ((ConsultationDto) obj).conversationAvailable);
         }
         // "open" is the default status.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(((ConsultationDto) obj).status, "open")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || !Intrinsics.areEqual(((ConsultationDto) obj).status, "open")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 4, ((ConsultationDto) obj).status);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(((ConsultationDto) obj).workspaceName, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || !Intrinsics.areEqual(((ConsultationDto) obj).workspaceName, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 5, ((ConsultationDto) obj).workspaceName);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(((ConsultationDto) obj).workspacePath, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || !Intrinsics.areEqual(((ConsultationDto) obj).workspacePath, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 6, ((ConsultationDto) obj).workspacePath);
         }
         // A null thread id is left out entirely rather than written as null.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || ((ConsultationDto) obj).threadId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || ((ConsultationDto) obj).threadId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, ((ConsultationDto) obj).threadId);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || ((ConsultationDto) obj).threadName != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || ((ConsultationDto) obj).threadName != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, ((ConsultationDto) obj).threadName);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(((ConsultationDto) obj).fromMessageId, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || !Intrinsics.areEqual(((ConsultationDto) obj).fromMessageId, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 9, ((ConsultationDto) obj).fromMessageId);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(((ConsultationDto) obj).throughMessageId, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || !Intrinsics.areEqual(((ConsultationDto) obj).throughMessageId, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 10, ((ConsultationDto) obj).throughMessageId);
         }
         // Counts default to 0, so a real zero count is omitted too.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || ((ConsultationDto) obj).messageCount != 0) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || ((ConsultationDto) obj).messageCount != 0) {
             beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 11, ((ConsultationDto) obj).messageCount);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || ((ConsultationDto) obj).sourceMessageCount != 0) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || ((ConsultationDto) obj).sourceMessageCount != 0) {
             beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 12, ((ConsultationDto) obj).sourceMessageCount);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(((ConsultationDto) obj).createdAtUtc, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 13) || !Intrinsics.areEqual(((ConsultationDto) obj).createdAtUtc, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 13, ((ConsultationDto) obj).createdAtUtc);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(((ConsultationDto) obj).updatedAtUtc, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 14) || !Intrinsics.areEqual(((ConsultationDto) obj).updatedAtUtc, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 14, ((ConsultationDto) obj).updatedAtUtc);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || ((ConsultationDto) obj).responseCount != 0) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 15) || ((ConsultationDto) obj).responseCount != 0) {
             beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 15, ((ConsultationDto) obj).responseCount);
         }
         // EmptyList equals any empty List, so every empty responses list is left out, not only the
         // shared empty instance.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(((ConsultationDto) obj).responses, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 16) || !Intrinsics.areEqual(((ConsultationDto) obj).responses, EmptyList.INSTANCE)) {
             kSerializerArr = ConsultationDto.childSerializers;
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 16, kSerializerArr[16], ((ConsultationDto) obj).responses);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

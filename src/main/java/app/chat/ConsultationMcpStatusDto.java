@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.ui.HashHelper;
 import java.util.List;
+import app.ui.HashHelper;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;

@@ -1,43 +1,49 @@
 package app.chat;
 
-import T2.e_2;
-import U2.b_2;
-import V2.S_2;
-import V2.c0_2;
-import V2.f_2;
-import app.codex.ui.AppUtils;
 import java.util.List;
-import l2.t_2;
-import y2.j_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes ConsultationMcpStatusDto. Element indexes 0-6 must agree across the descriptor,
  * the decode switch, the encode calls and the array from c().
  */
-public final class ConsultationMcpStatusDtoSerializer implements V2.z_2 {
+public final class ConsultationMcpStatusDtoSerializer implements GeneratedSerializer {
     public static final ConsultationMcpStatusDtoSerializer instance = new ConsultationMcpStatusDtoSerializer();
-    public static final S_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Seven elements, each registered as optional, so any of them may be missing from the
         // input.
-        S_2 serialDescriptor = new S_2("com.autocontrol.mobile.ConsultationMcpStatusDto", instance, 7);
-        serialDescriptor.m("connector_path", true);
-        serialDescriptor.m("requires_https", true);
-        serialDescriptor.m("instructions", true);
-        serialDescriptor.m("public_origin", true);
-        serialDescriptor.m("last_external_mcp_at", true);
-        serialDescriptor.m("projects", true);
-        serialDescriptor.m("accounts", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.autocontrol.mobile.ConsultationMcpStatusDto", instance, 7);
+        serialDescriptor.addElement("connector_path", true);
+        serialDescriptor.addElement("requires_https", true);
+        serialDescriptor.addElement("instructions", true);
+        serialDescriptor.addElement("public_origin", true);
+        serialDescriptor.addElement("last_external_mcp_at", true);
+        serialDescriptor.addElement("projects", true);
+        serialDescriptor.addElement("accounts", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object b(b_2 decoder) {
-        j_2.e(decoder, "decoder");
-        S_2 serialDescriptor = descriptor;
-        U2.a_2 composite = decoder.a(serialDescriptor);
-        R2.a_2[] childSerializers = ConsultationMcpStatusDto.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        KSerializer[] childSerializers = ConsultationMcpStatusDto.childSerializers;
         // Unread elements keep these starting values; seen records which ones were actually read.
         String connectorPath = null;
         boolean requiresHttps = false;
@@ -50,102 +56,107 @@ public final class ConsultationMcpStatusDtoSerializer implements V2.z_2 {
         // One bit per element that was present in the input.
         int seen = 0;
         while (reading) {
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
-                // -1 ends the loop. Any index outside 0-6 throws R2.d_2 carrying that index.
+                // -1 ends the loop. Any index outside 0-6 throws UnknownFieldException carrying that index.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    connectorPath = composite.A(serialDescriptor, 0);
+                    connectorPath = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    requiresHttps = composite.C(serialDescriptor, 1);
+                    requiresHttps = composite.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    instructions = composite.A(serialDescriptor, 2);
+                    instructions = composite.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    // publicOrigin and lastExternalMcpAt go through c0_2.a here. This matches the
+                    // publicOrigin and lastExternalMcpAt go through StringSerializer.INSTANCE here. This matches the
                     // nullable serializers that c() lists for elements 3 and 4.
-                    publicOrigin = (String) composite.r(serialDescriptor, 3, c0_2.a, publicOrigin);
+                    publicOrigin = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, publicOrigin);
                     seen |= 8;
                     break;
                 case 4:
-                    lastExternalMcpAt = (String) composite.r(serialDescriptor, 4, c0_2.a, lastExternalMcpAt);
+                    lastExternalMcpAt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, lastExternalMcpAt);
                     seen |= 16;
                     break;
                 case 5:
                     // Both lists use ConsultationMcpStatusDto.childSerializers, the same entries
                     // the encoder and c() use.
-                    projects = (List) composite.u(serialDescriptor, 5, childSerializers[5], projects);
+                    projects = (List) composite.decodeSerializableElement(serialDescriptor, 5, childSerializers[5], projects);
                     seen |= 32;
                     break;
                 case 6:
-                    accounts = (List) composite.u(serialDescriptor, 6, childSerializers[6], accounts);
+                    accounts = (List) composite.decodeSerializableElement(serialDescriptor, 6, childSerializers[6], accounts);
                     seen |= 64;
                     break;
                 default:
-                    throw new R2.d_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        composite.t(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new ConsultationMcpStatusDto(seen, connectorPath, requiresHttps, instructions, publicOrigin, lastExternalMcpAt, projects, accounts);
     }
 
     @Override
-    public final void a(X2.z_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ConsultationMcpStatusDto consultationMcpStatusDto = (ConsultationMcpStatusDto) value;
-        j_2.e(encoder, "encoder");
-        j_2.e(consultationMcpStatusDto, "value");
-        S_2 serialDescriptor = descriptor;
-        X2.z_2 composite = encoder.a(serialDescriptor);
-        ConsultationMcpStatusDtoCompanion consultationMcpStatusDtoCompanion = ConsultationMcpStatusDto.Companion;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(consultationMcpStatusDto, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        CodexAnswerDtoSerializerHolder consultationMcpStatusDtoCompanion = ConsultationMcpStatusDto.Companion;
         // Default values are written only when the format asks for defaults.
-        if (composite.y(serialDescriptor) || !j_2.a(consultationMcpStatusDto.connectorPath, "")) {
-            composite.w(serialDescriptor, 0, consultationMcpStatusDto.connectorPath);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(consultationMcpStatusDto.connectorPath, "")) {
+            composite.encodeStringElement(serialDescriptor, 0, consultationMcpStatusDto.connectorPath);
         }
         // requiresHttps is left out only when true, so true acts as its output default even though
         // decoding starts from false.
-        if (composite.y(serialDescriptor) || !consultationMcpStatusDto.requiresHttps) {
-            composite.c(serialDescriptor, 1, consultationMcpStatusDto.requiresHttps);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !consultationMcpStatusDto.requiresHttps) {
+            composite.encodeBooleanElement(serialDescriptor, 1, consultationMcpStatusDto.requiresHttps);
         }
-        if (composite.y(serialDescriptor) || !j_2.a(consultationMcpStatusDto.instructions, "")) {
-            composite.w(serialDescriptor, 2, consultationMcpStatusDto.instructions);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(consultationMcpStatusDto.instructions, "")) {
+            composite.encodeStringElement(serialDescriptor, 2, consultationMcpStatusDto.instructions);
         }
-        if (composite.y(serialDescriptor) || consultationMcpStatusDto.publicOrigin != null) {
-            composite.q(serialDescriptor, 3, c0_2.a, consultationMcpStatusDto.publicOrigin);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || consultationMcpStatusDto.publicOrigin != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, consultationMcpStatusDto.publicOrigin);
         }
-        if (composite.y(serialDescriptor) || consultationMcpStatusDto.lastExternalMcpAt != null) {
-            composite.q(serialDescriptor, 4, c0_2.a, consultationMcpStatusDto.lastExternalMcpAt);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || consultationMcpStatusDto.lastExternalMcpAt != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, consultationMcpStatusDto.lastExternalMcpAt);
         }
-        // Each list is left out when it equals t_2.j, unless the format asks for defaults.
-        if (composite.y(serialDescriptor) || !j_2.a(consultationMcpStatusDto.projects, t_2.j)) {
-            composite.s(serialDescriptor, 5, ConsultationMcpStatusDto.childSerializers[5], consultationMcpStatusDto.projects);
+        // Each list is left out when it equals EmptyList.INSTANCE, unless the format asks for defaults.
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(consultationMcpStatusDto.projects, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 5, ConsultationMcpStatusDto.childSerializers[5], consultationMcpStatusDto.projects);
         }
-        if (composite.y(serialDescriptor) || !j_2.a(consultationMcpStatusDto.accounts, t_2.j)) {
-            composite.s(serialDescriptor, 6, ConsultationMcpStatusDto.childSerializers[6], consultationMcpStatusDto.accounts);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(consultationMcpStatusDto.accounts, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 6, ConsultationMcpStatusDto.childSerializers[6], consultationMcpStatusDto.accounts);
         }
-        composite.x(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final R2.a_2[] c() {
-        R2.a_2[] childSerializers = ConsultationMcpStatusDto.childSerializers;
-        c0_2 stringSerializer = c0_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] childSerializers = ConsultationMcpStatusDto.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Elements 3 and 4 each get their own nullable wrapper; the array order must follow
         // element order.
-        R2.a_2 nullableSerializer = AppUtils.asNullableSerializer(stringSerializer);
-        R2.a_2 nullableSerializer2 = AppUtils.asNullableSerializer(stringSerializer);
-        f_2 booleanSerializer = f_2.a;
-        return new R2.a_2[]{stringSerializer, booleanSerializer, stringSerializer, nullableSerializer, nullableSerializer2, childSerializers[5], childSerializers[6]};
+        KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, booleanSerializer, stringSerializer, nullableSerializer, nullableSerializer2, childSerializers[5], childSerializers[6]};
     }
 
     @Override
-    public final e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

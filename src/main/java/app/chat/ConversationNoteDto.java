@@ -1,5 +1,9 @@
 package app.chat;
 
+import app.ui.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class ConversationNoteDto {
 
     public final java.lang.String noteId;
@@ -8,14 +12,14 @@ public final class ConversationNoteDto {
 
     public final java.lang.String text;
 
-    public static final app.chat.ConversationNoteDtoCompanion Companion = new app.chat.ConversationNoteDtoCompanion();
+    public static final app.chat.SerializerCompanionTwo Companion = new app.chat.SerializerCompanionTwo();
 
     // deserializing constructor: all three fields must be present in the mask
     public ConversationNoteDto(int seenFields, java.lang.String noteId, java.lang.String kind, java.lang.String text) {
         // The three fields map to bits 0x01, 0x02 and 0x04. Mask 7 passes; 5, with kind missing,
-        // fails. Bits above 7 are ignored. throw null runs only if V2.P_2.e returns.
+        // fails. Bits above 7 are ignored. throw null runs only if PluginExceptionsKt.throwMissingFieldException returns.
         if (7 != (seenFields & 7)) {
-            V2.P_2.e(seenFields, 7, app.chat.ConversationNoteDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, app.chat.ConversationNoteDtoSerializer.descriptor);
             throw null;
         } else {
             this.noteId = noteId;
@@ -31,9 +35,9 @@ public final class ConversationNoteDto {
         } else {
             if ((object instanceof app.chat.ConversationNoteDto)) {
                 app.chat.ConversationNoteDto conversationNoteDto = (app.chat.ConversationNoteDto) object;
-                if (y2.j_2.a(this.noteId, conversationNoteDto.noteId)) {
-                    if (y2.j_2.a(this.kind, conversationNoteDto.kind)) {
-                        if (y2.j_2.a(this.text, conversationNoteDto.text)) {
+                if (Intrinsics.areEqual(this.noteId, conversationNoteDto.noteId)) {
+                    if (Intrinsics.areEqual(this.kind, conversationNoteDto.kind)) {
+                        if (Intrinsics.areEqual(this.text, conversationNoteDto.text)) {
                             return true;
                         }
                     }
@@ -47,12 +51,12 @@ public final class ConversationNoteDto {
     public final int hashCode() {
         // The hash covers noteId, kind and text, the same three fields that equals checks, so
         // equal notes hash alike.
-        return this.text.hashCode() + B.l0_2.d(this.kind, this.noteId.hashCode() * 31, 31);
+        return this.text.hashCode() + HashHelper.combine(this.kind, this.noteId.hashCode() * 31, 31);
     }
 
     @Override
     public final java.lang.String toString() {
-        return B.l0_2.p(new java.lang.StringBuilder("ConversationNoteDto(noteId=").append(this.noteId).append(", kind=").append(this.kind)
+        return HashHelper.appendAndBuild(new java.lang.StringBuilder("ConversationNoteDto(noteId=").append(this.noteId).append(", kind=").append(this.kind)
                 .append(", text="), this.text, ")");
     }
 }

@@ -1,11 +1,11 @@
 package app.chat;
 
-import V2.PluginExceptionsKt;
 import app.ui.HashHelper;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CreateConsultationRequestDto {
-    public static final CreateConsultationRequestDtoCompanion Companion = new CreateConsultationRequestDtoCompanion();
+    public static final SerializerHolder3 Companion = new SerializerHolder3();
 
     public final String question;
 

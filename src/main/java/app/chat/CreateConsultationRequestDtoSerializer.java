@@ -1,16 +1,17 @@
 package app.chat;
 
-import R2.KSerializer;
-import R2.UnknownFieldException;
-import T2.SerialDescriptor;
-import U2.CompositeDecoder;
-import U2.Decoder;
-import V2.GeneratedSerializer;
-import V2.PluginGeneratedSerialDescriptor;
-import V2.StringSerializer;
-import X2.Encoder;
-import app.codex.ui.AppUtils;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Three elements. question is required, while request_type and thread_id are optional.
@@ -26,16 +27,16 @@ public final class CreateConsultationRequestDtoSerializer implements GeneratedSe
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(accountQuotaStatusDto, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        Encoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         encoderBeginStructure.encodeStringElement(serialDescriptor, 0, accountQuotaStatusDto.question);
 
         // request_type is only written when it differs from its default
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) ||
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) ||
                 !Intrinsics.areEqual(accountQuotaStatusDto.requestType, "thread_consultation")) {
             encoderBeginStructure.encodeStringElement(serialDescriptor, 1, accountQuotaStatusDto.requestType);
         }
         // A null thread_id is left out unless the format asks for defaults.
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) ||
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) ||
                 accountQuotaStatusDto.threadId != null) {
             StringSerializer childSerializer = StringSerializer.INSTANCE;
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, childSerializer, accountQuotaStatusDto.threadId);
@@ -88,7 +89,7 @@ public final class CreateConsultationRequestDtoSerializer implements GeneratedSe
         StringSerializer childSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{childSerializer,
                 childSerializer,
-                AppUtils.asNullableSerializer(childSerializer)};
+                BuiltinSerializersKt.getNullable(childSerializer)};
     }
 
     @Override
@@ -104,5 +105,10 @@ public final class CreateConsultationRequestDtoSerializer implements GeneratedSe
         serialDescriptor.addElement("request_type", true);
         serialDescriptor.addElement("thread_id", true);
         descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class DailyUsage {
     public static final DailyUsageCompanion Companion = new DailyUsageCompanion();
@@ -17,7 +18,7 @@ public final class DailyUsage {
             this.tokens = tokens;
             return;
         }
-        V2.P_2.e(seenMask, 3, DailyUsageSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 3, DailyUsageSerializer.descriptor);
         throw null;
     }
 

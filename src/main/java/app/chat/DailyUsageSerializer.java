@@ -1,15 +1,17 @@
 package app.chat;
 
-import R2.KSerializer;
-import R2.UnknownFieldException;
-import T2.SerialDescriptor;
-import U2.CompositeDecoder;
-import U2.Decoder;
-import V2.GeneratedSerializer;
-import V2.LongSerializer;
-import V2.PluginGeneratedSerialDescriptor;
-import V2.StringSerializer;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DailyUsageSerializer implements GeneratedSerializer {
     public static final DailyUsageSerializer INSTANCE = new DailyUsageSerializer();
@@ -24,15 +26,15 @@ public final class DailyUsageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(X2.z_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DailyUsage dailyUsage = (DailyUsage) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(dailyUsage, "value");
         SerialDescriptor serialDescriptor = DailyUsageSerializer.descriptor;
-        X2.z_2 output = encoder.a(serialDescriptor);
-        output.w(serialDescriptor, 0, dailyUsage.startDate);
-        output.o(serialDescriptor, 1, dailyUsage.tokens);
-        output.x(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, dailyUsage.startDate);
+        output.encodeLongElement(serialDescriptor, 1, dailyUsage.tokens);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
@@ -79,5 +81,10 @@ public final class DailyUsageSerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

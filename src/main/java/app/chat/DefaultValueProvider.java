@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -45,64 +47,64 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
       // not listed, including 19, falls to default and starts FALSE.
       switch(this.id) {
       case 0:
-         state = N.d_2.P("12", N.X_2.o);
+         state = SnapshotStateKt.mutableStateOf("12", SnapshotStateKt.structuralEqualityPolicy());
          break;
       case 1:
-         state = N.d_2.P("60", N.X_2.o);
+         state = SnapshotStateKt.mutableStateOf("60", SnapshotStateKt.structuralEqualityPolicy());
          break;
       case 2:
-         state = N.d_2.P(Boolean.FALSE, N.X_2.o);
+         state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          break;
       case 3:
-         state = N.d_2.P(Boolean.FALSE, N.X_2.o);
+         state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          break;
       case 4:
-         state = N.d_2.P(Boolean.FALSE, N.X_2.o);
+         state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          break;
       case 5:
-         state = N.d_2.P(Boolean.TRUE, N.X_2.o);
+         state = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
          break;
       case 6:
-         state = N.d_2.P("1", N.X_2.o);
+         state = SnapshotStateKt.mutableStateOf("1", SnapshotStateKt.structuralEqualityPolicy());
          break;
       case 7:
-         state = N.d_2.P(Boolean.FALSE, N.X_2.o);
+         state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          break;
       case 8:
-         state = N.d_2.P("2", N.X_2.o);
+         state = SnapshotStateKt.mutableStateOf("2", SnapshotStateKt.structuralEqualityPolicy());
          break;
       case 9:
-         state = N.d_2.P("", N.X_2.o);
+         state = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
          break;
       case 10:
-         state = N.d_2.P(Boolean.FALSE, N.X_2.o);
+         state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          break;
       case 11:
-         state = N.d_2.O(0);
+         state = SnapshotIntStateKt.mutableIntStateOf(0);
          break;
       case 12:
-         state = N.d_2.O(1);
+         state = SnapshotIntStateKt.mutableIntStateOf(1);
          break;
       case 13:
-         state = N.d_2.P(null, N.X_2.o);
+         state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          break;
       case 14:
-         state = N.d_2.P(null, N.X_2.o);
+         state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          break;
       case 15:
-         state = N.d_2.P("", N.X_2.o);
+         state = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
          break;
       case 16:
-         state = N.d_2.P(null, N.X_2.o);
+         state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          break;
       case 17:
-         state = N.d_2.P(null, N.X_2.o);
+         state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          break;
       case 18:
-         state = N.d_2.P(Boolean.TRUE, N.X_2.o);
+         state = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
          break;
       default:
-         state = N.d_2.P(Boolean.FALSE, N.X_2.o);
+         state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       }
 
       return state;

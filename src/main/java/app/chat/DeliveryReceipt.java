@@ -1,8 +1,9 @@
 package app.chat;
 
+import org.jetbrains.annotations.NotNull;
 import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Delivery result with a required status; threadId, kind and detail may be null.
@@ -27,7 +28,7 @@ public final class DeliveryReceipt {
         // Bit 1 (status) is required. Bits 2, 4 and 8 map to threadId, kind and detail, and each
         // is null when absent.
         if (1 != (seenMask & 1)) {
-            V2.P_2.e(seenMask, 1, DeliveryReceiptSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, DeliveryReceiptSerializer.descriptor);
             throw null;
         }
         this.status = status;

@@ -1,9 +1,9 @@
 package app.chat;
 
-import app.codex.ui.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -35,7 +35,7 @@ public final class DeliveryReceiptSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indices: status, thread_id, kind, detail.
-        return new KSerializer[]{stringSerializer, AppUtils.asNullableSerializer(stringSerializer), AppUtils.asNullableSerializer(stringSerializer), AppUtils.asNullableSerializer(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     public SerialDescriptor getDescriptor() {
@@ -92,15 +92,20 @@ public final class DeliveryReceiptSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, ((DeliveryReceipt) obj).status);
         // A null field is omitted unless the format asks for defaults, so on decoding the key
         // counts as missing.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || ((DeliveryReceipt) obj).threadId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || ((DeliveryReceipt) obj).threadId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, ((DeliveryReceipt) obj).threadId);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || ((DeliveryReceipt) obj).kind != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || ((DeliveryReceipt) obj).kind != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, ((DeliveryReceipt) obj).kind);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || ((DeliveryReceipt) obj).detail != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || ((DeliveryReceipt) obj).detail != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, ((DeliveryReceipt) obj).detail);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,10 +1,12 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DtoSerializerCompanion {
     /**
-     * Every call returns the same ManagedTaskSerializers.INSTANCE.
+     * Every call returns the same ManagedTaskSerializer.INSTANCE.
      */
-    public final R2.a_2 serializer() {
-        return ManagedTaskSerializers.INSTANCE;
+    public final KSerializer serializer() {
+        return ManagedTaskSerializer.INSTANCE;
     }
 }

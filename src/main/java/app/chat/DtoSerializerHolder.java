@@ -7,6 +7,6 @@ public final class DtoSerializerHolder {
      * Every call returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return HeldDtoSerializer.INSTANCE;
+        return ResetCreditResultSerializer.INSTANCE;
     }
 }

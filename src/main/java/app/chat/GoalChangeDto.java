@@ -1,6 +1,8 @@
 package app.chat;
 
-import app.common.DataClassHelpers;
+import app.ui.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class GoalChangeDto {
     public static final GoalChangeDtoCompanion Companion = new GoalChangeDtoCompanion();
@@ -14,10 +16,10 @@ public final class GoalChangeDto {
      * Example: seen 7 keeps objective and sets expectedObjective to null.
      */
     public GoalChangeDto(int seen, String scope, String action, String objective, String expectedObjective) { /* synthetic constructor */
-        // scope and action are required. If V2.P_2.e returns, throw null raises
+        // scope and action are required. If PluginExceptionsKt.throwMissingFieldException returns, throw null raises
         // NullPointerException, so no object is built with a required field missing.
         if (3 != (seen & 3)) {
-            V2.P_2.e(seen, 3, GoalChangeDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, GoalChangeDtoSerializer.descriptor);
             throw null;
         }
         this.scope = scope;
@@ -35,11 +37,11 @@ public final class GoalChangeDto {
     }
 
     /**
-     * Only scope and action go through y2.j_2.e. objective and expectedObjective may be null.
+     * Only scope and action go through Intrinsics.checkNotNullParameter. objective and expectedObjective may be null.
      */
     public GoalChangeDto(String scope, String action, String objective, String expectedObjective) {
-        y2.j_2.e(scope, "scope");
-        y2.j_2.e(action, "action");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.scope = scope;
         this.action = action;
         this.objective = objective;
@@ -55,16 +57,16 @@ public final class GoalChangeDto {
             return false;
         }
         GoalChangeDto other = (GoalChangeDto) that;
-        if (!y2.j_2.a(scope, other.scope)) {
+        if (!Intrinsics.areEqual(scope, other.scope)) {
             return false;
         }
-        if (!y2.j_2.a(action, other.action)) {
+        if (!Intrinsics.areEqual(action, other.action)) {
             return false;
         }
-        if (!y2.j_2.a(objective, other.objective)) {
+        if (!Intrinsics.areEqual(objective, other.objective)) {
             return false;
         }
-        if (!y2.j_2.a(expectedObjective, other.expectedObjective)) {
+        if (!Intrinsics.areEqual(expectedObjective, other.expectedObjective)) {
             return false;
         }
         return true;
@@ -75,7 +77,7 @@ public final class GoalChangeDto {
         // Uses the same four fields as equals, multiplying by 31 at each step. A null optional
         // field adds 0.
         int hashCode = this.scope.hashCode() * 31;
-        int i = DataClassHelpers.hashField(this.action, hashCode, 31);
+        int i = HashHelper.combine(this.action, hashCode, 31);
         String objective = this.objective;
         int i2 = (i + (objective == null ? 0 : objective.hashCode())) * 31;
         String expectedObjective = this.expectedObjective;
@@ -84,7 +86,7 @@ public final class GoalChangeDto {
 
     @Override
     public final String toString() {
-        return DataClassHelpers.closeToString(new StringBuilder("GoalChangeDto(scope=").append(this.scope)
+        return HashHelper.appendAndBuild(new StringBuilder("GoalChangeDto(scope=").append(this.scope)
                 .append(", action=").append(this.action).append(", objective=").append(this.objective)
                 .append(", expectedObjective="), this.expectedObjective, ")");
     }

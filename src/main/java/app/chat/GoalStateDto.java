@@ -2,6 +2,7 @@ package app.chat;
 
 import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class GoalStateDto {
     public static final GoalStateDtoCompanion Companion = new GoalStateDtoCompanion();
@@ -11,10 +12,10 @@ public final class GoalStateDto {
 
     // Deserialization constructor: the bits of seen mark which fields were present.
     public GoalStateDto(int seen, String scope, boolean writable, ThreadGoalDto goal) {
-        // Bits 1 and 2 (scope, writable) are required. When either is missing, V2.P_2.e is called,
+        // Bits 1 and 2 (scope, writable) are required. When either is missing, PluginExceptionsKt.throwMissingFieldException is called,
         // and throw null raises a NullPointerException if it returns.
         if (3 != (seen & 3)) {
-            V2.P_2.e(seen, 3, GoalStateDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, GoalStateDtoSerializer.descriptor);
             throw null;
         }
         this.scope = scope;

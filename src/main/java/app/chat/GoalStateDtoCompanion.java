@@ -1,10 +1,12 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GoalStateDtoCompanion {
     /**
      * Always returns the single shared instance.
      */
-    public final R2.a_2 serializer() {
+    public final KSerializer serializer() {
         return GoalStateDtoSerializer.INSTANCE;
     }
 }

@@ -1,49 +1,60 @@
 package app.chat;
 
-import app.codex.ui.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices are fixed: scope 0, writable 1, goal 2. Encoder, decoder and c() all depend on
  * this order.
  */
-public final class GoalStateDtoSerializer implements V2.z_2 {
+public final class GoalStateDtoSerializer implements GeneratedSerializer {
     public static final GoalStateDtoSerializer INSTANCE;
-    public static final V2.S_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         GoalStateDtoSerializer goalStateDtoSerializer = new GoalStateDtoSerializer();
         INSTANCE = goalStateDtoSerializer;
         // The serial name and the count of 3 must match the m calls below. Only goal is marked
         // optional.
-        V2.S_2 pluginGeneratedSerialDescriptor = new V2.S_2("com.autocontrol.mobile.GoalStateDto", goalStateDtoSerializer, 3);
-        pluginGeneratedSerialDescriptor.m("scope", false);
-        pluginGeneratedSerialDescriptor.m("writable", false);
-        pluginGeneratedSerialDescriptor.m("goal", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.autocontrol.mobile.GoalStateDto", goalStateDtoSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("scope", false);
+        pluginGeneratedSerialDescriptor.addElement("writable", false);
+        pluginGeneratedSerialDescriptor.addElement("goal", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(X2.z_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GoalStateDto value = (GoalStateDto) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        V2.S_2 pluginGeneratedSerialDescriptor = descriptor;
-        X2.z_2 encoderBeginStructure = encoder.a(pluginGeneratedSerialDescriptor);
-        encoderBeginStructure.w(pluginGeneratedSerialDescriptor, 0, value.scope);
-        encoderBeginStructure.c(pluginGeneratedSerialDescriptor, 1, value.writable);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        encoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.scope);
+        encoderBeginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, value.writable);
         // The optional "goal" element is written only when it is set or defaults are encoded
-        if (encoderBeginStructure.y(pluginGeneratedSerialDescriptor) || value.goal != null) {
-            encoderBeginStructure.q(pluginGeneratedSerialDescriptor, 2, ThreadGoalDtoSerializer.INSTANCE, value.goal);
+        if (encoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.goal != null) {
+            encoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ThreadGoalDtoSerializer.INSTANCE, value.goal);
         }
-        encoderBeginStructure.x(pluginGeneratedSerialDescriptor);
+        encoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final Object b(U2.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        V2.S_2 pluginGeneratedSerialDescriptor = descriptor;
-        U2.a_2 compositeDecoderBeginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         String stringElement = null;
         boolean z2 = true;
         ThreadGoalDto threadGoalDto3 = null;
@@ -52,38 +63,43 @@ public final class GoalStateDtoSerializer implements V2.z_2 {
         int elementIndex = 0;
         boolean booleanElement2 = false;
         while (z2) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.n(pluginGeneratedSerialDescriptor);
-            // -1 ends the loop. An index outside 0 to 2 throws R2.d_2.
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+            // -1 ends the loop. An index outside 0 to 2 throws UnknownFieldException.
             if (iDecodeElementIndex == -1) {
                 z2 = false;
             } else if (iDecodeElementIndex == 0) {
-                stringElement = compositeDecoderBeginStructure.A(pluginGeneratedSerialDescriptor, 0);
+                stringElement = compositeDecoderBeginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 elementIndex |= 1;
             } else if (iDecodeElementIndex == 1) {
-                booleanElement2 = compositeDecoderBeginStructure.C(pluginGeneratedSerialDescriptor, 1);
+                booleanElement2 = compositeDecoderBeginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 1);
                 elementIndex |= 2;
             } else {
                 if (iDecodeElementIndex != 2) {
-                    throw new R2.d_2(iDecodeElementIndex);
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 // The earlier goal value is passed in, so a repeated goal element is decoded with
                 // the previous one as its old value.
-                threadGoalDto3 = (ThreadGoalDto) compositeDecoderBeginStructure.r(pluginGeneratedSerialDescriptor, 2, ThreadGoalDtoSerializer.INSTANCE, threadGoalDto3);
+                threadGoalDto3 = (ThreadGoalDto) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ThreadGoalDtoSerializer.INSTANCE, threadGoalDto3);
                 elementIndex |= 4;
             }
         }
-        compositeDecoderBeginStructure.t(pluginGeneratedSerialDescriptor);
+        compositeDecoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new GoalStateDto(elementIndex, stringElement, booleanElement2, threadGoalDto3);
     }
 
     @Override
-    public final R2.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indices; only goal accepts null.
-        return new R2.a_2[]{V2.c0_2.a, V2.f_2.a, AppUtils.asNullableSerializer(ThreadGoalDtoSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ThreadGoalDtoSerializer.INSTANCE)};
     }
 
     @Override
-    public final T2.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -2,9 +2,10 @@ package app.chat;
 
 import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class HubAccessChange {
-    public static final HubAccessChangeCompanion Companion = new HubAccessChangeCompanion();
+    public static final ConsultationCompanion Companion = new ConsultationCompanion();
     public final String kind;
     public final String value;
     public final boolean enabled;
@@ -14,7 +15,7 @@ public final class HubAccessChange {
         // A mask of 7 means bits 1, 2 and 4 are all set. For example, a mask of 3 (enabled
         // missing) fails.
         if (7 != (seenMask & 7)) {
-            V2.P_2.e(seenMask, 7, HubAccessChangeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, HubAccessChangeSerializer.descriptor);
             throw null;
         }
         this.kind = str;

@@ -1,5 +1,9 @@
 package app.chat;
 
+import app.ui.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Deserialized source entry. Equality and hash compare id, name and enabled.
  */
@@ -7,7 +11,7 @@ public final class HubSource {
     public final String id;
     public final String name;
     public final boolean enabled;
-    public static final HubSource$Companion Companion = new HubSource$Companion();
+    public static final SerializerProvider Companion = new SerializerProvider();
 
     public HubSource(int seen1, String id, String name, boolean enabled) {
         super();
@@ -15,7 +19,7 @@ public final class HubSource {
         if (7 != (seen1 & 7)) {
             // seen1 needs bits 0 to 2 set, one each for id, name and enabled. For example, 3 lacks
             // bit 2 and is rejected, while 7 passes.
-            V2.P_2.e(seen1, 7, HubSourceSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, HubSourceSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -32,10 +36,10 @@ public final class HubSource {
             return false;
         }
         HubSource source = (HubSource) other;
-        if (!y2.j_2.a((Object) this.id, (Object) source.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) source.id)) {
             return false;
         }
-        if (!y2.j_2.a((Object) this.name, (Object) source.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) source.name)) {
             return false;
         }
         return this.enabled == source.enabled;
@@ -44,7 +48,7 @@ public final class HubSource {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        int combined = B.l0_2.d(this.name, result, 31);
+        int combined = HashHelper.combine(this.name, result, 31);
         // Boolean.hashCode adds 1231 for true and 1237 for false on top of the combined id and
         // name hash.
         return Boolean.hashCode(this.enabled) + combined;

@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class ItemDtoCompanion {
 
     /**
-     * Returns the shared ResetCreditDtoSerializer.instance on every call.
+     * Returns the shared ResetCreditDtoSerializer.INSTANCE on every call.
      */
     public final KSerializer serializer() {
-        return ResetCreditDtoSerializer.instance;
+        return ResetCreditDtoSerializer.INSTANCE;
     }
 }

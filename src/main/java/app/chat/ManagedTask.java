@@ -1,6 +1,7 @@
 package app.chat;
 
 import java.util.List;
+import app.ui.HashHelper;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -42,12 +43,12 @@ public final class ManagedTask {
     public final int maxRounds;
 
     public final int allowEdits;
-    public static final ClockConfigCompanion Companion = new ClockConfigCompanion();
+    public static final DtoSerializerCompanion Companion = new DtoSerializerCompanion();
     /**
      * Entries line up with the fifteen fields in constructor order. Only positions 11 and 12,
      * answers and events, carry list serializers. Keep this order in step with the constructor.
      */
-    public static final KSerializer[] $childSerializers =
+    public static final KSerializer[] childSerializers =
             {null,
                     null,
                     null,
@@ -59,8 +60,8 @@ public final class ManagedTask {
                     null,
                     null,
                     null,
-                    new ArrayListSerializer(ErrorPayloadSerializer.INSTANCE),
-                    new ArrayListSerializer(RequestPayloadSerializer.INSTANCE),
+                    new ArrayListSerializer(ReviewAnswerSerializer.INSTANCE),
+                    new ArrayListSerializer(ManagementEventSerializer.INSTANCE),
                     null,
                     null};
 
@@ -207,14 +208,14 @@ public final class ManagedTask {
     public final int hashCode() {
         // Mixes the same fifteen fields as equals, in declaration order, each step multiplying by
         // 31. Change this together with equals.
-        int hashInt = p.u_2.a(o.i_2.a(this.maxRounds,
-                o.i_2.a(this.rounds,
-                        o.i_2.a(this.maxRetries,
-                                o.i_2.a(this.retries,
-                                        B.l0_2.d(this.step,
-                                                B.l0_2.d(this.objective,
-                                                        o.i_2.a(this.rev,
-                                                                B.l0_2.d(this.reason,
+        int hashInt = HashHelper.combineLong(HashHelper.mixInt(this.maxRounds,
+                HashHelper.mixInt(this.rounds,
+                        HashHelper.mixInt(this.maxRetries,
+                                HashHelper.mixInt(this.retries,
+                                        HashHelper.combine(this.step,
+                                                HashHelper.combine(this.objective,
+                                                        HashHelper.mixInt(this.rev,
+                                                                HashHelper.combine(this.reason,
                                                                         this.state.hashCode() *
                                                                                 31,
                                                                         31),
@@ -229,8 +230,8 @@ public final class ManagedTask {
                 this.expires);
         String str = this.consultation;
         return this.allowEdits +
-                B.l0_2.c(B.l0_2.e(this.events,
-                        B.l0_2.e(this.answers,
+                HashHelper.mixBoolean(HashHelper.mixList(this.events,
+                        HashHelper.mixList(this.answers,
                                 (hashInt +
                                         (str == null ? 0 : str.hashCode())) *
                                         31,

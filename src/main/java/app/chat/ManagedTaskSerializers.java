@@ -1,11 +1,13 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ManagedTaskSerializers {
   /**
-   * Each call returns the same static CompanionSerializer.INSTANCE rather than building a new
-   * serializer.
+   * Each call returns the same static ManagementEnvelopeSerializer.instance rather than building a
+   * new serializer.
    */
-  public final R2.a_2 serializer() {
-    return CompanionSerializer.INSTANCE;
+  public final KSerializer<ManagementEnvelope> serializer() {
+    return ManagementEnvelopeSerializer.instance;
   }
 }

@@ -1,5 +1,9 @@
 package app.chat;
 
+import app.ui.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Immutable value for one management change. Only server and action lack defaults; every other
  * field falls back to a fixed value when absent.
@@ -27,7 +31,7 @@ public final class ManagementChange {
         // Bits 1 and 2 mark server and action, the two fields without defaults. A mask of 5
         // (server and revision) gives 5 & 3 = 1, so it fails this check.
         if ((seen & 3) != 3) {
-            V2.P_2.e(seen, 3, ManagementChangeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ManagementChangeSerializer.descriptor);
             throw null;
         }
         this.server = server;
@@ -76,11 +80,11 @@ public final class ManagementChange {
         }
         // Null checks run after defaults are applied, so a null argument is accepted for any field
         // whose default bit is set.
-        y2.j_2.e(server, "server");
-        y2.j_2.e(objectiveValue, "objective");
-        y2.j_2.e(stepValue, "step");
-        y2.j_2.e(modeValue, "mode");
-        y2.j_2.e(instructionValue, "instruction");
+        Intrinsics.checkNotNullParameter(server, "server");
+        Intrinsics.checkNotNullParameter(objectiveValue, "objective");
+        Intrinsics.checkNotNullParameter(stepValue, "step");
+        Intrinsics.checkNotNullParameter(modeValue, "mode");
+        Intrinsics.checkNotNullParameter(instructionValue, "instruction");
         // No bit is consulted for revision here, so revision always comes straight from the
         // argument.
         boolean launchValue = (defaults & 64) != 0 ? false : launch;
@@ -114,22 +118,22 @@ public final class ManagementChange {
             return false;
         }
         ManagementChange managementChange = (ManagementChange) object;
-        if (!y2.j_2.a(this.server, managementChange.server)) {
+        if (!Intrinsics.areEqual(this.server, managementChange.server)) {
             return false;
         }
-        if (!y2.j_2.a(this.action, managementChange.action)) {
+        if (!Intrinsics.areEqual(this.action, managementChange.action)) {
             return false;
         }
         if (this.revision != managementChange.revision) {
             return false;
         }
-        if (!y2.j_2.a(this.objective, managementChange.objective)) {
+        if (!Intrinsics.areEqual(this.objective, managementChange.objective)) {
             return false;
         }
-        if (!y2.j_2.a(this.step, managementChange.step)) {
+        if (!Intrinsics.areEqual(this.step, managementChange.step)) {
             return false;
         }
-        if (!y2.j_2.a(this.mode, managementChange.mode)) {
+        if (!Intrinsics.areEqual(this.mode, managementChange.mode)) {
             return false;
         }
         if (this.launch != managementChange.launch) {
@@ -147,7 +151,7 @@ public final class ManagementChange {
         if (this.delay != managementChange.delay) {
             return false;
         }
-        if (!y2.j_2.a(this.instruction, managementChange.instruction)) {
+        if (!Intrinsics.areEqual(this.instruction, managementChange.instruction)) {
             return false;
         }
         return this.allowEdits == managementChange.allowEdits;
@@ -158,16 +162,16 @@ public final class ManagementChange {
         // Uses the same field order as equals, multiplying by 31 at each step. server.hashCode()
         // is called directly, so server must be non-null here.
         int hash = this.server.hashCode() * 31;
-        hash = B.l0_2.d(this.action, hash, 31);
-        hash = o.i_2.a(this.revision, hash, 31);
-        hash = B.l0_2.d(this.objective, hash, 31);
-        hash = B.l0_2.d(this.step, hash, 31);
-        hash = B.l0_2.c(B.l0_2.d(this.mode, hash, 31), 31, this.launch);
-        hash = o.i_2.a(this.maxRetries, hash, 31);
-        hash = o.i_2.a(this.maxRounds, hash, 31);
-        hash = o.i_2.a(this.hours, hash, 31);
-        hash = o.i_2.a(this.delay, hash, 31);
-        hash = B.l0_2.d(this.instruction, hash, 31);
+        hash = HashHelper.combine(this.action, hash, 31);
+        hash = HashHelper.mixInt(this.revision, hash, 31);
+        hash = HashHelper.combine(this.objective, hash, 31);
+        hash = HashHelper.combine(this.step, hash, 31);
+        hash = HashHelper.mixBoolean(HashHelper.combine(this.mode, hash, 31), 31, this.launch);
+        hash = HashHelper.mixInt(this.maxRetries, hash, 31);
+        hash = HashHelper.mixInt(this.maxRounds, hash, 31);
+        hash = HashHelper.mixInt(this.hours, hash, 31);
+        hash = HashHelper.mixInt(this.delay, hash, 31);
+        hash = HashHelper.combine(this.instruction, hash, 31);
         return Boolean.hashCode(this.allowEdits) + hash;
     }
 

@@ -1,10 +1,12 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ManagementChangeCompanion {
     /**
      * Always returns the single ManagementChangeSerializer instance; nothing is built per call.
      */
-    public final R2.a_2 serializer() {
+    public final KSerializer serializer() {
         return ManagementChangeSerializer.INSTANCE;
     }
 }

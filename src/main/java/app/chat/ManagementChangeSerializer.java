@@ -1,89 +1,103 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Writes and reads ManagementChange by element index. The descriptor names, the writes in a, the
  * cases in b and the entries in c must all keep the same order.
  */
-public final class ManagementChangeSerializer implements V2.z_2 {
+public final class ManagementChangeSerializer implements GeneratedSerializer {
     public static final ManagementChangeSerializer INSTANCE = new ManagementChangeSerializer();
-    public static final V2.S_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // 13 elements; only server and action are marked false, every other element true.
-        V2.S_2 pluginGeneratedSerialDescriptor = new V2.S_2("com.autocontrol.mobile.ManagementChange", INSTANCE, 13);
-        pluginGeneratedSerialDescriptor.m("server", false);
-        pluginGeneratedSerialDescriptor.m("action", false);
-        pluginGeneratedSerialDescriptor.m("revision", true);
-        pluginGeneratedSerialDescriptor.m("objective", true);
-        pluginGeneratedSerialDescriptor.m("step", true);
-        pluginGeneratedSerialDescriptor.m("mode", true);
-        pluginGeneratedSerialDescriptor.m("launch", true);
-        pluginGeneratedSerialDescriptor.m("max_retries", true);
-        pluginGeneratedSerialDescriptor.m("max_rounds", true);
-        pluginGeneratedSerialDescriptor.m("hours", true);
-        pluginGeneratedSerialDescriptor.m("delay", true);
-        pluginGeneratedSerialDescriptor.m("instruction", true);
-        pluginGeneratedSerialDescriptor.m("allow_edits", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.autocontrol.mobile.ManagementChange", INSTANCE, 13);
+        pluginGeneratedSerialDescriptor.addElement("server", false);
+        pluginGeneratedSerialDescriptor.addElement("action", false);
+        pluginGeneratedSerialDescriptor.addElement("revision", true);
+        pluginGeneratedSerialDescriptor.addElement("objective", true);
+        pluginGeneratedSerialDescriptor.addElement("step", true);
+        pluginGeneratedSerialDescriptor.addElement("mode", true);
+        pluginGeneratedSerialDescriptor.addElement("launch", true);
+        pluginGeneratedSerialDescriptor.addElement("max_retries", true);
+        pluginGeneratedSerialDescriptor.addElement("max_rounds", true);
+        pluginGeneratedSerialDescriptor.addElement("hours", true);
+        pluginGeneratedSerialDescriptor.addElement("delay", true);
+        pluginGeneratedSerialDescriptor.addElement("instruction", true);
+        pluginGeneratedSerialDescriptor.addElement("allow_edits", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(X2.z_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ManagementChange managementChange = (ManagementChange) obj;
-        y2.j_2.e(encoder, "encoder");
-        y2.j_2.e(managementChange, "value");
-        V2.S_2 desc = descriptor;
-        X2.z_2 output = encoder.a(desc);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(managementChange, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // server and action are always written, whatever their values.
-        output.w(desc, 0, managementChange.server);
-        output.w(desc, 1, managementChange.action);
-        // Unless output.y(desc) is true, each optional field is skipped when it equals the literal
+        output.encodeStringElement(desc, 0, managementChange.server);
+        output.encodeStringElement(desc, 1, managementChange.action);
+        // Unless output.shouldEncodeElementDefault(desc, 2) is true, each optional field is skipped when it equals the literal
         // in its check. Those literals are revision 0, mode "off", maxRetries 1, maxRounds 2,
         // hours 12, delay 60, and launch and allowEdits false. objective, step and instruction are
         // skipped when empty. Changing a literal changes what is written but leaves the decoder as
         // it is.
-        if (output.y(desc) || managementChange.revision != 0) {
-            output.m(2, managementChange.revision, desc);
+        if (output.shouldEncodeElementDefault(desc, 2) || managementChange.revision != 0) {
+            output.encodeIntElement(desc, 2, managementChange.revision);
         }
-        if (output.y(desc) || !y2.j_2.a(managementChange.objective, "")) {
-            output.w(desc, 3, managementChange.objective);
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(managementChange.objective, "")) {
+            output.encodeStringElement(desc, 3, managementChange.objective);
         }
-        if (output.y(desc) || !y2.j_2.a(managementChange.step, "")) {
-            output.w(desc, 4, managementChange.step);
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(managementChange.step, "")) {
+            output.encodeStringElement(desc, 4, managementChange.step);
         }
-        if (output.y(desc) || !y2.j_2.a(managementChange.mode, "off")) {
-            output.w(desc, 5, managementChange.mode);
+        if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(managementChange.mode, "off")) {
+            output.encodeStringElement(desc, 5, managementChange.mode);
         }
-        if (output.y(desc) || managementChange.launch) {
-            output.c(desc, 6, managementChange.launch);
+        if (output.shouldEncodeElementDefault(desc, 6) || managementChange.launch) {
+            output.encodeBooleanElement(desc, 6, managementChange.launch);
         }
-        if (output.y(desc) || managementChange.maxRetries != 1) {
-            output.m(7, managementChange.maxRetries, desc);
+        if (output.shouldEncodeElementDefault(desc, 7) || managementChange.maxRetries != 1) {
+            output.encodeIntElement(desc, 7, managementChange.maxRetries);
         }
-        if (output.y(desc) || managementChange.maxRounds != 2) {
-            output.m(8, managementChange.maxRounds, desc);
+        if (output.shouldEncodeElementDefault(desc, 8) || managementChange.maxRounds != 2) {
+            output.encodeIntElement(desc, 8, managementChange.maxRounds);
         }
-        if (output.y(desc) || managementChange.hours != 12) {
-            output.m(9, managementChange.hours, desc);
+        if (output.shouldEncodeElementDefault(desc, 9) || managementChange.hours != 12) {
+            output.encodeIntElement(desc, 9, managementChange.hours);
         }
-        if (output.y(desc) || managementChange.delay != 60) {
-            output.m(10, managementChange.delay, desc);
+        if (output.shouldEncodeElementDefault(desc, 10) || managementChange.delay != 60) {
+            output.encodeIntElement(desc, 10, managementChange.delay);
         }
-        if (output.y(desc) || !y2.j_2.a(managementChange.instruction, "")) {
-            output.w(desc, 11, managementChange.instruction);
+        if (output.shouldEncodeElementDefault(desc, 11) || !Intrinsics.areEqual(managementChange.instruction, "")) {
+            output.encodeStringElement(desc, 11, managementChange.instruction);
         }
-        if (output.y(desc) || managementChange.allowEdits) {
-            output.c(desc, 12, managementChange.allowEdits);
+        if (output.shouldEncodeElementDefault(desc, 12) || managementChange.allowEdits) {
+            output.encodeBooleanElement(desc, 12, managementChange.allowEdits);
         }
-        output.x(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Object b(U2.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int delay = 0;
-        y2.j_2.e(decoder, "decoder");
-        V2.S_2 desc = descriptor;
-        U2.a_2 input = decoder.a(desc);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         String instruction = null;
         String action = null;
         boolean allowEdits = false;
@@ -101,85 +115,90 @@ public final class ManagementChangeSerializer implements V2.z_2 {
         int mask = 0;
         boolean reading = true;
         while (reading) {
-            // -1 ends the loop; any index outside 0 to 12 throws R2.d_2 with that index.
-            int index = input.n(desc);
+            // -1 ends the loop; any index outside 0 to 12 throws UnknownFieldException with that index.
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    server = input.A(desc, 0);
+                    server = input.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    action = input.A(desc, 1);
+                    action = input.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    revision = input.s(desc, 2);
+                    revision = input.decodeIntElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    objective = input.A(desc, 3);
+                    objective = input.decodeStringElement(desc, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    step = input.A(desc, 4);
+                    step = input.decodeStringElement(desc, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    mode = input.A(desc, 5);
+                    mode = input.decodeStringElement(desc, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    launch = input.C(desc, 6);
+                    launch = input.decodeBooleanElement(desc, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    maxRetries = input.s(desc, 7);
+                    maxRetries = input.decodeIntElement(desc, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    maxRounds = input.s(desc, 8);
+                    maxRounds = input.decodeIntElement(desc, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    hours = input.s(desc, 9);
+                    hours = input.decodeIntElement(desc, 9);
                     mask |= 512;
                     break;
                 case 10:
-                    delay = input.s(desc, 10);
+                    delay = input.decodeIntElement(desc, 10);
                     mask |= 1024;
                     break;
                 case 11:
-                    instruction = input.A(desc, 11);
+                    instruction = input.decodeStringElement(desc, 11);
                     mask |= 2048;
                     break;
                 case 12:
-                    allowEdits = input.C(desc, 12);
+                    allowEdits = input.decodeBooleanElement(desc, 12);
                     mask |= 4096;
                     break;
                 default:
-                    throw new R2.d_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        input.t(desc);
+        input.endStructure(desc);
         // Elements never read keep their local zero, false or null here; mask is passed along with
         // them.
         return new ManagementChange(mask, server, action, revision, objective, step, mode, launch, maxRetries, maxRounds, hours, delay, instruction, allowEdits);
     }
 
     @Override
-    public final R2.a_2[] c() {
-        V2.c0_2 stringSerializer = V2.c0_2.a;
-        V2.E_2 intSerializer = V2.E_2.a;
-        // Entry order follows element index: the booleans at 6 and 12 use V2.f_2.a, strings use
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        // Entry order follows element index: the booleans at 6 and 12 use BooleanSerializer.INSTANCE, strings use
         // c0_2 and ints use E_2.
-        return new R2.a_2[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, V2.f_2.a, intSerializer, intSerializer, intSerializer, intSerializer, stringSerializer, V2.f_2.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, intSerializer, intSerializer, intSerializer, intSerializer, stringSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final T2.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,23 +1,35 @@
 package app.chat;
 
-public final class ManagementEnvelopeSerializer implements V2.z_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class ManagementEnvelopeSerializer implements GeneratedSerializer {
 
     public static final ManagementEnvelopeSerializer instance = new ManagementEnvelopeSerializer();
-    public static final V2.S_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // There is one element, index 0 named "management", and it is optional, so a missing key
         // leaves seenMask at 0 and the task null.
-        V2.S_2 pluginGeneratedSerialDescriptor = new V2.S_2("com.autocontrol.mobile.ManagementEnvelope", instance, 1);
-        pluginGeneratedSerialDescriptor.m("management", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.autocontrol.mobile.ManagementEnvelope", instance, 1);
+        pluginGeneratedSerialDescriptor.addElement("management", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Object b(U2.b_2 decoder) {
-        y2.j_2.e(decoder, "decoder");
-        V2.S_2 pluginGeneratedSerialDescriptor = descriptor;
-        U2.a_2 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         ManagedTask managedTask = null;
         int seenMask = 0;
         boolean readMore = true;
@@ -25,44 +37,49 @@ public final class ManagementEnvelopeSerializer implements V2.z_2 {
             // The loop reads indices until -1 ends the object. Index 0 is the only valid one and
             // any other throws. If index 0 repeats, the earlier value is passed in and the last
             // one read is kept.
-            int index = compositeDecoder.n(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index != -1) {
                 if (index != 0) {
-                    throw new R2.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                managedTask = (ManagedTask) compositeDecoder.r(pluginGeneratedSerialDescriptor, 0, ManagedTaskSerializer.INSTANCE, managedTask);
+                managedTask = (ManagedTask) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ManagedTaskSerializer.INSTANCE, managedTask);
                 seenMask = 1;
             } else {
                 readMore = false;
             }
         }
         // The structure is ended only after the loop, once every element has been read.
-        compositeDecoder.t(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new ManagementEnvelope(seenMask, managedTask);
     }
 
     @Override
-    public final R2.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Entries here follow descriptor index order, so slot 0 must stay the management task.
-        return new R2.a_2[]{h3.d_2.v(ManagedTaskSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ManagedTaskSerializer.INSTANCE)};
     }
 
     @Override
-    public final T2.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(X2.z_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ManagementEnvelope managementEnvelope = (ManagementEnvelope) obj;
-        y2.j_2.e(encoder, "encoder");
-        y2.j_2.e(managementEnvelope, "value");
-        V2.S_2 pluginGeneratedSerialDescriptor = descriptor;
-        X2.z_2 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(managementEnvelope, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // The optional field is written when defaults are encoded or when it is set.
-        if (compositeEncoder.y(pluginGeneratedSerialDescriptor) || managementEnvelope.management != null) {
-            compositeEncoder.q(pluginGeneratedSerialDescriptor, 0, ManagedTaskSerializer.INSTANCE, managementEnvelope.management);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || managementEnvelope.management != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ManagedTaskSerializer.INSTANCE, managementEnvelope.management);
         }
-        compositeEncoder.x(pluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.ui.HashHelper;
-import app.util.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Event record with five required fields and an optional child.
@@ -21,7 +21,7 @@ public final class ManagementEvent {
         // Bits 1, 2, 4, 8 and 16 (rev, at, state, reason, turn) must all be set, so 31 is
         // required. For example, seen = 15 lacks turn and fails.
         if (31 != (seen & 31)) {
-            V2.P_2.e(seen, 31, ManagementEventSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, ManagementEventSerializer.descriptor);
             throw null;
         }
         this.rev = rev;
@@ -67,7 +67,7 @@ public final class ManagementEvent {
         // Fields are folded in order, each step multiplying by 31; a null child adds 0, which
         // keeps this consistent with equals.
         int iHashCode = Integer.hashCode(this.rev);
-        int iCombineLong = HashCombiner.combineLong(iHashCode * 31, 31, this.at);
+        int iCombineLong = HashHelper.combineLong(iHashCode * 31, 31, this.at);
         int iCombineString = HashHelper.combineString(this.state, iCombineLong, 31);
         int iCombineString2 = HashHelper.combineString(this.reason, iCombineString, 31);
         int iCombineString3 = HashHelper.combineString(this.turn, iCombineString2, 31);

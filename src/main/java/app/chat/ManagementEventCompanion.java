@@ -1,7 +1,9 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ManagementEventCompanion {
-    public final R2.a_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the single shared instance.
         return ManagementEventSerializer.INSTANCE;
     }

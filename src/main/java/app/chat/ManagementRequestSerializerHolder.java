@@ -1,10 +1,12 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ManagementRequestSerializerHolder {
     /**
      * Returns the single shared SessionDtoSerializer.INSTANCE, not a new object per call.
      */
-    public final R2.a_2 serializer() {
+    public final KSerializer serializer() {
         return SessionDtoSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.chat;
 
-import R2.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class McpSerializerHolder {
     /**
-     * Returns QuotaCreditsDtoSerializer.instance on every call rather than building a serializer.
+     * Returns QuotaCreditsDtoSerializer.INSTANCE on every call rather than building a serializer.
      */
-    public final a_2 serializer() {
-        return QuotaCreditsDtoSerializer.instance;
+    public final KSerializer serializer() {
+        return QuotaCreditsDtoSerializer.INSTANCE;
     }
 }

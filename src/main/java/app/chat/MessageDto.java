@@ -2,9 +2,9 @@ package app.chat;
 
 import java.util.List;
 
+import kotlin.collections.builders.ListBuilder;
 import app.ui.HashHelper;
 import kotlin.collections.EmptyList;
-import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.ui.HashHelper;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A message part. type is always non-null, and every other field is optional.

@@ -1,9 +1,9 @@
 package app.chat;
 
-import app.codex.ui.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -153,16 +153,21 @@ public final class MessagePartDtoSerializer implements GeneratedSerializer {
       // Only the first serializer is non-nullable, matching the decodeStringElement call for type.
       // The order must follow the element indices.
       return new KSerializer[]{stringSerializer,
-            AppUtils.asNullableSerializer(stringSerializer),
-            AppUtils.asNullableSerializer(stringSerializer),
-            AppUtils.asNullableSerializer(stringSerializer),
-            AppUtils.asNullableSerializer(stringSerializer),
-            AppUtils.asNullableSerializer(stringSerializer),
-            AppUtils.asNullableSerializer(stringSerializer)};
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
    public SerialDescriptor getDescriptor() {
       return descriptor;
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

@@ -17,7 +17,7 @@ public final class ModelOptionDto {
     /**
      * Slot 0 is null because "id" is a plain string. Slot 1 reads efforts as a list of strings.
      */
-    public static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(StringSerializer.INSTANCE)};
+    public static final KSerializer[] typeSerializers = {null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String id;
     public final List efforts;
 

@@ -1,10 +1,12 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModelOptionDtoCompanion {
     /**
      * Returns the shared ModelOptionDtoSerializer singleton, never a new instance.
      */
-    public final R2.a_2 serializer() {
+    public final KSerializer serializer() {
         return ModelOptionDtoSerializer.INSTANCE;
     }
 }

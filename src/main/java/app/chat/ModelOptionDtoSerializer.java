@@ -1,36 +1,48 @@
 package app.chat;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ModelOptionDtoSerializer implements V2.z_2 {
-    public static final V2.S_2 descriptor;
+public final class ModelOptionDtoSerializer implements GeneratedSerializer {
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public static final ModelOptionDtoSerializer INSTANCE = new ModelOptionDtoSerializer();
 
     static {
         // Element order fixes the indices used below: 0 is id, 1 is supported_reasoning_efforts.
         // Only the list is declared with true, so only it is optional.
-        V2.S_2 pluginGeneratedSerialDescriptor = new V2.S_2("com.autocontrol.mobile.ModelOptionDto", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.m("id", false);
-        pluginGeneratedSerialDescriptor.m("supported_reasoning_efforts", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.autocontrol.mobile.ModelOptionDto", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("supported_reasoning_efforts", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final T2.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final R2.a_2[] c() {
-        return new R2.a_2[]{V2.c0_2.a, ModelOptionDto.typeSerializers[1]};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, ModelOptionDto.typeSerializers[1]};
     }
 
     @Override
-    public final Object b(U2.b_2 decoder) {
-        y2.j_2.e(decoder, "decoder");
-        V2.S_2 pluginGeneratedSerialDescriptor = descriptor;
-        U2.a_2 composite = decoder.a(pluginGeneratedSerialDescriptor);
-        R2.a_2[] serializers = ModelOptionDto.typeSerializers;
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        KSerializer[] serializers = ModelOptionDto.typeSerializers;
         boolean reading = true;
         int mask = 0;
         String id = null;
@@ -38,37 +50,42 @@ public final class ModelOptionDtoSerializer implements V2.z_2 {
         // Fields may arrive in any order until index -1. Each sets its own bit in mask, so id
         // alone gives 1 and both give 3. Any other index throws.
         while (reading) {
-            int index = composite.n(pluginGeneratedSerialDescriptor);
+            int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = composite.A(pluginGeneratedSerialDescriptor, 0);
+                id = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 mask |= 1;
             } else if (index != 1) {
-                throw new R2.d_2(index);
+                throw new UnknownFieldException(index);
             } else {
-                list = (List) composite.u(pluginGeneratedSerialDescriptor, 1, serializers[1], list);
+                list = (List) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], list);
                 mask |= 2;
             }
         }
-        composite.t(pluginGeneratedSerialDescriptor);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
         return new ModelOptionDto(mask, id, list);
     }
 
     @Override
-    public final void a(X2.z_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ModelOptionDto modelOptionDto = (ModelOptionDto) obj;
-        y2.j_2.e(encoder, "encoder");
-        y2.j_2.e(modelOptionDto, "value");
-        V2.S_2 pluginGeneratedSerialDescriptor = descriptor;
-        X2.z_2 composite = encoder.a(pluginGeneratedSerialDescriptor);
-        composite.w(pluginGeneratedSerialDescriptor, 0, modelOptionDto.id);
-        boolean shouldEncode = composite.y(pluginGeneratedSerialDescriptor);
-        List list = modelOptionDto.supportedReasoningEfforts;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(modelOptionDto, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        composite.encodeStringElement(pluginGeneratedSerialDescriptor, 0, modelOptionDto.id);
+        boolean shouldEncode = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
+        List list = modelOptionDto.efforts;
         // The list is written only when forced or when it differs from the empty default
-        if (shouldEncode || !y2.j_2.a(list, l2.t_2.j)) {
-            composite.s(pluginGeneratedSerialDescriptor, 1, ModelOptionDto.typeSerializers[1], list);
+        if (shouldEncode || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ModelOptionDto.typeSerializers[1], list);
         }
-        composite.x(pluginGeneratedSerialDescriptor);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

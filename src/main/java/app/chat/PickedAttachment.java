@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.ui.HashHelper;
-import V2.PluginExceptionsKt;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class PickedAttachment {
     public final String uriString;

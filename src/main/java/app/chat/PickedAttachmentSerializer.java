@@ -5,7 +5,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -83,17 +85,22 @@ public final class PickedAttachmentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(X2.z_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PickedAttachment value = (PickedAttachment) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        X2.z_2 output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Writes follow index order 0 to 3.
-        output.w(serialDescriptor, 0, value.uriString);
-        output.w(serialDescriptor, 1, value.displayName);
-        output.w(serialDescriptor, 2, value.contentType);
-        output.c(serialDescriptor, 3, value.isImage);
-        output.x(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, value.uriString);
+        output.encodeStringElement(serialDescriptor, 1, value.displayName);
+        output.encodeStringElement(serialDescriptor, 2, value.contentType);
+        output.encodeBooleanElement(serialDescriptor, 3, value.isImage);
+        output.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,15 +1,27 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * The serial name and element names are the pairing ones, but the value is a VersionInfoDto. name
  * maps to "provider", path to "url" and label to "access_token".
  */
-public final class PrivateServePairingDtoSerializer implements V2.GeneratedSerializer {
+public final class PrivateServePairingDtoSerializer implements GeneratedSerializer {
     public static final PrivateServePairingDtoSerializer INSTANCE = new PrivateServePairingDtoSerializer();
-    public static final V2.PluginGeneratedSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        V2.PluginGeneratedSerialDescriptor serialDescriptor = new V2.PluginGeneratedSerialDescriptor("com.autocontrol.mobile.PrivateServePairingDto", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.autocontrol.mobile.PrivateServePairingDto", INSTANCE, 3);
         // All three elements are required.
         serialDescriptor.addElement("provider", false);
         serialDescriptor.addElement("url", false);
@@ -18,23 +30,23 @@ public final class PrivateServePairingDtoSerializer implements V2.GeneratedSeria
     }
 
     @Override
-    public final void serialize(X2.z_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VersionInfoDto versionInfo = (VersionInfoDto) value;
-        y2.Intrinsics.checkNotNullParameter(encoder, "encoder");
-        y2.Intrinsics.checkNotNullParameter(versionInfo, "value");
-        V2.PluginGeneratedSerialDescriptor descriptor = PrivateServePairingDtoSerializer.descriptor;
-        X2.z_2 output = encoder.a(descriptor);
-        output.w(descriptor, 0, versionInfo.name);
-        output.w(descriptor, 1, versionInfo.path);
-        output.w(descriptor, 2, versionInfo.label);
-        output.x(descriptor);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(versionInfo, "value");
+        PluginGeneratedSerialDescriptor descriptor = PrivateServePairingDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, versionInfo.name);
+        output.encodeStringElement(descriptor, 1, versionInfo.path);
+        output.encodeStringElement(descriptor, 2, versionInfo.label);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object deserialize(U2.Decoder decoder) {
-        y2.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        V2.PluginGeneratedSerialDescriptor descriptor = PrivateServePairingDtoSerializer.descriptor;
-        U2.CompositeDecoder input = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor = PrivateServePairingDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String name = null;
         int decoding = 1;
         int bitMask = 0;
@@ -48,7 +60,7 @@ public final class PrivateServePairingDtoSerializer implements V2.GeneratedSeria
                 if (elementIndex != 0) {
                     if (elementIndex != 1) {
                         if (elementIndex != 2) {
-                            throw new R2.UnknownFieldException(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                         }
                         label = input.decodeStringElement(descriptor, 2);
                         // Bits 1, 2 and 4 mark name, path and label. Reading all three gives 7.
@@ -70,10 +82,10 @@ public final class PrivateServePairingDtoSerializer implements V2.GeneratedSeria
     }
 
     @Override
-    public final R2.KSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Three string serializers, in element order.
-        R2.KSerializer[] serializers = new R2.KSerializer[3];
-        V2.StringSerializer stringSerializer = V2.StringSerializer.INSTANCE;
+        KSerializer[] serializers = new KSerializer[3];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
@@ -81,7 +93,12 @@ public final class PrivateServePairingDtoSerializer implements V2.GeneratedSeria
     }
 
     @Override
-    public final T2.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

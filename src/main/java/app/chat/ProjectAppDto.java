@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.ui.HashHelper;
-import app.util.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -130,8 +129,8 @@ public final class ProjectAppDto {
     public final int hashCode() {
         // Fields are folded in the same order as in equals, with 31 as the multiplier. Keep the
         // field set identical to equals so equal objects hash equally.
-        int combine = HashHelper.combine(this.signerSha256, HashHelper.combine(this.sha256, HashHelper.combine(this.apk, HashHelper.combine(this.projectRoot, HashHelper.combine(this.projectName, HashHelper.combine(this.publishedAtUtc, HashHelper.combine(this.builtAtUtc, HashHelper.combine(this.buildType, HashCombiner.combine(HashHelper.combine(this.versionName, HashHelper.combine(this.packageName, HashHelper.combine(this.app, this.id.hashCode() * 31, 31), 31), 31), 31, this.versionCode), 31), 31), 31), 31), 31), 31), 31), 31);
-        return Boolean.hashCode(this.currentWorkspace) + HashCombiner.combine(combine, 31, this.bytes);
+        int combine = HashHelper.combine(this.signerSha256, HashHelper.combine(this.sha256, HashHelper.combine(this.apk, HashHelper.combine(this.projectRoot, HashHelper.combine(this.projectName, HashHelper.combine(this.publishedAtUtc, HashHelper.combine(this.builtAtUtc, HashHelper.combine(this.buildType, HashHelper.combineLong(HashHelper.combine(this.versionName, HashHelper.combine(this.packageName, HashHelper.combine(this.app, this.id.hashCode() * 31, 31), 31), 31), 31, this.versionCode), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Boolean.hashCode(this.currentWorkspace) + HashHelper.combineLong(combine, 31, this.bytes);
     }
 
     public final String toString() {

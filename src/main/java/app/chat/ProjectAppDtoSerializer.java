@@ -1,16 +1,18 @@
 package app.chat;
 
-import R2.KSerializer;
-import R2.UnknownFieldException;
-import T2.SerialDescriptor;
-import U2.CompositeDecoder;
-import U2.Decoder;
-import V2.BooleanSerializer;
-import V2.GeneratedSerializer;
-import V2.LongSerializer;
-import V2.PluginGeneratedSerialDescriptor;
-import V2.StringSerializer;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ProjectAppDto. Element indices 0 to 14 must stay in the same order here, in
@@ -180,57 +182,62 @@ public final class ProjectAppDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(X2.z_2 encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         ProjectAppDto value = (ProjectAppDto)object;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = ProjectAppDtoSerializer.descriptor;
-        X2.z_2 structureEncoder = encoder.a(serialDescriptor);
-        structureEncoder.w(serialDescriptor, 0, value.id);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, value.id);
         // So an app of "" is left out unless y returns true, and a reader then never sees index 1
         // for it.
-        if(structureEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.app, "")) {
-            structureEncoder.w(serialDescriptor, 1, value.app);
+        if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.app, "")) {
+            structureEncoder.encodeStringElement(serialDescriptor, 1, value.app);
         }
-        if(structureEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.packageName, "")) {
-            structureEncoder.w(serialDescriptor, 2, value.packageName);
+        if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.packageName, "")) {
+            structureEncoder.encodeStringElement(serialDescriptor, 2, value.packageName);
         }
-        if(structureEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.versionName, "")) {
-            structureEncoder.w(serialDescriptor, 3, value.versionName);
+        if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.versionName, "")) {
+            structureEncoder.encodeStringElement(serialDescriptor, 3, value.versionName);
         }
-        if(structureEncoder.y(serialDescriptor) || value.versionCode != 0L) {
-            structureEncoder.o(serialDescriptor, 4, value.versionCode);
+        if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.versionCode != 0L) {
+            structureEncoder.encodeLongElement(serialDescriptor, 4, value.versionCode);
         }
-        if(structureEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.buildType, "")) {
-            structureEncoder.w(serialDescriptor, 5, value.buildType);
+        if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.buildType, "")) {
+            structureEncoder.encodeStringElement(serialDescriptor, 5, value.buildType);
         }
-        if(structureEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.builtAtUtc, "")) {
-            structureEncoder.w(serialDescriptor, 6, value.builtAtUtc);
+        if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.builtAtUtc, "")) {
+            structureEncoder.encodeStringElement(serialDescriptor, 6, value.builtAtUtc);
         }
-        if(structureEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.publishedAtUtc, "")) {
-            structureEncoder.w(serialDescriptor, 7, value.publishedAtUtc);
+        if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.publishedAtUtc, "")) {
+            structureEncoder.encodeStringElement(serialDescriptor, 7, value.publishedAtUtc);
         }
-        if(structureEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.projectName, "")) {
-            structureEncoder.w(serialDescriptor, 8, value.projectName);
+        if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(value.projectName, "")) {
+            structureEncoder.encodeStringElement(serialDescriptor, 8, value.projectName);
         }
-        if(structureEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.projectRoot, "")) {
-            structureEncoder.w(serialDescriptor, 9, value.projectRoot);
+        if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(value.projectRoot, "")) {
+            structureEncoder.encodeStringElement(serialDescriptor, 9, value.projectRoot);
         }
-        if(structureEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.apk, "")) {
-            structureEncoder.w(serialDescriptor, 10, value.apk);
+        if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(value.apk, "")) {
+            structureEncoder.encodeStringElement(serialDescriptor, 10, value.apk);
         }
-        if(structureEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.sha256, "")) {
-            structureEncoder.w(serialDescriptor, 11, value.sha256);
+        if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(value.sha256, "")) {
+            structureEncoder.encodeStringElement(serialDescriptor, 11, value.sha256);
         }
-        if(structureEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.signerSha256, "")) {
-            structureEncoder.w(serialDescriptor, 12, value.signerSha256);
+        if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(value.signerSha256, "")) {
+            structureEncoder.encodeStringElement(serialDescriptor, 12, value.signerSha256);
         }
-        if(structureEncoder.y(serialDescriptor) || value.bytes != 0L) {
-            structureEncoder.o(serialDescriptor, 13, value.bytes);
+        if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || value.bytes != 0L) {
+            structureEncoder.encodeLongElement(serialDescriptor, 13, value.bytes);
         }
-        if(structureEncoder.y(serialDescriptor) || value.currentWorkspace) {
-            structureEncoder.c(serialDescriptor, 14, value.currentWorkspace);
+        if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || value.currentWorkspace) {
+            structureEncoder.encodeBooleanElement(serialDescriptor, 14, value.currentWorkspace);
         }
-        structureEncoder.x(serialDescriptor);
+        structureEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -4,7 +4,7 @@ import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QuotaCreditsDto2 {
-    public static final QuotaCreditsDtoCompanion Companion = new QuotaCreditsDtoCompanion();
+    public static final McpSerializerHolder Companion = new McpSerializerHolder();
     public final boolean hasCredits;
     public final boolean unlimited;
     public final String balance;

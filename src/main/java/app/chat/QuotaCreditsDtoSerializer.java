@@ -1,101 +1,117 @@
 package app.chat;
 
-import app.codex.ui.AppUtils;
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for QuotaCreditsDto, in which all three fields are optional.
+ * Serializer for QuotaCreditsDto2, in which all three fields are optional.
  */
-public final class QuotaCreditsDtoSerializer implements V2.z_2 {
+public final class QuotaCreditsDtoSerializer implements GeneratedSerializer {
     @NotNull
     public static final app.chat.QuotaCreditsDtoSerializer INSTANCE = new QuotaCreditsDtoSerializer();
     @NotNull
-    public static final V2.S_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        V2.S_2 serialDescriptor = new V2.S_2("com.autocontrol.mobile.QuotaCreditsDto", INSTANCE, 3);
-        serialDescriptor.m("has_credits", true);
-        serialDescriptor.m("unlimited", true);
-        serialDescriptor.m("balance", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.autocontrol.mobile.QuotaCreditsDto2", INSTANCE, 3);
+        serialDescriptor.addElement("has_credits", true);
+        serialDescriptor.addElement("unlimited", true);
+        serialDescriptor.addElement("balance", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(X2.z_2 encoder, Object value) {
-        QuotaCreditsDto credits = (QuotaCreditsDto) value;
-        V2.S_2 desc = QuotaCreditsDtoSerializer.descriptor;
-        X2.z_2 output = encoder.a(desc);
-        boolean encodeHasCredits = output.y(desc);
+    public final void serialize(Encoder encoder, Object value) {
+        QuotaCreditsDto2 credits = (QuotaCreditsDto2) value;
+        PluginGeneratedSerialDescriptor desc = QuotaCreditsDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        boolean encodeHasCredits = output.shouldEncodeElementDefault(desc, 0);
         boolean hasCredits = credits.hasCredits;
         // Each field is written only when it differs from its default (false or null) or the
         // output asks for defaults. An all-default value therefore encodes with no fields.
         if (encodeHasCredits || hasCredits) {
-            output.c(desc, 0, hasCredits);
+            output.encodeBooleanElement(desc, 0, hasCredits);
         }
-        boolean encodeUnlimited = output.y(desc);
+        boolean encodeUnlimited = output.shouldEncodeElementDefault(desc, 1);
         boolean unlimited = credits.unlimited;
         if (encodeUnlimited || unlimited) {
-            output.c(desc, 1, unlimited);
+            output.encodeBooleanElement(desc, 1, unlimited);
         }
-        boolean encodeBalance = output.y(desc);
+        boolean encodeBalance = output.shouldEncodeElementDefault(desc, 2);
         String balance = credits.balance;
         if (encodeBalance || balance != null) {
-            output.q(desc, 2, V2.c0_2.a, balance);
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, balance);
         }
-        output.x(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Object b(U2.b_2 decoder) {
-        V2.S_2 desc = QuotaCreditsDtoSerializer.descriptor;
-        U2.a_2 input = decoder.a(desc);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor desc = QuotaCreditsDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         String balance = null;
         int keepReading = 1;
         int seenMask = 0;
         boolean hasCredits = false;
         boolean unlimited = false;
         while (keepReading != 0) {
-            int index = input.n(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new R2.d_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        balance = (String) input.r(desc, 2, V2.c0_2.a, balance);
+                        balance = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, balance);
                         seenMask |= 4;
                         continue;
                     }
-                    unlimited = input.C(desc, 1);
+                    unlimited = input.decodeBooleanElement(desc, 1);
                     seenMask |= 2;
                     continue;
                 }
-                hasCredits = input.C(desc, 0);
+                hasCredits = input.decodeBooleanElement(desc, 0);
                 seenMask |= 1;
                 continue;
             }
             keepReading = 0;
         }
-        input.t(desc);
+        input.endStructure(desc);
         // The constructor takes balance before the booleans, unlike the index order. Bits 1, 2 and
         // 4 still mean hasCredits, unlimited and balance, so input with only balance gives
         // seenMask 4.
-        return new QuotaCreditsDto(seenMask, balance, hasCredits, unlimited);
+        return new QuotaCreditsDto2(seenMask, balance, hasCredits, unlimited);
     }
 
     @Override
-    public final R2.a_2[] c() {
-        R2.a_2 balanceSerializer = AppUtils.nullable(V2.c0_2.a);
-        R2.a_2[] serializers = new R2.a_2[3];
+    public final KSerializer[] childSerializers() {
+        KSerializer balanceSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer[] serializers = new KSerializer[3];
         // Slots 0 and 1 share the boolean serializer, and slot 2 is the nullable string serializer
         // for balance.
-        serializers[1] = serializers[0] = V2.f_2.a;
+        serializers[1] = serializers[0] = BooleanSerializer.INSTANCE;
         serializers[2] = balanceSerializer;
         return serializers;
     }
 
     @Override
-    public final T2.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

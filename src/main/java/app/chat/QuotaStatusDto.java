@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
  * All six fields are nullable. Equality and hashing use every field.
  */
 public final class QuotaStatusDto {
-    public static final QuotaStatusDtoCompanion Companion = new QuotaStatusDtoCompanion();
+    public static final SerializerHolder4 Companion = new SerializerHolder4();
     public final String limitId;
     public final String planType;
     public final QuotaWindowDto primary;
     public final QuotaWindowDto secondary;
-    public final QuotaCreditsDto credits;
+    public final QuotaCreditsDto2 credits;
     public final Long fetchedAtUnix;
 
     /**
@@ -20,7 +20,7 @@ public final class QuotaStatusDto {
      * other four. Order: 1 limitId, 2 planType, 4 primary, 8 secondary, 16 credits, 32
      * fetchedAtUnix.
      */
-    public QuotaStatusDto(int i, String str, String str2, QuotaWindowDto quotaWindowDto, QuotaWindowDto quotaWindowDto2, QuotaCreditsDto quotaCreditsDto, Long l) {
+    public QuotaStatusDto(int i, String str, String str2, QuotaWindowDto quotaWindowDto, QuotaWindowDto quotaWindowDto2, QuotaCreditsDto2 quotaCreditsDto, Long l) {
         if ((1 & i) == 0) {
             this.limitId = null;
         } else {
@@ -94,7 +94,7 @@ public final class QuotaStatusDto {
         int hashCode3 = (hashCode2 + (quotaWindowDto == null ? 0 : quotaWindowDto.hashCode())) * 31;
         QuotaWindowDto quotaWindowDto2 = this.secondary;
         int hashCode4 = (hashCode3 + (quotaWindowDto2 == null ? 0 : quotaWindowDto2.hashCode())) * 31;
-        QuotaCreditsDto quotaCreditsDto = this.credits;
+        QuotaCreditsDto2 quotaCreditsDto = this.credits;
         int hashCode5 = (hashCode4 + (quotaCreditsDto == null ? 0 : quotaCreditsDto.hashCode())) * 31;
         Long l = this.fetchedAtUnix;
         if (l != null) {

@@ -1,12 +1,14 @@
 package app.chat;
 
-import app.codex.ui.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -31,43 +33,43 @@ public final class QuotaStatusDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void a(X2.z_2 encoder, Object value) {
-        QuotaStatus status = (QuotaStatus) value;
+    public final void serialize(Encoder encoder, Object value) {
+        QuotaStatusDto status = (QuotaStatusDto) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(status, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        X2.z_2 composite = encoder.a(desc);
-        boolean hasLimitId = composite.y(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        boolean hasLimitId = composite.shouldEncodeElementDefault(desc, 0);
         String limitId = status.limitId;
         if (hasLimitId || limitId != null) {
-            composite.q(desc, 0, StringSerializer.INSTANCE, limitId);
+            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, limitId);
         }
-        boolean hasPlanType = composite.y(desc);
+        boolean hasPlanType = composite.shouldEncodeElementDefault(desc, 1);
         String planType = status.planType;
         if (hasPlanType || planType != null) {
-            composite.q(desc, 1, StringSerializer.INSTANCE, planType);
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, planType);
         }
-        boolean hasPrimary = composite.y(desc);
+        boolean hasPrimary = composite.shouldEncodeElementDefault(desc, 2);
         QuotaWindowDto primary = status.primary;
         if (hasPrimary || primary != null) {
-            composite.q(desc, 2, QuotaWindowDtoSerializer.INSTANCE, primary);
+            composite.encodeNullableSerializableElement(desc, 2, QuotaWindowDtoSerializer.INSTANCE, primary);
         }
-        boolean hasSecondary = composite.y(desc);
+        boolean hasSecondary = composite.shouldEncodeElementDefault(desc, 3);
         QuotaWindowDto secondary = status.secondary;
         if (hasSecondary || secondary != null) {
-            composite.q(desc, 3, QuotaWindowDtoSerializer.INSTANCE, secondary);
+            composite.encodeNullableSerializableElement(desc, 3, QuotaWindowDtoSerializer.INSTANCE, secondary);
         }
-        boolean hasCredits = composite.y(desc);
+        boolean hasCredits = composite.shouldEncodeElementDefault(desc, 4);
         QuotaCreditsDto2 credits = status.credits;
         if (hasCredits || credits != null) {
-            composite.q(desc, 4, QuotaCreditsDto.INSTANCE, credits);
+            composite.encodeNullableSerializableElement(desc, 4, QuotaCreditsDtoSerializer.INSTANCE, credits);
         }
-        boolean hasFetchedAtUnix = composite.y(desc);
+        boolean hasFetchedAtUnix = composite.shouldEncodeElementDefault(desc, 5);
         Long fetchedAtUnix = status.fetchedAtUnix;
         if (hasFetchedAtUnix || fetchedAtUnix != null) {
-            composite.q(desc, 5, LongSerializer.INSTANCE, fetchedAtUnix);
+            composite.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, fetchedAtUnix);
         }
-        composite.x(desc);
+        composite.endStructure(desc);
     }
 
     @Override
@@ -118,7 +120,7 @@ public final class QuotaStatusDtoSerializer implements GeneratedSerializer {
                     continue;
                 case 4:
                     credits = (QuotaCreditsDto2) composite.decodeNullableSerializableElement(
-                            desc, 4, QuotaCreditsDto.INSTANCE, credits);
+                            desc, 4, QuotaCreditsDtoSerializer.INSTANCE, credits);
                     bitMask |= 16;
                     continue;
                 case 5:
@@ -133,25 +135,30 @@ public final class QuotaStatusDtoSerializer implements GeneratedSerializer {
         // This must run only after the loop sees -1, so the decoder has consumed the whole
         // structure.
         composite.endStructure(desc);
-        // bitMask is handed to QuotaStatus along with the values, in descriptor order.
-        return new QuotaStatus(bitMask, limitId, planType, primary, secondary, credits, fetchedAtUnix);
+        // bitMask is handed to QuotaStatusDto along with the values, in descriptor order.
+        return new QuotaStatusDto(bitMask, limitId, planType, primary, secondary, credits, fetchedAtUnix);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
-                AppUtils.asNullableSerializer(stringSerializer),
-                AppUtils.asNullableSerializer(stringSerializer),
-                AppUtils.asNullableSerializer(QuotaWindowDtoSerializer.INSTANCE),
-                AppUtils.asNullableSerializer(QuotaWindowDtoSerializer.INSTANCE),
-                AppUtils.asNullableSerializer(QuotaCreditsDto.INSTANCE),
-                AppUtils.asNullableSerializer(LongSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(QuotaWindowDtoSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(QuotaWindowDtoSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(QuotaCreditsDtoSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)
         };
     }
 
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,7 +1,10 @@
 package app.chat;
 
+import app.ui.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuotaWindowDto {
-    public static final QuotaWindowDtoCompanion Companion = new QuotaWindowDtoCompanion();
+    public static final ManagedTaskSerializer2 Companion = new ManagedTaskSerializer2();
     public final int usedPercent;
     public final int remainingPercent;
     public final Long resetsAtUnix;
@@ -42,10 +45,10 @@ public final class QuotaWindowDto {
         if (this.remainingPercent != quotaWindowDto.remainingPercent) {
             return false;
         }
-        if (!y2.j_2.a(this.resetsAtUnix, quotaWindowDto.resetsAtUnix)) {
+        if (!Intrinsics.areEqual(this.resetsAtUnix, quotaWindowDto.resetsAtUnix)) {
             return false;
         }
-        if (!y2.j_2.a(this.windowDurationMins, quotaWindowDto.windowDurationMins)) {
+        if (!Intrinsics.areEqual(this.windowDurationMins, quotaWindowDto.windowDurationMins)) {
             return false;
         }
         return true;
@@ -56,7 +59,7 @@ public final class QuotaWindowDto {
         // Uses the same four fields as equals, with a null field contributing 0, so equal objects
         // hash alike.
         int hash = Integer.hashCode(this.usedPercent);
-        int combined = o.i_2.a(this.remainingPercent, hash * 31, 31);
+        int combined = HashHelper.mixInt(this.remainingPercent, hash * 31, 31);
         Long l = this.resetsAtUnix;
         int hashCode2 = (combined + (l == null ? 0 : l.hashCode())) * 31;
         Integer num = this.windowDurationMins;

@@ -1,58 +1,72 @@
 package app.chat;
 
-public final class QuotaWindowDtoSerializer implements V2.z_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class QuotaWindowDtoSerializer implements GeneratedSerializer {
     public static final QuotaWindowDtoSerializer INSTANCE = new QuotaWindowDtoSerializer();
-    public static final V2.S_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The order here fixes indices 0 to 3, which a, b and c all rely on. All four elements are
         // marked optional, so any of them may be absent from input.
-        V2.S_2 pluginGeneratedSerialDescriptor = new V2.S_2("com.autocontrol.mobile.QuotaWindowDto", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.m("used_percent", true);
-        pluginGeneratedSerialDescriptor.m("remaining_percent", true);
-        pluginGeneratedSerialDescriptor.m("resets_at_unix", true);
-        pluginGeneratedSerialDescriptor.m("window_duration_mins", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.autocontrol.mobile.QuotaWindowDto", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("used_percent", true);
+        pluginGeneratedSerialDescriptor.addElement("remaining_percent", true);
+        pluginGeneratedSerialDescriptor.addElement("resets_at_unix", true);
+        pluginGeneratedSerialDescriptor.addElement("window_duration_mins", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(X2.z_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         QuotaWindowDto quotaWindowDto = (QuotaWindowDto) value;
-        y2.j_2.e(encoder, "encoder");
-        y2.j_2.e(quotaWindowDto, "value");
-        V2.S_2 desc = QuotaWindowDtoSerializer.descriptor;
-        X2.z_2 output = encoder.a(desc);
-        boolean encodeUsed = output.y(desc);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(quotaWindowDto, "value");
+        PluginGeneratedSerialDescriptor desc = QuotaWindowDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        boolean encodeUsed = output.shouldEncodeElementDefault(desc, 0);
         int usedPercent = quotaWindowDto.usedPercent;
         // A field is written when output.y returns true or when its value differs from 0 for the
         // ints or null for the others. Example: used 0, remaining 100, no reset time and 60
         // minutes writes only indices 1 and 3, unless y returns true.
         if (encodeUsed || usedPercent != 0) {
-            output.m(0, usedPercent, desc);
+            output.encodeIntElement(desc, 0, usedPercent);
         }
-        boolean encodeRemaining = output.y(desc);
+        boolean encodeRemaining = output.shouldEncodeElementDefault(desc, 1);
         int remainingPercent = quotaWindowDto.remainingPercent;
         if (encodeRemaining || remainingPercent != 0) {
-            output.m(1, remainingPercent, desc);
+            output.encodeIntElement(desc, 1, remainingPercent);
         }
-        boolean encodeResets = output.y(desc);
+        boolean encodeResets = output.shouldEncodeElementDefault(desc, 2);
         Long resetsAtUnix = quotaWindowDto.resetsAtUnix;
         if (encodeResets || resetsAtUnix != null) {
-            output.q(desc, 2, V2.K_2.a, resetsAtUnix);
+            output.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, resetsAtUnix);
         }
-        boolean encodeDuration = output.y(desc);
+        boolean encodeDuration = output.shouldEncodeElementDefault(desc, 3);
         Integer windowDurationMins = quotaWindowDto.windowDurationMins;
         if (encodeDuration || windowDurationMins != null) {
-            output.q(desc, 3, V2.E_2.a, windowDurationMins);
+            output.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, windowDurationMins);
         }
-        output.x(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Object b(U2.b_2 decoder) {
-        y2.j_2.e(decoder, "decoder");
-        V2.S_2 desc = QuotaWindowDtoSerializer.descriptor;
-        U2.a_2 input = decoder.a(desc);
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = QuotaWindowDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         Long resetsAtUnix = null;
         Integer windowDurationMins = null;
         int seen = 0;
@@ -60,41 +74,46 @@ public final class QuotaWindowDtoSerializer implements V2.z_2 {
         int remainingPercent = 0;
         boolean reading = true;
         while (reading) {
-            // -1 ends the loop. Any index outside 0 to 3 throws R2.d_2.
-            int element = input.n(desc);
+            // -1 ends the loop. Any index outside 0 to 3 throws UnknownFieldException.
+            int element = input.decodeElementIndex(desc);
             if (element == -1) {
                 reading = false;
             } else if (element == 0) {
-                usedPercent = input.s(desc, 0);
+                usedPercent = input.decodeIntElement(desc, 0);
                 seen |= 1;
             } else if (element == 1) {
-                remainingPercent = input.s(desc, 1);
+                remainingPercent = input.decodeIntElement(desc, 1);
                 seen |= 2;
             } else if (element == 2) {
-                resetsAtUnix = (Long) input.r(desc, 2, V2.K_2.a, resetsAtUnix);
+                resetsAtUnix = (Long) input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, resetsAtUnix);
                 seen |= 4;
             } else if (element == 3) {
-                windowDurationMins = (Integer) input.r(desc, 3, V2.E_2.a, windowDurationMins);
+                windowDurationMins = (Integer) input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, windowDurationMins);
                 seen |= 8;
             } else {
-                throw new R2.d_2(element);
+                throw new UnknownFieldException(element);
             }
         }
-        input.t(desc);
+        input.endStructure(desc);
         // seen goes to QuotaWindowDto along with the values. Absent ints stay 0 and absent
         // nullable fields stay null.
         return new QuotaWindowDto(seen, usedPercent, remainingPercent, resetsAtUnix, windowDurationMins);
     }
 
     @Override
-    public final R2.a_2[] c() {
-        V2.E_2 intSerializer = V2.E_2.a;
-        // Serializers are listed in index order. The two nullable fields go through h3.d_2.v.
-        return new R2.a_2[] {intSerializer, intSerializer, h3.d_2.v(V2.K_2.a), h3.d_2.v(intSerializer)};
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        // Serializers are listed in index order. The two nullable fields go through BuiltinSerializersKt.getNullable.
+        return new KSerializer[] {intSerializer, intSerializer, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
-    public final T2.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

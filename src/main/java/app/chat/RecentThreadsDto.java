@@ -1,20 +1,26 @@
 package app.chat;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RecentThreadsDto {
 
     public static final ManagementChangeSerializerHolder Companion = new ManagementChangeSerializerHolder();
-    public static final R2.a_2[] childSerializers;
+    public static final KSerializer[] $childSerializers;
     public final List unavailableAccounts;
     public final String scope;
     public final List threads;
 
     static {
-        V2.c0_2 stringSerializer = V2.c0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots follow element order: threads, scope, unavailableAccounts. Scope has no entry
         // here.
-        childSerializers = new R2.a_2[]{new V2.c_2(ThreadSummaryDtoSerializer.INSTANCE), null, new V2.c_2(stringSerializer)};
+        $childSerializers = new KSerializer[]{new ArrayListSerializer(ThreadSummaryDtoSerializer.INSTANCE), null, new ArrayListSerializer(stringSerializer)};
     }
 
     // Used by the serializer; the bits of seenMask mark which fields were present.
@@ -22,7 +28,7 @@ public final class RecentThreadsDto {
         // Threads (bit 1) is required. If the reporting call returns, throw null raises
         // NullPointerException, so an instance is never built without threads.
         if (1 != (seenMask & 1)) {
-            V2.P_2.e(seenMask, 1, RecentThreadsDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, RecentThreadsDtoSerializer.descriptor);
             throw null;
         }
         this.threads = threads;
@@ -32,7 +38,7 @@ public final class RecentThreadsDto {
             this.scope = scope;
         }
         if ((seenMask & 4) == 0) {
-            this.unavailableAccounts = l2.t_2.j;
+            this.unavailableAccounts = EmptyList.INSTANCE;
         } else {
             this.unavailableAccounts = unavailableAccounts;
         }
@@ -43,8 +49,8 @@ public final class RecentThreadsDto {
      * path, so this equals a decoded object that carries only threads.
      */
     public RecentThreadsDto(List list) {
-        l2.t_2 emptyList = l2.t_2.j;
-        y2.j_2.e(list, "threads");
+        EmptyList emptyList = EmptyList.INSTANCE;
+        Intrinsics.checkNotNullParameter(list, "threads");
         this.threads = list;
         this.scope = null;
         this.unavailableAccounts = emptyList;
@@ -59,10 +65,10 @@ public final class RecentThreadsDto {
             return false;
         }
         RecentThreadsDto recentThreadsDto = (RecentThreadsDto) obj;
-        if (!y2.j_2.a(this.threads, recentThreadsDto.threads) || !y2.j_2.a(this.scope, recentThreadsDto.scope)) {
+        if (!Intrinsics.areEqual(this.threads, recentThreadsDto.threads) || !Intrinsics.areEqual(this.scope, recentThreadsDto.scope)) {
             return false;
         }
-        return y2.j_2.a(this.unavailableAccounts, recentThreadsDto.unavailableAccounts);
+        return Intrinsics.areEqual(this.unavailableAccounts, recentThreadsDto.unavailableAccounts);
     }
 
     @Override

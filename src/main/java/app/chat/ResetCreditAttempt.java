@@ -2,9 +2,10 @@ package app.chat;
 
 import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ResetCreditAttempt {
-    public static final ResetCreditAttemptCompanion Companion = new ResetCreditAttemptCompanion();
+    public static final SerializerCompanion Companion = new SerializerCompanion();
     public final String scope;
     public final String requestId;
     public final String creditId;
@@ -14,7 +15,7 @@ public final class ResetCreditAttempt {
         // Bits 1 and 2 (scope and requestId) must both be set. For example, a mask of 3 or 7
         // passes and a mask of 5 fails.
         if (3 != (seenMask & 3)) {
-            V2.P_2.e(seenMask, 3, ResetCreditAttemptSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ResetCreditAttemptSerializer.descriptor);
             throw null;
         }
         this.scope = str;

@@ -1,6 +1,8 @@
 package app.chat;
 
 import app.ui.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
     Represents reset credit item.
@@ -21,7 +23,7 @@ public final class ResetCreditDto {
         // seen marks which fields were present, and bits 1 and 2 (id, status) are required. With
         // seen 21, 21 & 3 = 1, so status is reported missing.
         if (3 != (seen & 3)) {
-            serializers.FieldChecks.throwMissingFields(seen, 3, ResetCreditDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ResetCreditDtoSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -58,19 +60,19 @@ public final class ResetCreditDto {
         }
         ResetCreditDto resetCredit = (ResetCreditDto) object;
         String str = resetCredit.id;
-        if (!jvm.Checks.areEqual(this.id, str)) {
+        if (!Intrinsics.areEqual(this.id, str)) {
             return false;
         }
-        if (!jvm.Checks.areEqual(status, resetCredit.status)) {
+        if (!Intrinsics.areEqual(status, resetCredit.status)) {
             return false;
         }
-        if (!jvm.Checks.areEqual(title, resetCredit.title)) {
+        if (!Intrinsics.areEqual(title, resetCredit.title)) {
             return false;
         }
-        if (!jvm.Checks.areEqual(description, resetCredit.description)) {
+        if (!Intrinsics.areEqual(description, resetCredit.description)) {
             return false;
         }
-        if (!jvm.Checks.areEqual(expiresAt, resetCredit.expiresAt)) {
+        if (!Intrinsics.areEqual(expiresAt, resetCredit.expiresAt)) {
             return false;
         }
         return true;

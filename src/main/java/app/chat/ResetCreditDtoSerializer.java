@@ -1,58 +1,69 @@
 package app.chat;
 
-import app.codex.ui.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ResetCreditDtoSerializer implements V2.z_2 {
+public final class ResetCreditDtoSerializer implements GeneratedSerializer {
     public static final ResetCreditDtoSerializer INSTANCE = new ResetCreditDtoSerializer();
-    public static final V2.S_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Element order sets the indices 0 to 4 that the encoder and decoder use; reordering
         // breaks both. id and status are declared with false and the other three with true.
-        V2.S_2 pluginGeneratedSerialDescriptor = new V2.S_2("com.autocontrol.mobile.ResetCreditDto", INSTANCE, 5);
-        pluginGeneratedSerialDescriptor.m("id", false);
-        pluginGeneratedSerialDescriptor.m("status", false);
-        pluginGeneratedSerialDescriptor.m("title", true);
-        pluginGeneratedSerialDescriptor.m("description", true);
-        pluginGeneratedSerialDescriptor.m("expiresAt", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.autocontrol.mobile.ResetCreditDto", INSTANCE, 5);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("status", false);
+        pluginGeneratedSerialDescriptor.addElement("title", true);
+        pluginGeneratedSerialDescriptor.addElement("description", true);
+        pluginGeneratedSerialDescriptor.addElement("expiresAt", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(X2.z_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ResetCreditDto value = (ResetCreditDto) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        V2.S_2 descriptor2 = descriptor;
-        X2.z_2 compositeEncoderBeginStructure = encoder.a(descriptor2);
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // id and status are always written, with no null or default check.
-        compositeEncoderBeginStructure.w(descriptor2, 0, value.id);
-        compositeEncoderBeginStructure.w(descriptor2, 1, value.status);
+        compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.id);
+        compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.status);
         // Optional fields are written only when defaults are encoded or the value is set.
-        boolean encodeTitle = compositeEncoderBeginStructure.y(descriptor2);
+        boolean encodeTitle = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2);
         String title = value.title;
         if (encodeTitle || title != null) {
-            compositeEncoderBeginStructure.q(descriptor2, 2, V2.c0_2.a, title);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, title);
         }
-        boolean encodeDescription = compositeEncoderBeginStructure.y(descriptor2);
+        boolean encodeDescription = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3);
         String description = value.description;
         if (encodeDescription || description != null) {
-            compositeEncoderBeginStructure.q(descriptor2, 3, V2.c0_2.a, description);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, description);
         }
-        boolean encodeExpiresAt = compositeEncoderBeginStructure.y(descriptor2);
+        boolean encodeExpiresAt = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4);
         Long expiresAt = value.expiresAt;
         if (encodeExpiresAt || expiresAt != null) {
-            compositeEncoderBeginStructure.q(descriptor2, 4, V2.K_2.a, expiresAt);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, expiresAt);
         }
-        compositeEncoderBeginStructure.x(descriptor2);
+        compositeEncoderBeginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public final Object b(U2.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        V2.S_2 descriptor2 = descriptor;
-        U2.a_2 compositeDecoderBeginStructure = decoder.a(descriptor2);
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         int seenMask = 0;
         String id = null;
         String status = null;
@@ -61,49 +72,54 @@ public final class ResetCreditDtoSerializer implements V2.z_2 {
         Long expiresAt = null;
         boolean z = true;
         // Elements arrive in any order until index -1 ends the loop. An unknown index throws
-        // R2.d_2. A repeated element overwrites the earlier value, and the nullable ones pass the
+        // UnknownFieldException. A repeated element overwrites the earlier value, and the nullable ones pass the
         // previous value back in.
         while (z) {
-            int index = compositeDecoderBeginStructure.n(descriptor2);
+            int index = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                id = compositeDecoderBeginStructure.A(descriptor2, 0);
+                id = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 0);
                 // Mask bits: id 1, status 2, title 4, description 8, expiresAt 16. For example,
                 // input with id, status and expiresAt gives 19.
                 seenMask |= 1;
             } else if (index == 1) {
-                status = compositeDecoderBeginStructure.A(descriptor2, 1);
+                status = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 1);
                 seenMask |= 2;
             } else if (index == 2) {
-                title = (String) compositeDecoderBeginStructure.r(descriptor2, 2, V2.c0_2.a, title);
+                title = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, title);
                 seenMask |= 4;
             } else if (index == 3) {
-                description = (String) compositeDecoderBeginStructure.r(descriptor2, 3, V2.c0_2.a, description);
+                description = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, description);
                 seenMask |= 8;
             } else {
                 if (index != 4) {
-                    throw new R2.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                expiresAt = (Long) compositeDecoderBeginStructure.r(descriptor2, 4, V2.K_2.a, expiresAt);
+                expiresAt = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, expiresAt);
                 seenMask |= 16;
             }
         }
-        compositeDecoderBeginStructure.t(descriptor2);
+        compositeDecoderBeginStructure.endStructure(descriptor2);
         // Fields left unread stay null here, and the mask tells ResetCreditDto which ones were
         // present.
         return new ResetCreditDto(seenMask, id, status, title, description, expiresAt);
     }
 
     @Override
-    public final R2.a_2[] c() {
-        V2.c0_2 stringSerializer = V2.c0_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indices. Only the last three accept null.
-        return new R2.a_2[]{stringSerializer, stringSerializer, AppUtils.asNullableSerializer(stringSerializer), AppUtils.asNullableSerializer(stringSerializer), AppUtils.asNullableSerializer(V2.K_2.a)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
-    public final T2.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,68 +1,84 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
- * Serializer for ResetCreditResult, which has a single field, outcome, at index 0.
+ * Serializer for ResetCreditResponse, which has a single field, outcome, at index 0.
  */
-public final class ResetCreditResultSerializer implements V2.z_2 {
+public final class ResetCreditResultSerializer implements GeneratedSerializer {
     public static final ResetCreditResultSerializer INSTANCE;
-    public static final V2.S_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ResetCreditResultSerializer resetCreditResultSerializer = new ResetCreditResultSerializer();
         INSTANCE = resetCreditResultSerializer;
-        V2.S_2 serialDescriptor = new V2.S_2("com.autocontrol.mobile.ResetCreditResult", resetCreditResultSerializer, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.autocontrol.mobile.ResetCreditResponse", resetCreditResultSerializer, 1);
         // The flag is false, and the encoder writes outcome unconditionally.
-        serialDescriptor.m("outcome", false);
+        serialDescriptor.addElement("outcome", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(X2.z_2 encoder, Object obj) {
-        ResetCreditResult resetCreditResult = (ResetCreditResult) obj;
-        y2.j_2.e(encoder, "encoder");
-        y2.j_2.e(resetCreditResult, "value");
-        V2.S_2 desc = descriptor;
-        X2.z_2 output = encoder.a(desc);
-        R2.a_2[] serializers = ResetCreditResult.childSerializers;
-        output.s(desc, 0, serializers[0], resetCreditResult.outcome);
-        output.x(desc);
+    public final void serialize(Encoder encoder, Object obj) {
+        ResetCreditResponse resetCreditResult = (ResetCreditResponse) obj;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(resetCreditResult, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        KSerializer[] serializers = ResetCreditResponse.childSerializers;
+        output.encodeSerializableElement(desc, 0, serializers[0], resetCreditResult.outcome);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Object b(U2.b_2 decoder) {
-        y2.j_2.e(decoder, "decoder");
-        V2.S_2 desc = descriptor;
-        U2.a_2 input = decoder.a(desc);
-        R2.a_2[] serializers = ResetCreditResult.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        KSerializer[] serializers = ResetCreditResponse.childSerializers;
         boolean reading = true;
         ResetCreditError outcome = null;
         int mask = 0;
         while (reading) {
-            int index = input.n(desc);
-            // Index -1 ends reading. Any index other than 0 throws R2.d_2.
+            int index = input.decodeElementIndex(desc);
+            // Index -1 ends reading. Any index other than 0 throws UnknownFieldException.
             if (index != -1) {
                 if (index != 0) {
-                    throw new R2.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                outcome = (ResetCreditError) input.u(desc, 0, serializers[0], outcome);
+                outcome = (ResetCreditError) input.decodeSerializableElement(desc, 0, serializers[0], outcome);
                 // The mask stays 0 when outcome is absent, and outcome is then passed on as null.
                 mask |= 1;
             } else {
                 reading = false;
             }
         }
-        input.t(desc);
-        return new ResetCreditResult(mask, outcome);
+        input.endStructure(desc);
+        return new ResetCreditResponse(mask, outcome);
     }
 
     @Override
-    public final T2.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final R2.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // This must be the same serializer the encoder uses for index 0.
-        return new R2.a_2[]{ResetCreditResult.childSerializers[0]};
+        return new KSerializer[]{ResetCreditResponse.childSerializers[0]};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

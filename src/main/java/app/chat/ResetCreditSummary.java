@@ -1,6 +1,10 @@
 package app.chat;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Bit 0 of seen marks availableCount as present and is required. Bit 1 marks credits, which is
@@ -13,13 +17,13 @@ public final class ResetCreditSummary {
     /**
      * The slot order follows the fields, so index 1 serializes the credits list.
      */
-    public static final R2.a_2[] typeSerializers = {null, new V2.c_2(ResetCreditDtoSerializer.INSTANCE)};
+    public static final KSerializer[] typeSerializers = {null, new ArrayListSerializer(ResetCreditDtoSerializer.INSTANCE)};
 
     public ResetCreditSummary(int seen, long availableCount, List credits) {
         // Without bit 0, construction never completes normally. If the call returns, throw null
         // still throws.
         if (1 != (seen & 1)) {
-            V2.P_2.e(seen, 1, ResetCreditSummaryDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ResetCreditSummaryDtoSerializer.descriptor);
             throw null;
         }
         this.availableCount = availableCount;
@@ -40,7 +44,7 @@ public final class ResetCreditSummary {
         }
         ResetCreditSummary resetCreditSummary = (ResetCreditSummary) other;
         long j = resetCreditSummary.availableCount;
-        return this.availableCount == j && y2.j_2.a(credits, resetCreditSummary.credits);
+        return this.availableCount == j && Intrinsics.areEqual(credits, resetCreditSummary.credits);
     }
 
     @Override

@@ -1,18 +1,19 @@
 package app.chat;
 
-import common.SerializerUtils;
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.SerialDescriptor;
-import encoding.StreamingEncoder;
-import jvminternal.Intrinsics;
-import serialinternal.GeneratedSerializer;
-import serialinternal.LongSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ResetCreditSummary with two elements. availableCount at index 0 is required;
@@ -35,7 +36,7 @@ public final class ResetCreditSummaryDtoSerializer implements GeneratedSerialize
     public final KSerializer[] childSerializers() {
         // The order here must match the element indices in the descriptor: the long first, then
         // the nullable list.
-        KSerializer nullableCredits = SerializerUtils.nullable(ResetCreditSummary.typeSerializers[1]);
+        KSerializer nullableCredits = BuiltinSerializersKt.getNullable(ResetCreditSummary.typeSerializers[1]);
         return new KSerializer[]{LongSerializer.INSTANCE, nullableCredits};
     }
 
@@ -80,18 +81,23 @@ public final class ResetCreditSummaryDtoSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(StreamingEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ResetCreditSummary value = (ResetCreditSummary) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        StreamingEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeLongElement(serialDescriptor, 0, value.availableCount);
         // A null credits value is left out of the output unless the encoder is set to write
         // defaults.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || value.credits != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.credits != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, ResetCreditSummary.typeSerializers[1], value.credits);
         }
         output.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

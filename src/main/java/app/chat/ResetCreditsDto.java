@@ -1,8 +1,8 @@
 package app.chat;
 
-import V2.PluginExceptions;
 import app.ui.HashHelper;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * scope and profileId are required, and summary is optional.
@@ -19,7 +19,7 @@ public final class ResetCreditsDto {
      */
     public ResetCreditsDto(int seen0, String scope, String profileId, ResetCreditSummary summary) {
         if (3 != (seen0 & 3)) {
-            PluginExceptions.throwMissingFieldException(seen0, 3, ResetCreditsDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, ResetCreditsDtoSerializer.descriptor);
             throw null;
         }
         this.scope = scope;

@@ -1,9 +1,9 @@
 package app.chat;
 
-import app.codex.ui.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -48,7 +48,7 @@ public final class ResetCreditsDtoSerializer implements GeneratedSerializer {
       output.encodeStringElement(desc, 1, dto.profileId);
       // A null summary is left out unless the format encodes defaults.
       if(output.shouldEncodeElementDefault(desc, 2) || dto.summary != null) {
-         output.encodeNullableSerializableElement(desc, 2, ResetCreditSummarySerializer.INSTANCE, dto.summary);
+         output.encodeNullableSerializableElement(desc, 2, ResetCreditSummaryDtoSerializer.INSTANCE, dto.summary);
       }
 
       output.endStructure(desc);
@@ -82,7 +82,7 @@ public final class ResetCreditsDtoSerializer implements GeneratedSerializer {
             seen1 |= 2;
             break;
          case 2:
-            summary = (ResetCreditSummary)input.decodeNullableSerializableElement(desc, 2, ResetCreditSummarySerializer.INSTANCE, summary);
+            summary = (ResetCreditSummary)input.decodeNullableSerializableElement(desc, 2, ResetCreditSummaryDtoSerializer.INSTANCE, summary);
             seen1 |= 4;
             break;
          default:
@@ -98,7 +98,7 @@ public final class ResetCreditsDtoSerializer implements GeneratedSerializer {
    public KSerializer[] childSerializers() {
       // The array order must follow the element indices: two strings, then the nullable summary
       // serializer.
-      KSerializer summarySerializer = AppUtils.asNullableSerializer(ResetCreditSummarySerializer.INSTANCE);
+      KSerializer summarySerializer = BuiltinSerializersKt.getNullable(ResetCreditSummaryDtoSerializer.INSTANCE);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       return new KSerializer[]{stringSerializer, stringSerializer, summarySerializer};
    }
@@ -106,5 +106,10 @@ public final class ResetCreditsDtoSerializer implements GeneratedSerializer {
    @Override
    public SerialDescriptor getDescriptor() {
       return descriptor;
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

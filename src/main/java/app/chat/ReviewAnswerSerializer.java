@@ -1,34 +1,46 @@
 package app.chat;
 
-public final class ReviewAnswerSerializer implements V2.z_2 {
-    public static final V2.S_2 descriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ReviewAnswerSerializer implements GeneratedSerializer {
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public static final ReviewAnswerSerializer INSTANCE = new ReviewAnswerSerializer();
 
     static {
         // Both elements are declared with false, so neither is optional. Index 0 is id and index 1
         // is response.
-        V2.S_2 pluginGeneratedSerialDescriptor = new V2.S_2("com.autocontrol.mobile.ReviewAnswer", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.m("id", false);
-        pluginGeneratedSerialDescriptor.m("response", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.autocontrol.mobile.ReviewAnswer", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("response", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final T2.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final R2.a_2[] c() {
-        V2.c0_2 stringSerializer = V2.c0_2.a;
-        return new R2.a_2[]{stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object b(U2.b_2 decoder) {
-        y2.j_2.e(decoder, "decoder");
-        V2.S_2 pluginGeneratedSerialDescriptor = descriptor;
-        U2.a_2 composite = decoder.a(pluginGeneratedSerialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         String response = null;
         boolean reading = true;
         String id = null;
@@ -36,33 +48,38 @@ public final class ReviewAnswerSerializer implements V2.z_2 {
         // Fields may arrive in either order. id sets bit 1 and response sets bit 2, so a complete
         // payload yields mask 3. Any index besides -1, 0 or 1 throws.
         while (reading) {
-            int index = composite.n(pluginGeneratedSerialDescriptor);
+            int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = composite.A(pluginGeneratedSerialDescriptor, 0);
+                id = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 mask |= 1;
             } else if (index != 1) {
-                throw new R2.d_2(index);
+                throw new UnknownFieldException(index);
             } else {
-                response = composite.A(pluginGeneratedSerialDescriptor, 1);
+                response = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                 mask |= 2;
             }
         }
-        composite.t(pluginGeneratedSerialDescriptor);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
         return new ReviewAnswer(mask, id, response);
     }
 
     @Override
-    public final void a(X2.z_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ReviewAnswer reviewAnswer = (ReviewAnswer) obj;
-        y2.j_2.e(encoder, "encoder");
-        y2.j_2.e(reviewAnswer, "value");
-        V2.S_2 pluginGeneratedSerialDescriptor = descriptor;
-        X2.z_2 composite = encoder.a(pluginGeneratedSerialDescriptor);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(reviewAnswer, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Both fields are always written, in descriptor order, with no default skipping.
-        composite.w(pluginGeneratedSerialDescriptor, 0, reviewAnswer.id);
-        composite.w(pluginGeneratedSerialDescriptor, 1, reviewAnswer.response);
-        composite.x(pluginGeneratedSerialDescriptor);
+        composite.encodeStringElement(pluginGeneratedSerialDescriptor, 0, reviewAnswer.id);
+        composite.encodeStringElement(pluginGeneratedSerialDescriptor, 1, reviewAnswer.response);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,14 +1,18 @@
 package app.chat;
 
-import app.ui.HashHelper;
 import java.util.List;
+import app.ui.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Twelve fields, in the same order as the serializer's element indices.
  */
 public final class SavedSubmission {
     public static final SavedSubmissionCompanion Companion = new SavedSubmissionCompanion();
-    public static final R2.KSerializer[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final String id;
     public final String scope;
     public final String threadId;
@@ -23,10 +27,10 @@ public final class SavedSubmission {
     public final String reviewMode;
 
     static {
-        V2.ArrayListSerializer attachmentsSerializer = new V2.ArrayListSerializer(PickedAttachmentSerializer.INSTANCE);
+        ArrayListSerializer attachmentsSerializer = new ArrayListSerializer(PickedAttachmentSerializer.INSTANCE);
         // Only index 4 (attachments) holds a serializer in this array. Its position must stay
         // equal to the attachments element index.
-        childSerializers = new R2.KSerializer[]{null, null, null, null, attachmentsSerializer, null, null, null, null, null, null, null};
+        childSerializers = new KSerializer[]{null, null, null, null, attachmentsSerializer, null, null, null, null, null, null, null};
     }
 
     // Serialization constructor: the first six fields are required, the rest fall back to defaults.
@@ -34,7 +38,7 @@ public final class SavedSubmission {
         // 63 is 1+2+4+8+16+32, covering bits 0-5 for id through baseline. If any of these is
         // missing, throwMissingFieldException gets the seen mask and 63.
         if (63 != (seen & 63)) {
-            V2.PluginExceptionsKt.throwMissingFieldException(seen, 63, SavedSubmissionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, SavedSubmissionSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -81,10 +85,10 @@ public final class SavedSubmission {
     public SavedSubmission(String id, String scope, String threadId, String text, List attachments, String baseline, DeliveryReceipt receipt, boolean newThread, String expectedTurnId, String draftRevision, boolean fork, String reviewMode) {
         // id, scope, text and attachments must be non-null. threadId, baseline and the optional
         // fields may be null.
-        y2.Intrinsics.checkNotNullParameter(id, "id");
-        y2.Intrinsics.checkNotNullParameter(scope, "scope");
-        y2.Intrinsics.checkNotNullParameter(text, "text");
-        y2.Intrinsics.checkNotNullParameter(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
         this.id = id;
         this.scope = scope;
         this.threadId = threadId;
@@ -117,40 +121,40 @@ public final class SavedSubmission {
         }
         SavedSubmission other = (SavedSubmission) o;
         String id = other.id;
-        if (!y2.Intrinsics.areEqual(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!y2.Intrinsics.areEqual(scope, other.scope)) {
+        if (!Intrinsics.areEqual(scope, other.scope)) {
             return false;
         }
-        if (!y2.Intrinsics.areEqual(threadId, other.threadId)) {
+        if (!Intrinsics.areEqual(threadId, other.threadId)) {
             return false;
         }
-        if (!y2.Intrinsics.areEqual(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!y2.Intrinsics.areEqual(attachments, other.attachments)) {
+        if (!Intrinsics.areEqual(attachments, other.attachments)) {
             return false;
         }
-        if (!y2.Intrinsics.areEqual(baseline, other.baseline)) {
+        if (!Intrinsics.areEqual(baseline, other.baseline)) {
             return false;
         }
-        if (!y2.Intrinsics.areEqual(receipt, other.receipt)) {
+        if (!Intrinsics.areEqual(receipt, other.receipt)) {
             return false;
         }
         if (newThread != other.newThread) {
             return false;
         }
-        if (!y2.Intrinsics.areEqual(expectedTurnId, other.expectedTurnId)) {
+        if (!Intrinsics.areEqual(expectedTurnId, other.expectedTurnId)) {
             return false;
         }
-        if (!y2.Intrinsics.areEqual(draftRevision, other.draftRevision)) {
+        if (!Intrinsics.areEqual(draftRevision, other.draftRevision)) {
             return false;
         }
         if (fork != other.fork) {
             return false;
         }
-        if (!y2.Intrinsics.areEqual(reviewMode, other.reviewMode)) {
+        if (!Intrinsics.areEqual(reviewMode, other.reviewMode)) {
             return false;
         }
         return true;

@@ -1,18 +1,19 @@
 package app.chat;
 
-import R2.KSerializer;
-import R2.UnknownFieldException;
-import T2.SerialDescriptor;
-import U2.CompositeDecoder;
-import U2.Decoder;
-import V2.BooleanSerializer;
-import V2.GeneratedSerializer;
-import V2.PluginGeneratedSerialDescriptor;
-import V2.StringSerializer;
-import X2.Encoder;
-import app.codex.ui.AppUtils;
 import java.util.List;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Encodes SavedSubmission as 12 indexed elements. The indices in serialize, deserialize,
@@ -29,7 +30,7 @@ public final class SavedSubmissionSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(accountQuotaStatusDto, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        Encoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         encoderBeginStructure.encodeStringElement(serialDescriptor, 0, accountQuotaStatusDto.id);
         encoderBeginStructure.encodeStringElement(serialDescriptor, 1, accountQuotaStatusDto.scope);
         encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, accountQuotaStatusDto.threadId);
@@ -41,27 +42,27 @@ public final class SavedSubmissionSerializer implements GeneratedSerializer {
         // Elements 6–11 are written only when the format asks for defaults or the value differs
         // from null or false. Elements 0–5 are always written, including a null threadId or
         // baseline.
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || accountQuotaStatusDto.receipt != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || accountQuotaStatusDto.receipt != null) {
             DeliveryReceiptSerializer childSerializer1 = DeliveryReceiptSerializer.INSTANCE;
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, childSerializer1, accountQuotaStatusDto.receipt);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || accountQuotaStatusDto.newThread) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || accountQuotaStatusDto.newThread) {
             encoderBeginStructure.encodeBooleanElement(serialDescriptor, 7, accountQuotaStatusDto.newThread);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || accountQuotaStatusDto.expectedTurnId != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || accountQuotaStatusDto.expectedTurnId != null) {
             StringSerializer childSerializer1 = StringSerializer.INSTANCE;
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, childSerializer1, accountQuotaStatusDto.expectedTurnId);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || accountQuotaStatusDto.draftRevision != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || accountQuotaStatusDto.draftRevision != null) {
             StringSerializer childSerializer1 = StringSerializer.INSTANCE;
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, childSerializer1, accountQuotaStatusDto.draftRevision);
         }
 
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || accountQuotaStatusDto.fork) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || accountQuotaStatusDto.fork) {
             encoderBeginStructure.encodeBooleanElement(serialDescriptor, 10, accountQuotaStatusDto.fork);
         }
 
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || accountQuotaStatusDto.reviewMode != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || accountQuotaStatusDto.reviewMode != null) {
             StringSerializer childSerializer1 = StringSerializer.INSTANCE;
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 11, childSerializer1, accountQuotaStatusDto.reviewMode);
         }
@@ -158,7 +159,7 @@ public final class SavedSubmissionSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match element indices 0–11. Elements 2, 5, 6, 8, 9 and 11 are nullable, and
         // element 4 shares the list serializer from SavedSubmission.
-        return new KSerializer[]{stringSerializer, stringSerializer, AppUtils.asNullableSerializer(stringSerializer), stringSerializer, childSerializers[4], AppUtils.asNullableSerializer(stringSerializer), AppUtils.asNullableSerializer(DeliveryReceiptSerializer.INSTANCE), BooleanSerializer.INSTANCE, AppUtils.asNullableSerializer(stringSerializer), AppUtils.asNullableSerializer(stringSerializer), BooleanSerializer.INSTANCE, AppUtils.asNullableSerializer(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, childSerializers[4], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DeliveryReceiptSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -183,5 +184,10 @@ public final class SavedSubmissionSerializer implements GeneratedSerializer {
         serialDescriptor.addElement("fork", true);
         serialDescriptor.addElement("reviewMode", true);
         descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,14 +1,16 @@
 package app.chat;
 
-import R2.KSerializer;
-import R2.UnknownFieldException;
-import T2.SerialDescriptor;
-import U2.CompositeDecoder;
-import U2.Decoder;
-import V2.GeneratedSerializer;
-import V2.PluginGeneratedSerialDescriptor;
-import V2.StringSerializer;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SendAdviceRequestSerializer implements GeneratedSerializer {
     public static final SendAdviceRequestSerializer INSTANCE = new SendAdviceRequestSerializer();
@@ -23,14 +25,14 @@ public final class SendAdviceRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(X2.z_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SendAdviceToCodexRequestDto adviceToCodexRequestDto = (SendAdviceToCodexRequestDto) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(adviceToCodexRequestDto, "value");
         SerialDescriptor serialDescriptor = SendAdviceRequestSerializer.descriptor;
-        X2.z_2 output = encoder.a(serialDescriptor);
-        output.w(serialDescriptor, 0, adviceToCodexRequestDto.adviceId);
-        output.x(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, adviceToCodexRequestDto.adviceId);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
@@ -70,5 +72,10 @@ public final class SendAdviceRequestSerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,14 +1,15 @@
 package app.chat;
 
 import app.ui.HashHelper;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class SendAdviceToCodexRequestDto {
     public static final SendAdviceToCodexRequestDtoCompanion Companion = new SendAdviceToCodexRequestDtoCompanion();
     public final String adviceId;
 
     /**
-     * Decoding constructor. Bit 0 of seenMask marks adviceId as read. Without it, V2.P_2.e gets
+     * Decoding constructor. Bit 0 of seenMask marks adviceId as read. Without it, PluginExceptionsKt.throwMissingFieldException gets
      * the required mask 1, and the throw null after it means no object is ever returned.
      */
     public SendAdviceToCodexRequestDto(String adviceId, int seenMask) {
@@ -16,7 +17,7 @@ public final class SendAdviceToCodexRequestDto {
             this.adviceId = adviceId;
             return;
         }
-        V2.P_2.e(seenMask, 1, SendAdviceToCodexRequestDtoSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SendAdviceRequestSerializer.descriptor);
         throw null;
     }
 

@@ -7,6 +7,6 @@ public final class SendAdviceToCodexRequestDtoCompanion {
     * Returns the single shared serializer; no new one is built per call.
     */
    public final KSerializer serializer() {
-      return SendAdviceToCodexRequestDtoSerializer.INSTANCE;
+      return SendAdviceRequestSerializer.INSTANCE;
    }
 }

@@ -1,7 +1,8 @@
 package app.chat;
 
-import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serialized response holding a required threadId and an optional kind. kind stays null when it
@@ -19,10 +20,10 @@ public final class SendMessageResponseDto {
      * Deserialization constructor; the bits of {@code seenMask} mark which fields were present.
      */
     public SendMessageResponseDto(int seenMask, java.lang.String threadId, java.lang.String kind) {
-        // Bit 1 marks threadId, the only required field. Without it the mask goes to V2.P_2.e and
+        // Bit 1 marks threadId, the only required field. Without it the mask goes to PluginExceptionsKt.throwMissingFieldException and
         // the constructor never returns normally.
         if (1 != (seenMask & 1)) {
-            V2.P_2.e(seenMask, 1, SendMessageResponseDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SendMessageResponseDtoSerializer.descriptor);
             throw null;
         }
         this.threadId = threadId;

@@ -1,16 +1,17 @@
 package app.chat;
 
-import V2.GeneratedSerializer;
-import V2.PluginGeneratedSerialDescriptor;
-import U2.CompositeDecoder;
-import U2.Decoder;
-import X2.z_2;
-import R2.KSerializer;
-import R2.UnknownFieldException;
-import T2.SerialDescriptor;
-import V2.StringSerializer;
-import app.codex.ui.d_2;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for {@link SendMessageResponseDto}. The {@code kind} field is
@@ -24,15 +25,15 @@ public final class SendMessageResponseDtoSerializer implements GeneratedSerializ
    @Override
    public KSerializer[] childSerializers() {
       // Order must follow the descriptor: index 0 is thread_id, index 1 is kind, passed through
-      // d_2.v.
-      return new KSerializer[]{StringSerializer.INSTANCE, d_2.v(StringSerializer.INSTANCE)};
+      // BuiltinSerializersKt.getNullable.
+      return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
-      Intrinsics.e(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor descriptor = SendMessageResponseDtoSerializer.descriptor;
-      CompositeDecoder input = decoder.a(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String threadId = null;
       String kind = null;
       int decoding = 1;
@@ -40,40 +41,40 @@ public final class SendMessageResponseDtoSerializer implements GeneratedSerializ
       // to the constructor unchanged.
       int seenFields = 0;
       while (decoding != 0) {
-         final int index = input.n(descriptor);
+         final int index = input.decodeElementIndex(descriptor);
          // An index of -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
          if (index == -1) {
             decoding = 0;
          } else if (index == 0) {
-            threadId = input.A(descriptor, 0);
+            threadId = input.decodeStringElement(descriptor, 0);
             seenFields |= 1;
          } else if (index == 1) {
-            kind = (String) input.r(descriptor, 1, StringSerializer.INSTANCE, kind);
+            kind = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, kind);
             seenFields |= 2;
          } else {
             throw new UnknownFieldException(index);
          }
       }
-      input.t(descriptor);
+      input.endStructure(descriptor);
       return new SendMessageResponseDto(seenFields, threadId, kind);
    }
 
    @Override
-   public void serialize(z_2 encoder, Object obj) {
+   public void serialize(Encoder encoder, Object obj) {
       SendMessageResponseDto value = (SendMessageResponseDto) obj;
-      Intrinsics.e(encoder, "encoder");
-      Intrinsics.e(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       final PluginGeneratedSerialDescriptor descriptor = SendMessageResponseDtoSerializer.descriptor;
-      final z_2 output = encoder.a(descriptor);
-      output.w(descriptor, 0, value.threadId);
-      boolean encodeKind = output.y(descriptor);
+      final CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, value.threadId);
+      boolean encodeKind = output.shouldEncodeElementDefault(descriptor, 1);
       String kind = value.kind;
       // thread_id is always written. kind is skipped only when it is null and the y check returns
       // false.
       if (encodeKind || kind != null) {
-         output.q(descriptor, 1, StringSerializer.INSTANCE, kind);
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, kind);
       }
-      output.x(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
@@ -85,8 +86,13 @@ public final class SendMessageResponseDtoSerializer implements GeneratedSerializ
       // The element order below fixes the indices 0 and 1 used in deserialize and serialize. The
       // count 2 must equal the number of elements added.
       final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.autocontrol.mobile.SendMessageResponseDto", INSTANCE, 2);
-      serialDescriptor.m("thread_id", false);
-      serialDescriptor.m("kind", true);
+      serialDescriptor.addElement("thread_id", false);
+      serialDescriptor.addElement("kind", true);
       descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

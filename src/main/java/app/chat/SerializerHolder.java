@@ -1,10 +1,12 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
     /**
      * Returns the serializer held lazily in ResetCreditError.serializerLazy.
      */
-    public final R2.a_2 serializer() {
-        return (R2.a_2) ResetCreditError.serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ResetCreditError.serializerLazy.getValue();
     }
 }

@@ -1,10 +1,12 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder3 {
     /**
      * Returns the same CreateConsultationRequestDto serializer instance on every call.
      */
-    public final R2.KSerializer serializer() {
+    public final KSerializer serializer() {
         return CreateConsultationRequestDtoSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
+
 /**
     Provides the serializer for this type.
 */
@@ -7,7 +9,7 @@ public final class SerializerProvider {
     /**
      * Returns the same shared HubSourceSerializer instance on every call.
      */
-    public final serialization.KSerializer serializer() {
+    public final KSerializer serializer() {
         return HubSourceSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared WorkspaceHintSerializer instance, not a new serializer.

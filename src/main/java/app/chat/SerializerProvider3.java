@@ -7,6 +7,6 @@ public final class SerializerProvider3 {
      * Returns the shared INSTANCE; no serializer is built per call.
      */
     public final KSerializer serializer() {
-        return SendMessageResponseDtoDescriptor.INSTANCE;
+        return SendMessageResponseDtoSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class SerializerProviderB {
      * Hands out the single INSTANCE instead of creating one each call.
      */
     public final KSerializer serializer() {
-        return TaskOverviewDescriptor.INSTANCE;
+        return TaskOverviewSerializer.INSTANCE;
     }
 }

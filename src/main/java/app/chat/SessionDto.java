@@ -1,8 +1,15 @@
 package app.chat;
 
-import app.ui.HashHelper;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import app.ui.HashHelper;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Every element is optional when decoding. Absent ones take the defaults in the mask constructor,
@@ -11,7 +18,7 @@ import java.util.Map;
 public final class SessionDto {
 
     public static final ManagementRequestSerializerHolder Companion = new ManagementRequestSerializerHolder();
-    public static final R2.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final CodexHomeProfile activeCodexHomeProfile;
     public final String activeCodexHomeProfileId;
     public final boolean accountSwitchLocked;
@@ -31,21 +38,21 @@ public final class SessionDto {
     public final String model;
     public final List recentWorkspacePaths;
     public final String reasoningEffort;
-    public final QuotaStatus quota;
+    public final QuotaStatusDto quota;
     public final String taskServer;
     public final String workspaceName;
     public final String workspacePath;
 
     static {
-        V2.c0_2 stringSerializer = V2.c0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots follow element order, which is constructor parameter order, not field declaration
         // order. For example, slot 7 is availableModels, 15 is recentWorkspacePaths and 21 is
         // accountQuotas. Null slots have no entry. There are 23 slots, one per element.
-        childSerializers = new R2.a_2[]{null, null, null, null, null, null, null, new V2.c_2(stringSerializer), new V2.c_2(ModelOptionDtoSerializer.INSTANCE), null, null, new V2.c_2(stringSerializer), null, null, null, new V2.c_2(stringSerializer), new V2.c_2(WorkspaceOptionDtoSerializer.INSTANCE), null, null, new V2.c_2(CodexHomeProfileDtoSerializer.INSTANCE), null, new V2.G(AccountQuotaStatusDtoSerializer.INSTANCE), null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(stringSerializer), new ArrayListSerializer(ModelOptionDtoSerializer.INSTANCE), null, null, new ArrayListSerializer(stringSerializer), null, null, null, new ArrayListSerializer(stringSerializer), new ArrayListSerializer(WorkspaceOptionDtoSerializer.INSTANCE), null, null, new ArrayListSerializer(CodexHomeProfileDtoSerializer.INSTANCE), null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, AccountQuotaStatusDtoSerializer.INSTANCE), null};
     }
 
     // Used by the serializer; the bits of seenMask mark which fields were present.
-    public SessionDto(int seenMask, String taskServer, String messageScope, String collaborationMode, String reasoningEffort, boolean fastMode, boolean fastModeAvailable, String model, List availableModels, List modelOptions, Double modelCatalogFetchedAtUnix, String modelCatalogStatus, List availableReasoningEfforts, String lastThreadId, String workspacePath, String workspaceName, List recentWorkspacePaths, List availableWorkspaces, String activeCodexHomeProfileId, CodexHomeProfile activeCodexHomeProfile, List codexHomeProfiles, QuotaStatus quota, Map accountQuotas, boolean accountSwitchLocked) {
+    public SessionDto(int seenMask, String taskServer, String messageScope, String collaborationMode, String reasoningEffort, boolean fastMode, boolean fastModeAvailable, String model, List availableModels, List modelOptions, Double modelCatalogFetchedAtUnix, String modelCatalogStatus, List availableReasoningEfforts, String lastThreadId, String workspacePath, String workspaceName, List recentWorkspacePaths, List availableWorkspaces, String activeCodexHomeProfileId, CodexHomeProfile activeCodexHomeProfile, List codexHomeProfiles, QuotaStatusDto quota, Map accountQuotas, boolean accountSwitchLocked) {
         // Bit k of seenMask is element k. For example, 131072 = 1<<17 is activeCodexHomeProfileId.
         // No bit is required, so a mask of 0 gives all defaults.
         if ((seenMask & 1) == 0) {
@@ -78,12 +85,12 @@ public final class SessionDto {
             this.model = model;
         }
         if ((seenMask & 128) == 0) {
-            this.availableModels = l2.t_2.j;
+            this.availableModels = EmptyList.INSTANCE;
         } else {
             this.availableModels = availableModels;
         }
         if ((seenMask & 256) == 0) {
-            this.modelOptions = l2.t_2.j;
+            this.modelOptions = EmptyList.INSTANCE;
         } else {
             this.modelOptions = modelOptions;
         }
@@ -95,7 +102,7 @@ public final class SessionDto {
         // A missing status becomes an empty string, not null.
         this.modelCatalogStatus = (seenMask & 1024) == 0 ? "" : modelCatalogStatus;
         if ((seenMask & 2048) == 0) {
-            this.availableReasoningEfforts = l2.t_2.j;
+            this.availableReasoningEfforts = EmptyList.INSTANCE;
         } else {
             this.availableReasoningEfforts = availableReasoningEfforts;
         }
@@ -115,12 +122,12 @@ public final class SessionDto {
             this.workspaceName = workspaceName;
         }
         if ((seenMask & 32768) == 0) {
-            this.recentWorkspacePaths = l2.t_2.j;
+            this.recentWorkspacePaths = EmptyList.INSTANCE;
         } else {
             this.recentWorkspacePaths = recentWorkspacePaths;
         }
         if ((65536 & seenMask) == 0) {
-            this.availableWorkspaces = l2.t_2.j;
+            this.availableWorkspaces = EmptyList.INSTANCE;
         } else {
             this.availableWorkspaces = availableWorkspaces;
         }
@@ -133,7 +140,7 @@ public final class SessionDto {
             this.activeCodexHomeProfile = activeCodexHomeProfile;
         }
         if ((524288 & seenMask) == 0) {
-            this.codexHomeProfiles = l2.t_2.j;
+            this.codexHomeProfiles = EmptyList.INSTANCE;
         } else {
             this.codexHomeProfiles = codexHomeProfiles;
         }
@@ -142,8 +149,8 @@ public final class SessionDto {
         } else {
             this.quota = quota;
         }
-        // The map default comes from l2.u_2, unlike the list fields, which use l2.t_2.
-        this.accountQuotas = (2097152 & seenMask) == 0 ? l2.u_2.j : accountQuotas;
+        // The map default comes from l2.u_2, unlike the list fields, which use EmptyList.
+        this.accountQuotas = (2097152 & seenMask) == 0 ? MapsKt.emptyMap() : accountQuotas;
         // 4194304 = 1<<22, the last element.
         if ((seenMask & 4194304) == 0) {
             this.accountSwitchLocked = false;
@@ -154,14 +161,14 @@ public final class SessionDto {
 
     // Default-argument constructor: bit 0x8000 of defaultMask selects the empty default for recentWorkspacePaths.
     public SessionDto(int defaultMask, List recentWorkspacePaths) {
-        l2.t_2 emptyList = l2.t_2.j;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Other bits of defaultMask are ignored. With bit 0x8000 clear, the list passed in is used
         // as is.
         if ((defaultMask & 32768) != 0) {
             recentWorkspacePaths = emptyList;
         }
-        l2.u_2 emptyMap = l2.u_2.j;
-        y2.j_2.e(recentWorkspacePaths, "recentWorkspacePaths");
+        Map emptyMap = MapsKt.emptyMap();
+        Intrinsics.checkNotNullParameter(recentWorkspacePaths, "recentWorkspacePaths");
         this.taskServer = null;
         this.messageScope = null;
         this.collaborationMode = "default";
@@ -198,7 +205,7 @@ public final class SessionDto {
         SessionDto sessionDto = (SessionDto) obj;
         // A field added to the class must also be added here and to hashCode so that equal objects
         // keep equal hashes.
-        if (!y2.j_2.a(this.taskServer, sessionDto.taskServer) || !y2.j_2.a(this.messageScope, sessionDto.messageScope) || !y2.j_2.a(this.collaborationMode, sessionDto.collaborationMode) || !y2.j_2.a(this.reasoningEffort, sessionDto.reasoningEffort) || this.fastMode != sessionDto.fastMode || this.fastModeAvailable != sessionDto.fastModeAvailable || !y2.j_2.a(this.model, sessionDto.model) || !y2.j_2.a(this.availableModels, sessionDto.availableModels) || !y2.j_2.a(this.modelOptions, sessionDto.modelOptions) || !y2.j_2.a(this.modelCatalogFetchedAtUnix, sessionDto.modelCatalogFetchedAtUnix) || !y2.j_2.a(this.modelCatalogStatus, sessionDto.modelCatalogStatus) || !y2.j_2.a(this.availableReasoningEfforts, sessionDto.availableReasoningEfforts) || !y2.j_2.a(this.lastThreadId, sessionDto.lastThreadId) || !y2.j_2.a(this.workspacePath, sessionDto.workspacePath) || !y2.j_2.a(this.workspaceName, sessionDto.workspaceName) || !y2.j_2.a(this.recentWorkspacePaths, sessionDto.recentWorkspacePaths) || !y2.j_2.a(this.availableWorkspaces, sessionDto.availableWorkspaces) || !y2.j_2.a(this.activeCodexHomeProfileId, sessionDto.activeCodexHomeProfileId) || !y2.j_2.a(this.activeCodexHomeProfile, sessionDto.activeCodexHomeProfile) || !y2.j_2.a(this.codexHomeProfiles, sessionDto.codexHomeProfiles) || !y2.j_2.a(this.quota, sessionDto.quota) || !y2.j_2.a(this.accountQuotas, sessionDto.accountQuotas)) {
+        if (!Intrinsics.areEqual(this.taskServer, sessionDto.taskServer) || !Intrinsics.areEqual(this.messageScope, sessionDto.messageScope) || !Intrinsics.areEqual(this.collaborationMode, sessionDto.collaborationMode) || !Intrinsics.areEqual(this.reasoningEffort, sessionDto.reasoningEffort) || this.fastMode != sessionDto.fastMode || this.fastModeAvailable != sessionDto.fastModeAvailable || !Intrinsics.areEqual(this.model, sessionDto.model) || !Intrinsics.areEqual(this.availableModels, sessionDto.availableModels) || !Intrinsics.areEqual(this.modelOptions, sessionDto.modelOptions) || !Intrinsics.areEqual(this.modelCatalogFetchedAtUnix, sessionDto.modelCatalogFetchedAtUnix) || !Intrinsics.areEqual(this.modelCatalogStatus, sessionDto.modelCatalogStatus) || !Intrinsics.areEqual(this.availableReasoningEfforts, sessionDto.availableReasoningEfforts) || !Intrinsics.areEqual(this.lastThreadId, sessionDto.lastThreadId) || !Intrinsics.areEqual(this.workspacePath, sessionDto.workspacePath) || !Intrinsics.areEqual(this.workspaceName, sessionDto.workspaceName) || !Intrinsics.areEqual(this.recentWorkspacePaths, sessionDto.recentWorkspacePaths) || !Intrinsics.areEqual(this.availableWorkspaces, sessionDto.availableWorkspaces) || !Intrinsics.areEqual(this.activeCodexHomeProfileId, sessionDto.activeCodexHomeProfileId) || !Intrinsics.areEqual(this.activeCodexHomeProfile, sessionDto.activeCodexHomeProfile) || !Intrinsics.areEqual(this.codexHomeProfiles, sessionDto.codexHomeProfiles) || !Intrinsics.areEqual(this.quota, sessionDto.quota) || !Intrinsics.areEqual(this.accountQuotas, sessionDto.accountQuotas)) {
             return false;
         }
         return this.accountSwitchLocked == sessionDto.accountSwitchLocked;

@@ -1,11 +1,10 @@
 package app.chat;
 
 import app.ui.HashHelper;
-import app.util.IntHashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SupervisorCommandResponse {
-    public static final SupervisorCommandResponseCompanion Companion = new SupervisorCommandResponseCompanion();
+    public static final OtherSerializerCompanion Companion = new OtherSerializerCompanion();
     public final boolean ok;
     public final String action;
     public final int durationMs;
@@ -13,10 +12,10 @@ public final class SupervisorCommandResponse {
     public final String accessToken;
     public final boolean approvalRequired;
     public final String approvalUrl;
-    public final SupervisorStatus status;
+    public final SupervisorStatusDto status;
 
     // Used by the serializer: a field whose bit in seenMask is clear takes its default value.
-    public SupervisorCommandResponse(int seenMask, boolean z, String str, int i, String str2, String str3, boolean z2, String str4, SupervisorStatus supervisorStatus) {
+    public SupervisorCommandResponse(int seenMask, boolean z, String str, int i, String str2, String str3, boolean z2, String str4, SupervisorStatusDto supervisorStatus) {
         // Defaults for absent fields: ok and approvalRequired false; action, output and
         // approvalUrl ""; durationMs 0; accessToken and status null. For example, a mask of 9
         // (bits 1 and 8) takes only ok and output from the input.
@@ -73,12 +72,12 @@ public final class SupervisorCommandResponse {
     public final int hashCode() {
         int iHashCode = Boolean.hashCode(this.ok) * 31;
         int actionHash = HashHelper.combine(this.action, iHashCode, 31);
-        int durationHash = IntHashHelper.combineInt(this.durationMs, actionHash, 31);
+        int durationHash = HashHelper.mixInt(this.durationMs, actionHash, 31);
         int outputHash = HashHelper.combine(this.output, durationHash, 31);
         String str = this.accessToken;
         int approvalHash = HashHelper.combineBoolean((outputHash + (str == null ? 0 : str.hashCode())) * 31, 31, this.approvalRequired);
         int urlHash = HashHelper.combine(this.approvalUrl, approvalHash, 31);
-        SupervisorStatus supervisorStatus = this.status;
+        SupervisorStatusDto supervisorStatus = this.status;
         return urlHash + (supervisorStatus != null ? supervisorStatus.hashCode() : 0);
     }
 

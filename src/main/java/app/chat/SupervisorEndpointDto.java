@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.ui.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
     Represents supervisor endpoint.
@@ -52,13 +53,13 @@ public final class SupervisorEndpointDto {
         }
         SupervisorEndpointDto supervisorEndpoint = (SupervisorEndpointDto) other;
         Integer num = supervisorEndpoint.pid;
-        if (!jvm.Checks.areEqual(this.pid, num)) {
+        if (!Intrinsics.areEqual(this.pid, num)) {
             return false;
         }
         if (port != supervisorEndpoint.port) {
             return false;
         }
-        if (!jvm.Checks.areEqual(url, supervisorEndpoint.url)) {
+        if (!Intrinsics.areEqual(url, supervisorEndpoint.url)) {
             return false;
         }
         return true;
@@ -69,7 +70,7 @@ public final class SupervisorEndpointDto {
         Integer num = this.pid;
         // A null pid hashes as 0.
         int r = (num == null ? 0 : num.hashCode()) * 31;
-        int p = hashing.IntHash.mix(port, r, 31);
+        int p = HashHelper.mixInt(port, r, 31);
         return url.hashCode() + p;
     }
 

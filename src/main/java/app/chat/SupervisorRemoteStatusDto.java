@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.ui.HashHelper;
-import app.util.IntHasher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -222,7 +221,7 @@ public final class SupervisorRemoteStatusDto {
         Long lastCheckedAtUnix = this.lastCheckedAtUnix;
         int hash9 = (hash8 + (lastCheckedAtUnix == null ? 0 : lastCheckedAtUnix.hashCode())) * 31;
         int hash10 = HashHelper.mixString(this.blockedReason, hash9, 31);
-        int hash11 = IntHasher.mixInt(this.recoveryCount, hash10, 31);
+        int hash11 = HashHelper.mixInt(this.recoveryCount, hash10, 31);
         Long lastRecoveryAtUnix = this.lastRecoveryAtUnix;
         // The last field is added without a further multiply by 31, so reordering the fields
         // changes every hash value.

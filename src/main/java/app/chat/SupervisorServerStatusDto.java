@@ -1,8 +1,7 @@
 package app.chat;
 
-import hashing.HashMixer;
-import jvminternal.Intrinsics;
 import app.ui.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server status. Every field is optional, and a missing field takes the same default as the
@@ -81,7 +80,7 @@ public final class SupervisorServerStatusDto {
         // Combines the fields in declaration order with multiplier 31, matching the fields equals
         // compares. A null pid contributes 0.
         int hash = ((Boolean.hashCode(this.running) * 31) + (this.pid == null ? 0 : this.pid.hashCode())) * 31;
-        return this.health.hashCode() + HashHelper.mixString(this.localUrl, HashMixer.mixInt(this.port, HashHelper.mixString(this.host, hash, 31), 31), 31);
+        return this.health.hashCode() + HashHelper.mixString(this.localUrl, HashHelper.mixInt(this.port, HashHelper.mixString(this.host, hash, 31), 31), 31);
     }
 
     public final String toString() {

@@ -60,24 +60,24 @@ public final class SupervisorServerStatusSerializer implements GeneratedSerializ
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder2.beginStructure(desc);
         // running is left out when false, unless defaults are encoded.
-        if (output.shouldEncodeElementDefault(desc) || self.running) {
+        if (output.shouldEncodeElementDefault(desc, 0) || self.running) {
             output.encodeBooleanElement(desc, 0, self.running);
         }
-        if (output.shouldEncodeElementDefault(desc) || self.pid != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || self.pid != null) {
             output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, self.pid);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.host, "")) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(self.host, "")) {
             output.encodeStringElement(desc, 2, self.host);
         }
         // The default port is 8765, so a status with that port leaves the key out unless defaults
         // are encoded.
-        if (output.shouldEncodeElementDefault(desc) || self.port != 8765) {
+        if (output.shouldEncodeElementDefault(desc, 3) || self.port != 8765) {
             output.encodeIntElement(desc, 3, self.port);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.localUrl, "")) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(self.localUrl, "")) {
             output.encodeStringElement(desc, 4, self.localUrl);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(self.health, "")) {
+        if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(self.health, "")) {
             output.encodeStringElement(desc, 5, self.health);
         }
         output.endStructure(desc);
@@ -138,5 +138,10 @@ public final class SupervisorServerStatusSerializer implements GeneratedSerializ
         }
         input.endStructure(desc);
         return new SupervisorServerStatusDto(mask, running, pid, host, port, localUrl, health);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class SupervisorStatusDto {
 
-   public static final SupervisorStatusDtoCompanion Companion = new SupervisorStatusDtoCompanion();
+   public static final ResetCreditSummarySerializer Companion = new ResetCreditSummarySerializer();
 
    public static final KSerializer[] childSerializers;
 

@@ -1,14 +1,15 @@
 package app.chat;
 
 import java.util.List;
-
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -49,7 +50,7 @@ public final class SupervisorStatusDtoSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(final X2.z_2 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final SupervisorStatusDto supervisorStatusDto;
         supervisorStatusDto = (SupervisorStatusDto)o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
@@ -58,49 +59,49 @@ public final class SupervisorStatusDtoSerializer implements GeneratedSerializer 
         // Each field below is written when y(descriptor) holds or when its value differs from its
         // default. The defaults are "" for strings, 0 for version, false for the flag and an empty
         // list for the URL lists.
-        final X2.z_2 output = encoder.a(descriptor);
-        final SupervisorStatusDtoCompanion companion = SupervisorStatusDto.Companion;
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
+        final ResetCreditSummarySerializer companion = SupervisorStatusDto.Companion;
         // Fields equal to their defaults are only written when the format asks for defaults
-        if (output.y(descriptor) || !Intrinsics.areEqual(supervisorStatusDto.app, "")) {
-            output.w(descriptor, 0, supervisorStatusDto.app);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(supervisorStatusDto.app, "")) {
+            output.encodeStringElement(descriptor, 0, supervisorStatusDto.app);
         }
-        if (output.y(descriptor) || supervisorStatusDto.version != 0) {
-            output.m(1, supervisorStatusDto.version, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || supervisorStatusDto.version != 0) {
+            output.encodeIntElement(descriptor, 1, supervisorStatusDto.version);
         }
-        if (output.y(descriptor) || !Intrinsics.areEqual(supervisorStatusDto.hostname, "")) {
-            output.w(descriptor, 2, supervisorStatusDto.hostname);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(supervisorStatusDto.hostname, "")) {
+            output.encodeStringElement(descriptor, 2, supervisorStatusDto.hostname);
         }
-        if (output.y(descriptor) || !Intrinsics.areEqual(supervisorStatusDto.projectRoot, "")) {
-            output.w(descriptor, 3, supervisorStatusDto.projectRoot);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(supervisorStatusDto.projectRoot, "")) {
+            output.encodeStringElement(descriptor, 3, supervisorStatusDto.projectRoot);
         }
         // Nested defaults are compared by equality with a new instance built on every call, so
         // skipping depends on those classes' equals.
-        if (output.y(descriptor) || !Intrinsics.areEqual(supervisorStatusDto.supervisor, new SupervisorEndpointDto())) {
-            output.s(descriptor, 4, SupervisorEndpointDtoSerializer.instance, supervisorStatusDto.supervisor);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(supervisorStatusDto.supervisor, new SupervisorEndpointDto())) {
+            output.encodeSerializableElement(descriptor, 4, SupervisorEndpointDtoSerializer.INSTANCE, supervisorStatusDto.supervisor);
         }
-        if (output.y(descriptor) || !Intrinsics.areEqual(supervisorStatusDto.server, new SupervisorServerStatusDto())) {
-            output.s(descriptor, 5, SupervisorServerStatusSerializer.INSTANCE, supervisorStatusDto.server);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(supervisorStatusDto.server, new SupervisorServerStatusDto())) {
+            output.encodeSerializableElement(descriptor, 5, SupervisorServerStatusSerializer.INSTANCE, supervisorStatusDto.server);
         }
-        if (output.y(descriptor) || !Intrinsics.areEqual(supervisorStatusDto.serverUrl, "")) {
-            output.w(descriptor, 6, supervisorStatusDto.serverUrl);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(supervisorStatusDto.serverUrl, "")) {
+            output.encodeStringElement(descriptor, 6, supervisorStatusDto.serverUrl);
         }
         final KSerializer[] childSerializers = SupervisorStatusDto.childSerializers;
         // Any empty List equals EmptyList under the List equality contract, so an empty ArrayList
         // is skipped as well.
-        if (output.y(descriptor) || !Intrinsics.areEqual(supervisorStatusDto.phoneUrls, EmptyList.INSTANCE)) {
-            output.s(descriptor, 7, childSerializers[7], supervisorStatusDto.phoneUrls);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(supervisorStatusDto.phoneUrls, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 7, childSerializers[7], supervisorStatusDto.phoneUrls);
         }
-        if (output.y(descriptor) || !Intrinsics.areEqual(supervisorStatusDto.releaseUrls, EmptyList.INSTANCE)) {
-            output.s(descriptor, 8, childSerializers[8], supervisorStatusDto.releaseUrls);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(supervisorStatusDto.releaseUrls, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 8, childSerializers[8], supervisorStatusDto.releaseUrls);
         }
-        if (output.y(descriptor) || !Intrinsics.areEqual(supervisorStatusDto.remote, new SupervisorRemoteStatusDto())) {
-            output.s(descriptor, 9, SupervisorRemoteStatusSerializer.INSTANCE, supervisorStatusDto.remote);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(supervisorStatusDto.remote, new SupervisorRemoteStatusDto())) {
+            output.encodeSerializableElement(descriptor, 9, SupervisorRemoteStatusSerializer.INSTANCE, supervisorStatusDto.remote);
         }
         // The flag is written only when true, unless y(descriptor) holds.
-        if (output.y(descriptor) || supervisorStatusDto.controlTokenRequired) {
-            output.c(descriptor, 10, supervisorStatusDto.controlTokenRequired);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || supervisorStatusDto.controlTokenRequired) {
+            output.encodeBooleanElement(descriptor, 10, supervisorStatusDto.controlTokenRequired);
         }
-        output.x(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -151,7 +152,7 @@ public final class SupervisorStatusDtoSerializer implements GeneratedSerializer 
                     mask |= 0x8;
                     continue;
                 case 4:
-                    supervisor = (SupervisorEndpointDto)input.decodeSerializableElement(descriptor, 4, SupervisorEndpointDtoSerializer.instance, supervisor);
+                    supervisor = (SupervisorEndpointDto)input.decodeSerializableElement(descriptor, 4, SupervisorEndpointDtoSerializer.INSTANCE, supervisor);
                     mask |= 0x10;
                     continue;
                 case 5:
@@ -195,11 +196,16 @@ public final class SupervisorStatusDtoSerializer implements GeneratedSerializer 
         final StringSerializer string = StringSerializer.INSTANCE;
         // Order must follow the element indices. Slots 7 and 8 reuse
         // SupervisorStatusDto.childSerializers, as serialize and deserialize do.
-        return new KSerializer[] { string, IntSerializer.INSTANCE, string, string, SupervisorEndpointDtoSerializer.instance, SupervisorServerStatusSerializer.INSTANCE, string, childSerializers[7], childSerializers[8], SupervisorRemoteStatusSerializer.INSTANCE, BooleanSerializer.INSTANCE };
+        return new KSerializer[] { string, IntSerializer.INSTANCE, string, string, SupervisorEndpointDtoSerializer.INSTANCE, SupervisorServerStatusSerializer.INSTANCE, string, childSerializers[7], childSerializers[8], SupervisorRemoteStatusSerializer.INSTANCE, BooleanSerializer.INSTANCE };
     }
 
     @Override
     public final SerialDescriptor getDescriptor() {
         return SupervisorStatusDtoSerializer.descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,5 +1,8 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class TaskDestination {
     public static final DtoCompanion Companion = new DtoCompanion();
     public final String thread;
@@ -9,7 +12,7 @@ public final class TaskDestination {
         // Both low bits of mask must be set, so 3 or 7 passes and 1 or 2 fails. The throw null
         // ends the constructor if the call above returns.
         if (3 != (mask & 3)) {
-            V2.P_2.e(mask, 3, TaskDestinationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, TaskDestinationSerializer.descriptor);
             throw null;
         }
         this.thread = thread;
@@ -24,7 +27,7 @@ public final class TaskDestination {
             return false;
         }
         TaskDestination taskDestination = (TaskDestination) obj;
-        if (!y2.j_2.a(this.thread, taskDestination.thread) || !y2.j_2.a(this.session, taskDestination.session)) {
+        if (!Intrinsics.areEqual(this.thread, taskDestination.thread) || !Intrinsics.areEqual(this.session, taskDestination.session)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.chat;
 
+import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -12,7 +13,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import org.jetbrains.annotations.NotNull;
 
 /**
  * Serializer for TaskDestination with two required elements: index 0 is "thread", a string, and
@@ -43,7 +43,7 @@ public final class TaskDestinationSerializer implements GeneratedSerializer<Task
       CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       String thread = null;
       boolean readSequentially = true;
-      ChatSession session = null;
+      SessionDto session = null;
       // Records which elements were read: bit 1 for thread and bit 2 for session, so both present
       // gives 3. A missing element leaves its bit clear and its variable null. The mask is passed
       // on to the TaskDestination constructor.
@@ -63,7 +63,7 @@ public final class TaskDestinationSerializer implements GeneratedSerializer<Task
             case 1:
                // The previous session is passed back, so a repeated element receives the earlier
                // value.
-               session = (ChatSession) compositeDecoder.decodeSerializableElement(descriptor, 1, SessionDtoSerializer.INSTANCE, session);
+               session = (SessionDto) compositeDecoder.decodeSerializableElement(descriptor, 1, SessionDtoSerializer.INSTANCE, session);
                bits |= 2;
                break;
             default:
@@ -95,5 +95,10 @@ public final class TaskDestinationSerializer implements GeneratedSerializer<Task
       var1.addElement("thread", false);
       var1.addElement("session", false);
       descriptor = var1;
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * bit 4, recoverable bit 8.
  */
 public final class TaskHealth {
-    public static final TaskHealthCompanion Companion = new TaskHealthCompanion();
+    public static final ConversationNoteCompanion Companion = new ConversationNoteCompanion();
 
     public final String state;
 

@@ -1,38 +1,53 @@
 package app.chat;
 
-public final class TaskHealthSerializer implements V2.z_2 {
-    public static final V2.S_2 descriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class TaskHealthSerializer implements GeneratedSerializer {
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public static final TaskHealthSerializer INSTANCE = new TaskHealthSerializer();
 
     static {
         // Only state is required. activity, activityAt and recoverable are optional and carry bits
         // 2, 4 and 8 in the decode mask.
-        V2.S_2 pluginGeneratedSerialDescriptor = new V2.S_2("com.autocontrol.mobile.TaskHealth", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.m("state", false);
-        pluginGeneratedSerialDescriptor.m("activity", true);
-        pluginGeneratedSerialDescriptor.m("activityAt", true);
-        pluginGeneratedSerialDescriptor.m("recoverable", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.autocontrol.mobile.TaskHealth", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("state", false);
+        pluginGeneratedSerialDescriptor.addElement("activity", true);
+        pluginGeneratedSerialDescriptor.addElement("activityAt", true);
+        pluginGeneratedSerialDescriptor.addElement("recoverable", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final T2.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final R2.a_2[] c() {
-        V2.c0_2 stringSerializer = V2.c0_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indices. Index 2 holds the Long activityAt, which may be
         // null.
-        return new R2.a_2[]{stringSerializer, stringSerializer, h3.d_2.v(V2.K_2.a), V2.f_2.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(U2.b_2 decoder) {
-        y2.j_2.e(decoder, "decoder");
-        V2.S_2 pluginGeneratedSerialDescriptor = descriptor;
-        U2.a_2 composite = decoder.a(pluginGeneratedSerialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         boolean reading = true;
         String activity = null;
         int mask = 0;
@@ -42,55 +57,60 @@ public final class TaskHealthSerializer implements V2.z_2 {
         // state plus recoverable gives mask 1 | 8 = 9.
         boolean recoverable = false;
         while (reading) {
-            int index = composite.n(pluginGeneratedSerialDescriptor);
+            int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                state = composite.A(pluginGeneratedSerialDescriptor, 0);
+                state = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                activity = composite.A(pluginGeneratedSerialDescriptor, 1);
+                activity = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                 mask |= 2;
             } else if (index == 2) {
-                activityAt = (Long) composite.r(pluginGeneratedSerialDescriptor, 2, V2.K_2.a, activityAt);
+                activityAt = (Long) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LongSerializer.INSTANCE, activityAt);
                 mask |= 4;
             } else if (index != 3) {
-                throw new R2.d_2(index);
+                throw new UnknownFieldException(index);
             } else {
-                recoverable = composite.C(pluginGeneratedSerialDescriptor, 3);
+                recoverable = composite.decodeBooleanElement(pluginGeneratedSerialDescriptor, 3);
                 mask |= 8;
             }
         }
-        composite.t(pluginGeneratedSerialDescriptor);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
         return new TaskHealth(mask, state, activity, activityAt, recoverable);
     }
 
     @Override
-    public final void a(X2.z_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TaskHealth taskHealth = (TaskHealth) obj;
-        y2.j_2.e(encoder, "encoder");
-        y2.j_2.e(taskHealth, "value");
-        V2.S_2 pluginGeneratedSerialDescriptor = descriptor;
-        X2.z_2 composite = encoder.a(pluginGeneratedSerialDescriptor);
-        composite.w(pluginGeneratedSerialDescriptor, 0, taskHealth.state);
-        // Each optional field is written when composite.y(...) is true or when it differs from its
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(taskHealth, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        composite.encodeStringElement(pluginGeneratedSerialDescriptor, 0, taskHealth.state);
+        // Each optional field is written when composite.shouldEncodeElementDefault(...) is true or when it differs from its
         // default: activity not equal to "", activityAt non-null, recoverable true. Otherwise it
         // is omitted.
-        boolean encodeActivity = composite.y(pluginGeneratedSerialDescriptor);
+        boolean encodeActivity = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         String activity = taskHealth.activity;
-        if (encodeActivity || !y2.j_2.a(activity, "")) {
-            composite.w(pluginGeneratedSerialDescriptor, 1, activity);
+        if (encodeActivity || !Intrinsics.areEqual(activity, "")) {
+            composite.encodeStringElement(pluginGeneratedSerialDescriptor, 1, activity);
         }
-        boolean encodeActivityAt = composite.y(pluginGeneratedSerialDescriptor);
+        boolean encodeActivityAt = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
         Long activityAt = taskHealth.activityAt;
         if (encodeActivityAt || activityAt != null) {
-            composite.q(pluginGeneratedSerialDescriptor, 2, V2.K_2.a, activityAt);
+            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LongSerializer.INSTANCE, activityAt);
         }
-        boolean encodeRecoverable = composite.y(pluginGeneratedSerialDescriptor);
+        boolean encodeRecoverable = composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
         boolean recoverable = taskHealth.recoverable;
         if (encodeRecoverable || recoverable) {
-            composite.c(pluginGeneratedSerialDescriptor, 3, recoverable);
+            composite.encodeBooleanElement(pluginGeneratedSerialDescriptor, 3, recoverable);
         }
-        composite.x(pluginGeneratedSerialDescriptor);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,11 +1,17 @@
 package app.chat;
 
-import app.hashing.LongHashHelper;
-import app.ui.HashHelper;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import app.ui.HashHelper;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Overview of one server's tasks. Every field except server falls back to an empty or zero value
@@ -13,9 +19,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class TaskOverview {
     @NotNull
-    public static final app.chat.TaskOverviewCompanion Companion = new app.chat.TaskOverviewCompanion();
+    public static final app.chat.SerializerProviderB Companion = new app.chat.SerializerProviderB();
     @NotNull
-    public static final R2.a_2[] $childSerializers;
+    public static final KSerializer[] serializers;
     @NotNull
     public final java.lang.String server;
     @NotNull
@@ -28,14 +34,14 @@ public final class TaskOverview {
     public final int activeWithIssues;
 
     static {
-        V2.c0_2 stringSerializer = V2.c0_2.a;
-        V2.E_2 intSerializer = V2.E_2.a;
-        V2.G countsSerializer = new V2.G(intSerializer);
-        TaskItemSerializer taskSerializer = TaskItemSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        LinkedHashMapSerializer countsSerializer = new LinkedHashMapSerializer(StringSerializer.INSTANCE, intSerializer);
+        TrackedTaskSerializer taskSerializer = TrackedTaskSerializer.INSTANCE;
         // Slots follow field order. counts, tasks and issues have child serializers; server,
         // cursor and activeWithIssues leave their slots null.
-        $childSerializers = new R2.a_2[]{null, countsSerializer, new V2.c_2(taskSerializer),
-                new V2.c_2(stringSerializer), null, null};
+        serializers = new KSerializer[]{null, countsSerializer, new ArrayListSerializer(taskSerializer),
+                new ArrayListSerializer(stringSerializer), null, null};
     }
 
     /**
@@ -46,12 +52,12 @@ public final class TaskOverview {
         // Only bit 1 (server) is required. A mask of 0x11 gives the given server and cursor, empty
         // counts, tasks and issues, and activeWithIssues 0.
         if (1 != (seenMask & 1)) {
-            V2.P_2.e(seenMask, 1, TaskOverviewSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, TaskOverviewSerializer.descriptor);
             throw null;
         }
         this.server = server;
         if ((seenMask & 2) == 0) {
-            this.counts = kotlin.collections.EmptyMap.INSTANCE;
+            this.counts = MapsKt.emptyMap();
         } else {
             this.counts = counts;
         }
@@ -144,7 +150,7 @@ public final class TaskOverview {
         int result = this.server.hashCode() * 31;
         int afterCounts = (counts.hashCode() + result) * 31;
         int afterTasks = HashHelper.addListHash(tasks, afterCounts, 31);
-        int afterCursor = LongHashHelper.addLongHash(HashHelper.addListHash(issues, afterTasks, 31), 31, this.cursor);
+        int afterCursor = HashHelper.combineLong(HashHelper.addListHash(issues, afterTasks, 31), 31, this.cursor);
         return Integer.hashCode(activeWithIssues) + afterCursor;
     }
 

@@ -1,21 +1,22 @@
 package app.chat;
 
-import V2.GeneratedSerializer;
-import V2.PluginGeneratedSerialDescriptor;
-import U2.CompositeDecoder;
-import U2.Decoder;
-import X2.z_2;
-import R2.KSerializer;
-import R2.UnknownFieldException;
-import T2.SerialDescriptor;
-import V2.IntSerializer;
-import V2.LongSerializer;
-import V2.StringSerializer;
-import l2.EmptyList;
-import l2.EmptyMap;
 import java.util.List;
 import java.util.Map;
-import y2.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for {@link TaskOverview}. Optional fields are only written when
@@ -44,9 +45,9 @@ public final class TaskOverviewSerializer implements GeneratedSerializer {
 
    @Override
    public Object deserialize(Decoder decoder) {
-      Intrinsics.e(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       final PluginGeneratedSerialDescriptor descriptor = TaskOverviewSerializer.descriptor;
-      final CompositeDecoder input = decoder.a(descriptor);
+      final CompositeDecoder input = decoder.beginStructure(descriptor);
       KSerializer[] serializers = TaskOverview.serializers;
       String server = null;
       Map counts = null;
@@ -61,34 +62,34 @@ public final class TaskOverviewSerializer implements GeneratedSerializer {
       long cursor = 0;
       int activeWithIssues = 0;
       while (decoding != 0) {
-         final int index = input.n(descriptor);
+         final int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1: {
                decoding = 0;
                continue;
             }
             case 0:
-               server = input.A(descriptor, 0);
+               server = input.decodeStringElement(descriptor, 0);
                seenFields |= 1;
                continue;
             case 1:
-               counts = (Map) input.u(descriptor, 1, serializers[1], counts);
+               counts = (Map) input.decodeSerializableElement(descriptor, 1, serializers[1], counts);
                seenFields |= 2;
                continue;
             case 2:
-               tasks = (List) input.u(descriptor, 2, serializers[2], tasks);
+               tasks = (List) input.decodeSerializableElement(descriptor, 2, serializers[2], tasks);
                seenFields |= 4;
                continue;
             case 3:
-               issues = (List) input.u(descriptor, 3, serializers[3], issues);
+               issues = (List) input.decodeSerializableElement(descriptor, 3, serializers[3], issues);
                seenFields |= 8;
                continue;
             case 4:
-               cursor = input.i(descriptor, 4);
+               cursor = input.decodeLongElement(descriptor, 4);
                seenFields |= 16;
                continue;
             case 5:
-               activeWithIssues = input.s(descriptor, 5);
+               activeWithIssues = input.decodeIntElement(descriptor, 5);
                seenFields |= 32;
                continue;
             // Any index outside 0 to 5 throws, while -1 ends the loop.
@@ -96,53 +97,53 @@ public final class TaskOverviewSerializer implements GeneratedSerializer {
                throw new UnknownFieldException(index);
          }
       }
-      input.t(descriptor);
+      input.endStructure(descriptor);
       return new TaskOverview(seenFields, server, counts, tasks, issues, cursor, activeWithIssues);
    }
 
    @Override
-   public void serialize(z_2 encoder, Object obj) {
+   public void serialize(Encoder encoder, Object obj) {
       TaskOverview value = (TaskOverview) obj;
-      Intrinsics.e(encoder, "encoder");
-      Intrinsics.e(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       final PluginGeneratedSerialDescriptor descriptor = TaskOverviewSerializer.descriptor;
-      final z_2 output = encoder.a(descriptor);
-      output.w(descriptor, 0, value.server);
-      boolean encodeCounts = output.y(descriptor);
+      final CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, value.server);
+      boolean encodeCounts = output.shouldEncodeElementDefault(descriptor, 1);
       KSerializer[] serializers = TaskOverview.serializers;
       final Map counts = value.counts;
-      // counts is compared with EmptyMap.j. It is skipped when they match and the y check returns
+      // counts is compared with MapsKt.emptyMap(). It is skipped when they match and the y check returns
       // false.
-      if (encodeCounts || !Intrinsics.a(counts, EmptyMap.j)) {
-         output.s(descriptor, 1, serializers[1], counts);
+      if (encodeCounts || !Intrinsics.areEqual(counts, MapsKt.emptyMap())) {
+         output.encodeSerializableElement(descriptor, 1, serializers[1], counts);
       }
-      boolean encodeTasks = output.y(descriptor);
+      boolean encodeTasks = output.shouldEncodeElementDefault(descriptor, 2);
       final List tasks = value.tasks;
       // tasks and issues share this list. Each is skipped when it matches the list and the y check
       // returns false.
-      final EmptyList emptyList = EmptyList.j;
-      if (encodeTasks || !Intrinsics.a(tasks, emptyList)) {
-         output.s(descriptor, 2, serializers[2], tasks);
+      final EmptyList emptyList = EmptyList.INSTANCE;
+      if (encodeTasks || !Intrinsics.areEqual(tasks, emptyList)) {
+         output.encodeSerializableElement(descriptor, 2, serializers[2], tasks);
       }
-      boolean encodeIssues = output.y(descriptor);
+      boolean encodeIssues = output.shouldEncodeElementDefault(descriptor, 3);
       final List issues = value.issues;
-      if (encodeIssues || !Intrinsics.a(issues, emptyList)) {
-         output.s(descriptor, 3, serializers[3], issues);
+      if (encodeIssues || !Intrinsics.areEqual(issues, emptyList)) {
+         output.encodeSerializableElement(descriptor, 3, serializers[3], issues);
       }
-      boolean encodeCursor = output.y(descriptor);
+      boolean encodeCursor = output.shouldEncodeElementDefault(descriptor, 4);
       final long cursor = value.cursor;
       // A zero cursor is skipped unless the y check returns true. activeWithIssues below follows
       // the same rule.
       if (encodeCursor || cursor != 0L) {
-         output.o(descriptor, 4, cursor);
+         output.encodeLongElement(descriptor, 4, cursor);
       }
-      boolean encodeActive = output.y(descriptor);
+      boolean encodeActive = output.shouldEncodeElementDefault(descriptor, 5);
       final int activeWithIssues = value.activeWithIssues;
       if (encodeActive || activeWithIssues != 0) {
          // Unlike o above, this call takes the index first and the descriptor last.
-         output.m(5, activeWithIssues, descriptor);
+         output.encodeIntElement(descriptor, 5, activeWithIssues);
       }
-      output.x(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
@@ -154,12 +155,17 @@ public final class TaskOverviewSerializer implements GeneratedSerializer {
       // The count 6 must equal the number of elements added below, and their order fixes indices 0
       // to 5. Only server is added with false.
       final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.autocontrol.mobile.TaskOverview", INSTANCE, 6);
-      serialDescriptor.m("server", false);
-      serialDescriptor.m("counts", true);
-      serialDescriptor.m("tasks", true);
-      serialDescriptor.m("issues", true);
-      serialDescriptor.m("cursor", true);
-      serialDescriptor.m("activeWithIssues", true);
+      serialDescriptor.addElement("server", false);
+      serialDescriptor.addElement("counts", true);
+      serialDescriptor.addElement("tasks", true);
+      serialDescriptor.addElement("issues", true);
+      serialDescriptor.addElement("cursor", true);
+      serialDescriptor.addElement("activeWithIssues", true);
       descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

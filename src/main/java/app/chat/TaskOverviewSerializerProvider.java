@@ -1,11 +1,13 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TaskOverviewSerializerProvider {
     /**
-     * Returns the shared TaskItemSerializer instance.
+     * Returns the shared TrackedTaskSerializer instance.
      */
     @org.jetbrains.annotations.NotNull
-    public final R2.a_2 serializer() {
-        return TaskItemSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return TrackedTaskSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
-import kotlinx.serialization.KSerializer;
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 public final class TaskPayloadCompanion {
    @NotNull

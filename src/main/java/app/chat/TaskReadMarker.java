@@ -2,6 +2,7 @@ package app.chat;
 
 import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Equality and hashing cover all four fields, revision included.
@@ -32,9 +33,9 @@ public final class TaskReadMarker {
     public TaskReadMarker(int i, String str, String str2, String str3, long j) {
         // All four fields are required when deserializing
         if (15 != (i & 15)) {
-            // If e returns normally, throw null still ends construction with a
+            // If throwMissingFieldException returns normally, throw null still ends construction with a
             // NullPointerException.
-            V2.P_2.e(i, 15, TaskReadMarkerSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 15, TaskReadMarkerSerializer.descriptor);
             throw null;
         }
         this.server = str;

@@ -1,6 +1,8 @@
 package app.chat;
 
 import app.ui.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Goal progress for a thread. equals and hashCode cover all seven fields and must stay in step.
@@ -24,7 +26,7 @@ public final class ThreadGoalDto {
         // are required. tokenBudget (16) and nativeObjective (64) are optional. Mask 47 leaves
         // both null; 127 sets all seven.
         if (47 != (mask & 47)) {
-            V2.P_2.e(mask, 47, ThreadGoalDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 47, ThreadGoalDtoSerializer.descriptor);
             throw null;
         }
         this.threadId = threadId;
@@ -52,19 +54,19 @@ public final class ThreadGoalDto {
             return false;
         }
         ThreadGoalDto threadGoalDto = (ThreadGoalDto) obj;
-        if (!y2.j_2.a(this.threadId, threadGoalDto.threadId) || !y2.j_2.a(this.objective, threadGoalDto.objective) || !y2.j_2.a(this.status, threadGoalDto.status)) {
+        if (!Intrinsics.areEqual(this.threadId, threadGoalDto.threadId) || !Intrinsics.areEqual(this.objective, threadGoalDto.objective) || !Intrinsics.areEqual(this.status, threadGoalDto.status)) {
             return false;
         }
         if (this.tokensUsed != threadGoalDto.tokensUsed) {
             return false;
         }
-        if (!y2.j_2.a(this.tokenBudget, threadGoalDto.tokenBudget)) {
+        if (!Intrinsics.areEqual(this.tokenBudget, threadGoalDto.tokenBudget)) {
             return false;
         }
         if (this.timeUsedSeconds != threadGoalDto.timeUsedSeconds) {
             return false;
         }
-        if (!y2.j_2.a(this.nativeObjective, threadGoalDto.nativeObjective)) {
+        if (!Intrinsics.areEqual(this.nativeObjective, threadGoalDto.nativeObjective)) {
             return false;
         }
         return true;
@@ -72,11 +74,11 @@ public final class ThreadGoalDto {
 
     public final int hashCode() {
         int hashCode = HashHelper.hashWith(this.objective, this.threadId.hashCode() * 31, 31);
-        // Fields are folded in equals order with 31. The two longs go through p.u_2.a, and a null
+        // Fields are folded in equals order with 31. The two longs go through HashHelper.combineLong, and a null
         // tokenBudget or nativeObjective adds 0.
-        int tokensHash = p.u_2.a(HashHelper.hashWith(this.status, hashCode, 31), 31, this.tokensUsed);
+        int tokensHash = HashHelper.combineLong(HashHelper.hashWith(this.status, hashCode, 31), 31, this.tokensUsed);
         Long budget = this.tokenBudget;
-        int timeHash = p.u_2.a((tokensHash + (budget == null ? 0 : budget.hashCode())) * 31, 31, this.timeUsedSeconds);
+        int timeHash = HashHelper.combineLong((tokensHash + (budget == null ? 0 : budget.hashCode())) * 31, 31, this.timeUsedSeconds);
         String nativeGoal = this.nativeObjective;
         return timeHash + (nativeGoal != null ? nativeGoal.hashCode() : 0);
     }

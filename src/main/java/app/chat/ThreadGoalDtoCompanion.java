@@ -1,10 +1,12 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ThreadGoalDtoCompanion {
     /**
      * Returns the shared ThreadGoalDtoSerializer singleton, never a new instance.
      */
-    public final R2.a_2 serializer() {
+    public final KSerializer serializer() {
         return ThreadGoalDtoSerializer.INSTANCE;
     }
 }

@@ -1,17 +1,18 @@
 package app.chat;
 
-import R2.KSerializer;
-import R2.UnknownFieldException;
-import T2.SerialDescriptor;
-import U2.CompositeDecoder;
-import U2.Decoder;
-import V2.GeneratedSerializer;
-import V2.LongSerializer;
-import V2.PluginGeneratedSerialDescriptor;
-import V2.StringSerializer;
-import X2.Encoder;
-import app.codex.ui.AppUtils;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ThreadGoalDto. The indices must stay aligned across the descriptor,
@@ -42,7 +43,7 @@ public final class ThreadGoalDtoSerializer implements GeneratedSerializer {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Array order equals element index. Indices 3 and 5 are primitive longs, and 4 and 6 are
         // nullable.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, longSerializer, AppUtils.asNullableSerializer(longSerializer), longSerializer, AppUtils.asNullableSerializer(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, longSerializer, BuiltinSerializersKt.getNullable(longSerializer), longSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -117,20 +118,25 @@ public final class ThreadGoalDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        Encoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.threadId);
         compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.objective);
         compositeEncoderBeginStructure.encodeStringElement(descriptor2, 2, value.status);
         // Primitive longs are always written, even when 0.
         compositeEncoderBeginStructure.encodeLongElement(descriptor2, 3, value.tokensUsed);
         // Nullable optionals are omitted when null unless the encoder encodes defaults.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.tokenBudget != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.tokenBudget != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, value.tokenBudget);
         }
         compositeEncoderBeginStructure.encodeLongElement(descriptor2, 5, value.timeUsedSeconds);
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.nativeObjective != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.nativeObjective != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.nativeObjective);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,9 +1,8 @@
 package app.chat;
 
 import app.ui.HashHelper;
-import o.IntHashUtils;
-import V2.PluginExceptionsKt;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable thread summary. equals, hashCode and toString all cover the same twelve fields, so a
@@ -192,7 +191,7 @@ public final class ThreadSummaryDto {
         int withStarted = (withWorking + (workingStartedAtUnix == null ? 0 : workingStartedAtUnix.hashCode())) * 31;
         Long lastWorkDurationSeconds = this.lastWorkDurationSeconds;
         int withDuration = (withStarted + (lastWorkDurationSeconds != null ? lastWorkDurationSeconds.hashCode() : 0)) * 31;
-        int withPending = IntHashUtils.combineHash(this.pendingRequestCount, withDuration, 31);
+        int withPending = HashHelper.mixInt(this.pendingRequestCount, withDuration, 31);
         // The last field is added without a final multiply by 31.
         return Boolean.hashCode(this.waitingForResponse) + withPending;
     }

@@ -1,12 +1,14 @@
 package app.chat;
 
-import app.codex.ui.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -50,7 +52,7 @@ public final class ThreadSummaryDtoSerializer implements GeneratedSerializer {
         // Positions follow element indices. Preview, is_working, pending_request_count and
         // waiting_for_response have non-nullable serializers, so an explicit null for any of them
         // fails decoding.
-        return new KSerializer[]{stringSerializer, AppUtils.getNullable(stringSerializer), stringSerializer, AppUtils.getNullable(stringSerializer), AppUtils.getNullable(longSerializer), AppUtils.getNullable(longSerializer), AppUtils.getNullable(stringSerializer), BooleanSerializer.INSTANCE, AppUtils.getNullable(longSerializer), AppUtils.getNullable(longSerializer), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -151,50 +153,55 @@ public final class ThreadSummaryDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(X2.z_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ThreadSummaryDto value = (ThreadSummaryDto) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        X2.z_2 output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // thread_id is required, so it is always written.
-        output.w(serialDescriptor, 0, value.threadId);
+        output.encodeStringElement(serialDescriptor, 0, value.threadId);
         // Optional elements are written only when they differ from their defaults
-        if (output.y(serialDescriptor) || value.name != null) {
-            output.q(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.name != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
         }
         // preview is non-nullable, so the empty string is its skip test, not null.
-        if (output.y(serialDescriptor) || !Intrinsics.areEqual(value.preview, "")) {
-            output.w(serialDescriptor, 2, value.preview);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.preview, "")) {
+            output.encodeStringElement(serialDescriptor, 2, value.preview);
         }
-        if (output.y(serialDescriptor) || value.status != null) {
-            output.q(serialDescriptor, 3, StringSerializer.INSTANCE, value.status);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.status != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.status);
         }
-        if (output.y(serialDescriptor) || value.updatedAtUnix != null) {
-            output.q(serialDescriptor, 4, LongSerializer.INSTANCE, value.updatedAtUnix);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.updatedAtUnix != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, value.updatedAtUnix);
         }
-        if (output.y(serialDescriptor) || value.createdAtUnix != null) {
-            output.q(serialDescriptor, 5, LongSerializer.INSTANCE, value.createdAtUnix);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.createdAtUnix != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, value.createdAtUnix);
         }
-        if (output.y(serialDescriptor) || value.activeTurnId != null) {
-            output.q(serialDescriptor, 6, StringSerializer.INSTANCE, value.activeTurnId);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.activeTurnId != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.activeTurnId);
         }
         // Booleans are skipped when false, and pending_request_count is skipped when zero.
-        if (output.y(serialDescriptor) || value.isWorking) {
-            output.c(serialDescriptor, 7, value.isWorking);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.isWorking) {
+            output.encodeBooleanElement(serialDescriptor, 7, value.isWorking);
         }
-        if (output.y(serialDescriptor) || value.workingStartedAtUnix != null) {
-            output.q(serialDescriptor, 8, LongSerializer.INSTANCE, value.workingStartedAtUnix);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.workingStartedAtUnix != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, value.workingStartedAtUnix);
         }
-        if (output.y(serialDescriptor) || value.lastWorkDurationSeconds != null) {
-            output.q(serialDescriptor, 9, LongSerializer.INSTANCE, value.lastWorkDurationSeconds);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.lastWorkDurationSeconds != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, value.lastWorkDurationSeconds);
         }
-        if (output.y(serialDescriptor) || value.pendingRequestCount != 0) {
-            output.m(10, value.pendingRequestCount, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.pendingRequestCount != 0) {
+            output.encodeIntElement(serialDescriptor, 10, value.pendingRequestCount);
         }
-        if (output.y(serialDescriptor) || value.waitingForResponse) {
-            output.c(serialDescriptor, 11, value.waitingForResponse);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.waitingForResponse) {
+            output.encodeBooleanElement(serialDescriptor, 11, value.waitingForResponse);
         }
-        output.x(serialDescriptor);
+        output.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

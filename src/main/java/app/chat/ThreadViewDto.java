@@ -1,13 +1,13 @@
 package app.chat;
 
-import app.ui.HashHelper;
 import java.util.ArrayList;
 import java.util.List;
-import l2.EmptyList;
-import R2.KSerializer;
-import V2.ArrayListSerializer;
-import V2.PluginExceptionsKt;
-import y2.Intrinsics;
+import app.ui.HashHelper;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Full view of one thread: its summary, messages, notes and pending requests, plus an optional

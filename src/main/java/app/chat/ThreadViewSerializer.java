@@ -1,18 +1,29 @@
 package app.chat;
 
-import app.codex.ui.AppUtils;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ThreadViewDto with six elements. Indices 0-5 must match across serialize,
  * deserialize and childSerializers.
  */
-public final class ThreadViewSerializer implements V2.GeneratedSerializer {
+public final class ThreadViewSerializer implements GeneratedSerializer {
     public static final ThreadViewSerializer INSTANCE = new ThreadViewSerializer();
-    public static final V2.PluginGeneratedSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        V2.PluginGeneratedSerialDescriptor serialDescriptor = new V2.PluginGeneratedSerialDescriptor("com.autocontrol.mobile.ThreadViewDto", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.autocontrol.mobile.ThreadViewDto", INSTANCE, 6);
         // Only "thread" is marked required. The other five are optional.
         serialDescriptor.addElement("thread", false);
         serialDescriptor.addElement("messages", true);
@@ -24,53 +35,53 @@ public final class ThreadViewSerializer implements V2.GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(X2.z_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ThreadViewDto threadView = (ThreadViewDto) value;
-        y2.Intrinsics.checkNotNullParameter(encoder, "encoder");
-        y2.Intrinsics.checkNotNullParameter(threadView, "value");
-        V2.PluginGeneratedSerialDescriptor descriptor = ThreadViewSerializer.descriptor;
-        X2.z_2 output = encoder.a(descriptor);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(threadView, "value");
+        PluginGeneratedSerialDescriptor descriptor = ThreadViewSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         ThreadViewDtoCompanion companion = ThreadViewDto.Companion;
-        output.s(descriptor, 0, ThreadSummaryDtoSerializer.INSTANCE, threadView.thread);
+        output.encodeSerializableElement(descriptor, 0, ThreadSummaryDtoSerializer.INSTANCE, threadView.thread);
         // Each list is written when output.y is true or when the list differs from the empty list.
         // An empty list can therefore be left out of the output.
-        boolean encodeMessages = output.y(descriptor);
-        List emptyList = l2.EmptyList.INSTANCE;
-        R2.KSerializer[] childSerializers = ThreadViewDto.childSerializers;
+        boolean encodeMessages = output.shouldEncodeElementDefault(descriptor, 1);
+        List emptyList = EmptyList.INSTANCE;
+        KSerializer[] childSerializers = ThreadViewDto.childSerializers;
         List messages = threadView.messages;
-        if (encodeMessages || !y2.Intrinsics.areEqual(messages, emptyList)) {
-            output.s(descriptor, 1, childSerializers[1], messages);
+        if (encodeMessages || !Intrinsics.areEqual(messages, emptyList)) {
+            output.encodeSerializableElement(descriptor, 1, childSerializers[1], messages);
         }
-        boolean encodeNotes = output.y(descriptor);
+        boolean encodeNotes = output.shouldEncodeElementDefault(descriptor, 2);
         List notes = threadView.notes;
-        if (encodeNotes || !y2.Intrinsics.areEqual(notes, emptyList)) {
-            output.s(descriptor, 2, childSerializers[2], notes);
+        if (encodeNotes || !Intrinsics.areEqual(notes, emptyList)) {
+            output.encodeSerializableElement(descriptor, 2, childSerializers[2], notes);
         }
-        boolean encodePendingRequests = output.y(descriptor);
+        boolean encodePendingRequests = output.shouldEncodeElementDefault(descriptor, 3);
         List pendingRequests = threadView.pendingRequests;
-        if (encodePendingRequests || !y2.Intrinsics.areEqual(pendingRequests, emptyList)) {
-            output.s(descriptor, 3, childSerializers[3], pendingRequests);
+        if (encodePendingRequests || !Intrinsics.areEqual(pendingRequests, emptyList)) {
+            output.encodeSerializableElement(descriptor, 3, childSerializers[3], pendingRequests);
         }
-        boolean encodeGoalState = output.y(descriptor);
+        boolean encodeGoalState = output.shouldEncodeElementDefault(descriptor, 4);
         GoalStateDto goalState = threadView.goalState;
         // Goal state and read marker are left out when null, unless output.y is true.
         if (encodeGoalState || goalState != null) {
-            output.q(descriptor, 4, GoalStateDtoSerializer.INSTANCE, goalState);
+            output.encodeNullableSerializableElement(descriptor, 4, GoalStateDtoSerializer.INSTANCE, goalState);
         }
-        boolean encodeTaskReadMarker = output.y(descriptor);
+        boolean encodeTaskReadMarker = output.shouldEncodeElementDefault(descriptor, 5);
         TaskReadMarker taskReadMarker = threadView.taskReadMarker;
         if (encodeTaskReadMarker || taskReadMarker != null) {
-            output.q(descriptor, 5, TaskReadMarkerSerializer.INSTANCE, taskReadMarker);
+            output.encodeNullableSerializableElement(descriptor, 5, TaskReadMarkerSerializer.INSTANCE, taskReadMarker);
         }
-        output.x(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object deserialize(U2.Decoder decoder) {
-        y2.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        V2.PluginGeneratedSerialDescriptor descriptor = ThreadViewSerializer.descriptor;
-        U2.CompositeDecoder input = decoder.beginStructure(descriptor);
-        R2.KSerializer[] childSerializers = ThreadViewDto.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor = ThreadViewSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        KSerializer[] childSerializers = ThreadViewDto.childSerializers;
         int bitMask = 0;
         ThreadSummaryDto thread = null;
         List messages = null;
@@ -116,7 +127,7 @@ public final class ThreadViewSerializer implements V2.GeneratedSerializer {
                     bitMask |= 32;
                     continue;
                 default:
-                    throw new R2.UnknownFieldException(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         input.endStructure(descriptor);
@@ -124,20 +135,25 @@ public final class ThreadViewSerializer implements V2.GeneratedSerializer {
     }
 
     @Override
-    public final R2.KSerializer[] childSerializers() {
-        R2.KSerializer[] childSerializers = ThreadViewDto.childSerializers;
-        R2.KSerializer messagesSerializer = childSerializers[1];
-        R2.KSerializer notesSerializer = childSerializers[2];
-        R2.KSerializer pendingRequestsSerializer = childSerializers[3];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] childSerializers = ThreadViewDto.childSerializers;
+        KSerializer messagesSerializer = childSerializers[1];
+        KSerializer notesSerializer = childSerializers[2];
+        KSerializer pendingRequestsSerializer = childSerializers[3];
         // The nullable wrappers at 4 and 5 match the nullable decode and encode above. The array
         // order must follow the descriptor.
-        R2.KSerializer goalStateSerializer = AppUtils.asNullableSerializer(GoalStateDtoSerializer.INSTANCE);
-        R2.KSerializer taskReadMarkerSerializer = AppUtils.asNullableSerializer(TaskReadMarkerSerializer.INSTANCE);
-        return new R2.KSerializer[]{ThreadSummaryDtoSerializer.INSTANCE, messagesSerializer, notesSerializer, pendingRequestsSerializer, goalStateSerializer, taskReadMarkerSerializer};
+        KSerializer goalStateSerializer = BuiltinSerializersKt.getNullable(GoalStateDtoSerializer.INSTANCE);
+        KSerializer taskReadMarkerSerializer = BuiltinSerializersKt.getNullable(TaskReadMarkerSerializer.INSTANCE);
+        return new KSerializer[]{ThreadSummaryDtoSerializer.INSTANCE, messagesSerializer, notesSerializer, pendingRequestsSerializer, goalStateSerializer, taskReadMarkerSerializer};
     }
 
     @Override
-    public final T2.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

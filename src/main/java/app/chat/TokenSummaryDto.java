@@ -1,6 +1,6 @@
 package app.chat;
 
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenSummaryDto {
    public static final AppCompanion Companion = new AppCompanion();
@@ -55,11 +55,11 @@ public final class TokenSummaryDto {
       if (!(other instanceof TokenSummaryDto)) return false;
       TokenSummaryDto tokenSummaryDto = (TokenSummaryDto) other;
       // All five fields take part, the same set hashCode uses.
-      if (!Intrinsics.a(this.lifetimeTokens, tokenSummaryDto.lifetimeTokens)) return false;
-      if (!Intrinsics.a(this.peakDailyTokens, tokenSummaryDto.peakDailyTokens)) return false;
-      if (!Intrinsics.a(this.currentStreakDays, tokenSummaryDto.currentStreakDays)) return false;
-      if (!Intrinsics.a(this.longestStreakDays, tokenSummaryDto.longestStreakDays)) return false;
-      return Intrinsics.a(this.longestRunningTurnSec, tokenSummaryDto.longestRunningTurnSec);
+      if (!Intrinsics.areEqual(this.lifetimeTokens, tokenSummaryDto.lifetimeTokens)) return false;
+      if (!Intrinsics.areEqual(this.peakDailyTokens, tokenSummaryDto.peakDailyTokens)) return false;
+      if (!Intrinsics.areEqual(this.currentStreakDays, tokenSummaryDto.currentStreakDays)) return false;
+      if (!Intrinsics.areEqual(this.longestStreakDays, tokenSummaryDto.longestStreakDays)) return false;
+      return Intrinsics.areEqual(this.longestRunningTurnSec, tokenSummaryDto.longestRunningTurnSec);
    }
 
    @Override

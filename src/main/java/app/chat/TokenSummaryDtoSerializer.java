@@ -3,9 +3,12 @@ package app.chat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -21,7 +24,7 @@ public final class TokenSummaryDtoSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       LongSerializer serializer = LongSerializer.INSTANCE;
       // One entry per element, in descriptor order. All five are Long serializers.
-      return new KSerializer[]{h3.d_2.v(serializer), h3.d_2.v(serializer), h3.d_2.v(serializer), h3.d_2.v(serializer), h3.d_2.v(serializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
    }
 
    @Override
@@ -85,34 +88,34 @@ public final class TokenSummaryDtoSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(X2.z_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       TokenSummaryDto summary = (TokenSummaryDto)value;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(summary, "value");
       PluginGeneratedSerialDescriptor desc = TokenSummaryDtoSerializer.descriptor;
-      X2.z_2 output = encoder.a(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       // A null field is written only when y(desc) is true. Otherwise it is left out of the output.
-      if (output.y(desc) || summary.lifetimeTokens != null) {
-         output.q(desc, 0, LongSerializer.INSTANCE, summary.lifetimeTokens);
+      if (output.shouldEncodeElementDefault(desc, 0) || summary.lifetimeTokens != null) {
+         output.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, summary.lifetimeTokens);
       }
 
-      if (output.y(desc) || summary.peakDailyTokens != null) {
-         output.q(desc, 1, LongSerializer.INSTANCE, summary.peakDailyTokens);
+      if (output.shouldEncodeElementDefault(desc, 1) || summary.peakDailyTokens != null) {
+         output.encodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, summary.peakDailyTokens);
       }
 
-      if (output.y(desc) || summary.currentStreakDays != null) {
-         output.q(desc, 2, LongSerializer.INSTANCE, summary.currentStreakDays);
+      if (output.shouldEncodeElementDefault(desc, 2) || summary.currentStreakDays != null) {
+         output.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, summary.currentStreakDays);
       }
 
-      if (output.y(desc) || summary.longestStreakDays != null) {
-         output.q(desc, 3, LongSerializer.INSTANCE, summary.longestStreakDays);
+      if (output.shouldEncodeElementDefault(desc, 3) || summary.longestStreakDays != null) {
+         output.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, summary.longestStreakDays);
       }
 
-      if (output.y(desc) || summary.longestRunningTurnSec != null) {
-         output.q(desc, 4, LongSerializer.INSTANCE, summary.longestRunningTurnSec);
+      if (output.shouldEncodeElementDefault(desc, 4) || summary.longestRunningTurnSec != null) {
+         output.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, summary.longestRunningTurnSec);
       }
 
-      output.x(desc);
+      output.endStructure(desc);
    }
 
    static {
@@ -126,5 +129,10 @@ public final class TokenSummaryDtoSerializer implements GeneratedSerializer {
       serialDescriptor.addElement("longestStreakDays", true);
       serialDescriptor.addElement("longestRunningTurnSec", true);
       descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

@@ -1,10 +1,8 @@
 package app.chat;
 
-import V2.P_2;
-import app.common.IntHash;
 import app.ui.HashHelper;
-import app.util.LongHash;
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable task record; every field is final and set once by the constructor from a presence
@@ -12,7 +10,7 @@ import y2.j_2;
  * other.
  */
 public final class TrackedTask {
-    public static final TrackedTaskCompanion Companion = new TrackedTaskCompanion();
+    public static final TaskOverviewSerializerProvider Companion = new TaskOverviewSerializerProvider();
     public final String account;
     public final String accountName;
     public final String disposition;
@@ -45,7 +43,7 @@ public final class TrackedTask {
         if (1023 != (seen & 1023)) {
             // This branch never continues: if the call returns, throw null raises a
             // NullPointerException.
-            P_2.e(seen, 1023, TrackedTaskSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1023, TrackedTaskSerializer.descriptor);
             throw null;
         }
         this.taskId = taskId;
@@ -190,7 +188,7 @@ public final class TrackedTask {
                 return "응답·승인 대기";
             case "running":
                 // Only running tasks whose kind equals "goal" get the goal label.
-                if (j_2.a(this.kind, "goal")) {
+                if (Intrinsics.areEqual(this.kind, "goal")) {
                     return "목표 진행 중";
                 }
                 return "진행 중";
@@ -209,7 +207,7 @@ public final class TrackedTask {
             return false;
         }
         TrackedTask trackedTask = (TrackedTask) obj;
-        if (!j_2.a(this.taskId, trackedTask.taskId) || !j_2.a(this.account, trackedTask.account) || !j_2.a(this.accountName, trackedTask.accountName) || !j_2.a(this.project, trackedTask.project) || !j_2.a(this.workingDirectory, trackedTask.workingDirectory) || !j_2.a(this.threadId, trackedTask.threadId) || !j_2.a(this.title, trackedTask.title) || !j_2.a(this.kind, trackedTask.kind) || !j_2.a(this.status, trackedTask.status) || !j_2.a(this.section, trackedTask.section) || !j_2.a(this.startedAt, trackedTask.startedAt) || !j_2.a(this.endedAt, trackedTask.endedAt) || !j_2.a(this.reason, trackedTask.reason) || this.revision != trackedTask.revision || this.issueCount != trackedTask.issueCount || !j_2.a(this.disposition, trackedTask.disposition) || !j_2.a(this.recordedAt, trackedTask.recordedAt) || !j_2.a(this.health, trackedTask.health) || !j_2.a(this.managementKey, trackedTask.managementKey) || !j_2.a(this.managementState, trackedTask.managementState) || !j_2.a(this.managementReason, trackedTask.managementReason)) {
+        if (!Intrinsics.areEqual(this.taskId, trackedTask.taskId) || !Intrinsics.areEqual(this.account, trackedTask.account) || !Intrinsics.areEqual(this.accountName, trackedTask.accountName) || !Intrinsics.areEqual(this.project, trackedTask.project) || !Intrinsics.areEqual(this.workingDirectory, trackedTask.workingDirectory) || !Intrinsics.areEqual(this.threadId, trackedTask.threadId) || !Intrinsics.areEqual(this.title, trackedTask.title) || !Intrinsics.areEqual(this.kind, trackedTask.kind) || !Intrinsics.areEqual(this.status, trackedTask.status) || !Intrinsics.areEqual(this.section, trackedTask.section) || !Intrinsics.areEqual(this.startedAt, trackedTask.startedAt) || !Intrinsics.areEqual(this.endedAt, trackedTask.endedAt) || !Intrinsics.areEqual(this.reason, trackedTask.reason) || this.revision != trackedTask.revision || this.issueCount != trackedTask.issueCount || !Intrinsics.areEqual(this.disposition, trackedTask.disposition) || !Intrinsics.areEqual(this.recordedAt, trackedTask.recordedAt) || !Intrinsics.areEqual(this.health, trackedTask.health) || !Intrinsics.areEqual(this.managementKey, trackedTask.managementKey) || !Intrinsics.areEqual(this.managementState, trackedTask.managementState) || !Intrinsics.areEqual(this.managementReason, trackedTask.managementReason)) {
             return false;
         }
         return true;
@@ -235,8 +233,8 @@ public final class TrackedTask {
         int withStarted = (withSection + (startedAt == null ? 0 : startedAt.hashCode())) * 31;
         Long endedAt = this.endedAt;
         int withEnded = (withStarted + (endedAt == null ? 0 : endedAt.hashCode())) * 31;
-        int withRevision = LongHash.combine(HashHelper.combine(this.reason, withEnded, 31), 31, this.revision);
-        int withIssueCount = IntHash.combine(this.issueCount, withRevision, 31);
+        int withRevision = HashHelper.combineLong(HashHelper.combine(this.reason, withEnded, 31), 31, this.revision);
+        int withIssueCount = HashHelper.mixInt(this.issueCount, withRevision, 31);
         int withDisposition = HashHelper.combine(this.disposition, withIssueCount, 31);
         Long recordedAt = this.recordedAt;
         int hashCode4 = (withDisposition + (recordedAt == null ? 0 : recordedAt.hashCode())) * 31;

@@ -1,16 +1,19 @@
 package app.chat;
 
-import R2.KSerializer;
-import R2.UnknownFieldException;
-import T2.SerialDescriptor;
-import U2.CompositeDecoder;
-import U2.Decoder;
-import V2.GeneratedSerializer;
-import V2.IntSerializer;
-import V2.LongSerializer;
-import V2.PluginGeneratedSerialDescriptor;
-import V2.StringSerializer;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TrackedTask with 21 elements. Every method below relies on the element order
@@ -58,14 +61,14 @@ public final class TrackedTaskSerializer implements GeneratedSerializer<TrackedT
     public KSerializer<?>[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, h3.d_2.v(longSerializer), h3.d_2.v(longSerializer), stringSerializer, longSerializer, IntSerializer.INSTANCE, stringSerializer, h3.d_2.v(longSerializer), h3.d_2.v(TaskHealthSerializer.INSTANCE), h3.d_2.v(stringSerializer), h3.d_2.v(stringSerializer), h3.d_2.v(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), stringSerializer, longSerializer, IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(TaskHealthSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public TrackedTask deserialize(Decoder decoder) {
-        Intrinsics.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = getDescriptor();
-        CompositeDecoder composite = decoder.a(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String taskId = null;
         boolean reading = true;
         // bit mask of the elements that were read
@@ -96,94 +99,94 @@ public final class TrackedTaskSerializer implements GeneratedSerializer<TrackedT
         // 1048576. The finished mask is passed to the TrackedTask constructor as its first
         // argument.
         while (reading) {
-            int index = composite.n(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 // Index -1 is the only way out of the loop.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    taskId = composite.A(desc, 0);
+                    taskId = composite.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    account = composite.A(desc, 1);
+                    account = composite.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    accountName = composite.A(desc, 2);
+                    accountName = composite.decodeStringElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    project = composite.A(desc, 3);
+                    project = composite.decodeStringElement(desc, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    workingDirectory = composite.A(desc, 4);
+                    workingDirectory = composite.decodeStringElement(desc, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    threadId = composite.A(desc, 5);
+                    threadId = composite.decodeStringElement(desc, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    title = composite.A(desc, 6);
+                    title = composite.decodeStringElement(desc, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    kind = composite.A(desc, 7);
+                    kind = composite.decodeStringElement(desc, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    status = composite.A(desc, 8);
+                    status = composite.decodeStringElement(desc, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    section = composite.A(desc, 9);
+                    section = composite.decodeStringElement(desc, 9);
                     mask |= 512;
                     break;
                 case 10:
-                    startedAt = composite.r(desc, 10, LongSerializer.INSTANCE, startedAt);
+                    startedAt = composite.decodeNullableSerializableElement(desc, 10, LongSerializer.INSTANCE, startedAt);
                     mask |= 1024;
                     break;
                 case 11:
-                    endedAt = composite.r(desc, 11, LongSerializer.INSTANCE, endedAt);
+                    endedAt = composite.decodeNullableSerializableElement(desc, 11, LongSerializer.INSTANCE, endedAt);
                     mask |= 2048;
                     break;
                 case 12:
-                    reason = composite.A(desc, 12);
+                    reason = composite.decodeStringElement(desc, 12);
                     mask |= 4096;
                     break;
                 case 13:
-                    revision = composite.i(desc, 13);
+                    revision = composite.decodeLongElement(desc, 13);
                     mask |= 8192;
                     break;
                 case 14:
-                    issueCount = composite.s(desc, 14);
+                    issueCount = composite.decodeIntElement(desc, 14);
                     mask |= 16384;
                     break;
                 case 15:
-                    disposition = composite.A(desc, 15);
+                    disposition = composite.decodeStringElement(desc, 15);
                     mask |= 32768;
                     break;
                 case 16:
-                    recordedAt = composite.r(desc, 16, LongSerializer.INSTANCE, recordedAt);
+                    recordedAt = composite.decodeNullableSerializableElement(desc, 16, LongSerializer.INSTANCE, recordedAt);
                     mask |= 65536;
                     break;
                 case 17:
-                    health = composite.r(desc, 17, TaskHealthSerializer.INSTANCE, health);
+                    health = composite.decodeNullableSerializableElement(desc, 17, TaskHealthSerializer.INSTANCE, health);
                     mask |= 131072;
                     break;
                 case 18:
-                    managementKey = composite.r(desc, 18, StringSerializer.INSTANCE, managementKey);
+                    managementKey = composite.decodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, managementKey);
                     mask |= 262144;
                     break;
                 case 19:
-                    managementState = composite.r(desc, 19, StringSerializer.INSTANCE, managementState);
+                    managementState = composite.decodeNullableSerializableElement(desc, 19, StringSerializer.INSTANCE, managementState);
                     mask |= 524288;
                     break;
                 case 20:
-                    managementReason = composite.r(desc, 20, StringSerializer.INSTANCE, managementReason);
+                    managementReason = composite.decodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, managementReason);
                     mask |= 1048576;
                     break;
                 // Any index outside 0 to 20 aborts decoding with UnknownFieldException.
@@ -191,66 +194,71 @@ public final class TrackedTaskSerializer implements GeneratedSerializer<TrackedT
                     throw new UnknownFieldException(index);
             }
         }
-        composite.t(desc);
+        composite.endStructure(desc);
         // Elements that were never read stay null or 0 here, and their mask bit stays clear.
         return new TrackedTask(mask, (String) taskId, (String) account, (String) accountName, (String) project, (String) workingDirectory, (String) threadId, (String) title, (String) kind, (String) status, (String) section, (Long) startedAt, (Long) endedAt, (String) reason, revision, issueCount, (String) disposition, (Long) recordedAt, (TaskHealth) health, (String) managementKey, (String) managementState, (String) managementReason);
     }
 
     @Override
-    public void serialize(X2.z_2 encoder, TrackedTask trackedTask) {
-        Intrinsics.e(encoder, "encoder");
-        Intrinsics.e(trackedTask, "value");
+    public void serialize(Encoder encoder, TrackedTask trackedTask) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(trackedTask, "value");
         SerialDescriptor desc = getDescriptor();
         // The required elements 0 to 9 are written unconditionally.
-        X2.z_2 output = encoder.a(desc);
-        output.w(desc, 0, trackedTask.taskId);
-        output.w(desc, 1, trackedTask.account);
-        output.w(desc, 2, trackedTask.accountName);
-        output.w(desc, 3, trackedTask.project);
-        output.w(desc, 4, trackedTask.workingDirectory);
-        output.w(desc, 5, trackedTask.threadId);
-        output.w(desc, 6, trackedTask.title);
-        output.w(desc, 7, trackedTask.kind);
-        output.w(desc, 8, trackedTask.status);
-        output.w(desc, 9, trackedTask.section);
-        // Each optional element is written when output.y(desc) is true or when its value differs
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, trackedTask.taskId);
+        output.encodeStringElement(desc, 1, trackedTask.account);
+        output.encodeStringElement(desc, 2, trackedTask.accountName);
+        output.encodeStringElement(desc, 3, trackedTask.project);
+        output.encodeStringElement(desc, 4, trackedTask.workingDirectory);
+        output.encodeStringElement(desc, 5, trackedTask.threadId);
+        output.encodeStringElement(desc, 6, trackedTask.title);
+        output.encodeStringElement(desc, 7, trackedTask.kind);
+        output.encodeStringElement(desc, 8, trackedTask.status);
+        output.encodeStringElement(desc, 9, trackedTask.section);
+        // Each optional element is written when output.shouldEncodeElementDefault(desc, 10) is true or when its value differs
         // from its skip value. The skip value is null for 10, 11 and 16 to 20, the empty string
         // for 12 and 15, and zero for 13 and 14.
-        if (output.y(desc) || trackedTask.startedAt != null) {
-            output.q(desc, 10, LongSerializer.INSTANCE, trackedTask.startedAt);
+        if (output.shouldEncodeElementDefault(desc, 10) || trackedTask.startedAt != null) {
+            output.encodeNullableSerializableElement(desc, 10, LongSerializer.INSTANCE, trackedTask.startedAt);
         }
-        if (output.y(desc) || trackedTask.endedAt != null) {
-            output.q(desc, 11, LongSerializer.INSTANCE, trackedTask.endedAt);
+        if (output.shouldEncodeElementDefault(desc, 11) || trackedTask.endedAt != null) {
+            output.encodeNullableSerializableElement(desc, 11, LongSerializer.INSTANCE, trackedTask.endedAt);
         }
-        if (output.y(desc) || !Intrinsics.areEqual(trackedTask.reason, "")) {
-            output.w(desc, 12, trackedTask.reason);
+        if (output.shouldEncodeElementDefault(desc, 12) || !Intrinsics.areEqual(trackedTask.reason, "")) {
+            output.encodeStringElement(desc, 12, trackedTask.reason);
         }
-        if (output.y(desc) || trackedTask.revision != 0) {
-            output.o(desc, 13, trackedTask.revision);
+        if (output.shouldEncodeElementDefault(desc, 13) || trackedTask.revision != 0) {
+            output.encodeLongElement(desc, 13, trackedTask.revision);
         }
-        if (output.y(desc) || trackedTask.issueCount != 0) {
+        if (output.shouldEncodeElementDefault(desc, 14) || trackedTask.issueCount != 0) {
             // Unlike the other writes, this call takes the index first, then the value, with the
             // descriptor last.
-            output.m(14, trackedTask.issueCount, desc);
+            output.encodeIntElement(desc, 14, trackedTask.issueCount);
         }
-        if (output.y(desc) || !Intrinsics.areEqual(trackedTask.disposition, "")) {
-            output.w(desc, 15, trackedTask.disposition);
+        if (output.shouldEncodeElementDefault(desc, 15) || !Intrinsics.areEqual(trackedTask.disposition, "")) {
+            output.encodeStringElement(desc, 15, trackedTask.disposition);
         }
-        if (output.y(desc) || trackedTask.recordedAt != null) {
-            output.q(desc, 16, LongSerializer.INSTANCE, trackedTask.recordedAt);
+        if (output.shouldEncodeElementDefault(desc, 16) || trackedTask.recordedAt != null) {
+            output.encodeNullableSerializableElement(desc, 16, LongSerializer.INSTANCE, trackedTask.recordedAt);
         }
-        if (output.y(desc) || trackedTask.health != null) {
-            output.q(desc, 17, TaskHealthSerializer.INSTANCE, trackedTask.health);
+        if (output.shouldEncodeElementDefault(desc, 17) || trackedTask.health != null) {
+            output.encodeNullableSerializableElement(desc, 17, TaskHealthSerializer.INSTANCE, trackedTask.health);
         }
-        if (output.y(desc) || trackedTask.managementKey != null) {
-            output.q(desc, 18, StringSerializer.INSTANCE, trackedTask.managementKey);
+        if (output.shouldEncodeElementDefault(desc, 18) || trackedTask.managementKey != null) {
+            output.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, trackedTask.managementKey);
         }
-        if (output.y(desc) || trackedTask.managementState != null) {
-            output.q(desc, 19, StringSerializer.INSTANCE, trackedTask.managementState);
+        if (output.shouldEncodeElementDefault(desc, 19) || trackedTask.managementState != null) {
+            output.encodeNullableSerializableElement(desc, 19, StringSerializer.INSTANCE, trackedTask.managementState);
         }
-        if (output.y(desc) || trackedTask.managementReason != null) {
-            output.q(desc, 20, StringSerializer.INSTANCE, trackedTask.managementReason);
+        if (output.shouldEncodeElementDefault(desc, 20) || trackedTask.managementReason != null) {
+            output.encodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, trackedTask.managementReason);
         }
-        output.x(desc);
+        output.endStructure(desc);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

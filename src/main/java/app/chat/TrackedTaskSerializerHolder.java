@@ -1,12 +1,12 @@
 package app.chat;
 
-import R2.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class TrackedTaskSerializerHolder {
     /**
-     * Returns CodexAnswerDtoSerializer.instance on every call rather than building a serializer.
+     * Returns CodexAnswerDtoSerializer.INSTANCE on every call rather than building a serializer.
      */
-    public final a_2 serializer() {
-        return CodexAnswerDtoSerializer.instance;
+    public final KSerializer serializer() {
+        return CodexAnswerDtoSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.ui.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hashing and toString all cover the same five fields, so a new field has to be added to
@@ -36,11 +37,11 @@ public final class VoiceTranscriptionResponseDto {
             return false;
         }
         VoiceTranscriptionResponseDto dto = (VoiceTranscriptionResponseDto) obj;
-        return y2.j_2.a(this.text, dto.text)
-                && y2.j_2.a(this.profile, dto.profile)
-                && y2.j_2.a(this.language, dto.language)
-                && y2.j_2.a(this.audioFilename, dto.audioFilename)
-                && y2.j_2.a(this.threadId, dto.threadId);
+        return Intrinsics.areEqual(this.text, dto.text)
+                && Intrinsics.areEqual(this.profile, dto.profile)
+                && Intrinsics.areEqual(this.language, dto.language)
+                && Intrinsics.areEqual(this.audioFilename, dto.audioFilename)
+                && Intrinsics.areEqual(this.threadId, dto.threadId);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class VoiceTranscriptionResponseSerializer
         final PluginGeneratedSerialDescriptor serialDesc = descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // Fields equal to their defaults are written only when the format asks for defaults
-        if (beginStructure.shouldEncodeDefault(serialDesc) ||
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) ||
                 !Intrinsics.areEqual(codexVoiceTranscriptionResponseDto.text,
                         ""))
             beginStructure.encodeStringElement(serialDesc,
@@ -64,26 +64,26 @@ public final class VoiceTranscriptionResponseSerializer
                     codexVoiceTranscriptionResponseDto.text);
         // profile is skipped when it equals "default", language when it equals "unknown",
         // audio_filename when empty and thread_id when null, unless the format asks for defaults.
-        if (beginStructure.shouldEncodeDefault(serialDesc) ||
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) ||
                 !Intrinsics.areEqual(codexVoiceTranscriptionResponseDto.profile,
                         "default"))
             beginStructure.encodeStringElement(serialDesc,
                     1,
                     codexVoiceTranscriptionResponseDto.profile);
-        if (beginStructure.shouldEncodeDefault(serialDesc) ||
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) ||
                 !Intrinsics.areEqual(codexVoiceTranscriptionResponseDto.language,
                         "unknown"))
             beginStructure.encodeStringElement(serialDesc,
                     2,
                     codexVoiceTranscriptionResponseDto.language);
-        if (beginStructure.shouldEncodeDefault(serialDesc) ||
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) ||
                 !Intrinsics.areEqual(codexVoiceTranscriptionResponseDto.audioFilename,
                         ""))
             beginStructure.encodeStringElement(serialDesc,
                     3,
                     codexVoiceTranscriptionResponseDto.audioFilename);
         // Only thread_id may be null, so it alone goes through the nullable element encoder.
-        if (beginStructure.shouldEncodeDefault(serialDesc) ||
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) ||
                 codexVoiceTranscriptionResponseDto.threadId != null)
             beginStructure.encodeNullableSerializableElement(serialDesc,
                     4,
@@ -175,5 +175,10 @@ public final class VoiceTranscriptionResponseSerializer
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,7 +1,6 @@
 package app.chat;
 
 import java.util.List;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -49,7 +48,7 @@ public final class WorkspaceHint {
         return "WorkspaceHint(changed=" + this.changed + ")";
     }
 
-    public static final WorkspaceHintCompanion Companion = new WorkspaceHintCompanion();
+    public static final SerializerProvider2 Companion = new SerializerProvider2();
     /**
      * Index 0 serializes changed as a list of strings.
      */

@@ -1,7 +1,6 @@
 package app.chat;
 
 import java.util.List;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -47,9 +46,9 @@ public final class WorkspaceHintSerializer implements GeneratedSerializer {
         Encoder encoder2 = encoder;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder2.beginStructure(desc);
-        WorkspaceHintCompanion companion = WorkspaceHint.Companion;
+        SerializerProvider2 companion = WorkspaceHint.Companion;
         // A null list is left out unless defaults are encoded.
-        if (output.shouldEncodeElementDefault(desc) || self.changed != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || self.changed != null) {
             output.encodeNullableSerializableElement(desc, 0, WorkspaceHint.childSerializers[0], self.changed);
         }
         output.endStructure(desc);
@@ -82,5 +81,10 @@ public final class WorkspaceHintSerializer implements GeneratedSerializer {
         input.endStructure(desc);
         // A mask of 0 means changed_threads was absent from the input.
         return new WorkspaceHint(mask, list);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

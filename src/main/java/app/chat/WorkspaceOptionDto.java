@@ -1,13 +1,13 @@
 package app.chat;
 
-import V2.PluginExceptions;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A two-field DTO. Equality and hashing cover both name and path.
  */
 public final class WorkspaceOptionDto {
-    public static final WorkspaceOptionSerializerProvider Companion = new WorkspaceOptionSerializerProvider();
+    public static final WorkspaceOptionDtoCompanion Companion = new WorkspaceOptionDtoCompanion();
     public final String name;
     public final String path;
 
@@ -17,7 +17,7 @@ public final class WorkspaceOptionDto {
      */
     public WorkspaceOptionDto(int seen0, String name, String path) {
         if (3 != (seen0 & 3)) {
-            PluginExceptions.throwMissingFieldException(seen0, 3, WorkspaceOptionDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, WorkspaceOptionDtoSerializer.descriptor);
             throw null;
         }
         this.name = name;

@@ -93,4 +93,9 @@ public final class WorkspaceOptionDtoSerializer implements GeneratedSerializer {
    public SerialDescriptor getDescriptor() {
       return descriptor;
    }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+   }
 }

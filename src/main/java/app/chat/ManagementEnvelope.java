@@ -1,0 +1,21 @@
+package app.chat;
+
+/**
+ * Reply of GET /api/tasks/{id}/management: the task's management state, absent when the task is
+ * not managed.
+ */
+public final class ManagementEnvelope {
+    public static final ManagedTaskSerializers Companion = new ManagedTaskSerializers();
+    public final ManagedTask management;
+
+    /**
+     * Bit 1 of seenMask marks management as decoded; without it management stays null.
+     */
+    public ManagementEnvelope(int seenMask, ManagedTask management) {
+        if ((seenMask & 1) == 0) {
+            this.management = null;
+        } else {
+            this.management = management;
+        }
+    }
+}
