@@ -10,6 +10,14 @@ import kotlinx.serialization.internal.StringSerializer;
 
 public final class AndroidReleaseManifestDto {
    public static final AdviceDtoCompanion Companion = new AdviceDtoCompanion();
+
+   /**
+    * The serializer, also for Kotlin callers of AndroidReleaseManifestDto.serializer().
+    */
+   public static KSerializer<AndroidReleaseManifestDto> serializer() {
+      return Companion.serializer();
+   }
+
    /**
     * Only index 10, installNotes, needs an explicit list serializer. The null entries leave the
     * other ten fields to their default serializers.

@@ -49,7 +49,7 @@ public final class AndroidReleaseManifestDtoSerializer implements GeneratedSeria
         AdviceDtoCompanion companion = AndroidReleaseManifestDto.Companion;
         boolean encodeApp = output.shouldEncodeElementDefault(descriptor, 0);
         String app = manifest.app;
-        // app is written only when output.y is true or when it differs from "Auto Control". An
+        // app is written only when output.shouldEncodeElementDefault is true or when it differs from "Auto Control". An
         // omitted value round-trips only if the DTO restores that same value for a missing app.
         if (encodeApp || !Intrinsics.areEqual(app, "Auto Control")) {
             output.encodeStringElement(descriptor, 0, app);

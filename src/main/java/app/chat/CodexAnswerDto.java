@@ -10,6 +10,14 @@ import kotlinx.serialization.json.JsonObject;
 
 public final class CodexAnswerDto {
     public static final TrackedTaskSerializerHolder Companion = new TrackedTaskSerializerHolder();
+
+    /**
+     * The serializer, also for Kotlin callers of CodexAnswerDto.serializer().
+     */
+    public static KSerializer<CodexAnswerDto> serializer() {
+        return Companion.serializer();
+    }
+
     /**
      * Only the answers slot, index 1, has an explicit serializer. The null entries are the choice
      * and form slots.
@@ -21,7 +29,7 @@ public final class CodexAnswerDto {
 
     // Deserialization constructor: the bits of i mark which fields were present.
     public CodexAnswerDto(int i, int i2, Map map, JsonObject answerForm) {
-        // Bits 1 and 2, choice and answers, are required. If either is missing, P_2.e is called
+        // Bits 1 and 2, choice and answers, are required. If either is missing, PluginExceptionsKt.throwMissingFieldException is called
         // and the constructor throws. Form is read only when bit 4 is set, so i = 3 gives a null
         // form and i = 7 keeps answerForm.
         if (3 != (i & 3)) {

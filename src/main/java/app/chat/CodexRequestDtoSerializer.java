@@ -49,7 +49,7 @@ public final class CodexRequestDtoSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 2, codexRequestDto.details);
         final KSerializer[] childSerializers = CodexRequestDto.childSerializers;
         output.encodeSerializableElement(descriptor, 3, childSerializers[3], codexRequestDto.actions);
-        // questions is skipped when empty and json_form when false, unless y(descriptor) holds.
+        // questions is skipped when empty and json_form when false, unless shouldEncodeElementDefault(descriptor, i) holds.
         if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(codexRequestDto.questions, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 4, childSerializers[4], codexRequestDto.questions);
         }

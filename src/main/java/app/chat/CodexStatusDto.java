@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
 import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -10,6 +11,14 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class CodexStatusDto {
     public static final CodexStatusDtoCompanion Companion = new CodexStatusDtoCompanion();
+
+    /**
+     * The serializer, also for Kotlin callers of CodexStatusDto.serializer().
+     */
+    public static KSerializer<CodexStatusDto> serializer() {
+        return Companion.serializer();
+    }
+
     public final String threadId;
     public final String cwd;
     public final String status;

@@ -15,6 +15,13 @@ public final class CodexUsageDto {
     public static final CodexUsageDtoCompanion Companion = new CodexUsageDtoCompanion();
 
     /**
+     * The serializer, also for Kotlin callers of CodexUsageDto.serializer().
+     */
+    public static KSerializer<CodexUsageDto> serializer() {
+        return Companion.serializer();
+    }
+
+    /**
      * Entries line up with element indices. Only daily, at index 5, needs a stored list
      * serializer.
      */

@@ -47,7 +47,7 @@ public final class CodexUsageDtoSerializer implements GeneratedSerializer<CodexU
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // kotlinx.KSerializer, kotlinx.serialization.SerializationStrategy
+    @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
     public void serialize(Encoder encoder, CodexUsageDto value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -84,7 +84,7 @@ public final class CodexUsageDtoSerializer implements GeneratedSerializer<CodexU
         output.endStructure(descriptor2);
     }
 
-    @Override // kotlinx.KSerializer, kotlinx.serialization.DeserializationStrategy
+    @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
     public CodexUsageDto deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
@@ -154,7 +154,7 @@ public final class CodexUsageDtoSerializer implements GeneratedSerializer<CodexU
         return new CodexUsageDto(i2, summary, quota, usageError, quotaError, profileId, daily, login, plan);
     }
 
-    @Override // kotlinx.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+    @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }

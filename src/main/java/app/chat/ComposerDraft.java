@@ -21,6 +21,13 @@ public final class ComposerDraft {
     public static final app.chat.SerializerCompanionOne Companion = new app.chat.SerializerCompanionOne();
 
     /**
+     * The serializer, also for Kotlin callers of ComposerDraft.serializer().
+     */
+    public static KSerializer<ComposerDraft> serializer() {
+        return Companion.serializer();
+    }
+
+    /**
      * There is one slot per field, in declaration order. Only the fifth slot, for attachments, is
      * non-null; it is built from ComposerAttachmentSerializer.
      */

@@ -42,7 +42,7 @@ public final class ComposerDraftSerializer implements GeneratedSerializer<Compos
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // kotlinx.KSerializer, kotlinx.serialization.SerializationStrategy
+    @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
     public void serialize(Encoder encoder, ComposerDraft value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -58,7 +58,7 @@ public final class ComposerDraftSerializer implements GeneratedSerializer<Compos
         output.endStructure(descriptor2);
     }
 
-    @Override // kotlinx.KSerializer, kotlinx.serialization.DeserializationStrategy
+    @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
     public ComposerDraft deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
@@ -109,7 +109,7 @@ public final class ComposerDraftSerializer implements GeneratedSerializer<Compos
         return new ComposerDraft(i4, revision, text, i, i2, attachments);
     }
 
-    @Override // kotlinx.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+    @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }

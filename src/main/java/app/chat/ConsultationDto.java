@@ -15,6 +15,14 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class ConsultationDto {
     @NotNull
     public static final app.chat.AssistantSerializerCompanion Companion = new app.chat.AssistantSerializerCompanion();
+
+    /**
+     * The serializer, also for Kotlin callers of ConsultationDto.serializer().
+     */
+    public static KSerializer<ConsultationDto> serializer() {
+        return Companion.serializer();
+    }
+
     /**
      * Seventeen slots, one per field in declaration order. Only index 16, responses, needs a child
      * serializer.

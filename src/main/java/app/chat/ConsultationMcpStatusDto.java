@@ -9,6 +9,14 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class ConsultationMcpStatusDto {
     public static final CodexAnswerDtoSerializerHolder Companion = new CodexAnswerDtoSerializerHolder();
+
+    /**
+     * The serializer, also for Kotlin callers of ConsultationMcpStatusDto.serializer().
+     */
+    public static KSerializer<ConsultationMcpStatusDto> serializer() {
+        return Companion.serializer();
+    }
+
     public static final KSerializer[] childSerializers;
     public final String connectorPath;
     public final boolean requiresHttps;

@@ -34,7 +34,7 @@ public final class ConversationNoteDtoSerializer implements GeneratedSerializer<
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // kotlinx.KSerializer, kotlinx.serialization.SerializationStrategy
+    @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
     public void serialize(Encoder encoder, ConversationNoteDto value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -46,7 +46,7 @@ public final class ConversationNoteDtoSerializer implements GeneratedSerializer<
         output.endStructure(descriptor2);
     }
 
-    @Override // kotlinx.KSerializer, kotlinx.serialization.DeserializationStrategy
+    @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
     public ConversationNoteDto deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
@@ -85,7 +85,7 @@ public final class ConversationNoteDtoSerializer implements GeneratedSerializer<
         return new ConversationNoteDto(i, noteId, kind, text);
     }
 
-    @Override // kotlinx.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+    @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }

@@ -1,11 +1,19 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
 import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CreateConsultationRequestDto {
     public static final SerializerHolder3 Companion = new SerializerHolder3();
+
+    /**
+     * The serializer, also for Kotlin callers of CreateConsultationRequestDto.serializer().
+     */
+    public static KSerializer<CreateConsultationRequestDto> serializer() {
+        return Companion.serializer();
+    }
 
     public final String question;
 

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
 import org.jetbrains.annotations.NotNull;
 import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,6 +12,14 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class DeliveryReceipt {
     @NotNull
     public static final app.chat.ChatSerializerCompanion Companion = new app.chat.ChatSerializerCompanion();
+
+    /**
+     * The serializer, also for Kotlin callers of DeliveryReceipt.serializer().
+     */
+    public static KSerializer<DeliveryReceipt> serializer() {
+        return Companion.serializer();
+    }
+
     @NotNull
     public final java.lang.String status;
     @org.jetbrains.annotations.Nullable

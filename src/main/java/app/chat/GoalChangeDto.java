@@ -1,11 +1,20 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
 import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class GoalChangeDto {
     public static final GoalChangeDtoCompanion Companion = new GoalChangeDtoCompanion();
+
+    /**
+     * The serializer, also for Kotlin callers of GoalChangeDto.serializer().
+     */
+    public static KSerializer<GoalChangeDto> serializer() {
+        return Companion.serializer();
+    }
+
     public final String scope;
     public final String action;
     public final String objective;

@@ -1,11 +1,20 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
 import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class GoalStateDto {
     public static final GoalStateDtoCompanion Companion = new GoalStateDtoCompanion();
+
+    /**
+     * The serializer, also for Kotlin callers of GoalStateDto.serializer().
+     */
+    public static KSerializer<GoalStateDto> serializer() {
+        return Companion.serializer();
+    }
+
     public final ThreadGoalDto goal;
     public final String scope;
     public final boolean writable;

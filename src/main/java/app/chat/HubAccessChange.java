@@ -1,11 +1,20 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
 import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class HubAccessChange {
     public static final ConsultationCompanion Companion = new ConsultationCompanion();
+
+    /**
+     * The serializer, also for Kotlin callers of HubAccessChange.serializer().
+     */
+    public static KSerializer<HubAccessChange> serializer() {
+        return Companion.serializer();
+    }
+
     public final String kind;
     public final String value;
     public final boolean enabled;

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
 import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -10,6 +11,14 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class ManagementChange {
     public static final ManagementChangeCompanion Companion = new ManagementChangeCompanion();
+
+    /**
+     * The serializer, also for Kotlin callers of ManagementChange.serializer().
+     */
+    public static KSerializer<ManagementChange> serializer() {
+        return Companion.serializer();
+    }
+
     public final String server;
     public final String action;
     public final int revision;

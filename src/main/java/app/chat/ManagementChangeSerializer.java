@@ -51,7 +51,7 @@ public final class ManagementChangeSerializer implements GeneratedSerializer {
         // server and action are always written, whatever their values.
         output.encodeStringElement(desc, 0, managementChange.server);
         output.encodeStringElement(desc, 1, managementChange.action);
-        // Unless output.shouldEncodeElementDefault(desc, 2) is true, each optional field is skipped when it equals the literal
+        // Unless output.shouldEncodeElementDefault(...) is true, each optional field is skipped when it equals the literal
         // in its check. Those literals are revision 0, mode "off", maxRetries 1, maxRounds 2,
         // hours 12, delay 60, and launch and allowEdits false. objective, step and instruction are
         // skipped when empty. Changing a literal changes what is written but leaves the decoder as
@@ -188,7 +188,7 @@ public final class ManagementChangeSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Entry order follows element index: the booleans at 6 and 12 use BooleanSerializer.INSTANCE, strings use
-        // c0_2 and ints use E_2.
+        // StringSerializer and ints use IntSerializer.
         return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, intSerializer, intSerializer, intSerializer, intSerializer, stringSerializer, BooleanSerializer.INSTANCE};
     }
 

@@ -50,7 +50,7 @@ public final class MessageDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         MessageDtoCompanion companion = MessageDto.Companion;
-        // Each field below is skipped when it still holds its default, unless output.shouldEncodeElementDefault(desc, 0)
+        // Each field below is skipped when it still holds its default, unless output.shouldEncodeElementDefault(...)
         // returns true. For example, an empty messageId is left out.
         boolean encodeMessageId = output.shouldEncodeElementDefault(desc, 0);
         String messageId = messageDto.messageId;

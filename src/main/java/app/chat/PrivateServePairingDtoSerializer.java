@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * The serial name and element names are the pairing ones, but the value is a VersionInfoDto. name
- * maps to "provider", path to "url" and label to "access_token".
+ * The serial name and element names are the pairing ones, but the value is a VersionInfoDto. mode
+ * maps to "provider", url to "url" and token to "access_token".
  */
 public final class PrivateServePairingDtoSerializer implements GeneratedSerializer {
     public static final PrivateServePairingDtoSerializer INSTANCE = new PrivateServePairingDtoSerializer();
@@ -36,9 +36,9 @@ public final class PrivateServePairingDtoSerializer implements GeneratedSerializ
         Intrinsics.checkNotNullParameter(versionInfo, "value");
         PluginGeneratedSerialDescriptor descriptor = PrivateServePairingDtoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeStringElement(descriptor, 0, versionInfo.name);
-        output.encodeStringElement(descriptor, 1, versionInfo.path);
-        output.encodeStringElement(descriptor, 2, versionInfo.label);
+        output.encodeStringElement(descriptor, 0, versionInfo.mode);
+        output.encodeStringElement(descriptor, 1, versionInfo.url);
+        output.encodeStringElement(descriptor, 2, versionInfo.token);
         output.endStructure(descriptor);
     }
 

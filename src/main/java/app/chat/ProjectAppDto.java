@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
 import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -10,6 +11,14 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class ProjectAppDto {
     public static final ProjectAppDtoCompanion Companion = new ProjectAppDtoCompanion();
+
+    /**
+     * The serializer, also for Kotlin callers of ProjectAppDto.serializer().
+     */
+    public static KSerializer<ProjectAppDto> serializer() {
+        return Companion.serializer();
+    }
+
     public final String app;
     public final String apk;
     public final String buildType;

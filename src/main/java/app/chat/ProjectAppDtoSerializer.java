@@ -189,7 +189,7 @@ public final class ProjectAppDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = ProjectAppDtoSerializer.descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         structureEncoder.encodeStringElement(serialDescriptor, 0, value.id);
-        // So an app of "" is left out unless y returns true, and a reader then never sees index 1
+        // So an app of "" is left out unless shouldEncodeElementDefault returns true, and a reader then never sees index 1
         // for it.
         if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.app, "")) {
             structureEncoder.encodeStringElement(serialDescriptor, 1, value.app);

@@ -38,9 +38,9 @@ public final class QuotaWindowDtoSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
         boolean encodeUsed = output.shouldEncodeElementDefault(desc, 0);
         int usedPercent = quotaWindowDto.usedPercent;
-        // A field is written when output.y returns true or when its value differs from 0 for the
+        // A field is written when output.shouldEncodeElementDefault returns true or when its value differs from 0 for the
         // ints or null for the others. Example: used 0, remaining 100, no reset time and 60
-        // minutes writes only indices 1 and 3, unless y returns true.
+        // minutes writes only indices 1 and 3, unless shouldEncodeElementDefault returns true.
         if (encodeUsed || usedPercent != 0) {
             output.encodeIntElement(desc, 0, usedPercent);
         }

@@ -11,6 +11,14 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class RecentThreadsDto {
 
     public static final ManagementChangeSerializerHolder Companion = new ManagementChangeSerializerHolder();
+
+    /**
+     * The serializer, also for Kotlin callers of RecentThreadsDto.serializer().
+     */
+    public static KSerializer<RecentThreadsDto> serializer() {
+        return Companion.serializer();
+    }
+
     public static final KSerializer[] $childSerializers;
     public final List unavailableAccounts;
     public final String scope;

@@ -43,7 +43,7 @@ public final class RecentThreadsDtoSerializer implements GeneratedSerializer {
         // RecentThreadsDto.$childSerializers, which a, b and c share.
         KSerializer[] serializers = RecentThreadsDto.$childSerializers;
         output.encodeSerializableElement(desc, 0, serializers[0], recentThreadsDto.threads);
-        // Unless output.shouldEncodeElementDefault(desc, 1) is true, scope is written only when non-null. Likewise,
+        // Unless output.shouldEncodeElementDefault(...) is true, scope is written only when non-null. Likewise,
         // unavailableAccounts is written only when it differs from EmptyList.INSTANCE.
         if (output.shouldEncodeElementDefault(desc, 1) || recentThreadsDto.scope != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, recentThreadsDto.scope);

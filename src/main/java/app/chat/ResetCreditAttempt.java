@@ -1,11 +1,20 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
 import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ResetCreditAttempt {
     public static final SerializerCompanion Companion = new SerializerCompanion();
+
+    /**
+     * The serializer, also for Kotlin callers of ResetCreditAttempt.serializer().
+     */
+    public static KSerializer<ResetCreditAttempt> serializer() {
+        return Companion.serializer();
+    }
+
     public final String scope;
     public final String requestId;
     public final String creditId;

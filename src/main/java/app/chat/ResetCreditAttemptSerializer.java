@@ -36,8 +36,8 @@ public final class ResetCreditAttemptSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(pd);
         output.encodeStringElement(pd, 0, value.scope);
         output.encodeStringElement(pd, 1, value.requestId);
-        // credit_id is left out when it is null, unless output.y asks for it. When it is written,
-        // it goes through the nullable-capable q call at index 2.
+        // credit_id is left out when it is null, unless output.shouldEncodeElementDefault asks for it. When it is written,
+        // it goes through the nullable-capable encodeNullableSerializableElement at index 2.
         boolean hasCreditId = output.shouldEncodeElementDefault(pd, 2);
         String creditId = value.creditId;
         if (!hasCreditId) {

@@ -12,6 +12,14 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class SavedSubmission {
     public static final SavedSubmissionCompanion Companion = new SavedSubmissionCompanion();
+
+    /**
+     * The serializer, also for Kotlin callers of SavedSubmission.serializer().
+     */
+    public static KSerializer<SavedSubmission> serializer() {
+        return Companion.serializer();
+    }
+
     public static final KSerializer[] childSerializers;
     public final String id;
     public final String scope;

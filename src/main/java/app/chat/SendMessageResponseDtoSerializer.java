@@ -69,7 +69,7 @@ public final class SendMessageResponseDtoSerializer implements GeneratedSerializ
       output.encodeStringElement(descriptor, 0, value.threadId);
       boolean encodeKind = output.shouldEncodeElementDefault(descriptor, 1);
       String kind = value.kind;
-      // thread_id is always written. kind is skipped only when it is null and the y check returns
+      // thread_id is always written. kind is skipped only when it is null and the shouldEncodeElementDefault check returns
       // false.
       if (encodeKind || kind != null) {
          output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, kind);

@@ -18,6 +18,14 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class SessionDto {
 
     public static final ManagementRequestSerializerHolder Companion = new ManagementRequestSerializerHolder();
+
+    /**
+     * The serializer, also for Kotlin callers of SessionDto.serializer().
+     */
+    public static KSerializer<SessionDto> serializer() {
+        return Companion.serializer();
+    }
+
     public static final KSerializer[] childSerializers;
     public final CodexHomeProfile activeCodexHomeProfile;
     public final String activeCodexHomeProfileId;
@@ -149,7 +157,7 @@ public final class SessionDto {
         } else {
             this.quota = quota;
         }
-        // The map default comes from l2.u_2, unlike the list fields, which use EmptyList.
+        // The map default comes from MapsKt.emptyMap(), unlike the list fields, which use EmptyList.
         this.accountQuotas = (2097152 & seenMask) == 0 ? MapsKt.emptyMap() : accountQuotas;
         // 4194304 = 1<<22, the last element.
         if ((seenMask & 4194304) == 0) {

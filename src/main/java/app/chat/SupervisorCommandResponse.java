@@ -1,10 +1,19 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
 import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SupervisorCommandResponse {
     public static final OtherSerializerCompanion Companion = new OtherSerializerCompanion();
+
+    /**
+     * The serializer, also for Kotlin callers of SupervisorCommandResponse.serializer().
+     */
+    public static KSerializer<SupervisorCommandResponse> serializer() {
+        return Companion.serializer();
+    }
+
     public final boolean ok;
     public final String action;
     public final int durationMs;

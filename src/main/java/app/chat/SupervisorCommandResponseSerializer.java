@@ -45,7 +45,7 @@ public final class SupervisorCommandResponseSerializer implements GeneratedSeria
         // Each field is written only when it differs from its default or the format asks for defaults
         boolean hasOk = output.shouldEncodeElementDefault(pd, 0);
         boolean ok = value.ok;
-        // ok is written only when it is true or output.y asks for it, so false is the value that
+        // ok is written only when it is true or output.shouldEncodeElementDefault asks for it, so false is the value that
         // gets skipped.
         if (hasOk || ok) {
             output.encodeBooleanElement(pd, 0, ok);
@@ -71,7 +71,7 @@ public final class SupervisorCommandResponseSerializer implements GeneratedSeria
         boolean hasToken = output.shouldEncodeElementDefault(pd, 4);
         String accessToken = value.accessToken;
         // access_token and status are nullable and skipped when null. Otherwise they are written
-        // through the q call, which accepts null.
+        // through encodeNullableSerializableElement, which accepts null.
         if (hasToken || accessToken != null) {
             output.encodeNullableSerializableElement(pd, 4, StringSerializer.INSTANCE, accessToken);
         }

@@ -15,6 +15,13 @@ public final class SupervisorStatusDto {
 
    public static final ResetCreditSummarySerializer Companion = new ResetCreditSummarySerializer();
 
+   /**
+    * The serializer, also for Kotlin callers of SupervisorStatusDto.serializer().
+    */
+   public static KSerializer<SupervisorStatusDto> serializer() {
+      return Companion.serializer();
+   }
+
    public static final KSerializer[] childSerializers;
 
    public final String app;

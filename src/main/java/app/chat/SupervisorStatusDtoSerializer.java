@@ -56,7 +56,7 @@ public final class SupervisorStatusDtoSerializer implements GeneratedSerializer 
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(supervisorStatusDto, "value");
         final PluginGeneratedSerialDescriptor descriptor = SupervisorStatusDtoSerializer.descriptor;
-        // Each field below is written when y(descriptor) holds or when its value differs from its
+        // Each field below is written when shouldEncodeElementDefault(descriptor, i) holds or when its value differs from its
         // default. The defaults are "" for strings, 0 for version, false for the flag and an empty
         // list for the URL lists.
         final CompositeEncoder output = encoder.beginStructure(descriptor);
@@ -97,7 +97,7 @@ public final class SupervisorStatusDtoSerializer implements GeneratedSerializer 
         if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(supervisorStatusDto.remote, new SupervisorRemoteStatusDto())) {
             output.encodeSerializableElement(descriptor, 9, SupervisorRemoteStatusSerializer.INSTANCE, supervisorStatusDto.remote);
         }
-        // The flag is written only when true, unless y(descriptor) holds.
+        // The flag is written only when true, unless shouldEncodeElementDefault(descriptor, i) holds.
         if (output.shouldEncodeElementDefault(descriptor, 10) || supervisorStatusDto.controlTokenRequired) {
             output.encodeBooleanElement(descriptor, 10, supervisorStatusDto.controlTokenRequired);
         }

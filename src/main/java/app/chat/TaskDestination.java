@@ -1,10 +1,19 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class TaskDestination {
     public static final DtoCompanion Companion = new DtoCompanion();
+
+    /**
+     * The serializer, also for Kotlin callers of TaskDestination.serializer().
+     */
+    public static KSerializer<TaskDestination> serializer() {
+        return Companion.serializer();
+    }
+
     public final String thread;
     public final SessionDto session;
 

@@ -20,6 +20,14 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class TaskOverview {
     @NotNull
     public static final app.chat.SerializerProviderB Companion = new app.chat.SerializerProviderB();
+
+    /**
+     * The serializer, also for Kotlin callers of TaskOverview.serializer().
+     */
+    public static KSerializer<TaskOverview> serializer() {
+        return Companion.serializer();
+    }
+
     @NotNull
     public static final KSerializer[] serializers;
     @NotNull

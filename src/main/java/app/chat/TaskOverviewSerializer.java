@@ -112,14 +112,14 @@ public final class TaskOverviewSerializer implements GeneratedSerializer {
       boolean encodeCounts = output.shouldEncodeElementDefault(descriptor, 1);
       KSerializer[] serializers = TaskOverview.serializers;
       final Map counts = value.counts;
-      // counts is compared with MapsKt.emptyMap(). It is skipped when they match and the y check returns
+      // counts is compared with MapsKt.emptyMap(). It is skipped when they match and the shouldEncodeElementDefault check returns
       // false.
       if (encodeCounts || !Intrinsics.areEqual(counts, MapsKt.emptyMap())) {
          output.encodeSerializableElement(descriptor, 1, serializers[1], counts);
       }
       boolean encodeTasks = output.shouldEncodeElementDefault(descriptor, 2);
       final List tasks = value.tasks;
-      // tasks and issues share this list. Each is skipped when it matches the list and the y check
+      // tasks and issues share this list. Each is skipped when it matches the list and the shouldEncodeElementDefault check
       // returns false.
       final EmptyList emptyList = EmptyList.INSTANCE;
       if (encodeTasks || !Intrinsics.areEqual(tasks, emptyList)) {
@@ -132,7 +132,7 @@ public final class TaskOverviewSerializer implements GeneratedSerializer {
       }
       boolean encodeCursor = output.shouldEncodeElementDefault(descriptor, 4);
       final long cursor = value.cursor;
-      // A zero cursor is skipped unless the y check returns true. activeWithIssues below follows
+      // A zero cursor is skipped unless the shouldEncodeElementDefault check returns true. activeWithIssues below follows
       // the same rule.
       if (encodeCursor || cursor != 0L) {
          output.encodeLongElement(descriptor, 4, cursor);

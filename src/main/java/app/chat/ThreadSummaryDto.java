@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
 import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -23,6 +24,13 @@ public final class ThreadSummaryDto {
     public final boolean waitingForResponse;
 
     public static final ThreadSummaryDtoCompanion Companion = new ThreadSummaryDtoCompanion();
+
+    /**
+     * The serializer, also for Kotlin callers of ThreadSummaryDto.serializer().
+     */
+    public static KSerializer<ThreadSummaryDto> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * Deserialization constructor. Bit n of flags says element n was present. Only threadId (bit

@@ -43,7 +43,7 @@ public final class ThreadViewSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         ThreadViewDtoCompanion companion = ThreadViewDto.Companion;
         output.encodeSerializableElement(descriptor, 0, ThreadSummaryDtoSerializer.INSTANCE, threadView.thread);
-        // Each list is written when output.y is true or when the list differs from the empty list.
+        // Each list is written when output.shouldEncodeElementDefault is true or when the list differs from the empty list.
         // An empty list can therefore be left out of the output.
         boolean encodeMessages = output.shouldEncodeElementDefault(descriptor, 1);
         List emptyList = EmptyList.INSTANCE;
@@ -64,7 +64,7 @@ public final class ThreadViewSerializer implements GeneratedSerializer {
         }
         boolean encodeGoalState = output.shouldEncodeElementDefault(descriptor, 4);
         GoalStateDto goalState = threadView.goalState;
-        // Goal state and read marker are left out when null, unless output.y is true.
+        // Goal state and read marker are left out when null, unless output.shouldEncodeElementDefault is true.
         if (encodeGoalState || goalState != null) {
             output.encodeNullableSerializableElement(descriptor, 4, GoalStateDtoSerializer.INSTANCE, goalState);
         }

@@ -94,7 +94,7 @@ public final class TokenSummaryDtoSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(summary, "value");
       PluginGeneratedSerialDescriptor desc = TokenSummaryDtoSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      // A null field is written only when y(desc) is true. Otherwise it is left out of the output.
+      // A null field is written only when shouldEncodeElementDefault(desc, i) is true. Otherwise it is left out of the output.
       if (output.shouldEncodeElementDefault(desc, 0) || summary.lifetimeTokens != null) {
          output.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, summary.lifetimeTokens);
       }

@@ -216,7 +216,7 @@ public final class TrackedTaskSerializer implements GeneratedSerializer<TrackedT
         output.encodeStringElement(desc, 7, trackedTask.kind);
         output.encodeStringElement(desc, 8, trackedTask.status);
         output.encodeStringElement(desc, 9, trackedTask.section);
-        // Each optional element is written when output.shouldEncodeElementDefault(desc, 10) is true or when its value differs
+        // Each optional element is written when output.shouldEncodeElementDefault(...) is true or when its value differs
         // from its skip value. The skip value is null for 10, 11 and 16 to 20, the empty string
         // for 12 and 15, and zero for 13 and 14.
         if (output.shouldEncodeElementDefault(desc, 10) || trackedTask.startedAt != null) {

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
 import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,6 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VoiceTranscriptionResponseDto {
     public static final DtoSerializerProvider Companion = new DtoSerializerProvider();
+
+    /**
+     * The serializer, also for Kotlin callers of VoiceTranscriptionResponseDto.serializer().
+     */
+    public static KSerializer<VoiceTranscriptionResponseDto> serializer() {
+        return Companion.serializer();
+    }
+
     public final String audioFilename;
     public final String language;
     public final String profile;
