@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.width as fWidth
 import androidx.compose.foundation.layout.widthIn as fWidthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable as fSelectable
+import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.BadgeDefaults
@@ -38,6 +39,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.ShapeDefaults
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -323,6 +327,120 @@ fun getOutlineVariant(scheme: ColorScheme): Color = scheme.outlineVariant
 
 @JvmName("getSurfaceContainerLow")
 fun getSurfaceContainerLow(scheme: ColorScheme): Color = scheme.surfaceContainerLow
+
+@JvmName("getSurfaceContainerLowest")
+fun getSurfaceContainerLowest(scheme: ColorScheme): Color = scheme.surfaceContainerLowest
+
+/** The `ColorScheme` constructor (36 colours; its JVM form is synthetic). */
+@JvmName("ColorScheme")
+fun ColorScheme(
+    primary: Color,
+    onPrimary: Color,
+    primaryContainer: Color,
+    onPrimaryContainer: Color,
+    inversePrimary: Color,
+    secondary: Color,
+    onSecondary: Color,
+    secondaryContainer: Color,
+    onSecondaryContainer: Color,
+    tertiary: Color,
+    onTertiary: Color,
+    tertiaryContainer: Color,
+    onTertiaryContainer: Color,
+    background: Color,
+    onBackground: Color,
+    surface: Color,
+    onSurface: Color,
+    surfaceVariant: Color,
+    onSurfaceVariant: Color,
+    surfaceTint: Color,
+    inverseSurface: Color,
+    inverseOnSurface: Color,
+    error: Color,
+    onError: Color,
+    errorContainer: Color,
+    onErrorContainer: Color,
+    outline: Color,
+    outlineVariant: Color,
+    scrim: Color,
+    surfaceBright: Color,
+    surfaceContainer: Color,
+    surfaceContainerHigh: Color,
+    surfaceContainerHighest: Color,
+    surfaceContainerLow: Color,
+    surfaceContainerLowest: Color,
+    surfaceDim: Color,
+): ColorScheme = ColorScheme(
+    primary = primary, onPrimary = onPrimary, primaryContainer = primaryContainer, onPrimaryContainer =
+    onPrimaryContainer, inversePrimary = inversePrimary, secondary = secondary, onSecondary = onSecondary,
+    secondaryContainer = secondaryContainer, onSecondaryContainer = onSecondaryContainer, tertiary = tertiary,
+    onTertiary = onTertiary, tertiaryContainer = tertiaryContainer, onTertiaryContainer = onTertiaryContainer,
+    background = background, onBackground = onBackground, surface = surface, onSurface = onSurface,
+    surfaceVariant = surfaceVariant, onSurfaceVariant = onSurfaceVariant, surfaceTint = surfaceTint,
+    inverseSurface = inverseSurface, inverseOnSurface = inverseOnSurface, error = error, onError = onError,
+    errorContainer = errorContainer, onErrorContainer = onErrorContainer, outline = outline, outlineVariant =
+    outlineVariant, scrim = scrim, surfaceBright = surfaceBright, surfaceContainer = surfaceContainer,
+    surfaceContainerHigh = surfaceContainerHigh, surfaceContainerHighest = surfaceContainerHighest,
+    surfaceContainerLow = surfaceContainerLow, surfaceContainerLowest = surfaceContainerLowest, surfaceDim =
+    surfaceDim,
+)
+
+/** The synthetic `Typography` `$default` constructor: a masked style is the library's default one. */
+@JvmName("TypographyDefault")
+fun TypographyDefault(
+    displayLarge: TextStyle?,
+    displayMedium: TextStyle?,
+    displaySmall: TextStyle?,
+    headlineLarge: TextStyle?,
+    headlineMedium: TextStyle?,
+    headlineSmall: TextStyle?,
+    titleLarge: TextStyle?,
+    titleMedium: TextStyle?,
+    titleSmall: TextStyle?,
+    bodyLarge: TextStyle?,
+    bodyMedium: TextStyle?,
+    bodySmall: TextStyle?,
+    labelLarge: TextStyle?,
+    labelMedium: TextStyle?,
+    labelSmall: TextStyle?,
+    mask: Int,
+): Typography {
+    val defaults = Typography()
+    return Typography(
+    if (mask and (1 shl 0) != 0) defaults.displayLarge else displayLarge!!,
+    if (mask and (1 shl 1) != 0) defaults.displayMedium else displayMedium!!,
+    if (mask and (1 shl 2) != 0) defaults.displaySmall else displaySmall!!,
+    if (mask and (1 shl 3) != 0) defaults.headlineLarge else headlineLarge!!,
+    if (mask and (1 shl 4) != 0) defaults.headlineMedium else headlineMedium!!,
+    if (mask and (1 shl 5) != 0) defaults.headlineSmall else headlineSmall!!,
+    if (mask and (1 shl 6) != 0) defaults.titleLarge else titleLarge!!,
+    if (mask and (1 shl 7) != 0) defaults.titleMedium else titleMedium!!,
+    if (mask and (1 shl 8) != 0) defaults.titleSmall else titleSmall!!,
+    if (mask and (1 shl 9) != 0) defaults.bodyLarge else bodyLarge!!,
+    if (mask and (1 shl 10) != 0) defaults.bodyMedium else bodyMedium!!,
+    if (mask and (1 shl 11) != 0) defaults.bodySmall else bodySmall!!,
+    if (mask and (1 shl 12) != 0) defaults.labelLarge else labelLarge!!,
+    if (mask and (1 shl 13) != 0) defaults.labelMedium else labelMedium!!,
+    if (mask and (1 shl 14) != 0) defaults.labelSmall else labelSmall!!,
+    )
+}
+
+/** The synthetic `Shapes` `$default` constructor: a masked shape is the ShapeDefaults one. */
+@JvmName("ShapesDefault")
+fun ShapesDefault(
+    extraSmall: CornerBasedShape?,
+    small: CornerBasedShape?,
+    medium: CornerBasedShape?,
+    large: CornerBasedShape?,
+    extraLarge: CornerBasedShape?,
+    mask: Int,
+): Shapes = Shapes(
+    if (mask and 1 != 0) ShapeDefaults.ExtraSmall else extraSmall!!,
+    if (mask and 2 != 0) ShapeDefaults.Small else small!!,
+    if (mask and 4 != 0) ShapeDefaults.Medium else medium!!,
+    if (mask and 8 != 0) ShapeDefaults.Large else large!!,
+    if (mask and 16 != 0) ShapeDefaults.ExtraLarge else extraLarge!!,
+)
 
 // ---------------------------------------------------------------- foundation layout and modifiers
 
@@ -941,6 +1059,9 @@ fun getAlpha(color: Color): Float = color.alpha
 
 @JvmName("getBlack")
 fun getBlack(): Color = Color.Black
+
+@JvmName("getTransparent")
+fun getTransparent(): Color = Color.Transparent
 
 @JvmName("SolidColor")
 fun SolidColor(value: Color): GSolidColor = GSolidColor(value)
