@@ -303,9 +303,52 @@ fun Badge(
 ) = M3Badge(modifier, containerColor, contentColor, content)
 
 // ---------------------------------------------------------------- ColorScheme getters
+// (`get<Name>-0d7_KjU()`; the code reads ColorScheme colours under their obfuscated and several made-up names)
 
 @JvmName("getPrimary")
 fun getPrimary(scheme: ColorScheme): Color = scheme.primary
+
+@JvmName("getOnPrimary")
+fun getOnPrimary(scheme: ColorScheme): Color = scheme.onPrimary
+
+@JvmName("getPrimaryContainer")
+fun getPrimaryContainer(scheme: ColorScheme): Color = scheme.primaryContainer
+
+@JvmName("getOnPrimaryContainer")
+fun getOnPrimaryContainer(scheme: ColorScheme): Color = scheme.onPrimaryContainer
+
+@JvmName("getInversePrimary")
+fun getInversePrimary(scheme: ColorScheme): Color = scheme.inversePrimary
+
+@JvmName("getSecondary")
+fun getSecondary(scheme: ColorScheme): Color = scheme.secondary
+
+@JvmName("getOnSecondary")
+fun getOnSecondary(scheme: ColorScheme): Color = scheme.onSecondary
+
+@JvmName("getSecondaryContainer")
+fun getSecondaryContainer(scheme: ColorScheme): Color = scheme.secondaryContainer
+
+@JvmName("getOnSecondaryContainer")
+fun getOnSecondaryContainer(scheme: ColorScheme): Color = scheme.onSecondaryContainer
+
+@JvmName("getTertiary")
+fun getTertiary(scheme: ColorScheme): Color = scheme.tertiary
+
+@JvmName("getOnTertiary")
+fun getOnTertiary(scheme: ColorScheme): Color = scheme.onTertiary
+
+@JvmName("getTertiaryContainer")
+fun getTertiaryContainer(scheme: ColorScheme): Color = scheme.tertiaryContainer
+
+@JvmName("getOnTertiaryContainer")
+fun getOnTertiaryContainer(scheme: ColorScheme): Color = scheme.onTertiaryContainer
+
+@JvmName("getBackground")
+fun getBackground(scheme: ColorScheme): Color = scheme.background
+
+@JvmName("getOnBackground")
+fun getOnBackground(scheme: ColorScheme): Color = scheme.onBackground
 
 @JvmName("getSurface")
 fun getSurface(scheme: ColorScheme): Color = scheme.surface
@@ -319,17 +362,56 @@ fun getSurfaceVariant(scheme: ColorScheme): Color = scheme.surfaceVariant
 @JvmName("getOnSurfaceVariant")
 fun getOnSurfaceVariant(scheme: ColorScheme): Color = scheme.onSurfaceVariant
 
+@JvmName("getSurfaceTint")
+fun getSurfaceTint(scheme: ColorScheme): Color = scheme.surfaceTint
+
+@JvmName("getInverseSurface")
+fun getInverseSurface(scheme: ColorScheme): Color = scheme.inverseSurface
+
+@JvmName("getInverseOnSurface")
+fun getInverseOnSurface(scheme: ColorScheme): Color = scheme.inverseOnSurface
+
 @JvmName("getError")
 fun getError(scheme: ColorScheme): Color = scheme.error
 
+@JvmName("getOnError")
+fun getOnError(scheme: ColorScheme): Color = scheme.onError
+
+@JvmName("getErrorContainer")
+fun getErrorContainer(scheme: ColorScheme): Color = scheme.errorContainer
+
+@JvmName("getOnErrorContainer")
+fun getOnErrorContainer(scheme: ColorScheme): Color = scheme.onErrorContainer
+
+@JvmName("getOutline")
+fun getOutline(scheme: ColorScheme): Color = scheme.outline
+
 @JvmName("getOutlineVariant")
 fun getOutlineVariant(scheme: ColorScheme): Color = scheme.outlineVariant
+
+@JvmName("getScrim")
+fun getScrim(scheme: ColorScheme): Color = scheme.scrim
+
+@JvmName("getSurfaceBright")
+fun getSurfaceBright(scheme: ColorScheme): Color = scheme.surfaceBright
+
+@JvmName("getSurfaceContainer")
+fun getSurfaceContainer(scheme: ColorScheme): Color = scheme.surfaceContainer
+
+@JvmName("getSurfaceContainerHigh")
+fun getSurfaceContainerHigh(scheme: ColorScheme): Color = scheme.surfaceContainerHigh
+
+@JvmName("getSurfaceContainerHighest")
+fun getSurfaceContainerHighest(scheme: ColorScheme): Color = scheme.surfaceContainerHighest
 
 @JvmName("getSurfaceContainerLow")
 fun getSurfaceContainerLow(scheme: ColorScheme): Color = scheme.surfaceContainerLow
 
 @JvmName("getSurfaceContainerLowest")
 fun getSurfaceContainerLowest(scheme: ColorScheme): Color = scheme.surfaceContainerLowest
+
+@JvmName("getSurfaceDim")
+fun getSurfaceDim(scheme: ColorScheme): Color = scheme.surfaceDim
 
 /** The `ColorScheme` constructor (36 colours; its JVM form is synthetic). */
 @JvmName("ColorScheme")
