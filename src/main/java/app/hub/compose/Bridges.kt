@@ -123,6 +123,16 @@ import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.PopupProperties
+import coil.annotation.ExperimentalCoilApi
+import coil.compose.AsyncImagePainter
+import coil.compose.DefaultModelEqualityDelegate
+import coil.compose.EqualityDelegate
+import coil.compose.SubcomposeAsyncImageScope
+import coil.compose.SubcomposeAsyncImage as CoilSubcomposeAsyncImage
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.layout.ContentScale
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.SendChannel
 import kotlin.math.abs
@@ -1212,3 +1222,32 @@ fun toDp(density: Density, value: Float): Dp = with(density) { value.toDp() }
 
 @JvmName("trySend")
 fun trySend(channel: SendChannel<Any?>, element: Any?): ChannelResult<Unit> = channel.trySend(element)
+
+// ---------------------------------------------------------------- coil
+
+/** coil `SubcomposeAsyncImage-J-FEaFM` (the singleton-ImageLoader overload with transform and the three slots). */
+@OptIn(ExperimentalCoilApi::class)
+@JvmName("SubcomposeAsyncImage")
+@Composable
+fun SubcomposeAsyncImage(
+    model: Any?,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    transform: (AsyncImagePainter.State) -> AsyncImagePainter.State = AsyncImagePainter.DefaultTransform,
+    loading: @Composable (SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit)? = null,
+    success: @Composable (SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit)? = null,
+    error: @Composable (SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit)? = null,
+    onLoading: ((AsyncImagePainter.State.Loading) -> Unit)? = null,
+    onSuccess: ((AsyncImagePainter.State.Success) -> Unit)? = null,
+    onError: ((AsyncImagePainter.State.Error) -> Unit)? = null,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = DefaultAlpha,
+    colorFilter: ColorFilter? = null,
+    filterQuality: FilterQuality = DrawScope.DefaultFilterQuality,
+    clipToBounds: Boolean = true,
+    modelEqualityDelegate: EqualityDelegate = DefaultModelEqualityDelegate,
+) = CoilSubcomposeAsyncImage(
+    model, contentDescription, modifier, transform, loading, success, error, onLoading, onSuccess, onError,
+    alignment, contentScale, alpha, colorFilter, filterQuality, clipToBounds, modelEqualityDelegate,
+)
