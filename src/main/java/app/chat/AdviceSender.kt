@@ -6,7 +6,7 @@ class AdviceSender(
     private val store: ConsultationViewModel,
     private val sessionId: String,
     private val adviceText: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override
     suspend operator

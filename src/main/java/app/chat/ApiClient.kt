@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLException
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -35,8 +36,8 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 
-internal class ApiClient(
-    private val defaultClient: OkHttpClient = run {
+class ApiClient(
+    @JvmField val defaultClient: OkHttpClient = run {
         val builder = OkHttpClient.Builder()
         builder.retryOnConnectionFailure(false)
         /**
@@ -53,7 +54,7 @@ internal class ApiClient(
         builder.callTimeout(0L, TimeUnit.MILLISECONDS)
         builder.build()
     },
-    private val fastClient: OkHttpClient = run {
+    @JvmField val fastClient: OkHttpClient = run {
         val builder = OkHttpClient.Builder()
         builder.connectTimeout(1L, TimeUnit.SECONDS)
         builder.readTimeout(2L, TimeUnit.SECONDS)
@@ -81,7 +82,7 @@ internal class ApiClient(
         builder.build()
     },
     private val requestTimeoutMillis: Long = 8000L,
-    private val json: Json = Json { ignoreUnknownKeys = true },
+    @JvmField val json: Json = Json { ignoreUnknownKeys = true },
 ) {
 
     // Paired origin and the bearer token that may be sent to it.
@@ -94,14 +95,14 @@ internal class ApiClient(
     // Clients built from newBuilder share the parent's connection pool and dispatcher unless they
     // replace them. Here the 10 s call timeout caps the whole call, so the inherited 10 min read
     // timeout is never reached.
-    private val eventClient: OkHttpClient = run {
+    @JvmField val eventClient: OkHttpClient = run {
         val builder = defaultClient.newBuilder()
         builder.connectTimeout(2L, TimeUnit.SECONDS)
         builder.callTimeout(10L, TimeUnit.SECONDS)
         builder.build()
     }
 
-    private val taskClient: OkHttpClient = run {
+    @JvmField val taskClient: OkHttpClient = run {
         val builder = eventClient.newBuilder()
         // A private pool replaces the shared one: at most 2 idle connections, each closed after 3
         // s idle.
@@ -118,14 +119,14 @@ internal class ApiClient(
             .build()
     }
 
-    private val threadClient: OkHttpClient = run {
+    @JvmField val threadClient: OkHttpClient = run {
         val builder = defaultClient.newBuilder()
         builder.retryOnConnectionFailure(true)
         builder.build()
     }
 
     // Redirects are not followed, so a 3xx reaches checkResponse and is thrown as a non-success.
-    val noRedirectClient: OkHttpClient = run {
+    @JvmField val noRedirectClient: OkHttpClient = run {
         val builder = longPollClient.newBuilder()
         builder.followRedirects(false)
         builder.build()
@@ -138,7 +139,7 @@ internal class ApiClient(
         builder.build()
     }
 
-    private val messageClient: OkHttpClient = run {
+    @JvmField val messageClient: OkHttpClient = run {
         val builder = defaultClient.newBuilder()
         builder.followRedirects(false)
         builder.build()
@@ -147,13 +148,19 @@ internal class ApiClient(
     // Message sends and several other POSTs go through this client. It keeps no idle connections
     // and never retries on connection failure, so OkHttp does not resend a POST by itself. When a
     // send fails, sendMessage asks the server how it ended through resolveRequest.
-    private val statusCache: OkHttpClient = run {
+    private val sendClient: OkHttpClient = run {
         val builder = defaultClient.newBuilder()
         builder.connectionPool(ConnectionPool(0, 1L, TimeUnit.SECONDS))
         builder.retryOnConnectionFailure(false)
         builder.followRedirects(false)
         builder.build()
     }
+
+    // The last thread view read with an ETag. readThreadPage answers a 304 for the same URL and
+    // scope with this view.
+    @Volatile
+    @JvmField
+    var statusCache: ThreadSnapshot? = null
 
     // Credentials are cleared when baseUrl does not parse or the token is null or blank. The
     // stored token is trimmed.
@@ -187,20 +194,10 @@ internal class ApiClient(
         return builder.build()
     }
 
-    // relativePath must start with "/". Trailing slashes on baseUrl are removed, so a base ending
-    // in "/" plus "/api" yields one slash.
-    private fun joinUrl(baseUrl: String, relativePath: String): String =
-        baseUrl.trimEnd('/') + relativePath
-
-    // Both sides are normalised and the base path is kept: a base ending in "/x/" plus
-    // "manifest.json" gives ".../x/manifest.json".
-    private fun resolveUrl(baseUrl: String, relativePath: String): String =
-        joinUrl(baseUrl.trimEnd('/'), "/${relativePath.trimStart('/')}")
-
     // The call is enqueued rather than executed, so cancelling the coroutine (as withTimeoutOrNull
     // does) also cancels the HTTP call. No bearer token is attached, and a non-2xx answer becomes
     // a generic update-server message.
-    private suspend fun fetchManifest(baseUrl: String): UpdateInfo =
+    suspend fun fetchManifest(baseUrl: String): AndroidReleaseManifestDto =
         suspendCancellableCoroutine { continuation ->
             val request = withAuthHeaders(
                 Request.Builder()
@@ -220,7 +217,7 @@ internal class ApiClient(
 
                     override fun onResponse(call: Call, response: Response) {
                         val result = runCatching {
-                            response.use { checkResponse(it, UpdateInfo.serializer(), false) }
+                            response.use { checkResponse(it, AndroidReleaseManifestDto.serializer(), false) }
                         }
                         continuation.resumeWith(result)
                     }
@@ -279,6 +276,10 @@ internal class ApiClient(
                 .build()
         return execute(request, SessionInfo.serializer())
     }
+
+    // Asks the server to reload its model catalogue.
+    suspend fun modelRefreshCall(baseUrl: String): AnswerForm =
+        coroutineScope(ModelRefreshCall(this, baseUrl))
 
     suspend fun patchWorkspace(baseUrl: String, path: String): SessionInfo {
         val body =
@@ -356,7 +357,7 @@ internal class ApiClient(
             try {
                 fetchSession(node, client.token)
             } catch (e: CodedIllegalStateException) {
-                throw IOException("비공개 세션 조회에 실패했습니다 (HTTP ${e.statusCode}). USB에서 다시 등록해 주세요.")
+                throw IOException("비공개 세션 조회에 실패했습니다 (HTTP ${e.code}). USB에서 다시 등록해 주세요.")
             } catch (e: SSLException) {
                 throw IOException("Tailscale HTTPS 인증서를 확인할 수 없습니다. 노트북의 Serve 설정을 확인해 주세요.")
             } catch (e: IOException) {
@@ -471,7 +472,7 @@ internal class ApiClient(
                                 ),
                             ).method("POST", body)
                             .build()
-                    execute(request, SendResult.serializer(), statusCache)
+                    execute(request, SendResult.serializer(), sendClient)
                 }
 
                 submission.newThread -> {
@@ -496,7 +497,7 @@ internal class ApiClient(
                                 joinUrl(baseUrl, path),
                             ).method("POST", body)
                             .build()
-                    execute(request, SendResult.serializer(), statusCache)
+                    execute(request, SendResult.serializer(), sendClient)
                 }
 
                 localAttachments.isNotEmpty() -> {
@@ -576,7 +577,7 @@ internal class ApiClient(
         return execute(
             request,
             SendResult.serializer(),
-            statusCache,
+            sendClient,
         )
     }
 
@@ -623,7 +624,7 @@ internal class ApiClient(
                 .url(joinUrl(baseUrl, "/api/messages/multimodal"))
                 .method("POST", body)
                 .build()
-        return execute(request, SendResult.serializer(), statusCache)
+        return execute(request, SendResult.serializer(), sendClient)
     }
 
     suspend fun setThreadGoal(
@@ -639,7 +640,7 @@ internal class ApiClient(
                 .url(joinUrl(baseUrl, "/api/threads/$threadId/goal"))
                 .method("POST", body)
                 .build()
-        return execute(httpRequest, GoalStateDto.serializer(), statusCache)
+        return execute(httpRequest, GoalStateDto.serializer(), sendClient)
     }
 
     suspend fun submitThreadRequest(
@@ -662,12 +663,26 @@ internal class ApiClient(
         }
     }
 
+    // Like sendRequest, but a non-2xx answer throws CodedIllegalStateException with the detail
+    // text, as execute does. A successful body is read and discarded.
+    suspend fun executeIgnoringBody(request: Request) {
+        withContext(Dispatchers.IO) {
+            defaultClient.newCall(withAuthHeaders(request, true)).execute().use { response ->
+                val text = response.body?.string().orEmpty()
+                if (!response.isSuccessful) {
+                    val code = response.code
+                    throw CodedIllegalStateException(errorMessageFor(text, code), code)
+                }
+            }
+        }
+    }
+
     suspend fun checkForUpdates(
-        current: ArrayList<String>,
-    ): UpdateInfo {
+        current: List<String>,
+    ): AndroidReleaseSource {
         val sources = ArrayList<String>()
         for (value in current) {
-            val url = normalizeUpdateUrl(value)
+            val url = UrlUtils.normalizeOrigin(value)
             if (url != null) {
                 sources.add(url)
             }
@@ -679,11 +694,12 @@ internal class ApiClient(
         // and the timed-out IOException is thrown in place of the last failure.
         return withTimeoutOrNull(requestTimeoutMillis) {
             var failure: IOException? = null
-            // Sources are tried in order and the first manifest returned wins. Only an IOException
-            // moves on to the next source; any other exception ends the check.
+            // Sources are tried in order and the first manifest returned wins, paired with the base
+            // URL that served it. Only an IOException moves on to the next source; any other
+            // exception ends the check.
             for (url in installable) {
                 try {
-                    return@withTimeoutOrNull fetchManifest(url)
+                    return@withTimeoutOrNull AndroidReleaseSource(fetchManifest(url), url)
                 } catch (e: IOException) {
                     failure = e
                 }
@@ -718,6 +734,25 @@ internal class ApiClient(
         }
     }
 
+    // A 304 is answered from the cached view, which the caller passes only when it was read for
+    // the same URL and scope; without one a 304 goes to checkResponse like any other status. A
+    // fresh view is kept with its ETag for the next read, and one without an ETag clears the
+    // cache.
+    fun readThreadPage(
+        response: Response,
+        cached: ThreadSnapshot?,
+        url: String,
+        scope: String?,
+    ): ThreadViewDto {
+        if (response.code == 304 && cached != null) {
+            return cached.view
+        }
+        val view = checkResponse(response, ThreadViewDto.serializer(), true)
+        val etag = response.header("ETag")
+        statusCache = if (etag != null) ThreadSnapshot(url, scope, etag, view) else null
+        return view
+    }
+
     // Only the result field of the response is returned.
     suspend fun redeemResetCredits(
         baseUrl: String,
@@ -731,7 +766,7 @@ internal class ApiClient(
                 .url(joinUrl(baseUrl, "/api/account/reset-credits/redeem"))
                 .method("POST", body)
                 .build()
-        execute(httpRequest, CreditRedeemResponse.serializer(), statusCache).result
+        execute(httpRequest, CreditRedeemResponse.serializer(), sendClient).result
     }
 
     // threadClient retries on connection failure, unlike the client used for sends.
@@ -773,7 +808,7 @@ internal class ApiClient(
     // The blocking execute runs on the IO dispatcher. Coroutine cancellation does not interrupt
     // it, so only the channel's own timeouts limit it. For defaultClient, whose call timeout is 0,
     // those are the 20 s connect limit and the 10 min read and write limits.
-    private suspend fun <T> execute(
+    suspend fun <T> execute(
         request: Request,
         adapter: KSerializer<T>,
         channel: OkHttpClient = defaultClient,
@@ -833,7 +868,19 @@ internal class ApiClient(
         }
     }
 
-    private companion object {
-        const val PAIR_REMOTE_URL = "http://127.0.0.1:8764/api/supervisor/remote/serve/pair"
+    companion object {
+        private const val PAIR_REMOTE_URL = "http://127.0.0.1:8764/api/supervisor/remote/serve/pair"
+
+        // relativePath must start with "/". Trailing slashes on baseUrl are removed, so a base ending
+        // in "/" plus "/api" yields one slash.
+        @JvmStatic
+        fun joinUrl(baseUrl: String, relativePath: String): String =
+            baseUrl.trimEnd('/') + relativePath
+
+        // Both sides are normalised and the base path is kept: a base ending in "/x/" plus
+        // "manifest.json" gives ".../x/manifest.json".
+        @JvmStatic
+        fun resolveUrl(baseUrl: String, relativePath: String): String =
+            joinUrl(baseUrl.trimEnd('/'), "/${relativePath.trimStart('/')}")
     }
 }

@@ -10,7 +10,7 @@ class ConsultationArchiveAction(
     private val store: ConsultationViewModel,
     private val input: ConsultationDto,
     private val delete: Boolean,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override
     suspend fun invoke(scope: CoroutineScope): Unit = run {

@@ -1,24 +1,24 @@
 package app.chat
 
-import R2.a_2
-import Z2.u_2
-import Z2.w_2
 import kotlinx.coroutines.coroutineScope
+import kotlinx.serialization.KSerializer
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 private class ConsultationFlowCollector(
-  private val mapper: u_2,
-  private val client: RemoteClient,
-  private val request: w_2,
+  private val mapper: OkHttpClient,
+  private val client: ApiClient,
+  private val request: Request,
   private val forceRefresh: Boolean,
-  private val callback: a_2<*>,
+  private val callback: KSerializer<*>,
 ) {
   suspend operator fun invoke(): Any {
-    // Headers are attached before the call is built; forceRefresh also reaches readResponse.
-    val keys = client.withAuthHeaders(request, forceRefresh = forceRefresh)
-    val call = mapper.b(keys)
+    // Headers are attached before the call is built; forceRefresh also reaches checkResponse.
+    val keys = client.withAuthHeaders(request, forceRefresh)
+    val call = mapper.newCall(keys)
     // coroutineScope returns only after the work started inside it has finished.
     return coroutineScope {
-      awaitCall(call) { response -> client.readResponse(response, callback, forceRefresh) }
+      awaitCall(call) { response -> client.checkResponse(response, callback, forceRefresh) }
     }
   }
 }

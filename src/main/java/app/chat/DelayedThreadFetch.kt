@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 
 internal class DelayedThreadFetch(
     private val index: Int,
-    private val api: RemoteClient,
+    private val api: ApiClient,
     private val name: String,
     private val sink: Channel<Result<AndroidReleaseSource>>,
 ) {

@@ -1,9 +1,9 @@
 package app.chat;
 
-import G2.StringsKt;
 import java.util.Set;
-import l2.SetsKt;
-import y2.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class EndpointUrls {
 

@@ -5,6 +5,7 @@ import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.net.Inet4Address
 
@@ -48,5 +49,12 @@ class LaptopDiscovery(
         val address = serviceInfo.host as? Inet4Address ?: return null
         val hostAddress = address.hostAddress ?: return null
         return "http://$hostAddress:${serviceInfo.port}"
+    }
+
+    companion object {
+        // Looks for the laptop on the local network and returns its server URL, or null once
+        // discovery stops without a match. It runs until then; callers bound it with a timeout.
+        suspend fun discover(context: Context, laptopName: String?): String? =
+            coroutineScope { LaptopDiscovery(context, laptopName).invoke(this) }
     }
 }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import java.io.IOException
 
-class ParallelRequest(
+class ParallelRequest<T>(
     private val addresses: List<String>,
-    private val request: suspend (String) -> SessionDto,
-) : suspend (CoroutineScope) -> Result<SessionDto> {
-    override suspend fun invoke(scope: CoroutineScope): Result<SessionDto> {
-        val channel = Channel<Result<SessionDto>>(addresses.size)
+    private val request: suspend (String) -> T,
+) : suspend (CoroutineScope) -> Result<T> {
+    override suspend fun invoke(scope: CoroutineScope): Result<T> {
+        val channel = Channel<Result<T>>(addresses.size)
         val pending = addresses.mapIndexed { index, address ->
             scope.launch(block = RetryAttempt(index, request, address, channel))
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 class PollingLoop(
     private val service: ConsultationViewModel2,
     private val pollingEnabledFlow: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override
     suspend operator

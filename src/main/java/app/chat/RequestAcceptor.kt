@@ -7,7 +7,7 @@ class RequestAcceptor(
     private val service: ConsultationViewModel2,
     private val config: ConversationState,
     private val request: Submission,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override
     suspend fun invoke(scope: CoroutineScope) {

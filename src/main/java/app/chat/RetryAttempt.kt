@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.SendChannel
 
-class RetryAttempt(
+class RetryAttempt<T>(
     private val attemptIndex: Int,
-    private val request: suspend (String) -> SessionDto,
+    private val request: suspend (String) -> T,
     private val address: String,
-    private val channel: SendChannel<Result<SessionDto>>,
+    private val channel: SendChannel<Result<T>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Each attempt starts 150 ms after the previous one.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Semaphore
 class ScopedJobRunner(
     private val job: Job,
     private val semaphore: Semaphore,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override
     suspend operator

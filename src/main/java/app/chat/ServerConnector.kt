@@ -18,7 +18,7 @@ internal class ServerConnector(
     private val context: Context,
     private val connectivityManager: ConnectivityManager,
     private val prefs: SharedPreferences,
-    private val repository: RemoteClient,
+    private val repository: ApiClient,
 ) {
     internal suspend fun resolveSupervisor(
         supervisorUrl: String,
@@ -38,11 +38,11 @@ internal class ServerConnector(
                 val response =
                     repository.execute(
                         Request.Builder()
-                            .url(RemoteClient.joinUrl(supervisorUrl, "/api/supervisor/server/start"))
+                            .url(ApiClient.joinUrl(supervisorUrl, "/api/supervisor/server/start"))
                             .method("POST", "".toRequestBody())
                             .build(),
                         SupervisorCommandResponse.serializer(),
-                        repository.commandClient,
+                        repository.noRedirectClient,
                     )
                 // If the start response carries no status, the status is fetched again to learn
                 // the server's port and URL.
@@ -64,22 +64,22 @@ internal class ServerConnector(
             }.getOrDefault(fallbackReachableUrl)
         val session = waitForServer(directUrl)
         return ResolvedConnection(
-            endpoint = directUrl,
-            session = session,
-            endpointKind = EndpointUrls.classifyUrl(directUrl, localTailnetUrl),
-            supervisorStatus = resolvedStatus,
-            supervisorEndpoint = supervisorUrl,
+            directUrl,
+            session,
+            EndpointUrls.classifyUrl(directUrl, localTailnetUrl),
+            resolvedStatus,
+            supervisorUrl,
         )
     }
 
     internal suspend fun fetchSession(url: String, localTailnetUrl: String): ResolvedConnection {
         val session = repository.getJson(url, "/api/session", SessionDto.serializer(), repository.eventClient)
         return ResolvedConnection(
-            endpoint = url,
-            session = session,
-            endpointKind = EndpointUrls.classifyUrl(url, localTailnetUrl),
-            supervisorStatus = null,
-            supervisorEndpoint = "",
+            url,
+            session,
+            EndpointUrls.classifyUrl(url, localTailnetUrl),
+            null,
+            "",
         )
     }
 

@@ -4,18 +4,18 @@ import kotlinx.coroutines.coroutineScope
 import okhttp3.Request
 
 internal suspend fun ThreadMessagesFetcher(
-    repository: ConsultationApiClient,
+    repository: ApiClient,
     baseUrl: String,
     threadId: String,
     maxMessages: Int,
     scope: String?,
-): ThreadPage {
-    val url = repository.joinUrl(
+): ThreadViewDto {
+    val url = ApiClient.joinUrl(
         baseUrl,
         "/api/threads/$threadId?max_messages=$maxMessages&include_goal=true&include_read_marker=true",
     )
     // The cached ETag only applies to the same URL and scope.
-    val cached = repository.threadLogCache?.takeIf { it.url == url && it.scope == scope }
+    val cached = repository.statusCache?.takeIf { it.url == url && it.scope == scope }
     val builder = Request.Builder()
     builder.url(url)
     // Sent only when a scope is given; the cache check above compares the same scope.
@@ -23,11 +23,11 @@ internal suspend fun ThreadMessagesFetcher(
     // Makes the request conditional. The cached entry is also passed to readThreadPage along with
     // the response.
     cached?.let { builder.header("If-None-Match", it.etag) }
-    val request = repository.withAuthHeaders(builder.build(), json = true)
-    val call = repository.limitedApiClient.newCall(request)
-    // awaitThreadResponse runs inside a scope that returns only after its child coroutines finish.
+    val request = repository.withAuthHeaders(builder.build(), true)
+    val call = repository.taskClient.newCall(request)
+    // awaitCall runs inside a scope that returns only after its child coroutines finish.
     return coroutineScope {
-        awaitThreadResponse(call) { response ->
+        awaitCall(call) { response ->
             repository.readThreadPage(response, cached, url, scope)
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import java.io.IOException
 
-internal class UpdateInfoCollector(private val urls: List<String>, private val api: RemoteClient) {
+internal class UpdateInfoCollector(private val urls: List<String>, private val api: ApiClient) {
     suspend operator fun invoke(scope: CoroutineScope): AndroidReleaseSource {
         // Sized to the URL count so senders never suspend.
         val results = Channel<Result<AndroidReleaseSource>>(capacity = urls.size)

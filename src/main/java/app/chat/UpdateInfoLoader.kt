@@ -2,7 +2,7 @@ package app.chat
 
 import kotlinx.coroutines.coroutineScope
 
-internal class UpdateInfoLoader(private val urls: List<String>, private val api: RemoteClient) {
+internal class UpdateInfoLoader(private val urls: List<String>, private val api: ApiClient) {
     /**
      * coroutineScope ensures no launched fetch outlives this call.
      */

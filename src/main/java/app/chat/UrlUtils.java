@@ -3,19 +3,25 @@ package app.chat;
 import java.net.URI;
 import java.util.Locale;
 
-import app.shared.AppHelpers;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class UrlUtils {
     public static final Regex SHA256_HEX_PATTERN = new Regex("[0-9a-fA-F]{64}");
     /**
-     * Created once, when the class is initialized.
+     * Created once, when the class is initialized. Fields it does not know are skipped, so a
+     * socket event can carry more than the part that is read.
      */
-    public static final W2.s_2 defaultDispatcher = AppHelpers.insertDriveFileIcon(IoDispatchers.IO);
+    public static final Json defaultDispatcher = JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
+    });
 
     /**
      * Reduces a URL to its http(s) origin (scheme, host and port), or null when it has none.
