@@ -113,4 +113,9 @@ public final class ComposerDraftSerializer implements GeneratedSerializer<Compos
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

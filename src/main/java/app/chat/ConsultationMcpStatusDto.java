@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.ui.HashHelper;
 import java.util.List;
+import app.ui.HashHelper;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -9,6 +9,14 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class ConsultationMcpStatusDto {
     public static final CodexAnswerDtoSerializerHolder Companion = new CodexAnswerDtoSerializerHolder();
+
+    /**
+     * The serializer, also for Kotlin callers of ConsultationMcpStatusDto.serializer().
+     */
+    public static KSerializer<ConsultationMcpStatusDto> serializer() {
+        return Companion.serializer();
+    }
+
     public static final KSerializer[] childSerializers;
     public final String connectorPath;
     public final boolean requiresHttps;

@@ -89,4 +89,9 @@ public final class ConversationNoteDtoSerializer implements GeneratedSerializer<
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -1,20 +1,30 @@
 package app.chat;
 
+import kotlinx.serialization.KSerializer;
 import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class GoalStateDto {
     public static final GoalStateDtoCompanion Companion = new GoalStateDtoCompanion();
+
+    /**
+     * The serializer, also for Kotlin callers of GoalStateDto.serializer().
+     */
+    public static KSerializer<GoalStateDto> serializer() {
+        return Companion.serializer();
+    }
+
     public final ThreadGoalDto goal;
     public final String scope;
     public final boolean writable;
 
     // Deserialization constructor: the bits of seen mark which fields were present.
     public GoalStateDto(int seen, String scope, boolean writable, ThreadGoalDto goal) {
-        // Bits 1 and 2 (scope, writable) are required. When either is missing, V2.P_2.e is called,
+        // Bits 1 and 2 (scope, writable) are required. When either is missing, PluginExceptionsKt.throwMissingFieldException is called,
         // and throw null raises a NullPointerException if it returns.
         if (3 != (seen & 3)) {
-            V2.P_2.e(seen, 3, GoalStateDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, GoalStateDtoSerializer.descriptor);
             throw null;
         }
         this.scope = scope;

@@ -13,7 +13,14 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class SupervisorStatusDto {
 
-   public static final SupervisorStatusDtoCompanion Companion = new SupervisorStatusDtoCompanion();
+   public static final ResetCreditSummarySerializer Companion = new ResetCreditSummarySerializer();
+
+   /**
+    * The serializer, also for Kotlin callers of SupervisorStatusDto.serializer().
+    */
+   public static KSerializer<SupervisorStatusDto> serializer() {
+      return Companion.serializer();
+   }
 
    public static final KSerializer[] childSerializers;
 
