@@ -225,8 +225,8 @@ class ApiClient(
             )
         }
 
-    suspend fun fetchTasks(baseUrl: String): TaskListResponse =
-        getJson(baseUrl, "/api/tasks?group=active&offset=0", TaskListResponse.serializer(), eventClient)
+    suspend fun fetchTasks(baseUrl: String): TaskOverview =
+        getJson(baseUrl, "/api/tasks?group=active&offset=0", TaskOverview.serializer(), eventClient)
 
     suspend fun fetchTaskList(
         baseUrl: String,
@@ -234,12 +234,12 @@ class ApiClient(
         offset: Int,
         days: Int,
         status: String?,
-    ): TaskListResponse {
+    ): TaskOverview {
         // offset and days are sent only when group is given.
         val selector =
             if (group == null) "" else "?group=$group&offset=$offset&days=$days"
         val statusQuery = status?.let { "&status=$it" }.orEmpty()
-        return getJson(baseUrl, "/api/tasks/threads$selector$statusQuery", TaskListResponse.serializer(), taskClient)
+        return getJson(baseUrl, "/api/tasks/threads$selector$statusQuery", TaskOverview.serializer(), taskClient)
     }
 
     // Thread lists use days 0 and no status filter.
@@ -247,7 +247,7 @@ class ApiClient(
         baseUrl: String,
         group: String?,
         offset: Int = 0,
-    ): TaskListResponse =
+    ): TaskOverview =
         fetchTaskList(baseUrl, group, offset, 0, null)
 
     suspend fun patchSessionSettings(
@@ -256,7 +256,7 @@ class ApiClient(
         model: String? = null,
         fastMode: Boolean? = null,
         collaborationMode: String? = null,
-    ): SessionInfo {
+    ): SessionDto {
         // Only non-null settings are sent, so all-null arguments produce {}. A blank reasoning
         // effort is dropped like null, but other blank strings are sent.
         val settings =
@@ -274,14 +274,14 @@ class ApiClient(
                 .url(joinUrl(baseUrl, "/api/session"))
                 .method("PATCH", body.toRequestBody("application/json".toMediaType()))
                 .build()
-        return execute(request, SessionInfo.serializer())
+        return execute(request, SessionDto.serializer())
     }
 
     // Asks the server to reload its model catalogue.
-    suspend fun modelRefreshCall(baseUrl: String): AnswerForm =
+    suspend fun modelRefreshCall(baseUrl: String): JsonObject =
         coroutineScope(ModelRefreshCall(this, baseUrl))
 
-    suspend fun patchWorkspace(baseUrl: String, path: String): SessionInfo {
+    suspend fun patchWorkspace(baseUrl: String, path: String): SessionDto {
         val body =
             json.encodeToString(
                 mapOf("path" to path),
@@ -291,16 +291,16 @@ class ApiClient(
                 .url(joinUrl(baseUrl, "/api/workspace"))
                 .method("PATCH", body)
                 .build()
-        return execute(request, SessionInfo.serializer())
+        return execute(request, SessionDto.serializer())
     }
 
-    suspend fun fetchSession(baseUrl: String, token: String): SessionInfo {
+    suspend fun fetchSession(baseUrl: String, token: String): SessionDto {
         val request =
             Request.Builder()
                 .url(joinUrl(baseUrl, "/api/session"))
                 .header("Authorization", "Bearer $token")
                 .build()
-        val adapter = SessionInfo.serializer()
+        val adapter = SessionDto.serializer()
         // The token is sent explicitly, so the stored credentials are not attached.
         return withContext(Dispatchers.IO) {
             terminalClient
@@ -329,7 +329,7 @@ class ApiClient(
             fastClient
                 .newCall(pairing.build())
                 .execute()
-                .use { response -> checkResponse(response, RemotePairing.serializer(), true) }
+                .use { response -> checkResponse(response, VersionInfoDto.serializer(), true) }
         }
         val origin = client.url.toHttpUrlOrNull()
         // The supervisor's answer is accepted only when all of these hold: tailscale-serve mode,
@@ -364,7 +364,7 @@ class ApiClient(
                 throw IOException("휴대폰에서 Tailscale을 켜고 노트북과 같은 tailnet에 연결한 뒤 다시 시도해 주세요.")
             }
         // A server that answers but reports no session id is still rejected.
-        if (status.sessionId.isNullOrBlank()) {
+        if (status.messageScope.isNullOrBlank()) {
             throw IOException("노트북의 응답에서 Auto Control 세션을 확인할 수 없습니다.")
         }
         return node to client.token
@@ -375,7 +375,7 @@ class ApiClient(
         server: String,
         taskId: String,
         request: ManagementChange?,
-    ): TaskManagement {
+    ): ManagementEnvelope {
         val path = "/api/tasks/$taskId/management"
         if (request != null) {
             // The "enable" action posts to the management path, and every other action posts to
@@ -392,16 +392,16 @@ class ApiClient(
                     .build()
             execute(httpRequest, JsonObject.serializer(), eventClient)
         }
-        return getJson(baseUrl, "$path?server=$server", TaskManagement.serializer(), taskClient)
+        return getJson(baseUrl, "$path?server=$server", ManagementEnvelope.serializer(), taskClient)
     }
 
-    suspend fun openTask(baseUrl: String, server: String, taskId: String): OpenTaskResult {
+    suspend fun openTask(baseUrl: String, server: String, taskId: String): TaskDestination {
         val request =
             Request.Builder()
                 .url(joinUrl(baseUrl, "/api/tasks/$taskId/open?server=$server"))
                 .method("POST", "".toRequestBody(null))
                 .build()
-        return execute(request, OpenTaskResult.serializer())
+        return execute(request, TaskDestination.serializer())
     }
 
     suspend fun openTerminal(
@@ -443,9 +443,9 @@ class ApiClient(
 
     suspend fun sendMessage(
         baseUrl: String,
-        submission: Submission,
+        submission: SavedSubmission,
         localAttachments: List<UploadAttachment>,
-    ): SendResult {
+    ): DeliveryReceipt {
         return try {
             val threadId = submission.threadId
             val review = submission.reviewMode
@@ -457,7 +457,7 @@ class ApiClient(
                     val body =
                         json.encodeToString(
                             mapOf(
-                                "request_id" to submission.requestId,
+                                "request_id" to submission.id,
                                 "scope" to submission.scope,
                                 "mode" to review,
                                 "value" to submission.text,
@@ -472,14 +472,14 @@ class ApiClient(
                                 ),
                             ).method("POST", body)
                             .build()
-                    execute(request, SendResult.serializer(), sendClient)
+                    execute(request, DeliveryReceipt.serializer(), sendClient)
                 }
 
                 submission.newThread -> {
                     val body =
                         json.encodeToString(
                             mapOf(
-                                "request_id" to submission.requestId,
+                                "request_id" to submission.id,
                                 "scope" to submission.scope,
                             ),
                         ).toRequestBody("application/json".toMediaType())
@@ -497,7 +497,7 @@ class ApiClient(
                                 joinUrl(baseUrl, path),
                             ).method("POST", body)
                             .build()
-                    execute(request, SendResult.serializer(), sendClient)
+                    execute(request, DeliveryReceipt.serializer(), sendClient)
                 }
 
                 localAttachments.isNotEmpty() -> {
@@ -506,7 +506,7 @@ class ApiClient(
                         text = submission.text,
                         threadId = submission.threadId,
                         localAttachments = localAttachments,
-                        requestId = submission.requestId,
+                        requestId = submission.id,
                         scope = submission.scope,
                         expectedTurnId = submission.expectedTurnId,
                     )
@@ -517,7 +517,7 @@ class ApiClient(
                         baseUrl = baseUrl,
                         text = submission.text,
                         threadId = submission.threadId,
-                        requestId = submission.requestId,
+                        requestId = submission.id,
                         scope = submission.scope,
                         expectedTurnId = submission.expectedTurnId,
                     )
@@ -529,18 +529,18 @@ class ApiClient(
             // The request may still have reached the server, so ask how it was resolved.
             var result =
                 try {
-                    resolveRequest(baseUrl, submission.requestId, submission.scope)
+                    resolveRequest(baseUrl, submission.id, submission.scope)
                 } catch (cancel: CancellationException) {
                     throw cancel
                 } catch (_: Exception) {
                     // If the resolve call fails too, the result is "unknown" with no thread, turn
                     // or message.
-                    SendResult("unknown", null, null, null)
+                    DeliveryReceipt("unknown", null, null, null)
                 }
             // Only a server-side rejection that follows an HTTP error takes that error's detail
             // text as its message. Every other outcome keeps the resolved fields as they are.
             if (result.status == "rejected" && e is CodedIllegalStateException) {
-                result = SendResult(result.status, result.threadId, result.turnId, e.message)
+                result = DeliveryReceipt(result.status, result.threadId, result.kind, e.message)
             }
             result
         }
@@ -553,7 +553,7 @@ class ApiClient(
         requestId: String,
         scope: String,
         expectedTurnId: String?,
-    ): SendResult {
+    ): DeliveryReceipt {
         val body =
             json.encodeToString(
                 buildMap {
@@ -576,7 +576,7 @@ class ApiClient(
 
         return execute(
             request,
-            SendResult.serializer(),
+            DeliveryReceipt.serializer(),
             sendClient,
         )
     }
@@ -589,7 +589,7 @@ class ApiClient(
         requestId: String,
         scope: String,
         expectedTurnId: String?,
-    ): SendResult {
+    ): DeliveryReceipt {
         val body =
             MultipartBody.Builder().apply {
                 setType(MultipartBody.FORM)
@@ -613,7 +613,7 @@ class ApiClient(
                             if (attachment.isImage) "images" else "files",
                             attachment.fileName,
                             attachment.file.asRequestBody(
-                                attachment.mimeType.toMediaType(),
+                                attachment.contentType.toMediaType(),
                             ),
                         ),
                     )
@@ -624,7 +624,7 @@ class ApiClient(
                 .url(joinUrl(baseUrl, "/api/messages/multimodal"))
                 .method("POST", body)
                 .build()
-        return execute(request, SendResult.serializer(), sendClient)
+        return execute(request, DeliveryReceipt.serializer(), sendClient)
     }
 
     suspend fun setThreadGoal(
@@ -713,7 +713,7 @@ class ApiClient(
         )
     }
 
-    suspend fun listThreads(baseUrl: String): ThreadList {
+    suspend fun listThreads(baseUrl: String): RecentThreadsDto {
         val result =
             getJson(
                 baseUrl,
@@ -723,14 +723,14 @@ class ApiClient(
             )
         // Older servers answer with a bare array of threads.
         return if (result is JsonArray) {
-            ThreadList(
+            RecentThreadsDto(
                 json.decodeFromJsonElement(
-                    ListSerializer(ThreadSummary.serializer()),
+                    ListSerializer(ThreadSummaryDto.serializer()),
                     result,
                 ),
             )
         } else {
-            json.decodeFromJsonElement(ThreadList.serializer(), result)
+            json.decodeFromJsonElement(RecentThreadsDto.serializer(), result)
         }
     }
 
@@ -747,26 +747,28 @@ class ApiClient(
         if (response.code == 304 && cached != null) {
             return cached.view
         }
-        val view = checkResponse(response, ThreadViewDto.serializer(), true)
+        @Suppress("UNCHECKED_CAST")
+        val view = checkResponse(response, ThreadViewDto.Companion.serializer() as KSerializer<ThreadViewDto>, true)
         val etag = response.header("ETag")
         statusCache = if (etag != null) ThreadSnapshot(url, scope, etag, view) else null
         return view
     }
 
-    // Only the result field of the response is returned.
+    // Only the outcome field of the response is returned.
     suspend fun redeemResetCredits(
         baseUrl: String,
-        request: CreditRedeemRequest,
+        request: ResetCreditAttempt,
     ) = run {
         val body =
-            json.encodeToString(CreditRedeemRequest.serializer(), request)
+            json.encodeToString(ResetCreditAttempt.serializer(), request)
                 .toRequestBody("application/json".toMediaType())
         val httpRequest =
             Request.Builder()
                 .url(joinUrl(baseUrl, "/api/account/reset-credits/redeem"))
                 .method("POST", body)
                 .build()
-        execute(httpRequest, CreditRedeemResponse.serializer(), sendClient).result
+        @Suppress("UNCHECKED_CAST")
+        execute(httpRequest, ResetCreditResponse.Companion.serializer() as KSerializer<ResetCreditResponse>, sendClient).outcome
     }
 
     // threadClient retries on connection failure, unlike the client used for sends.
@@ -774,7 +776,7 @@ class ApiClient(
         baseUrl: String,
         requestId: String,
         scope: String,
-    ): SendResult {
+    ): DeliveryReceipt {
         val body =
             json.encodeToString(
                 mapOf("scope" to scope),
@@ -788,7 +790,7 @@ class ApiClient(
                     ),
                 ).method("POST", body)
                 .build()
-        return execute(request, SendResult.serializer(), threadClient)
+        return execute(request, DeliveryReceipt.serializer(), threadClient)
     }
 
     suspend fun <T> getJson(

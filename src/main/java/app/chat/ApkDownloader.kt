@@ -7,7 +7,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import okhttp3.Response
 
-private class ApkDownloader(
+internal class ApkDownloader(
     private val targetFile: File,
     private val resumeOffset: Long,
     private val expectedLength: Long,

@@ -9,7 +9,7 @@ class ConsultationDelete(
     override suspend fun invoke(baseUrl: String) {
         val api = repository.api
         val request = Request.Builder()
-            .url(LaptopClient.buildUrl(baseUrl, "/api/consultations/$consultationId"))
+            .url(ApiClient.joinUrl(baseUrl, "/api/consultations/$consultationId"))
             .delete()
             .build()
         api.executeIgnoringBody(request)

@@ -12,7 +12,7 @@ private class ConsultationFlowCollector(
   private val forceRefresh: Boolean,
   private val callback: KSerializer<*>,
 ) {
-  suspend operator fun invoke(): Any {
+  suspend operator fun invoke(): Any? {
     // Headers are attached before the call is built; forceRefresh also reaches checkResponse.
     val keys = client.withAuthHeaders(request, forceRefresh)
     val call = mapper.newCall(keys)

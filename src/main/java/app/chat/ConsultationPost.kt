@@ -16,7 +16,7 @@ class ConsultationPost(
         val json = api.json.encodeToString(CreateConsultationRequestDto.serializer(), requestDto)
         val body = json.toRequestBody("application/json".toMediaType())
         val request = Request.Builder()
-            .url(LaptopClient.buildUrl(baseUrl, "/api/consultations"))
+            .url(ApiClient.joinUrl(baseUrl, "/api/consultations"))
             .method("POST", body)
             .build()
         return api.execute(request, ConsultationDto.serializer())

@@ -1,7 +1,7 @@
 package app.chat
 
-import app.chat.http.RequestBuilder
-import app.shared.AppHelpers
+import app.shared.parseMediaType
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class ContextRequestTask(
@@ -12,10 +12,10 @@ class ContextRequestTask(
         val api = manager.api
         // Encoded with the request's own serializer and sent as an application/json POST body.
         val jsonPayload = api.json.encodeToString(HubAccessChange.serializer(), request)
-        val requestBody = jsonPayload.toRequestBody(AppHelpers.parseMediaType("application/json"))
+        val requestBody = jsonPayload.toRequestBody(parseMediaType("application/json"))
         // The decoded ConsultationMcpStatusDto is not returned to the caller.
         api.execute(
-            RequestBuilder().apply {
+            Request.Builder().apply {
                 url(ApiClient.joinUrl(contextId, "/api/context-hub/access"))
                 method("POST", requestBody)
             }.build(),

@@ -8,9 +8,9 @@ private class FetchConsultation2(
      * Uses threadClient, with consultationId placed into the path as given.
      */
     suspend operator fun invoke(baseUrl: String): ConsultationDto = service.api.getJson(
-        baseUrl = baseUrl,
-        path = "/api/consultations/$consultationId",
-        serializer = ConsultationDto.serializer(),
-        client = service.api.threadClient,
+        baseUrl,
+        "/api/consultations/$consultationId",
+        ConsultationDto.serializer(),
+        service.api.threadClient,
     )
 }

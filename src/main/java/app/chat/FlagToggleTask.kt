@@ -1,14 +1,16 @@
 package app.chat
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class FlagToggleTask(
     private val inner: suspend (String) -> Unit,
     private val key: String,
     private val onSuccess: MutableState<Boolean>,
     private val flag: MutableState<Boolean>,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             inner(key)
         } catch (error: CancellationException) {

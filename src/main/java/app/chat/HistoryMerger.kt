@@ -2,7 +2,6 @@ package app.chat
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.core.AppUtils
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -12,7 +11,7 @@ import kotlinx.coroutines.CancellationException
  */
 private class HistoryMerger(
     private val params: TaskOverview?,
-    private val api: ApiCall,
+    private val api: suspend (Int, String, Int) -> Any?,
     private val cursorFlow: MutableState<Boolean>,
     private val pageLimit: MutableIntState,
     private val historyLimit: MutableIntState,
@@ -37,7 +36,7 @@ private class HistoryMerger(
     suspend fun run() {
         // Does nothing, and leaves loadingState untouched, when the flag is off or there are no
         // params.
-        if (!AppUtils.unboxBoolean(cursorFlow) || params == null) return
+        if (!cursorFlow.value || params == null) return
         try {
             val accumulated = ArrayList<TrackedTask>()
             var pagesFetched = 0
@@ -65,7 +64,8 @@ private class HistoryMerger(
             // Keeps the first task for each key in page order and drops later duplicates.
             val seen = HashSet<Triple<String, String, String>>()
             // Fields other than tasks come from the last page fetched.
-            resultState.value = latestOverview.withTasks(
+            resultState.value = TaskOverview.withTasks(
+                latestOverview,
                 accumulated.filter { trackedTask: TrackedTask ->
                     seen.add(Triple(trackedTask.account, trackedTask.workingDirectory, trackedTask.threadId))
                 }

@@ -14,7 +14,8 @@ class LaptopDiscovery(
     private val laptopName: String?,
 ) : suspend (CoroutineScope) -> String? {
     override suspend fun invoke(scope: CoroutineScope): String? {
-        val nsdManager = context.getSystemService(NsdManager::class.java)
+        // Without the NSD service there is nothing to discover.
+        val nsdManager = context.getSystemService(NsdManager::class.java) ?: return null
         val names = Channel<NsdServiceInfo>(Channel.UNLIMITED)
         val listener = NsdDiscoveryListener(names)
         return try {

@@ -7,5 +7,5 @@ internal class ProjectAppsLoader(private val repo: ConversationViewModel) {
      * Decodes the JSON array at /api/project-apps into ProjectAppDto entries.
      */
     suspend operator fun invoke(serverUrl: String): List<ProjectAppDto> =
-        with(repo.api) { serverUrl.getJson("/api/project-apps", ListSerializer(ProjectAppDto.serializer()), threadClient) }
+        with(repo.api) { getJson(serverUrl, "/api/project-apps", ListSerializer(ProjectAppDto.serializer()), threadClient) }
 }

@@ -2,6 +2,7 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 private class RefreshUsageState(
     private val usageSource: suspend () -> ResetCreditsDto,
@@ -11,8 +12,8 @@ private class RefreshUsageState(
     private val errorState: MutableState<String?>,
     private val selectedState: MutableState<ResetCreditAttempt?>,
     private val modelState: MutableState<String?>,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Both are cleared first so a stale result or error never shows during the request.
         usageState.value = null
         errorState.value = null
@@ -32,7 +33,7 @@ private class RefreshUsageState(
                 // Otherwise pick the first available credit only when the filtered count matches
                 // availableCount; a mismatch or missing summary clears the selection.
                 modelState.value = if (response.summary?.let {
-                        available.size == it.availableCount
+                        available.size.toLong() == it.availableCount
                     } == true) {
                     available.firstOrNull()?.id
                 } else {

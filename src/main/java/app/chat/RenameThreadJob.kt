@@ -14,7 +14,7 @@ internal suspend fun ConsultationViewModel.renameThreadJob(
         val body = api.json.encodeToString(mapOf("name" to name))
             .toRequestBody("application/json".toMediaType())
         val request = Request.Builder()
-            .url(api.resolveUrl(baseUrl, "/api/threads/$threadId/rename"))
+            .url(ApiClient.resolveUrl(baseUrl, "/api/threads/$threadId/rename"))
             .post(body)
             .build()
         return api.execute(request, ThreadSummaryDto.serializer())

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class ResetCreditSummary {
     public final long availableCount;
-    public final List credits;
+    public final List<ResetCreditDto> credits;
     public static final SerializerHolder2 Companion = new SerializerHolder2();
     /**
      * The slot order follows the fields, so index 1 serializes the credits list.

@@ -3,6 +3,7 @@ package app.chat
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 private class RunCrawlerTask(
     private val task: suspend (ResetCreditAttempt?) -> ResetCreditError?,
@@ -14,8 +15,8 @@ private class RunCrawlerTask(
     private val retryCounter: MutableIntState,
     private val errorMessage: MutableState<String?>,
     private val busyState: MutableState<Boolean>,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // On success the selection is cleared and retryCounter bumped, so anything keyed on it
             // changes.

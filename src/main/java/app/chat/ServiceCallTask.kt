@@ -1,6 +1,6 @@
 package app.chat
 
-class ServiceCallTask(
+internal class ServiceCallTask(
     private val service: ServerConnector,
     private val path: String
 ) {

@@ -5,11 +5,11 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class StatusPollingTask(
-    private val fetchGoal: suspend (String, String, String?) -> ThreadGoalResult,
+    private val fetchGoal: suspend (String, String, ManagementChange?) -> ManagementEnvelope,
     private val contextId: String,
     private val token: String,
     private val enabledState: MutableState<Boolean>,
-    private val resultState: MutableState<ThreadGoalResponseDto?>,
+    private val resultState: MutableState<ManagedTask?>,
     private val connectedState: MutableState<Boolean>,
     private val errorMessageState: MutableState<String?>
 ) {
@@ -20,7 +20,7 @@ class StatusPollingTask(
         while (true) {
             try {
                 val outcome = fetchGoal(contextId, token, null)
-                resultState.value = outcome.goal
+                resultState.value = outcome.management
                 connectedState.value = true
                 errorMessageState.value = ""
             } catch (error: CancellationException) {

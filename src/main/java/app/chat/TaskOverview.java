@@ -33,9 +33,9 @@ public final class TaskOverview {
     @NotNull
     public final java.lang.String server;
     @NotNull
-    public final Map counts;
+    public final Map<String, Integer> counts;
     @NotNull
-    public final List tasks;
+    public final List<TrackedTask> tasks;
     @NotNull
     public final List issues;
     public final long cursor;

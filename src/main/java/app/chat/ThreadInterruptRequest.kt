@@ -6,6 +6,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 internal class ThreadInterruptRequest(private val repo: ConversationViewModel, private val threadId: String) {
     suspend operator fun invoke(serverUrl: String) {
         // POSTs an empty body with no content type; the response is discarded.
-        repo.api.sendRaw(Request.Builder().url(RemoteClient.joinUrl(serverUrl, "/api/threads/$threadId/interrupt")).method("POST", "".toRequestBody(null)).build())
+        repo.api.sendRequest(Request.Builder().url(ApiClient.joinUrl(serverUrl, "/api/threads/$threadId/interrupt")).method("POST", "".toRequestBody(null)).build())
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
 private class UsageStatsLoader(
-  private val statsSource: suspend () -> RateLimitSnapshot?,
+  private val statsSource: suspend () -> CodexUsageDto?,
   private val loadingState: MutableState<String?>,
-  private val statsState: MutableState<RateLimitSnapshot?>,
+  private val statsState: MutableState<CodexUsageDto?>,
 ) {
   suspend operator fun invoke() {
     // Both states are cleared first, so a failed reload never shows the previous snapshot.

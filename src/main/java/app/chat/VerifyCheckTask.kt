@@ -1,18 +1,20 @@
 package app.chat
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 
 class VerifyCheckTask(
     private val inner: suspend (TrackedTask) -> Unit,
     private val input: TrackedTask,
-    private val retryCounter: RetryCounter,
+    private val retryCounter: MutableIntState,
     private val status: MutableState<String?>,
 ) {
     suspend fun run() {
         try {
             inner(input)
             // The counter advances only when inner completes without throwing.
-            retryCounter.set(retryCounter.get() + 1)
+            retryCounter.intValue = retryCounter.intValue + 1
         } catch (error: CancellationException) {
             // Cancellation propagates instead of showing the failure message.
             throw error
