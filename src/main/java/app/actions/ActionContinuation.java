@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.autocontrol.mobile.MainActivity;
 
-import F.f0_2;
 
 import app.chat.AppUpdateDialogState;
 import app.chat.ConsultationPanel;
@@ -31,13 +30,39 @@ import app.core.VoiceFileSlot;
 import app.core.VoiceFileTask;
 
 import java.io.File;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusEventModifierNodeKt;
+import androidx.compose.ui.focus.FocusInvalidationManager;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.focus.FocusPropertiesModifierNode;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.AndroidComposeView_androidKt;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * One callable holding many unrelated no-argument actions. label chooses the branch in d(), and
  * the receiver given to the constructor is read back there as this.k, cast to the type that branch
  * expects. A receiver of another type fails with ClassCastException.
  */
-public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
+public final class ActionContinuation extends FunctionReferenceImpl implements Function0 {
 
     public final int label;
 
@@ -54,40 +79,40 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
      * the default branch returns whatever y() gives.
      */
     @Override
-    public final Object d() {
-        k2.z_2 unit = k2.z_2.a;
-        I2.t0_2 job = null;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Job job = null;
         Object receiver = this.k;
         switch (this.label) {
             case 0: {
-                f0_2 runner = (f0_2) receiver;
+                SelectionManager runner = (SelectionManager) receiver;
                 runner.b();
                 runner.i();
                 break;
             }
             case 1:
-                ((f0_2) receiver).k();
+                ((SelectionManager) receiver).k();
                 break;
             case 2:
-                ((c.B_2) receiver).e();
+                ((OnBackPressedDispatcher) receiver).onBackPressed();
                 break;
             case 3:
-                ((c.B_2) receiver).e();
+                ((OnBackPressedDispatcher) receiver).onBackPressed();
                 break;
             // Three passes run in fixed order. Properties nodes add targets to manager.c, event
             // nodes recompute their state against those targets, then every collected target is
             // refreshed. Reordering would let the event pass miss targets queued by the first
             // pass.
             case 4: {
-                e0.e_2 manager = (e0.e_2) receiver;
+                FocusInvalidationManager manager = (FocusInvalidationManager) receiver;
                 // Collect the focus targets reachable from every pending focus-properties node.
-                l.F_2 propertiesNodes = manager.e;
-                Object[] propertiesValues = propertiesNodes.b;
-                long[] propertiesMetadata = propertiesNodes.a;
+                MutableScatterSet propertiesNodes = manager.e;
+                Object[] propertiesValues = propertiesNodes.elements;
+                long[] propertiesMetadata = propertiesNodes.metadata;
                 // Each metadata long holds the bytes of one group of eight slots. With fewer than
                 // two longs nothing is visited.
                 int lastPropertiesGroup = propertiesMetadata.length - 2;
-                l.F_2 targetNodes = manager.c;
+                MutableScatterSet targetNodes = manager.c;
                 if (lastPropertiesGroup >= 0) {
                     int group = 0;
                     while (true) {
@@ -104,24 +129,24 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                                 if ((slots & 0xffL) < 128L) {
                                     // The slot index is group * 8 + slot, so group 2, slot 5 reads
                                     // index 21.
-                                    Z.p_2 owner = (Z.p_2) (e0.m_2) propertiesValues[(group << 3) + slot];
-                                    Z.p_2 node = owner.j;
+                                    Modifier.Node owner = (Modifier.Node) (FocusPropertiesModifierNode) propertiesValues[(group << 3) + slot];
+                                    Modifier.Node node = owner.getNode();
                                     // The walk starts at owner.j itself and then covers its
                                     // children. When v is false, nothing is collected for this
                                     // owner.
-                                    if (node.v) {
-                                        P.d_2 stack = null;
+                                    if (node.isAttached()) {
+                                        MutableVector stack = null;
                                         while (node != null) {
-                                            if (node instanceof e0.s_2) {
-                                                targetNodes.a((e0.s_2) node);
-                                            } else if ((node.l & 0x400) != 0 && node instanceof x0.n_2) {
+                                            if (node instanceof FocusTargetNode) {
+                                                targetNodes.add((FocusTargetNode) node);
+                                            } else if ((node.l & 0x400) != 0 && node instanceof DelegatingNode) {
                                                 // Only delegates with the 0x400 bit in l count. The
                                                 // first match replaces node directly. From the
                                                 // second match on, the held node and each further
                                                 // match go onto stack, which is allocated lazily
                                                 // with room for 16, so a single matching delegate
                                                 // needs no allocation.
-                                                Z.p_2 delegate = ((x0.n_2) node).x;
+                                                Modifier.Node delegate = ((DelegatingNode) node).x;
                                                 int matches = 0;
                                                 for (; delegate != null; delegate = delegate.o) {
                                                     if ((delegate.l & 0x400) != 0) {
@@ -129,13 +154,13 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                                                             node = delegate;
                                                         } else {
                                                             if (stack == null) {
-                                                                stack = new P.d_2(new Z.p_2[16]);
+                                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                                             }
                                                             if (node != null) {
-                                                                stack.b(node);
+                                                                stack.add(node);
                                                                 node = null;
                                                             }
-                                                            stack.b(delegate);
+                                                            stack.add(delegate);
                                                         }
                                                     }
                                                 }
@@ -147,32 +172,32 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                                                     continue;
                                                 }
                                             }
-                                            node = x0.f_2.f(stack);
+                                            node = DelegatableNodeKt.pop(stack);
                                         }
-                                        Z.p_2 root = owner.j;
-                                        if (!root.v) {
+                                        Modifier.Node root = owner.getNode();
+                                        if (!root.isAttached()) {
                                             throw new IllegalStateException("visitChildren called on an unattached node"
                                                     .toString());
                                         }
                                         // For the child walk, x0.f_2.b seeds the stack from root
                                         // when root.o is null; otherwise root.o is the first
                                         // entry.
-                                        P.d_2 children = new P.d_2(new Z.p_2[16]);
-                                        Z.p_2 firstChild = root.o;
+                                        MutableVector children = new MutableVector(new Modifier.Node[16], 0);
+                                        Modifier.Node firstChild = root.o;
                                         if (firstChild == null) {
-                                            x0.f_2.b(children, root);
+                                            DelegatableNodeKt.addLayoutNodeChildren(children, root);
                                         } else {
-                                            children.b(firstChild);
+                                            children.add(firstChild);
                                         }
-                                        while (children.l()) {
+                                        while (children.isNotEmpty()) {
                                             // The entry at the highest index is taken first, so
                                             // the most recently added entries are handled first.
-                                            Z.p_2 child = (Z.p_2) children.n(children.l - 1);
+                                            Modifier.Node child = (Modifier.Node) children.removeAt(children.getSize() - 1);
                                             // When m lacks the 0x400 bit, the child itself is not
                                             // examined; x0.f_2.b adds further entries for it and
                                             // the loop moves on.
                                             if ((child.m & 0x400) == 0) {
-                                                x0.f_2.b(children, child);
+                                                DelegatableNodeKt.addLayoutNodeChildren(children, child);
                                                 continue;
                                             }
                                             // Along the o chain only the first node with the 0x400
@@ -180,12 +205,12 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                                             // rest of that chain unvisited from here.
                                             for (; child != null; child = child.o) {
                                                 if ((child.l & 0x400) != 0) {
-                                                    P.d_2 childStack = null;
+                                                    MutableVector childStack = null;
                                                     while (child != null) {
-                                                        if (child instanceof e0.s_2) {
-                                                            targetNodes.a((e0.s_2) child);
-                                                        } else if ((child.l & 0x400) != 0 && child instanceof x0.n_2) {
-                                                            Z.p_2 delegate = ((x0.n_2) child).x;
+                                                        if (child instanceof FocusTargetNode) {
+                                                            targetNodes.add((FocusTargetNode) child);
+                                                        } else if ((child.l & 0x400) != 0 && child instanceof DelegatingNode) {
+                                                            Modifier.Node delegate = ((DelegatingNode) child).x;
                                                             int matches = 0;
                                                             for (; delegate != null; delegate = delegate.o) {
                                                                 if ((delegate.l & 0x400) != 0) {
@@ -193,13 +218,13 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                                                                         child = delegate;
                                                                     } else {
                                                                         if (childStack == null) {
-                                                                            childStack = new P.d_2(new Z.p_2[16]);
+                                                                            childStack = new MutableVector(new Modifier.Node[16], 0);
                                                                         }
                                                                         if (child != null) {
-                                                                            childStack.b(child);
+                                                                            childStack.add(child);
                                                                             child = null;
                                                                         }
-                                                                        childStack.b(delegate);
+                                                                        childStack.add(delegate);
                                                                     }
                                                                 }
                                                             }
@@ -207,7 +232,7 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                                                                 continue;
                                                             }
                                                         }
-                                                        child = x0.f_2.f(childStack);
+                                                        child = DelegatableNodeKt.pop(childStack);
                                                     }
                                                     break;
                                                 }
@@ -229,13 +254,13 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                 }
                 // Each set is cleared as soon as its pass ends, because the checks at the end
                 // require all three sets to be empty again.
-                propertiesNodes.b();
+                propertiesNodes.clear();
                 // Recompute the state of every pending focus-event node from the targets below it.
-                l.F_2 eventNodes = manager.d;
-                Object[] eventValues = eventNodes.b;
-                long[] eventMetadata = eventNodes.a;
+                MutableScatterSet eventNodes = manager.d;
+                Object[] eventValues = eventNodes.elements;
+                long[] eventMetadata = eventNodes.metadata;
                 int lastEventGroup = eventMetadata.length - 2;
-                l.F_2 changedTargets = manager.f;
+                MutableScatterSet changedTargets = manager.f;
                 if (lastEventGroup >= 0) {
                     int group = 0;
                     while (true) {
@@ -244,23 +269,23 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                             int slotCount = 8 - (~(group - lastEventGroup) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((slots & 0xffL) < 128L) {
-                                    e0.c_2 eventNode = (e0.c_2) eventValues[(group << 3) + slot];
-                                    Z.p_2 eventOwner = (Z.p_2) eventNode;
-                                    Z.p_2 node = eventOwner.j;
+                                    FocusEventModifierNode eventNode = (FocusEventModifierNode) eventValues[(group << 3) + slot];
+                                    Modifier.Node eventOwner = (Modifier.Node) eventNode;
+                                    Modifier.Node node = eventOwner.getNode();
                                     // An event node whose owner's v is false is set Inactive
                                     // without any walk.
-                                    if (!node.v) {
-                                        eventNode.o(e0.r_2.Inactive);
+                                    if (!node.isAttached()) {
+                                        eventNode.onFocusEvent(FocusStateImpl.Inactive);
                                     } else {
                                         boolean needsUpdate = true;
-                                        e0.s_2 lastTarget = null;
-                                        P.d_2 stack = null;
+                                        FocusTargetNode lastTarget = null;
+                                        MutableVector stack = null;
                                         // multipleTargets turns true on the second target seen,
                                         // whether it is found in the first walk or the child walk.
                                         boolean multipleTargets = false;
                                         while (node != null) {
-                                            if (node instanceof e0.s_2) {
-                                                e0.s_2 target = (e0.s_2) node;
+                                            if (node instanceof FocusTargetNode) {
+                                                FocusTargetNode target = (FocusTargetNode) node;
                                                 if (lastTarget != null) {
                                                     multipleTargets = true;
                                                 }
@@ -268,13 +293,13 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                                                 // changedTargets (manager.f) and turns off the
                                                 // direct update, since the target pass will dispatch
                                                 // for it.
-                                                if (targetNodes.c(target)) {
-                                                    changedTargets.a(target);
+                                                if (targetNodes.contains(target)) {
+                                                    changedTargets.add(target);
                                                     needsUpdate = false;
                                                 }
                                                 lastTarget = target;
-                                            } else if ((node.l & 0x400) != 0 && node instanceof x0.n_2) {
-                                                Z.p_2 delegate = ((x0.n_2) node).x;
+                                            } else if ((node.l & 0x400) != 0 && node instanceof DelegatingNode) {
+                                                Modifier.Node delegate = ((DelegatingNode) node).x;
                                                 int matches = 0;
                                                 for (; delegate != null; delegate = delegate.o) {
                                                     if ((delegate.l & 0x400) != 0) {
@@ -282,13 +307,13 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                                                             node = delegate;
                                                         } else {
                                                             if (stack == null) {
-                                                                stack = new P.d_2(new Z.p_2[16]);
+                                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                                             }
                                                             if (node != null) {
-                                                                stack.b(node);
+                                                                stack.add(node);
                                                                 node = null;
                                                             }
-                                                            stack.b(delegate);
+                                                            stack.add(delegate);
                                                         }
                                                     }
                                                 }
@@ -296,41 +321,41 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                                                     continue;
                                                 }
                                             }
-                                            node = x0.f_2.f(stack);
+                                            node = DelegatableNodeKt.pop(stack);
                                         }
-                                        Z.p_2 root = eventOwner.j;
-                                        if (!root.v) {
+                                        Modifier.Node root = eventOwner.getNode();
+                                        if (!root.isAttached()) {
                                             throw new IllegalStateException("visitChildren called on an unattached node"
                                                     .toString());
                                         }
-                                        P.d_2 children = new P.d_2(new Z.p_2[16]);
-                                        Z.p_2 firstChild = root.o;
+                                        MutableVector children = new MutableVector(new Modifier.Node[16], 0);
+                                        Modifier.Node firstChild = root.o;
                                         if (firstChild == null) {
-                                            x0.f_2.b(children, root);
+                                            DelegatableNodeKt.addLayoutNodeChildren(children, root);
                                         } else {
-                                            children.b(firstChild);
+                                            children.add(firstChild);
                                         }
-                                        while (children.l()) {
-                                            Z.p_2 child = (Z.p_2) children.n(children.l - 1);
+                                        while (children.isNotEmpty()) {
+                                            Modifier.Node child = (Modifier.Node) children.removeAt(children.getSize() - 1);
                                             if ((child.m & 0x400) == 0) {
-                                                x0.f_2.b(children, child);
+                                                DelegatableNodeKt.addLayoutNodeChildren(children, child);
                                             } else {
                                                 for (; child != null; child = child.o) {
                                                     if ((child.l & 0x400) != 0) {
-                                                        P.d_2 childStack = null;
+                                                        MutableVector childStack = null;
                                                         while (child != null) {
-                                                            if (child instanceof e0.s_2) {
-                                                                e0.s_2 target = (e0.s_2) child;
+                                                            if (child instanceof FocusTargetNode) {
+                                                                FocusTargetNode target = (FocusTargetNode) child;
                                                                 if (lastTarget != null) {
                                                                     multipleTargets = true;
                                                                 }
-                                                                if (targetNodes.c(target)) {
-                                                                    changedTargets.a(target);
+                                                                if (targetNodes.contains(target)) {
+                                                                    changedTargets.add(target);
                                                                     needsUpdate = false;
                                                                 }
                                                                 lastTarget = target;
-                                                            } else if ((child.l & 0x400) != 0 && child instanceof x0.n_2) {
-                                                                Z.p_2 delegate = ((x0.n_2) child).x;
+                                                            } else if ((child.l & 0x400) != 0 && child instanceof DelegatingNode) {
+                                                                Modifier.Node delegate = ((DelegatingNode) child).x;
                                                                 int matches = 0;
                                                                 for (; delegate != null; delegate = delegate.o) {
                                                                     if ((delegate.l & 0x400) != 0) {
@@ -338,13 +363,13 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                                                                             child = delegate;
                                                                         } else {
                                                                             if (childStack == null) {
-                                                                                childStack = new P.d_2(new Z.p_2[16]);
+                                                                                childStack = new MutableVector(new Modifier.Node[16], 0);
                                                                             }
                                                                             if (child != null) {
-                                                                                childStack.b(child);
+                                                                                childStack.add(child);
                                                                                 child = null;
                                                                             }
-                                                                            childStack.b(delegate);
+                                                                            childStack.add(delegate);
                                                                         }
                                                                     }
                                                                 }
@@ -352,7 +377,7 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                                                                     continue;
                                                                 }
                                                             }
-                                                            child = x0.f_2.f(childStack);
+                                                            child = DelegatableNodeKt.pop(childStack);
                                                         }
                                                         break;
                                                     }
@@ -363,8 +388,8 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                                         // e0.d_2.o(eventNode), a single target copies its T0(),
                                         // and no target means Inactive.
                                         if (needsUpdate) {
-                                            eventNode.o(multipleTargets ? e0.d_2.o(eventNode)
-                                                    : lastTarget != null ? lastTarget.T0() : e0.r_2.Inactive);
+                                            eventNode.onFocusEvent(multipleTargets ? FocusEventModifierNodeKt.getFocusState(eventNode)
+                                                    : lastTarget != null ? lastTarget.getFocusState() : FocusStateImpl.Inactive);
                                         }
                                     }
                                 }
@@ -380,10 +405,10 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                         group++;
                     }
                 }
-                eventNodes.b();
+                eventNodes.clear();
                 // Refresh every collected target and dispatch an event where its state changed.
-                Object[] targetValues = targetNodes.b;
-                long[] targetMetadata = targetNodes.a;
+                Object[] targetValues = targetNodes.elements;
+                long[] targetMetadata = targetNodes.metadata;
                 int lastTargetGroup = targetMetadata.length - 2;
                 if (lastTargetGroup >= 0) {
                     int group = 0;
@@ -393,17 +418,17 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                             int slotCount = 8 - (~(group - lastTargetGroup) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((slots & 0xffL) < 128L) {
-                                    e0.s_2 target = (e0.s_2) targetValues[(group << 3) + slot];
+                                    FocusTargetNode target = (FocusTargetNode) targetValues[(group << 3) + slot];
                                     // Targets whose v is false are skipped here but are still
                                     // cleared below.
-                                    if (target.v) {
-                                        e0.r_2 previousState = target.T0();
-                                        target.W0();
+                                    if (target.isAttached()) {
+                                        FocusStateImpl previousState = target.getFocusState();
+                                        target.invalidateFocus$ui_release();
                                         // Dispatch happens when W0() changed T0(), or when an
                                         // event node depended on this target even though its state
                                         // is unchanged.
-                                        if (previousState != target.T0() || changedTargets.c(target)) {
-                                            e0.d_2.A(target);
+                                        if (previousState != target.getFocusState() || changedTargets.contains(target)) {
+                                            FocusEventModifierNodeKt.refreshFocusEventNodes(target);
                                         }
                                     }
                                 }
@@ -419,28 +444,28 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                         group++;
                     }
                 }
-                targetNodes.b();
-                changedTargets.b();
+                targetNodes.clear();
+                changedTargets.clear();
                 manager.b.d();
                 // All three sets were cleared above, so g() being false here means entries were
                 // queued while the passes ran.
-                if (!propertiesNodes.g()) {
-                    p0.g_2.i("Unprocessed FocusProperties nodes");
+                if (!propertiesNodes.isEmpty()) {
+                    InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusProperties nodes");
                     throw null;
                 }
-                if (!eventNodes.g()) {
-                    p0.g_2.i("Unprocessed FocusEvent nodes");
+                if (!eventNodes.isEmpty()) {
+                    InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusEvent nodes");
                     throw null;
                 }
-                if (!targetNodes.g()) {
-                    p0.g_2.i("Unprocessed FocusTarget nodes");
+                if (!targetNodes.isEmpty()) {
+                    InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusTarget nodes");
                     throw null;
                 }
                 break;
             }
             case 5: {
-                androidx.compose.ui.focus.b_2 invalidation = (androidx.compose.ui.focus.b_2) receiver;
-                if (invalidation.f.T0() == e0.r_2.Inactive) {
+                FocusOwnerImpl invalidation = (FocusOwnerImpl) receiver;
+                if (invalidation.f.T0() == FocusStateImpl.Inactive) {
                     invalidation.c.d();
                 }
                 break;
@@ -453,10 +478,10 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                     UpdateChecker updateChecker = new UpdateChecker(updatePanel, null);
                     // UNDISPATCHED starts the checker on the calling thread at once, up to its
                     // first suspension. The final 1 marks only the context argument as defaulted.
-                    I2.t0_2 launched = I2.B_2.u(updatePanel.scopeOwner, null, I2.z_2.UNDISPATCHED, updateChecker, 1);
+                    Job launched = BuildersKt.launch$default(updatePanel.scopeOwner, null, CoroutineStart.UNDISPATCHED, updateChecker, 1, null);
                     // If b0() is already true right after that start, null is stored, so the next
                     // call is not blocked by this job.
-                    if (!launched.b0()) {
+                    if (!launched.isCompleted()) {
                         job = launched;
                     }
                     updatePanel.setPickerState(job);
@@ -471,8 +496,8 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                     // fresh state.
                     updatePanel2.setUpdateState(new AppUpdateDialogState(true, true, false, null, 0L, 0L, "", 0, null));
                     UpdateDownloadTask downloadTask = new UpdateDownloadTask(updatePanel2, null);
-                    I2.t0_2 launched = I2.B_2.u(updatePanel2.scopeOwner, null, I2.z_2.UNDISPATCHED, downloadTask, 1);
-                    if (!launched.b0()) {
+                    Job launched = BuildersKt.launch$default(updatePanel2.scopeOwner, null, CoroutineStart.UNDISPATCHED, downloadTask, 1, null);
+                    if (!launched.isCompleted()) {
                         job = launched;
                     }
                     updatePanel2.setPickerState(job);
@@ -484,7 +509,7 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                 LoadProjectCoroutine loadProject = new LoadProjectCoroutine(updatePanel3, null);
                 // Not gated by picker state, so each call starts another load. Mask 3 leaves both
                 // context and start mode at their defaults.
-                I2.B_2.u(updatePanel3.scopeOwner, null, null, loadProject, 3);
+                BuildersKt.launch$default(updatePanel3.scopeOwner, null, null, loadProject, 3, null);
                 break;
             }
             case 9: {
@@ -533,8 +558,7 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                 ConversationViewModel conversationViewModel3 = (ConversationViewModel) receiver;
                 String threadId = conversationViewModel3.conversationStore.getState().selectedThreadId;
                 if (threadId != null) {
-                    I2.B_2.u(ViewModelKt.getViewModelScope(conversationViewModel3), null, null,
-                            new ThreadInterruptAction(conversationViewModel3, threadId, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel3), null, null, new ThreadInterruptAction(conversationViewModel3, threadId, null), 3, null);
                 }
                 break;
             }
@@ -563,8 +587,7 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                     // Both a saved URL and a saved token are required, and no sync starts while
                     // isRemoteAccessBusy is set.
                     if (token != null && !conversationViewModel5.conversationStore.getState().isRemoteAccessBusy) {
-                        I2.B_2.u(ViewModelKt.getViewModelScope(conversationViewModel5), null, null,
-                                new WorkspaceSyncJob(conversationViewModel5, url, token, false, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel5), null, null, new WorkspaceSyncJob(conversationViewModel5, url, token, false, null), 3, null);
                     }
                 }
                 break;
@@ -574,16 +597,16 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                 break;
             case 19: {
                 ConsultationPanel consultationPanel2 = (ConsultationPanel) receiver;
-                String question = G2.h_2.D0((String) consultationPanel2.question.getValue()).toString();
+                String question = StringsKt.trim((String) consultationPanel2.question.getValue()).toString();
                 // When h0 holds for the question, only the draft's message changes and no job
                 // starts. Mask 63 defaults the first six parameters, so all other draft fields are
                 // kept.
-                if (G2.h_2.h0(question)) {
+                if (StringsKt.isBlank(question)) {
                     consultationPanel2.setDraft(ConsultationsDialogState.copy$default(consultationPanel2.getDraft(), false,
                             false, null, null, null, null, "Enter a question for ChatGPT.", 63));
                 } else {
                     ConsultationStartJob startJob = new ConsultationStartJob(consultationPanel2, question, null);
-                    I2.B_2.u(consultationPanel2.scope, null, null, startJob, 3);
+                    BuildersKt.launch$default(consultationPanel2.scope, null, null, startJob, 3, null);
                 }
                 break;
             }
@@ -627,24 +650,24 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                 break;
             case 25: {
                 View view = (View) receiver;
-                int stable = y0.K_2.e;
+                int stable = AndroidComposeView_androidKt.e;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // B0.h_2.a is called only from API 30. ContentCaptureSession exists from API 29,
                 // so older devices, and views without a session, get null.
                 if (sdkInt >= 30) {
-                    B0.h_2.a(view, 1);
+                    ViewCompatShims.Api30Impl.setImportantForContentCapture(view, 1);
                 }
-                B0.e_2 captureWrapper = null;
+                ContentCaptureSessionCompat captureWrapper = null;
                 if (sdkInt >= 29) {
-                    ContentCaptureSession session = B0.g_2.a(view);
+                    ContentCaptureSession session = ViewCompatShims.Api29Impl.getContentCaptureSession(view);
                     if (session != null) {
-                        captureWrapper = new B0.e_2(session, view);
+                        captureWrapper = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                     }
                 }
                 return captureWrapper;
             }
             case 26: {
-                y0.t_2 composeView = (y0.t_2) receiver;
+                AndroidComposeView composeView = (AndroidComposeView) receiver;
                 // Focus is cleared only when the view or one of its descendants holds it.
                 if (composeView.isFocused() || composeView.hasFocus()) {
                     composeView.clearFocus();
@@ -652,7 +675,7 @@ public final class ActionContinuation extends y2.h_2 implements x2.a_2 {
                 break;
             }
             default:
-                return ((y0.t_2) receiver).y();
+                return ((AndroidComposeView) receiver).y();
         }
         return unit;
     }

@@ -4,18 +4,10 @@ import F.A_2;
 import F.D_2;
 import F.N_2;
 import F.d0_2;
-import F.f0_2;
 import F.h0_2;
-import F.s_2;
 import F.z_2;
 
-import K.A2_2;
-import K.K0_2;
-import K.d2_2;
-import K.q1_2;
-import K.u2_2;
 import K.v1_2;
-import K.z2_2;
 
 import android.content.Context;
 
@@ -41,11 +33,70 @@ import app.ui.MultiLambda;
 import app.ui.StateAction;
 
 import java.util.List;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MenuKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.TextStyle;
+import coil.request.ImageRequest;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import p.C0_2;
 
 // Several two-argument lambda bodies share this class; branch selects the body to run.
-public final class AppScreenLambda extends y2.k_2 implements x2.e_2 {
+public final class AppScreenLambda extends Lambda implements Function2 {
     public final int branch;
     public final Object state;
     public final Object argument;
@@ -67,7 +118,7 @@ public final class AppScreenLambda extends y2.k_2 implements x2.e_2 {
      * This constructor fixes branch 7, which passes argument to s.n_2.a and uses state as the
      * Z.q_2 argument.
      */
-    public AppScreenLambda(s.b_2 argument, Z.q_2 state, x2.c_2 content) {
+    public AppScreenLambda(s.b_2 argument, Modifier state, Function1 content) {
         super(2);
         branch = 7;
         this.argument = argument;
@@ -80,179 +131,176 @@ public final class AppScreenLambda extends y2.k_2 implements x2.e_2 {
      * floats.
      */
     @Override
-    public final Object n(Object p1, Object p2) {
-        Z.q_2 modifier = Z.n_2.b;
-        N.X_2 emptyValue = N.m_2.a;
-        k2.z_2 unit = k2.z_2.a;
+    public final Object invoke(Object p1, Object p2) {
+        Modifier modifier = Modifier.Companion;
+        Object emptyValue = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         Object argument = this.argument;
         Object state = this.state;
         switch (branch) {
             case 0:
                 {
-                    N.q_2 composer = (N.q_2) p1;
+                    Composer composer = (Composer) p1;
                     // composer.T() replaces the content only when the low two bits of p2 equal 2
                     // and composer.D() returns true.
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
-                        composer.T();
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        f0_2 manager = (f0_2) argument;
+                        SelectionManager manager = (SelectionManager) argument;
                         manager.getClass();
                         z_2 tapCallback = new z_2(manager, 3);
                         // The tap-handling modifier is attached only when manager.d() is true;
                         // otherwise the plain modifier is used.
-                        Z.q_2 focusModifier = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.b(androidx.compose.ui.focus.a_2.a(androidx.compose.ui.layout.a_2.d(manager.d()
-                                ? r0.z_2.a(modifier, unit, new d0_2(manager, tapCallback, null)) : modifier, new D_2(manager, 4)), manager.h),
-                                new D_2(manager, 5)), true, null);
+                        Modifier focusModifier = FocusableKt.focusable(FocusChangedModifierKt.onFocusChanged(FocusRequesterModifierKt.focusRequester(OnGloballyPositionedModifierKt.onGloballyPositioned(manager.d()
+                                ? SuspendingPointerInputFilterKt.pointerInput(modifier, unit, new d0_2(manager, tapCallback, null)) : modifier, new D_2(manager, 4)), manager.getFocusRequester()), new D_2(manager, 5)), true, null);
                         D_2 pointerCallback = new D_2(manager, 6);
-                        Z.q_2 inputModifier = androidx.compose.ui.input.key.a_2.a(r0.z_2.a(focusModifier, 8675309, new N_2(pointerCallback, null)),
-                                new D_2(manager, 7));
+                        Modifier inputModifier = KeyInputModifierKt.onKeyEvent(SuspendingPointerInputFilterKt.pointerInput(focusModifier, 8675309, new N_2(pointerCallback, null)), new D_2(manager, 7));
                         // The extra modifier is added only when manager.c() is non-null,
                         // manager.g() is true, and a selection exists whose a and b differ.
                         if (manager.c() != null && manager.g()) {
-                            s_2 selection = manager.e();
-                            if (selection == null ? false : !y2.j_2.a(selection.a, selection.b)) {
-                                E0.u_2 infoKey = p.k0_2.a;
-                                modifier = Z.a_2.b(modifier, new ComposeLambda(2, manager));
+                            Selection selection = manager.e();
+                            if (selection == null ? false : !Intrinsics.areEqual(selection.getStart(), selection.getEnd())) {
+                                SemanticsPropertyKey infoKey = p.k0_2.a;
+                                modifier = ComposedModifierKt.composed$default(modifier, null, new ComposeLambda(2, manager), 1, null);
                             }
                         }
-                        Z.q_2 combined = inputModifier.e(modifier);
+                        Modifier combined = inputModifier.then(modifier);
                         // content must be a V.b_2 or the cast throws ClassCastException. The
                         // modifier from state is applied before combined.
-                        h0_2.f(((Z.q_2) state).e(combined), V.c_2.b(1375295262, new A_2((V.b_2) (x2.e_2) content, 0, manager), composer), composer,
+                        h0_2.f(((Modifier) state).then(combined), ComposableLambdaKt.rememberComposableLambda(1375295262, true, new A_2((ComposableLambdaImpl) (Function2) content, 0, manager), composer, 54), composer,
                                 48);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    N.q_2 composer = (N.q_2) p1;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
-                        composer.T();
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        float padding = K0_2.d;
+                        float padding = MenuKt.d;
                         // argument must be a C0_2. The modifier from state gets K0_2.d padding
                         // before it is passed with argument to p.x0_2.i.
-                        Z.q_2 scrollModifier = p.x0_2.i(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.i((Z.q_2) state,
-                                0.0F, padding, 1)), (C0_2) argument);
-                        v.x_2 columnPolicy = v.w_2.a(v.n_2.c, Z.b_2.v, composer, 0);
-                        int compositeKey = composer.P;
-                        N.o0_2 locals = composer.n();
-                        Z.q_2 materialized = Z.a_2.d(composer, scrollModifier);
-                        x0.k_2.h.getClass();
-                        x0.i_2 constructor = x0.j_2.b;
+                        Modifier scrollModifier = ScrollKt.verticalScroll$default(IntrinsicKt.width(androidx.compose.foundation.layout.a_2.i((Modifier) state,
+                                0.0F, padding, 1), IntrinsicSize.Max), (ScrollState) argument, false, null, false, 14, null);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // The applier must be an N.e_2. Otherwise N.d_2.K() runs, and if it
                         // returns, throw null raises a NullPointerException.
-                        if (!(composer.a instanceof N.e_2)) {
-                            N.d_2.K();
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.d0();
+                        composer.startReusableNode();
                         // When composer.O_3 is set, the node is created through constructor;
                         // otherwise composer.m0() is called instead.
-                        if (composer.O_3) {
-                            composer.m(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        N.d_2.W(composer, columnPolicy, x0.j_2.f);
-                        N.d_2.W(composer, locals, x0.j_2.e);
-                        x0.h_2 setCompositeKey = x0.j_2.g;
+                        N.d_2.W(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        N.d_2.W(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key is written only when O_3 is set or the stored value
                         // differs from compositeKey.
-                        if (composer.O_3 || !y2.j_2.a(composer.O(), compositeKey)) {
-                            p.u_2.d(compositeKey, composer, compositeKey, setCompositeKey);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
-                        N.d_2.W(composer, materialized, x0.j_2.d);
-                        v.y_2 columnScope = v.y_2.a;
+                        N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                         Integer integer = 6;
-                        ((x2.f_2) content).m(columnScope, composer, integer);
-                        composer.r(true);
+                        ((Function3) content).invoke(columnScope, composer, integer);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    N.q_2 composer = (N.q_2) p1;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
-                        composer.T();
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Z.q_2 containerModifier = androidx.compose.ui.layout.a_2.c(modifier, "Container");
+                        Modifier containerModifier = LayoutIdKt.layoutId(modifier, "Container");
                         // The draw block gets a reference to the value getter of state rather than
                         // a value read now.
-                        StateValueRef valueRef = new StateValueRef(0, 0, N.c0_2.class, (N.c0_2) state, "value", "getValue()Ljava/lang/Object;");
-                        float containerPadding = K.i1_2.a_3;
-                        Z.q_2 drawModifier = androidx.compose.ui.draw.a_2.c(containerModifier, new DrawBlock(valueRef, 13, (v.f0_2) argument));
-                        v0.J_2 boxPolicy = v.r_2.e(Z.b_2.j, true);
-                        int compositeKey = composer.P;
-                        N.o0_2 locals = composer.n();
-                        Z.q_2 materialized = Z.a_2.d(composer, drawModifier);
-                        x0.k_2.h.getClass();
-                        x0.i_2 constructor = x0.j_2.b;
-                        if (!(composer.a instanceof N.e_2)) {
-                            N.d_2.K();
+                        StateValueRef valueRef = new StateValueRef(0, 0, MutableState.class, (MutableState) state, "value", "getValue()Ljava/lang/Object;");
+                        float containerPadding = OutlinedTextFieldKt.a_3;
+                        Modifier drawModifier = DrawModifierKt.drawWithCache(containerModifier, new DrawBlock(valueRef, 13, (PaddingValues) argument));
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, drawModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.d0();
-                        if (composer.O_3) {
-                            composer.m(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        N.d_2.W(composer, boxPolicy, x0.j_2.f);
-                        N.d_2.W(composer, locals, x0.j_2.e);
-                        x0.h_2 setCompositeKey = x0.j_2.g;
-                        if (composer.O_3 || !y2.j_2.a(composer.O(), compositeKey)) {
-                            p.u_2.d(compositeKey, composer, compositeKey, setCompositeKey);
+                        N.d_2.W(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        N.d_2.W(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
-                        N.d_2.W(composer, materialized, x0.j_2.d);
+                        N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Integer integer = 0;
-                        ((x2.e_2) content).n(composer, integer);
-                        composer.r(true);
+                        ((Function2) content).invoke(composer, integer);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    N.q_2 composer = (N.q_2) p1;
+                    Composer composer = (Composer) p1;
                     // The 0xb mask also tests bit 3, unlike the mask 3 used in other branches. A
                     // p2 of 10 passes the mask-3 test (10 & 3 is 2) but fails this one (10 & 0xb
                     // is 10).
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.D()) {
-                        composer.T();
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Z.q_2 listModifier = p.x0_2.i(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifier,
-                                1.0F), 0.0F, 560, 1), p.x0_2.h(composer));
-                        v.x_2 columnPolicy = v.w_2.a(v.n_2.g(10), Z.b_2.v, composer, 6);
-                        int compositeKey = composer.P;
-                        N.o0_2 locals = composer.n();
-                        Z.q_2 materialized = Z.a_2.d(composer, listModifier);
-                        x0.k_2.h.getClass();
-                        x0.i_2 constructor = x0.j_2.b;
+                        Modifier listModifier = ScrollKt.verticalScroll$default(SizeKt.f(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 560, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(10), Alignment.Companion.getStart(), composer, 6);
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // The check result is kept so the nested row below can repeat it without
                         // reading composer.a again.
-                        boolean validApplier = composer.a instanceof N.e_2;
+                        boolean validApplier = composer.getApplier() instanceof Applier;
                         if (!validApplier) {
-                            N.d_2.K();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.d0();
-                        if (composer.O_3) {
-                            composer.m(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         // The setters are kept in locals because the nested row applies them in
                         // the same order: measure policy, locals, composite key, modifier.
-                        x0.h_2 setMeasurePolicy = x0.j_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         N.d_2.W(composer, columnPolicy, setMeasurePolicy);
-                        x0.h_2 setLocals = x0.j_2.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         N.d_2.W(composer, locals, setLocals);
-                        x0.h_2 setCompositeKey = x0.j_2.g;
-                        if (composer.O_3 || !y2.j_2.a(composer.O(), compositeKey)) {
-                            p.u_2.d(compositeKey, composer, compositeKey, setCompositeKey);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
-                        x0.h_2 setModifier = x0.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         N.d_2.W(composer, materialized, setModifier);
                         ProjectAppsDialogState dialogState = (ProjectAppsDialogState) state;
                         boolean loading = dialogState.loading;
@@ -261,46 +309,46 @@ public final class AppScreenLambda extends y2.k_2 implements x2.e_2 {
                             // Each composer.Z call in this branch is closed by composer.r(false)
                             // on the same path, and each path uses its own key. The final
                             // composer.r(true) closes the column.
-                            composer.Z(2080139380);
-                            Z.q_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-                            v.o0_2 rowPolicy = v.m0_2.b(v.n_2.d, Z.b_2.s, composer, 6);
-                            int rowKey = composer.P;
-                            N.o0_2 rowLocals = composer.n();
-                            Z.q_2 rowMaterialized = Z.a_2.d(composer, rowModifier);
+                            composer.startReplaceGroup(2080139380);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
+                            int rowKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             if (!validApplier) {
-                                N.d_2.K();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            composer.d0();
-                            if (composer.O_3) {
-                                composer.m(constructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             N.d_2.W(composer, rowPolicy, setMeasurePolicy);
                             N.d_2.W(composer, rowLocals, setLocals);
-                            if (composer.O_3 || !y2.j_2.a(composer.O(), rowKey)) {
-                                p.u_2.d(rowKey, composer, rowKey, setCompositeKey);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                                composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                             }
                             N.d_2.W(composer, rowMaterialized, setModifier);
-                            q1_2.a(3, 0, 390, 26, 0L, 0L, composer, androidx.compose.foundation.layout.c_2.j(modifier, 28));
+                            ProgressIndicatorKt.a(3, 0, 390, 26, 0L, 0L, composer, SizeKt.j(modifier, 28));
                             // r(true) closes the row node; r(false) closes the group opened with
                             // key 2080139380.
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             List apps = dialogState.apps;
                             // The empty-list text is shown only when there is no error message at
                             // all. An empty list with a non-null message, even a blank one, goes
                             // to the loop, which draws no rows.
                             if (apps.isEmpty() && errorMessage == null) {
-                                composer.Z(2080646757);
-                                u2_2.b("\ub4f1\ub85d\ub41c Android \uc571\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.", null,
+                                composer.startReplaceGroup(2080646757);
+                                TextKt.b("\ub4f1\ub85d\ub41c Android \uc571\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.", null,
                                         ThemeDefaults.colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         null, composer, 6, 0, 131066);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.Z(2081008899);
+                                composer.startReplaceGroup(2081008899);
                                 for (ProjectAppDto app : (List<ProjectAppDto>) apps) {
                                     String packageName = app.packageName;
                                     // The installed version is looked up for each row every time
@@ -310,7 +358,7 @@ public final class AppScreenLambda extends y2.k_2 implements x2.e_2 {
                                     // A matching downloadingId takes precedence over the installed
                                     // version, so this label wins even when the app is missing or
                                     // at another version.
-                                    if (y2.j_2.a(dialogState.downloadingId, app.id)) {
+                                    if (Intrinsics.areEqual(dialogState.downloadingId, app.id)) {
                                         actionLabel = "\ub2e4\uc6b4\ub85c\ub4dc \uc911";
                                     } else if (installed == null) {
                                         actionLabel = "\uc124\uce58";
@@ -325,92 +373,92 @@ public final class AppScreenLambda extends y2.k_2 implements x2.e_2 {
                                                 : latestVersion == installedVersion ? "\ub2e4\uc2dc \uc124\uce58"
                                                 : "\uc774\uc804 \ubc84\uc804 \uc124\uce58";
                                     }
-                                    d2_2.a(null, A.e_2.a(12), app.highlighted ? ThemeDefaults.colors.highlightedCard : g0.u_2.f, 0L, 0.0F, 0.0F, null,
-                                            V.c_2.b(-1230288769, new VersionInfoContent(app, installed, (KeyFocusActionHandler) (x2.c_2) content, dialogState, actionLabel, 0), composer),
+                                    SurfaceKt.a(null, RoundedCornerShapeKt.a(12), app.highlighted ? ThemeDefaults.colors.highlightedCard : Color.f, 0L, 0.0F, 0.0F, null,
+                                            ComposableLambdaKt.rememberComposableLambda(-1230288769, true, new VersionInfoContent(app, installed, (KeyFocusActionHandler) (Function1) content, dialogState, actionLabel, 0), composer, 54),
                                             composer, 12582912, 121);
                                 }
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             }
                         }
                         // Blank error messages are not shown.
-                        if (errorMessage == null || G2.h_2.h0(errorMessage)) {
+                        if (errorMessage == null || StringsKt.isBlank(errorMessage)) {
                             errorMessage = null;
                         }
-                        composer.Z(-209835074);
+                        composer.startReplaceGroup(-209835074);
                         if (errorMessage != null) {
-                            G0.M_2 textStyle = ((z2_2) composer.l(A2_2.a)).l;
-                            u2_2.b(errorMessage, null, ThemeDefaults.colors.errorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                            TextKt.b(errorMessage, null, ThemeDefaults.colors.errorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer, 0, 0, 65530);
                         }
-                        composer.r(false);
-                        composer.r(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    N.q_2 composer = (N.q_2) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.D()) {
-                        composer.T();
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.Z(1265720426);
-                        x2.c_2 function = (x2.c_2) state;
-                        boolean functionChanged = composer.g(function);
-                        N.c0_2 mutableState = (N.c0_2) argument;
-                        boolean changed = functionChanged | composer.g(mutableState);
-                        Object remembered = composer.O();
+                        composer.startReplaceGroup(1265720426);
+                        Function1 function = (Function1) state;
+                        boolean functionChanged = composer.changed(function);
+                        MutableState mutableState = (MutableState) argument;
+                        boolean changed = functionChanged | composer.changed(mutableState);
+                        Object remembered = composer.rememberedValue();
                         // The callback is rebuilt only when function or mutableState changed, or
                         // when nothing is stored yet (emptyValue). Otherwise the stored instance
                         // is passed again, so its identity stays the same across runs.
                         if (changed || remembered == emptyValue) {
                             remembered = new ValueForwarder((KeyFocusActionHandler) function, mutableState, 0);
-                            composer.j0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        x2.a_2 callback = (x2.a_2) remembered;
-                        composer.r(false);
+                        Function0 callback = (Function0) remembered;
+                        composer.endReplaceGroup();
                         // The button is enabled only while the dialog state is not loading.
-                        v1_2.h(callback, null, !((ConsultationsDialogState) content).loading, null, null, null, null, null, null, ConsultationsDialogComposables.buttonLabel, composer, 805306368, 506);
+                        ButtonKt.TextButton(callback, null, !((ConsultationsDialogState) content).loading, null, null, null, null, null, null, ConsultationsDialogComposables.buttonLabel, composer, 805306368, 506);
                     }
                     return unit;
                 }
             case 5:
                 {
-                    N.q_2 composer = (N.q_2) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.D()) {
-                        composer.T();
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.Z(-1343534548);
-                        N.c0_2 mutableState = (N.c0_2) content;
-                        boolean changed = composer.g(mutableState);
-                        Object remembered = composer.O();
+                        composer.startReplaceGroup(-1343534548);
+                        MutableState mutableState = (MutableState) content;
+                        boolean changed = composer.changed(mutableState);
+                        Object remembered = composer.rememberedValue();
                         // A new StateAction is stored only when mutableState changed or no value
                         // is stored yet.
                         if (changed || remembered == emptyValue) {
                             remembered = new StateAction(mutableState, 26);
-                            composer.j0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        x2.a_2 callback = (x2.a_2) remembered;
-                        composer.r(false);
+                        Function0 callback = (Function0) remembered;
+                        composer.endReplaceGroup();
                         String text = (String) argument;
-                        CodexComposables.ShowRemoteImage((c2.i_2) state, text, callback, composer, 8);
+                        CodexComposables.ShowRemoteImage((ImageRequest) state, text, callback, composer, 8);
                     }
                     return unit;
                 }
             case 6:
                 {
-                    N.q_2 composer = (N.q_2) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.D()) {
-                        composer.T();
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ButtonVariant variant = ButtonVariant.Ghost;
                         String input = (String) state;
                         boolean enabled;
                         // enabled requires the D0 form of input to pass the h0 test negated and to
                         // differ from current.name. A null name is compared as "".
-                        if (!G2.h_2.h0(G2.h_2.D0(input).toString())) {
-                            String trimmed = G2.h_2.D0(input).toString();
+                        if (!StringsKt.isBlank(StringsKt.trim(input).toString())) {
+                            String trimmed = StringsKt.trim(input).toString();
                             String currentName = ((ChatUiState) argument).current.name;
-                            if (!y2.j_2.a(trimmed, currentName == null ? "" : currentName)) {
+                            if (!Intrinsics.areEqual(trimmed, currentName == null ? "" : currentName)) {
                                 enabled = true;
                             } else {
                                 enabled = false;
@@ -418,31 +466,31 @@ public final class AppScreenLambda extends y2.k_2 implements x2.e_2 {
                         } else {
                             enabled = false;
                         }
-                        composer.Z(1375232079);
-                        x2.c_2 function = (x2.c_2) content;
+                        composer.startReplaceGroup(1375232079);
+                        Function1 function = (Function1) content;
                         // The submit action captures input, so it is rebuilt whenever input or
                         // function changes.
-                        boolean changed = composer.g(function) | composer.g(input);
-                        Object remembered = composer.O();
+                        boolean changed = composer.changed(function) | composer.changed(input);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == emptyValue) {
                             remembered = new InputSubmitAction(2, (MultiLambda) function, input);
-                            composer.j0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        x2.a_2 callback = (x2.a_2) remembered;
-                        composer.r(false);
+                        Function0 callback = (Function0) remembered;
+                        composer.endReplaceGroup();
                         CodexComposables.ShowStatusBadge("\uc804\ud658", variant, enabled, callback, composer, 54, 0);
                     }
                     return unit;
                 }
             case 7:
                 {
-                    N.q_2 composer = (N.q_2) p1;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
-                        composer.T();
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         s.b_2 animationState;
-                        V.b_2 animatedContent = V.c_2.b(1156688164, new ContentLambda((x2.c_2) content, 10, animationState = (s.b_2) argument), composer);
-                        s.n_2.a(animationState, (Z.q_2) state, animatedContent, composer, 384);
+                        ComposableLambda animatedContent = ComposableLambdaKt.rememberComposableLambda(1156688164, true, new ContentLambda((Function1) content, 10, animationState = (s.b_2) argument), composer, 54);
+                        s.n_2.a(animationState, (Modifier) state, animatedContent, composer, 384);
                     }
                     return unit;
                 }
@@ -450,10 +498,10 @@ public final class AppScreenLambda extends y2.k_2 implements x2.e_2 {
                 {
                     float floatValue = ((Number) p1).floatValue();
                     ((Number) p2).floatValue();
-                    y2.r_2 offset = (y2.r_2) state;
+                    Ref.FloatRef offset = (Ref.FloatRef) state;
                     // delta is measured from the position recorded in offset.j, not from the
                     // previous p1.
-                    float delta = floatValue - offset.j;
+                    float delta = floatValue - offset.element;
                     t.z0 logic = (t.z0) argument;
                     long scrollOffset = logic.g(logic.c(delta));
                     t.z0 scrollingLogic = ((t.w0_2) content).a;
@@ -462,17 +510,17 @@ public final class AppScreenLambda extends y2.k_2 implements x2.e_2 {
                     // scroll logic did not use carries into the next delta. For example, with j at
                     // 0 and p1 at 30, if 20 is consumed then j becomes 20, and a repeat call with
                     // 30 scrolls by 10.
-                    offset.j += consumed;
+                    offset.element += consumed;
                     return unit;
                 }
             // The default case handles branch 9 and any other value not listed.
             default:
                 {
-                    N.q_2 composer = (N.q_2) p1;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
-                        composer.T();
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        y0.h0_2.a((y0.t_2) state, (y0.W_2) argument, (x2.e_2) content, composer, 0);
+                        CompositionLocalsKt.ProvideCommonCompositionLocals((AndroidComposeView) state, (UriHandler) argument, (Function2) content, composer, 0);
                     }
                     return unit;
                 }

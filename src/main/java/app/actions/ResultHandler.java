@@ -4,9 +4,6 @@ import android.widget.Toast;
 
 import com.autocontrol.mobile.MainActivity;
 
-import F.O_2;
-import F.P_2;
-import F.p_2;
 
 import app.chat.ChatUiState;
 import app.chat.ConversationViewModel;
@@ -14,12 +11,21 @@ import app.chat.RecordingTarget;
 import app.chat.VoiceReview;
 
 import java.io.File;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.foundation.text.selection.SelectionHandleInfo;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback whose kind selects how obj is handled. target, atStart and forward are
  * read differently in each kind.
  */
-public final class ResultHandler extends y2.k_2 implements x2.c_2 {
+public final class ResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final boolean atStart;
@@ -45,18 +51,18 @@ public final class ResultHandler extends y2.k_2 implements x2.c_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
-        k2.z_2 unit = k2.z_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         boolean forward = this.forward;
         Object target = this.target;
         boolean atStart = this.atStart;
         switch (this.kind) {
             case 0: {
-                E0.j_2 semanticsReceiver = (E0.j_2) obj;
-                long offset = ((p_2) target).a();
+                SemanticsConfiguration semanticsReceiver = (SemanticsConfiguration) obj;
+                long offset = ((OffsetProvider) target).a();
                 // atStart picks the SelectionStart or the SelectionEnd handle; forward passes 1,
                 // otherwise 3.
-                semanticsReceiver.e(P_2.c, new O_2(atStart ? B.j0_2.SelectionStart : B.j0_2.SelectionEnd, offset,
+                semanticsReceiver.e(SelectionHandlesKt.getSelectionHandleInfoKey(), new SelectionHandleInfo(atStart ? Handle.SelectionStart : Handle.SelectionEnd, offset,
                         forward ? 1 : 3, A2.a_2.J(offset)));
                 return unit;
             }
@@ -94,7 +100,7 @@ public final class ResultHandler extends y2.k_2 implements x2.c_2 {
                         null, null, false, false, recordingTarget, false, false, false, false, null, false, null, false,
                         false, null,
                         pendingVoice == null
-                                ? new VoiceReview("", l2.t_2.j,
+                                ? new VoiceReview("", EmptyList.INSTANCE,
                                         atStart
                                                 ? "Gemini 한도에 도달했습니다. 다음 녹음부터 휴대폰으로 받아씁니다. 이번 녹음은 ⋯에서 기본 Whisper로 다시 인식할 수 있습니다."
                                                 : "인식 실패 · 같은 녹음으로 다시 시도할 수 있습니다.",

@@ -1,5 +1,7 @@
 package app.actions;
 
+import androidx.compose.foundation.text.Handle;
+
 /**
  * Maps the ordinals of {@code B.j0_2} constants to the case numbers used when switching over them.
  */
@@ -9,7 +11,7 @@ public abstract class SelectionHandleMapping {
     static {
         // Indexed by ordinal: ordinal 1 maps to 1, ordinal 2 to 2, and ordinal 0 to 3. Any other
         // ordinal stays 0.
-        int[] mapping = new int[B.j0_2.values().length];
+        int[] mapping = new int[Handle.values().length];
         try {
             mapping[1] = 1;
         } catch (NoSuchFieldError e) {}

@@ -1,13 +1,8 @@
 package app.actions;
 
-import F.f0_2;
-import F.n0_2;
-import F.o0_2;
 
-import K.K0_2;
 import K.v1_2;
 
-import N.U0;
 
 import android.content.Context;
 
@@ -23,9 +18,43 @@ import app.ui.ActionContinuation;
 import app.ui.CallbackAction;
 import app.ui.KeyFocusActionHandler;
 import app.ui.MultiLambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MenuKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several two-argument lambda bodies share this class; branch selects the body to run.
-public final class ThreadScreenLambda extends y2.k_2 implements x2.e_2 {
+public final class ThreadScreenLambda extends Lambda implements Function2 {
     public final int branch;
     public final Object state;
     public final Object action;
@@ -36,7 +65,7 @@ public final class ThreadScreenLambda extends y2.k_2 implements x2.e_2 {
      * This constructor always selects the default branch, which builds the confirm callback from
      * these four values.
      */
-    public ThreadScreenLambda(N.c0_2 state, ViewModelMethodRef action, ThreadSummaryDto source, N.c0_2 scope) {
+    public ThreadScreenLambda(MutableState state, ViewModelMethodRef action, ThreadSummaryDto source, MutableState scope) {
         super(2);
         branch = 4;
         this.state = state;
@@ -62,87 +91,87 @@ public final class ThreadScreenLambda extends y2.k_2 implements x2.e_2 {
      * This constructor selects branch 1, with state fixed to v.q0_2.a. action and source may be
      * null; scope is invoked and must not be.
      */
-    public ThreadScreenLambda(x2.e_2 first, x2.e_2 second, x2.e_2 third) {
+    public ThreadScreenLambda(Function2 first, Function2 second, Function2 third) {
         super(2);
         branch = 1;
-        state = v.q0_2.a;
+        state = RowScopeInstance.INSTANCE;
         action = first;
         source = second;
         scope = third;
     }
 
     @Override
-    public final Object n(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (branch) {
             case 0:
                 {
-                    N.q_2 composer = (N.q_2) p1;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
-                        composer.T();
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        N.r0_2 provided = o0_2.a.a((n0_2) this.state);
-                        f0_2 manager = (f0_2) this.scope;
-                        V.b_2 children = (V.b_2) (x2.e_2) this.action;
-                        Z.q_2 modifier = (Z.q_2) source;
+                        ProvidedValue provided = SelectionRegistrarKt.getLocalSelectionRegistrar().a((SelectionRegistrarImpl) this.state);
+                        SelectionManager manager = (SelectionManager) this.scope;
+                        ComposableLambdaImpl children = (ComposableLambdaImpl) (Function2) this.action;
+                        Modifier modifier = (Modifier) source;
                         // Argument order matters, because AppScreenLambda branch 0 reads state as
                         // the modifier, argument as the f0_2 and content as the children.
-                        N.d_2.a(provided, V.c_2.b(935424596, new AppScreenLambda(modifier, manager, children, 0), composer), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(provided, ComposableLambdaKt.rememberComposableLambda(935424596, true, new AppScreenLambda(modifier, manager, children, 0), composer, 54), composer, 56);
                     }
-                    return k2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    N.q_2 composer = (N.q_2) p1;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
-                        composer.T();
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // K0_2.c padding goes in the first slot only when action is non-null and
                         // in the third only when source is non-null; a missing part gets 0.
-                        Z.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(((v.p0_2) this.state).a(true),
-                                (x2.e_2) this.action != null ? K0_2.c : 0, 0.0F, (x2.e_2) source != null ? K0_2.c : 0, 0.0F, 10);
-                        v0.J_2 boxPolicy = v.r_2.e(Z.b_2.j, false);
-                        int compositeKey = composer.P;
-                        N.o0_2 locals = composer.n();
-                        Z.q_2 materialized = Z.a_2.d(composer, paddedModifier);
-                        x0.k_2.h.getClass();
-                        x0.i_2 constructor = x0.j_2.b;
-                        if (!(composer.a instanceof N.e_2)) {
-                            N.d_2.K();
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(((RowScope) this.state).a(true),
+                                (Function2) this.action != null ? MenuKt.c : 0, 0.0F, (Function2) source != null ? MenuKt.c : 0, 0.0F, 10);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.d0();
-                        if (composer.O_3) {
-                            composer.m(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        N.d_2.W(composer, boxPolicy, x0.j_2.f);
-                        N.d_2.W(composer, locals, x0.j_2.e);
-                        x0.h_2 setCompositeKey = x0.j_2.g;
-                        if (composer.O_3 || !y2.j_2.a(composer.O(), compositeKey)) {
-                            p.u_2.d(compositeKey, composer, compositeKey, setCompositeKey);
+                        N.d_2.W(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        N.d_2.W(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
-                        N.d_2.W(composer, materialized, x0.j_2.d);
+                        N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Integer integer = 0;
-                        ((x2.e_2) this.scope).n(composer, integer);
-                        composer.r(true);
+                        ((Function2) this.scope).invoke(composer, integer);
+                        composer.endNode();
                     }
-                    return k2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    N.q_2 composer = (N.q_2) p1;
+                    Composer composer = (Composer) p1;
                     // This uses the 0xb mask, so bit 3 of p2 must also be clear for T() to be
                     // called.
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.D()) {
-                        composer.T();
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // source must be a U0 holding a ChatUiState, and its value is read each
                         // time this block runs.
-                        ChatUiState value = (ChatUiState) ((U0) source).getValue();
-                        N2.e_2 coroutineScope = (N2.e_2) (I2.y_2) this.scope;
+                        ChatUiState value = (ChatUiState) ((State) source).getValue();
+                        CoroutineScope coroutineScope = (CoroutineScope) (CoroutineScope) this.scope;
                         ConversationViewModel viewModel = (ConversationViewModel) this.state;
-                        K.g0_2 drawerState = (K.g0_2) this.action;
+                        DrawerState drawerState = (DrawerState) this.action;
                         // Rename and archive are passed as method references on the same
                         // viewModel. The other callbacks share viewModel, coroutineScope and
                         // drawerState.
@@ -152,56 +181,55 @@ public final class ThreadScreenLambda extends y2.k_2 implements x2.e_2 {
                                 new KeyFocusActionHandler(1, viewModel, ConversationViewModel.class, "archiveThread", "archiveThread(Ljava/lang/String;)V", 0, 6),
                                 composer, 8);
                     }
-                    return k2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    N.q_2 composer = (N.q_2) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.D()) {
-                        composer.T();
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String label = (String) this.state;
                         // The button is enabled only when label fails the h0 test. The same action
                         // string is both sent by the callback and shown in the preview.
-                        boolean enabled = !G2.h_2.h0(label);
-                        Z.q_2 modifier = androidx.compose.foundation.layout.c_2.j(Z.n_2.b, 38);
-                        y0.d0_2 service = (y0.d0_2) source;
+                        boolean enabled = !StringsKt.isBlank(label);
+                        Modifier modifier = SizeKt.j(Modifier.Companion, 38);
+                        ClipboardManager service = (ClipboardManager) source;
                         Context context = (Context) this.scope;
                         String text;
                         String previewText = text = (String) this.action;
-                        v1_2.f(new CallbackAction(service, context, label, text, 10), modifier, enabled, null, null,
-                                V.c_2.b(2100409319, new PreviewContent(previewText, 11), composer), composer, 196656, 24);
+                        IconButtonKt.IconButton(new CallbackAction(service, context, label, text, 10), modifier, enabled, null, null, ComposableLambdaKt.rememberComposableLambda(2100409319, true, new PreviewContent(previewText, 11), composer, 54), composer, 196656, 24);
                     }
-                    return k2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    N.q_2 composer = (N.q_2) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.D()) {
-                        composer.T();
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.Z(-703620815);
-                        N.c0_2 dialogState = (N.c0_2) this.state;
-                        boolean stateChanged = composer.g(dialogState);
-                        x2.e_2 reference = (x2.e_2) this.action;
-                        boolean referenceChanged = stateChanged | composer.g(reference);
+                        composer.startReplaceGroup(-703620815);
+                        MutableState dialogState = (MutableState) this.state;
+                        boolean stateChanged = composer.changed(dialogState);
+                        Function2 reference = (Function2) this.action;
+                        boolean referenceChanged = stateChanged | composer.changed(reference);
                         ThreadSummaryDto thread = (ThreadSummaryDto) source;
-                        boolean changed = referenceChanged | composer.g(thread);
-                        Object remembered = composer.O();
+                        boolean changed = referenceChanged | composer.changed(thread);
+                        Object remembered = composer.rememberedValue();
                         // onConfirm is rebuilt when dialogState, reference or thread changed, or
                         // when nothing is stored yet. reference must be a ViewModelMethodRef.
-                        if (changed || remembered == N.m_2.a) {
-                            N.c0_2 otherState = (N.c0_2) this.scope;
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
+                            MutableState otherState = (MutableState) this.scope;
                             ViewModelMethodRef methodRef = (ViewModelMethodRef) reference;
                             CallbackAction onConfirm = new CallbackAction(methodRef, thread, dialogState, otherState, 12);
-                            composer.j0(onConfirm);
+                            composer.updateRememberedValue(onConfirm);
                             remembered = onConfirm;
                         }
-                        x2.a_2 callback = (x2.a_2) remembered;
-                        composer.r(false);
-                        v1_2.h(callback, null, false, null, null, null, null, null, null, ComposableSingletons4.lambda3, composer, 805306368, 510);
+                        Function0 callback = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        ButtonKt.TextButton(callback, null, false, null, null, null, null, null, null, ComposableSingletons4.lambda3, composer, 805306368, 510);
                     }
-                    return k2.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

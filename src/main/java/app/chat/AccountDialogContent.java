@@ -22,6 +22,21 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Body of the account reset-credit dialog. It reads the shared MutableStates on every composition,
@@ -35,13 +50,13 @@ public final class AccountDialogContent extends Lambda implements Function3 {
     public final MutableState limitState;
     public final Function0 onDismiss;
     public final Function2 onSave;
-    public final N.h0_2 pendingScrollState;
+    public final MutableIntState pendingScrollState;
     public final MutableState quota;
     public final MutableState response;
     public final MutableState selectedId;
     public final CoroutineScope dispatcher;
 
-    public AccountDialogContent(Function0 function0, ChatSession chatSession, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, CoroutineScope coroutineScope, Function2 function2, Function1 function1, N.h0_2 pendingScrollState) {
+    public AccountDialogContent(Function0 function0, ChatSession chatSession, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, CoroutineScope coroutineScope, Function2 function2, Function1 function1, MutableIntState pendingScrollState) {
         super(3);
         this.onDismiss = function0;
         this.state = chatSession;
@@ -70,7 +85,7 @@ public final class AccountDialogContent extends Lambda implements Function3 {
         } else {
             MutableState busy = this.busy;
             // The dismiss button's enabled flag is the negation of RateLimitCard.isChecked(busy).
-            K.v1_2.h(this.onDismiss, null, !RateLimitCard.isChecked(busy), null, null, null, null, null, null, ThemeKeysA.tertiary, composer, 805306368, 506);
+            ButtonKt.TextButton(this.onDismiss, null, !RateLimitCard.isChecked(busy), null, null, null, null, null, null, ThemeKeysA.tertiary, composer, 805306368, 506);
             ChatSession chatSession = this.state;
             AccountInfo accountInfo = chatSession.activeCodexHomeProfile;
             String str;
@@ -79,15 +94,15 @@ public final class AccountDialogContent extends Lambda implements Function3 {
             if (accountInfo == null || (str = accountInfo.name) == null) {
                 str = chatSession.activeCodexHomeProfileId;
             }
-            K.u2_2.b(HashHelper.label("계정  ", str), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.b(HashHelper.label("계정  ", str), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             MutableState response = this.response;
             ResetCreditError resetCreditError = (ResetCreditError) response.getValue();
             // Every branch opens and closes a group with its own key. Adding or removing a branch
             // without matching start/end calls misaligns the slot table.
             composer.startReplaceableGroup(1871760904);
             if (resetCreditError != null) {
-                TextStyle textStyle = ((K.z2_2) composer.consume(K.A2_2.a)).h;
-                K.u2_2.b(resetCreditError.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                TextKt.b(resetCreditError.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
             }
             composer.endReplaceableGroup();
             ResetCreditsDto resetCreditsDto = (ResetCreditsDto) this.quota.getValue();
@@ -98,14 +113,14 @@ public final class AccountDialogContent extends Lambda implements Function3 {
             if (summary != null) {
                 composer.startReplaceableGroup(1871766415);
                 String str7 = "사용 가능 크레딧  " + summary.availableCount + "개";
-                K.u2_2.b(str7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.b(str7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceableGroup();
             } else {
                 // A non-null errorMessage suppresses the placeholder, but an empty group with a
                 // distinct key is still opened to keep the structure stable.
                 if ((String) errorMessage.getValue() == null) {
                     composer.startReplaceableGroup(1871768940);
-                    K.u2_2.b(resetCreditsDto == null ? "크레딧 조회 중…" : "Codex에서 크레딧 정보를 제공하지 않았습니다.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.b(resetCreditsDto == null ? "크레딧 조회 중…" : "Codex에서 크레딧 정보를 제공하지 않았습니다.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.startReplaceableGroup(-2104633888);
                 }
@@ -114,7 +129,7 @@ public final class AccountDialogContent extends Lambda implements Function3 {
             String str8 = (String) errorMessage.getValue();
             composer.startReplaceableGroup(1871771803);
             if (str8 != null) {
-                K.u2_2.b(str8, null, ((K.L_2) composer.consume(K.N_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.b(str8, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             composer.endReplaceableGroup();
             Object emptyValue = Composer.Companion.getEmpty();
@@ -144,16 +159,16 @@ public final class AccountDialogContent extends Lambda implements Function3 {
                             }
                         }
                         // Column holding one selectable entry per available credit.
-                        Modifier modifier = E0.k_2.a(Modifier.Companion, false, z.a_2.k);
-                        v.x_2 measurePolicy = v.w_2.a(v.n_2.c, Z.b_2.v, composer, 0);
+                        Modifier modifier = SemanticsModifierKt.semantics(Modifier.Companion, false, z.a_2.k);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Z.a_2.d(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // The column node needs the expected applier. Any other applier ends
                         // composition with an exception.
                         if (!(composer.getApplier() instanceof Applier)) {
-                            N.d_2.K();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startNode();
@@ -220,18 +235,18 @@ public final class AccountDialogContent extends Lambda implements Function3 {
                         }
                         composer.endReplaceableGroup();
                         composer.endNode();
-                        K.u2_2.b("크레딧 1개를 사용해 이 계정의 한도를 초기화할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                        TextKt.b("크레딧 1개를 사용해 이 계정의 한도를 초기화할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-2104379285);
-                        K.u2_2.b("이전 요청의 결과를 확인할 수 없습니다. 같은 요청으로 다시 시도할 수 있습니다.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                        TextKt.b("이전 요청의 결과를 확인할 수 없습니다. 같은 요청으로 다시 시도할 수 있습니다.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                         composer.endReplaceableGroup();
                     }
                     boolean z6 = !((Boolean) busy.getValue()).booleanValue();
                     // The reset action receives the pending attempt (null on a first try) plus
                     // every state it updates. The button is disabled while busy, and its label
                     // depends on whether an attempt is pending.
-                    K.v1_2.b(new ResetCreditAction(resetCreditAttempt, resetCreditsDto, this.dispatcher, busy, errorMessage, selectedId, this.onSave, this.action, response, limitState, this.pendingScrollState), null, z6, null, null, null, null, null, null, V.c_2.b(287937617, new ButtonContentLambda(resetCreditAttempt, 8, busy), composer), composer, 805306368, 506);
+                    ButtonKt.Button(new ResetCreditAction(resetCreditAttempt, resetCreditsDto, this.dispatcher, busy, errorMessage, selectedId, this.onSave, this.action, response, limitState, this.pendingScrollState), null, z6, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(287937617, true, new ButtonContentLambda(resetCreditAttempt, 8, busy), composer, 54), composer, 805306368, 506);
                     composer.endReplaceableGroup();
                     // Returning here skips the bottom button, so the dialog shows either the reset
                     // button or that button, never both.
@@ -256,7 +271,7 @@ public final class AccountDialogContent extends Lambda implements Function3 {
                 }
                 Function0 actionCallback4 = (Function0) rememberedValue4;
                 composer.endReplaceableGroup();
-                K.v1_2.h(actionCallback4, null, false, null, null, null, null, null, null, ThemeKeysA.secondary, composer, 805306374, 510);
+                ButtonKt.TextButton(actionCallback4, null, false, null, null, null, null, null, null, ThemeKeysA.secondary, composer, 805306374, 510);
                 composer.endReplaceableGroup();
             }
         }

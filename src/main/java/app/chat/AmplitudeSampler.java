@@ -8,6 +8,10 @@ import app.core.HandlerPair;
 import app.voice.AmplitudeCallback;
 
 import java.io.File;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs on samplingHandler and reposts itself every 32 ms. Each tick sends the level to mainHandler
@@ -17,7 +21,7 @@ public final class AmplitudeSampler implements Runnable {
     public final HandlerPair handlers;
     public final MediaRecorder recorder;
     public final File outputFile;
-    public final x2.e_2 onAmplitude;
+    public final Function2 onAmplitude;
 
     public AmplitudeSampler(HandlerPair handlers, MediaRecorder recorder, File outputFile, AmplitudeCallback onAmplitude) {
         this.handlers = handlers;
@@ -34,15 +38,15 @@ public final class AmplitudeSampler implements Runnable {
         try {
             runCatching = Integer.valueOf(mediaRecorder.getMaxAmplitude());
         } catch (Throwable throwable) {
-            runCatching = k2.a_2.b(throwable);
+            runCatching = ResultKt.createFailure(throwable);
         }
         // A failed getMaxAmplitude call is treated as amplitude 0, which maps to level 0.
-        if (runCatching instanceof k2.k_2) {
+        if (runCatching instanceof Result.Failure) {
             runCatching = 0;
         }
         int intValue = ((Number) runCatching).intValue();
         // Maps the amplitude to a 0..1 level over a 60 dB range
-        float f = intValue <= 0 ? 0.0f : h3.l_2.J(((((float) Math.log10(intValue / 32767.0f)) * 20.0f) + 60.0f) / 60.0f, 0.0f, 1.0f);
+        float f = intValue <= 0 ? 0.0f : RangesKt.coerceIn(((((float) Math.log10(intValue / 32767.0f)) * 20.0f) + 60.0f) / 60.0f, 0.0f, 1.0f);
         HandlerPair handlerPair = this.handlers;
         ((Handler) handlerPair.mainHandler).post(new FileSampleTask(handlerPair, this.outputFile, (AmplitudeCallback) this.onAmplitude, elapsedRealtime, f));
         ((Handler) handlerPair.samplingHandler).postDelayed(this, 32L);

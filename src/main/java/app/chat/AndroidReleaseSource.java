@@ -1,6 +1,7 @@
 package app.chat;
 
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Pairs a release manifest with a base URL. Equality and hash cover both fields, so two sources

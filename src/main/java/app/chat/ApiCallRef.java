@@ -2,9 +2,10 @@ package app.chat;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Bound reference to one of two suspending API calls of {@link ConversationViewModel}. */
-public final class ApiCallRef extends y2.h_2 implements Function4 {
+public final class ApiCallRef extends FunctionReferenceImpl implements Function4 {
     public final int variant;
 
     public ApiCallRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {

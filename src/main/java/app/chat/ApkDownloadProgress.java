@@ -2,7 +2,7 @@ package app.chat;
 
 import app.ui.HashHelper;
 import app.util.HashCombiner;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one progress report. Nothing checks that downloadedBytes stays within totalBytes or that
@@ -15,7 +15,7 @@ public final class ApkDownloadProgress {
    public final int attempt;
 
    public ApkDownloadProgress(long downloadedBytes, long totalBytes, String sourceUrl, int attempt) {
-      Intrinsics.e(sourceUrl, "sourceUrl");
+      Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
       this.downloadedBytes = downloadedBytes;
       this.totalBytes = totalBytes;
       this.sourceUrl = sourceUrl;
@@ -29,7 +29,7 @@ public final class ApkDownloadProgress {
       ApkDownloadProgress apkDownloadProgress = (ApkDownloadProgress) other;
       if (this.downloadedBytes != apkDownloadProgress.downloadedBytes) return false;
       if (this.totalBytes != apkDownloadProgress.totalBytes) return false;
-      if (!Intrinsics.a(this.sourceUrl, apkDownloadProgress.sourceUrl)) return false;
+      if (!Intrinsics.areEqual(this.sourceUrl, apkDownloadProgress.sourceUrl)) return false;
       return this.attempt == apkDownloadProgress.attempt;
    }
 

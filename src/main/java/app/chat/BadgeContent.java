@@ -4,6 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.BadgeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** Variant 0 renders the badge text, any other variant wraps it in a badge when the count is positive. */
 public final class BadgeContent extends Lambda implements Function3 {
@@ -20,27 +28,27 @@ public final class BadgeContent extends Lambda implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         switch (this.variant) {
             case 0: {
-                v.p0_2 rowScope = (v.p0_2) o;
-                N.q_2 composer = (N.q_2) o1;
+                RowScope rowScope = (RowScope) o;
+                Composer composer = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
-                if ((changed & 81) == 16 && composer.D()) {
-                    composer.T();
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // $count is dereferenced without a null check. In this class variant 0 is only
                     // built by the other variant, after it has checked the count.
-                    K.u2_2.b(this.$count.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.b(this.$count.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                v.u_2 boxScope = (v.u_2) o;
-                N.q_2 composer = (N.q_2) o1;
+                BoxScope boxScope = (BoxScope) o;
+                Composer composer = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
-                if ((changed & 81) == 16 && composer.D()) {
-                    composer.T();
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Integer count = this.$count;
                     // A null, zero or negative count shows no badge at all. The badge appears only
@@ -48,7 +56,7 @@ public final class BadgeContent extends Lambda implements Function3 {
                     if (count != null && count.intValue() > 0) {
                         // Reuses count, already known to be non-null and positive, for the inner
                         // variant 0 that renders the number.
-                        K.u_2.a(null, ((K.L_2) composer.l(K.N_2.a)).a, 0L, V.c_2.b(1187394666, new BadgeContent(count, 0), composer), composer,
+                        BadgeKt.a(null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, 0L, ComposableLambdaKt.rememberComposableLambda(1187394666, true, new BadgeContent(count, 0), composer, 54), composer,
                                 3072);
                     }
                 }

@@ -8,6 +8,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import java.util.List;
 
 /**
  * Badge icon content: picks a playlist icon or a pending-actions icon from badgeCount and
@@ -27,15 +39,15 @@ public final class BadgedIconLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        m0.d_2 imageVector;
+        ImageVector imageVector;
         Unit unit = Unit.INSTANCE;
-        v.u_2 badgedBoxScope = (v.u_2) p1;
-        N.q_2 composer = (N.q_2) p2;
+        BoxScope badgedBoxScope = (BoxScope) p1;
+        Composer composer = (Composer) p2;
         int changedFlags = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(badgedBoxScope, "$this$BadgedBox");
         // Same mask test as usual: flags 16 or 18 pass, 17 does not.
-        if ((changedFlags & 81) == 16 && composer.D()) {
-            composer.T();
+        if ((changedFlags & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // pending becomes true only in the pending-actions branch below, and it drives the
             // tint choice.
@@ -43,49 +55,49 @@ public final class BadgedIconLambda extends Lambda implements Function3 {
             // The pending icon is shown only for a zero count with a positive threshold.
             if (this.badgeCount == null || this.badgeCount.intValue() != 0 || this.threshold <= 0) {
                 // A null count, a count of 3, or a count of 0 with threshold 0 all land here.
-                m0.d_2 imageVector2 = CodexComposables.cachedChevronDownIcon;
+                ImageVector imageVector2 = CodexComposables.cachedChevronDownIcon;
                 // Built once and kept in the static CodexComposables.cachedChevronDownIcon field.
                 // Later calls reuse it for the life of the class, so edits to the path data take
                 // effect only when the cache is empty.
                 if (imageVector2 == null) {
-                    m0.c_2 builder = new m0.c_2("AutoMirrored.Rounded.PlaylistPlay", true);
-                    int vectorDefault = m0.x_2.a;
-                    g0.P_2 brushBlack = new g0.P_2(g0.u_2.b);
-                    N.T0_2 pathBuilder = new N.T0_2(2);
-                    pathBuilder.k(5.0f, 10.0f);
-                    pathBuilder.h(10.0f);
-                    pathBuilder.f(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                    pathBuilder.l(-0.45f, 1.0f, -1.0f, 1.0f);
-                    pathBuilder.i(5.0f, 12.0f);
-                    pathBuilder.f(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                    pathBuilder.l(0.45f, -1.0f, 1.0f, -1.0f);
-                    pathBuilder.d();
-                    pathBuilder.k(5.0f, 6.0f);
-                    pathBuilder.h(10.0f);
-                    pathBuilder.f(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                    pathBuilder.l(-0.45f, 1.0f, -1.0f, 1.0f);
-                    pathBuilder.i(5.0f, 8.0f);
-                    pathBuilder.f(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                    pathBuilder.l(0.45f, -1.0f, 1.0f, -1.0f);
-                    pathBuilder.d();
-                    pathBuilder.k(5.0f, 14.0f);
-                    pathBuilder.h(6.0f);
-                    pathBuilder.f(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                    pathBuilder.l(-0.45f, 1.0f, -1.0f, 1.0f);
-                    pathBuilder.i(5.0f, 16.0f);
-                    pathBuilder.f(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                    pathBuilder.l(0.45f, -1.0f, 1.0f, -1.0f);
-                    pathBuilder.d();
-                    pathBuilder.k(14.0f, 14.88f);
-                    pathBuilder.o(4.23f);
-                    pathBuilder.f(0.0f, 0.39f, 0.42f, 0.63f, 0.76f, 0.43f);
-                    pathBuilder.j(3.53f, -2.12f);
-                    pathBuilder.f(0.32f, -0.19f, 0.32f, -0.66f, 0.0f, -0.86f);
-                    pathBuilder.j(-3.53f, -2.12f);
-                    pathBuilder.f(-0.34f, -0.19f, -0.76f, 0.05f, -0.76f, 0.44f);
-                    pathBuilder.d();
-                    m0.c_2.a(builder, pathBuilder.a, brushBlack);
-                    m0.d_2 imageVectorBuild = builder.b();
+                    ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Rounded.PlaylistPlay", true);
+                    int vectorDefault = VectorKt.getDefaultFillType();
+                    SolidColor brushBlack = new SolidColor(Color.b);
+                    PathBuilder pathBuilder = new PathBuilder();
+                    pathBuilder.moveTo(5.0f, 10.0f);
+                    pathBuilder.horizontalLineToRelative(10.0f);
+                    pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                    pathBuilder.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                    pathBuilder.lineTo(5.0f, 12.0f);
+                    pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                    pathBuilder.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(5.0f, 6.0f);
+                    pathBuilder.horizontalLineToRelative(10.0f);
+                    pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                    pathBuilder.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                    pathBuilder.lineTo(5.0f, 8.0f);
+                    pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                    pathBuilder.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(5.0f, 14.0f);
+                    pathBuilder.horizontalLineToRelative(6.0f);
+                    pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                    pathBuilder.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                    pathBuilder.lineTo(5.0f, 16.0f);
+                    pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                    pathBuilder.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(14.0f, 14.88f);
+                    pathBuilder.verticalLineToRelative(4.23f);
+                    pathBuilder.curveToRelative(0.0f, 0.39f, 0.42f, 0.63f, 0.76f, 0.43f);
+                    pathBuilder.lineToRelative(3.53f, -2.12f);
+                    pathBuilder.curveToRelative(0.32f, -0.19f, 0.32f, -0.66f, 0.0f, -0.86f);
+                    pathBuilder.lineToRelative(-3.53f, -2.12f);
+                    pathBuilder.curveToRelative(-0.34f, -0.19f, -0.76f, 0.05f, -0.76f, 0.44f);
+                    pathBuilder.close();
+                    ImageVector.Builder.a(builder, pathBuilder.getNodes(), brushBlack);
+                    ImageVector imageVectorBuild = builder.build();
                     CodexComposables.cachedChevronDownIcon = imageVectorBuild;
                     imageVector = imageVectorBuild;
                 } else {
@@ -93,67 +105,67 @@ public final class BadgedIconLambda extends Lambda implements Function3 {
                 }
             } else {
                 // The same build-once caching applies here, stored in IconCache.tertiaryCache.
-                m0.d_2 imageVector3 = IconCache.tertiaryCache;
+                ImageVector imageVector3 = IconCache.tertiaryCache;
                 if (imageVector3 == null) {
-                    m0.c_2 builder2 = new m0.c_2("Rounded.PendingActions", false);
-                    int vectorDefault = m0.x_2.a;
-                    g0.P_2 brushBlack2 = new g0.P_2(g0.u_2.b);
-                    N.T0_2 pathBuilder2 = new N.T0_2(2);
-                    pathBuilder2.k(18.0f, 3.0f);
-                    pathBuilder2.h(-3.18f);
-                    pathBuilder2.e(14.4f, 1.84f, 13.3f, 1.0f, 12.0f, 1.0f);
+                    ImageVector.Builder builder2 = new ImageVector.Builder("Rounded.PendingActions", false);
+                    int vectorDefault = VectorKt.getDefaultFillType();
+                    SolidColor brushBlack2 = new SolidColor(Color.b);
+                    PathBuilder pathBuilder2 = new PathBuilder();
+                    pathBuilder2.moveTo(18.0f, 3.0f);
+                    pathBuilder2.horizontalLineToRelative(-3.18f);
+                    pathBuilder2.curveTo(14.4f, 1.84f, 13.3f, 1.0f, 12.0f, 1.0f);
                     // nodes is pathBuilder2's own list, so the direct adds interleave with the
                     // builder calls. The order of these calls is the order of the path.
-                    ArrayList nodes = pathBuilder2.a;
-                    nodes.add(new m0.l_2(9.6f, 1.84f, 9.18f, 3.0f));
-                    pathBuilder2.g(6.0f);
-                    pathBuilder2.e(4.9f, 3.0f, 4.0f, 3.9f, 4.0f, 5.0f);
-                    pathBuilder2.o(15.0f);
-                    pathBuilder2.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                    pathBuilder2.h(6.11f);
-                    pathBuilder2.f(-0.59f, -0.57f, -1.07f, -1.25f, -1.42f, -2.0f);
-                    pathBuilder2.g(6.0f);
-                    pathBuilder2.n(5.0f);
-                    pathBuilder2.h(2.0f);
-                    pathBuilder2.o(1.0f);
-                    pathBuilder2.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                    pathBuilder2.h(4.0f);
-                    pathBuilder2.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                    pathBuilder2.n(5.0f);
-                    pathBuilder2.h(2.0f);
-                    pathBuilder2.o(5.08f);
-                    pathBuilder2.f(0.71f, 0.1f, 1.38f, 0.31f, 2.0f, 0.6f);
-                    pathBuilder2.n(5.0f);
-                    pathBuilder2.e(20.0f, 3.9f, 19.1f, 3.0f, 18.0f, 3.0f);
-                    pathBuilder2.d();
-                    pathBuilder2.k(12.0f, 5.0f);
-                    pathBuilder2.f(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                    pathBuilder2.f(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                    pathBuilder2.f(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                    pathBuilder2.e(13.0f, 4.55f, 12.55f, 5.0f, 12.0f, 5.0f);
-                    pathBuilder2.d();
-                    pathBuilder2.k(17.0f, 12.0f);
-                    pathBuilder2.f(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
-                    pathBuilder2.l(2.24f, 5.0f, 5.0f, 5.0f);
-                    pathBuilder2.f(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
-                    nodes.add(new m0.l_2(19.76f, 12.0f, 17.0f, 12.0f));
-                    pathBuilder2.d();
-                    pathBuilder2.k(18.29f, 19.0f);
-                    pathBuilder2.j(-1.65f, -1.65f);
-                    pathBuilder2.f(-0.09f, -0.09f, -0.15f, -0.22f, -0.15f, -0.35f);
-                    pathBuilder2.j(0.0f, -2.49f);
-                    pathBuilder2.f(0.0f, -0.28f, 0.22f, -0.5f, 0.5f, -0.5f);
-                    pathBuilder2.h(0.0f);
-                    pathBuilder2.f(0.28f, 0.0f, 0.5f, 0.22f, 0.5f, 0.5f);
-                    pathBuilder2.j(0.0f, 2.29f);
-                    pathBuilder2.j(1.5f, 1.5f);
-                    pathBuilder2.f(0.2f, 0.2f, 0.2f, 0.51f, 0.0f, 0.71f);
-                    pathBuilder2.o(0.0f);
-                    pathBuilder2.e(18.8f, 19.2f, 18.49f, 19.2f, 18.29f, 19.0f);
-                    pathBuilder2.d();
+                    List nodes = pathBuilder2.getNodes();
+                    nodes.add(new PathNode.ReflectiveCurveTo(9.6f, 1.84f, 9.18f, 3.0f));
+                    pathBuilder2.horizontalLineTo(6.0f);
+                    pathBuilder2.curveTo(4.9f, 3.0f, 4.0f, 3.9f, 4.0f, 5.0f);
+                    pathBuilder2.verticalLineToRelative(15.0f);
+                    pathBuilder2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                    pathBuilder2.horizontalLineToRelative(6.11f);
+                    pathBuilder2.curveToRelative(-0.59f, -0.57f, -1.07f, -1.25f, -1.42f, -2.0f);
+                    pathBuilder2.horizontalLineTo(6.0f);
+                    pathBuilder2.verticalLineTo(5.0f);
+                    pathBuilder2.horizontalLineToRelative(2.0f);
+                    pathBuilder2.verticalLineToRelative(1.0f);
+                    pathBuilder2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                    pathBuilder2.horizontalLineToRelative(4.0f);
+                    pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                    pathBuilder2.verticalLineTo(5.0f);
+                    pathBuilder2.horizontalLineToRelative(2.0f);
+                    pathBuilder2.verticalLineToRelative(5.08f);
+                    pathBuilder2.curveToRelative(0.71f, 0.1f, 1.38f, 0.31f, 2.0f, 0.6f);
+                    pathBuilder2.verticalLineTo(5.0f);
+                    pathBuilder2.curveTo(20.0f, 3.9f, 19.1f, 3.0f, 18.0f, 3.0f);
+                    pathBuilder2.close();
+                    pathBuilder2.moveTo(12.0f, 5.0f);
+                    pathBuilder2.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                    pathBuilder2.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                    pathBuilder2.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                    pathBuilder2.curveTo(13.0f, 4.55f, 12.55f, 5.0f, 12.0f, 5.0f);
+                    pathBuilder2.close();
+                    pathBuilder2.moveTo(17.0f, 12.0f);
+                    pathBuilder2.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
+                    pathBuilder2.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f);
+                    pathBuilder2.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                    nodes.add(new PathNode.ReflectiveCurveTo(19.76f, 12.0f, 17.0f, 12.0f));
+                    pathBuilder2.close();
+                    pathBuilder2.moveTo(18.29f, 19.0f);
+                    pathBuilder2.lineToRelative(-1.65f, -1.65f);
+                    pathBuilder2.curveToRelative(-0.09f, -0.09f, -0.15f, -0.22f, -0.15f, -0.35f);
+                    pathBuilder2.lineToRelative(0.0f, -2.49f);
+                    pathBuilder2.curveToRelative(0.0f, -0.28f, 0.22f, -0.5f, 0.5f, -0.5f);
+                    pathBuilder2.horizontalLineToRelative(0.0f);
+                    pathBuilder2.curveToRelative(0.28f, 0.0f, 0.5f, 0.22f, 0.5f, 0.5f);
+                    pathBuilder2.lineToRelative(0.0f, 2.29f);
+                    pathBuilder2.lineToRelative(1.5f, 1.5f);
+                    pathBuilder2.curveToRelative(0.2f, 0.2f, 0.2f, 0.51f, 0.0f, 0.71f);
+                    pathBuilder2.verticalLineToRelative(0.0f);
+                    pathBuilder2.curveTo(18.8f, 19.2f, 18.49f, 19.2f, 18.29f, 19.0f);
+                    pathBuilder2.close();
                     // nodes is the same list as pathBuilder2.a.
-                    m0.c_2.a(builder2, nodes, brushBlack2);
-                    m0.d_2 imageVectorBuild2 = builder2.b();
+                    ImageVector.Builder.a(builder2, nodes, brushBlack2);
+                    ImageVector imageVectorBuild2 = builder2.build();
                     IconCache.tertiaryCache = imageVectorBuild2;
                     imageVector = imageVectorBuild2;
                 } else {
@@ -161,12 +173,12 @@ public final class BadgedIconLambda extends Lambda implements Function3 {
                 }
                 pending = true;
             }
-            composer.Z(-1706251777);
+            composer.startReplaceGroup(-1706251777);
             // Only the pending tint is read through the composer. The other branch uses the static
             // ThemeDefaults.colorScheme.onSurface value.
-            long tint = pending ? ((K.L_2) composer.l(K.N_2.a)).w : ThemeDefaults.colorScheme.onSurface;
-            composer.r(false);
-            K.B0_2.a(imageVector, null, null, tint, composer, 48, 4);
+            long tint = pending ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w : ThemeDefaults.colorScheme.onSurface;
+            composer.endReplaceGroup();
+            IconKt.a(imageVector, null, null, tint, composer, 48, 4);
         }
         return unit;
     }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
 
 /**
  * Three-argument lambda for TextButton content. Index 0 gives the summary label and any other
@@ -31,7 +33,7 @@ public final class ButtonLabelContent
                                Object obj3) {
         switch (index) {
             case 0: {
-                v.p0_2 buttonScope = (v.p0_2) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The receiver scope must be non-null. A null scope throws before anything is
@@ -47,7 +49,7 @@ public final class ButtonLabelContent
                     ConsultationDto consultationDto = this.item;
                     // Joins workspace name and question with " · ". Workspace "A" and question "Q"
                     // give "A · Q". A null field prints as "null" through string concatenation.
-                    K.u2_2.b(consultationDto.workspaceName +
+                    TextKt.b(consultationDto.workspaceName +
                                     " · " +
                                     consultationDto.question,
                             null,
@@ -74,7 +76,7 @@ public final class ButtonLabelContent
                 return Unit.INSTANCE;
             }
             default: {
-                v.p0_2 buttonScope = (v.p0_2) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope,
@@ -83,7 +85,7 @@ public final class ButtonLabelContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(this.item.responseCount > 0 ? "보관" : "삭제",
+                    TextKt.b(this.item.responseCount > 0 ? "보관" : "삭제",
                             null,
                             0L,
                             0L,

@@ -1,10 +1,18 @@
 package app.chat;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument label content for text buttons. Kind picks the text, and the shared instances
  * below are the only ones built here.
  */
-public final class ButtonLabels extends y2.k_2 implements x2.f_2 {
+public final class ButtonLabels extends Lambda implements Function3 {
     /**
      * Every instance passes 3 to the superclass, which is the number of arguments m takes. Several
      * kinds share a text (7 and 9, 8 and 10, 3 and 13, 6 and 11) but remain separate instances.
@@ -37,193 +45,193 @@ public final class ButtonLabels extends y2.k_2 implements x2.f_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Kind 15 and any value outside 0 to 14 fall through to the default case.
         switch (this.kind) {
             case 0:
-                v.p0_2 buttonScope = (v.p0_2) obj;
-                N.q_2 composer = (N.q_2) obj2;
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The third argument is masked with 81 (64 + 16 + 1) and compared with 16. Only
                 // that exact value, together with composer.D(), skips the text and calls T().
                 // Every case repeats this test.
-                if ((iIntValue & 81) != 16 || !composer.D()) {
-                    K.u2_2.b("기록 더 보기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((iIntValue & 81) != 16 || !composer.getSkipping()) {
+                    TextKt.b("기록 더 보기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             case 1:
-                v.p0_2 buttonScope2 = (v.p0_2) obj;
-                N.q_2 composer2 = (N.q_2) obj2;
+                RowScope buttonScope2 = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                y2.j_2.e(buttonScope2, "$this$TextButton");
-                if ((iIntValue2 & 81) != 16 || !composer2.D()) {
-                    K.u2_2.b("다시 시도", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
+                if ((iIntValue2 & 81) != 16 || !composer2.getSkipping()) {
+                    TextKt.b("다시 시도", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             case 2:
-                v.p0_2 buttonScope3 = (v.p0_2) obj;
-                N.q_2 composer3 = (N.q_2) obj2;
+                RowScope buttonScope3 = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                y2.j_2.e(buttonScope3, "$this$TextButton");
-                if ((iIntValue3 & 81) != 16 || !composer3.D()) {
-                    K.u2_2.b("저장", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
+                if ((iIntValue3 & 81) != 16 || !composer3.getSkipping()) {
+                    TextKt.b("저장", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
-                    composer3.T();
+                    composer3.skipToGroupEnd();
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             case 3:
-                v.p0_2 buttonScope4 = (v.p0_2) obj;
-                N.q_2 composer4 = (N.q_2) obj2;
+                RowScope buttonScope4 = (RowScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                y2.j_2.e(buttonScope4, "$this$TextButton");
-                if ((iIntValue4 & 81) != 16 || !composer4.D()) {
-                    K.u2_2.b("취소", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
+                if ((iIntValue4 & 81) != 16 || !composer4.getSkipping()) {
+                    TextKt.b("취소", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 } else {
-                    composer4.T();
+                    composer4.skipToGroupEnd();
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             case 4:
-                v.p0_2 buttonScope5 = (v.p0_2) obj;
-                N.q_2 composer5 = (N.q_2) obj2;
+                RowScope buttonScope5 = (RowScope) obj;
+                Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
-                y2.j_2.e(buttonScope5, "$this$TextButton");
-                if ((iIntValue5 & 81) != 16 || !composer5.D()) {
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
+                if ((iIntValue5 & 81) != 16 || !composer5.getSkipping()) {
                     // Only cases 4 to 6 pass a color from ThemeDefaults.colorScheme, and only they
                     // end with 131066 instead of 131070. The two numbers differ by 4, and in the
                     // shown code the color argument and that last number always change together.
-                    K.u2_2.b("이름 변경", null, ThemeDefaults.colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
+                    TextKt.b("이름 변경", null, ThemeDefaults.colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
                 } else {
-                    composer5.T();
+                    composer5.skipToGroupEnd();
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             case 5:
-                v.p0_2 buttonScope6 = (v.p0_2) obj;
-                N.q_2 composer6 = (N.q_2) obj2;
+                RowScope buttonScope6 = (RowScope) obj;
+                Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
-                y2.j_2.e(buttonScope6, "$this$TextButton");
-                if ((iIntValue6 & 81) != 16 || !composer6.D()) {
-                    K.u2_2.b("보관", null, ThemeDefaults.colorScheme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131066);
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
+                if ((iIntValue6 & 81) != 16 || !composer6.getSkipping()) {
+                    TextKt.b("보관", null, ThemeDefaults.colorScheme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131066);
                 } else {
-                    composer6.T();
+                    composer6.skipToGroupEnd();
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             case 6:
-                v.p0_2 buttonScope7 = (v.p0_2) obj;
-                N.q_2 composer7 = (N.q_2) obj2;
+                RowScope buttonScope7 = (RowScope) obj;
+                Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
-                y2.j_2.e(buttonScope7, "$this$TextButton");
-                if ((iIntValue7 & 81) != 16 || !composer7.D()) {
+                Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
+                if ((iIntValue7 & 81) != 16 || !composer7.getSkipping()) {
                     // CloseDialogLabel (kind 11) has the same text, but this case uses the q
                     // color.
-                    K.u2_2.b("닫기", null, ThemeDefaults.colorScheme.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
+                    TextKt.b("닫기", null, ThemeDefaults.colorScheme.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
                 } else {
-                    composer7.T();
+                    composer7.skipToGroupEnd();
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             case 7:
-                v.p0_2 buttonScope8 = (v.p0_2) obj;
-                N.q_2 composer8 = (N.q_2) obj2;
+                RowScope buttonScope8 = (RowScope) obj;
+                Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
-                y2.j_2.e(buttonScope8, "$this$TextButton");
-                if ((iIntValue8 & 81) != 16 || !composer8.D()) {
-                    K.u2_2.b("/usage로 돌아가기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
+                if ((iIntValue8 & 81) != 16 || !composer8.getSkipping()) {
+                    TextKt.b("/usage로 돌아가기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 } else {
-                    composer8.T();
+                    composer8.skipToGroupEnd();
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             case 8:
-                v.p0_2 buttonScope9 = (v.p0_2) obj;
-                N.q_2 composer9 = (N.q_2) obj2;
+                RowScope buttonScope9 = (RowScope) obj;
+                Composer composer9 = (Composer) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
-                y2.j_2.e(buttonScope9, "$this$TextButton");
-                if ((iIntValue9 & 81) != 16 || !composer9.D()) {
-                    K.u2_2.b("다시 조회", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope9, "$this$TextButton");
+                if ((iIntValue9 & 81) != 16 || !composer9.getSkipping()) {
+                    TextKt.b("다시 조회", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 } else {
-                    composer9.T();
+                    composer9.skipToGroupEnd();
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             case 9:
-                v.p0_2 buttonScope10 = (v.p0_2) obj;
-                N.q_2 composer10 = (N.q_2) obj2;
+                RowScope buttonScope10 = (RowScope) obj;
+                Composer composer10 = (Composer) obj2;
                 int iIntValue10 = ((Number) obj3).intValue();
-                y2.j_2.e(buttonScope10, "$this$TextButton");
-                if ((iIntValue10 & 81) != 16 || !composer10.D()) {
-                    K.u2_2.b("/usage로 돌아가기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope10, "$this$TextButton");
+                if ((iIntValue10 & 81) != 16 || !composer10.getSkipping()) {
+                    TextKt.b("/usage로 돌아가기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 } else {
-                    composer10.T();
+                    composer10.skipToGroupEnd();
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             case 10:
-                v.p0_2 buttonScope11 = (v.p0_2) obj;
-                N.q_2 composer11 = (N.q_2) obj2;
+                RowScope buttonScope11 = (RowScope) obj;
+                Composer composer11 = (Composer) obj2;
                 int iIntValue11 = ((Number) obj3).intValue();
-                y2.j_2.e(buttonScope11, "$this$TextButton");
-                if ((iIntValue11 & 81) != 16 || !composer11.D()) {
-                    K.u2_2.b("다시 조회", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
+                if ((iIntValue11 & 81) != 16 || !composer11.getSkipping()) {
+                    TextKt.b("다시 조회", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 } else {
-                    composer11.T();
+                    composer11.skipToGroupEnd();
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             case 11:
-                v.p0_2 buttonScope12 = (v.p0_2) obj;
-                N.q_2 composer12 = (N.q_2) obj2;
+                RowScope buttonScope12 = (RowScope) obj;
+                Composer composer12 = (Composer) obj2;
                 int iIntValue12 = ((Number) obj3).intValue();
-                y2.j_2.e(buttonScope12, "$this$TextButton");
-                if ((iIntValue12 & 81) != 16 || !composer12.D()) {
-                    K.u2_2.b("닫기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope12, "$this$TextButton");
+                if ((iIntValue12 & 81) != 16 || !composer12.getSkipping()) {
+                    TextKt.b("닫기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 } else {
-                    composer12.T();
+                    composer12.skipToGroupEnd();
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             case 12:
-                v.p0_2 buttonScope13 = (v.p0_2) obj;
-                N.q_2 composer13 = (N.q_2) obj2;
+                RowScope buttonScope13 = (RowScope) obj;
+                Composer composer13 = (Composer) obj2;
                 int iIntValue13 = ((Number) obj3).intValue();
-                y2.j_2.e(buttonScope13, "$this$TextButton");
-                if ((iIntValue13 & 81) != 16 || !composer13.D()) {
-                    K.u2_2.b("한국어 음성 팩 준비", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope13, "$this$TextButton");
+                if ((iIntValue13 & 81) != 16 || !composer13.getSkipping()) {
+                    TextKt.b("한국어 음성 팩 준비", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 } else {
-                    composer13.T();
+                    composer13.skipToGroupEnd();
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             case 13:
-                v.p0_2 buttonScope14 = (v.p0_2) obj;
-                N.q_2 composer14 = (N.q_2) obj2;
+                RowScope buttonScope14 = (RowScope) obj;
+                Composer composer14 = (Composer) obj2;
                 int iIntValue14 = ((Number) obj3).intValue();
-                y2.j_2.e(buttonScope14, "$this$TextButton");
-                if ((iIntValue14 & 81) != 16 || !composer14.D()) {
-                    K.u2_2.b("취소", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope14, "$this$TextButton");
+                if ((iIntValue14 & 81) != 16 || !composer14.getSkipping()) {
+                    TextKt.b("취소", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 } else {
-                    composer14.T();
+                    composer14.skipToGroupEnd();
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             case 14:
-                v.p0_2 buttonScope15 = (v.p0_2) obj;
-                N.q_2 composer15 = (N.q_2) obj2;
+                RowScope buttonScope15 = (RowScope) obj;
+                Composer composer15 = (Composer) obj2;
                 int iIntValue15 = ((Number) obj3).intValue();
-                y2.j_2.e(buttonScope15, "$this$TextButton");
-                if ((iIntValue15 & 81) != 16 || !composer15.D()) {
-                    K.u2_2.b("Google AI Studio에서 키 관리", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope15, "$this$TextButton");
+                if ((iIntValue15 & 81) != 16 || !composer15.getSkipping()) {
+                    TextKt.b("Google AI Studio에서 키 관리", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                 } else {
-                    composer15.T();
+                    composer15.skipToGroupEnd();
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             default:
-                v.p0_2 buttonScope16 = (v.p0_2) obj;
-                N.q_2 composer16 = (N.q_2) obj2;
+                RowScope buttonScope16 = (RowScope) obj;
+                Composer composer16 = (Composer) obj2;
                 int iIntValue16 = ((Number) obj3).intValue();
-                y2.j_2.e(buttonScope16, "$this$TextButton");
-                if ((iIntValue16 & 81) != 16 || !composer16.D()) {
-                    K.u2_2.b("이 기기에서 키 삭제", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope16, "$this$TextButton");
+                if ((iIntValue16 & 81) != 16 || !composer16.getSkipping()) {
+                    TextKt.b("이 기기에서 키 삭제", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 } else {
-                    composer16.T();
+                    composer16.skipToGroupEnd();
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
+import kotlin.text.StringsKt;
 
 /**
  * Handles one socket event for ConsultationViewModel and then asks it for a refresh.
@@ -42,7 +43,7 @@ public final class ChangedThreadsHandler extends SuspendLambda implements Functi
             // it off.
             boolean refresh = true;
             // With no open thread there is nothing to narrow, so refresh stays true.
-            if (threadId != null && G2.h_2.V(event, "changed_threads", false)) {
+            if (threadId != null && StringsKt.contains(event, "changed_threads", false)) {
                 try {
                     Json json = UrlUtils.defaultDispatcher;
                     List<String> list = ((WorkspaceHint) json.decodeFromString(WorkspaceHint.Companion.serializer(), event)).changed;

@@ -1,16 +1,17 @@
 package app.chat;
 
-import N.Composer;
 import app.actions.ActionContinuation;
 import app.shared.AppHelpers;
 import app.ui.ClickHandler;
 import app.ui.KeyFocusActionHandler;
-import k2.Function;
-import k2.Unit;
-import x2.Function0;
-import x2.Function1;
-import x2.Function2;
-import y2.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves two composable screens, picked by kind. The two constructors put their
@@ -78,7 +79,7 @@ public final class ChatActionInvoker extends Lambda implements Function2 {
                 ((Number) p2).intValue();
                 // The stored changed value always has its lowest bit forced on before it is passed
                 // through. The default branch does the same.
-                int changed = N.d_2.a0(this.input | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.input | 1);
                 MainActionHandler mainActionHandler = (MainActionHandler) this.eventProcessor;
                 KeyFocusActionHandler keyFocusActionHandler = (KeyFocusActionHandler) this.flags;
                 MainActionHandler mainActionHandler1 = (MainActionHandler) this.secondaryReducers;
@@ -94,7 +95,7 @@ public final class ChatActionInvoker extends Lambda implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                int changed = N.d_2.a0(this.input | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.input | 1);
                 // Slots here follow the voice-review constructor: flags, scope and cache hold the
                 // three ChatInputCallbacks, key holds the ClickHandler, and eventProcessor and
                 // secondaryReducers hold the handler and continuation.

@@ -1,58 +1,59 @@
 package app.chat;
 
-import V.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 
 /**
  * Holds fourteen b_2 values, each built once when the class is loaded. Each is built from a fixed
  * integer literal, one ComposableLambdas member and false.
  */
 public abstract class ChatActionKeys {
-    public static final b_2 menuIcon;
-    public static final b_2 moreVertIcon;
-    public static final b_2 refresh;
-    public static final b_2 refreshIcon;
-    public static final b_2 terminal;
-    public static final b_2 codeIcon;
-    public static final b_2 serverConnection;
-    public static final b_2 dnsIcon;
-    public static final b_2 defaultContent;
-    public static final b_2 appsIcon;
-    public static final b_2 contextHub;
-    public static final b_2 folderOpenIcon;
-    public static final b_2 appUpdateNotice;
-    public static final b_2 systemUpdateIcon;
+    public static final ComposableLambdaImpl menuIcon;
+    public static final ComposableLambdaImpl moreVertIcon;
+    public static final ComposableLambdaImpl refresh;
+    public static final ComposableLambdaImpl refreshIcon;
+    public static final ComposableLambdaImpl terminal;
+    public static final ComposableLambdaImpl codeIcon;
+    public static final ComposableLambdaImpl serverConnection;
+    public static final ComposableLambdaImpl dnsIcon;
+    public static final ComposableLambdaImpl defaultContent;
+    public static final ComposableLambdaImpl appsIcon;
+    public static final ComposableLambdaImpl contextHub;
+    public static final ComposableLambdaImpl folderOpenIcon;
+    public static final ComposableLambdaImpl appUpdateNotice;
+    public static final ComposableLambdaImpl systemUpdateIcon;
 
     static {
         // Each integer literal belongs with the lambda read on the line above it, and the locals
         // only alias those ComposableLambdas members. Changing a literal, or moving it to another
         // pair, changes the b_2 built for that field.
         ComposableLambdas composableLambdas = ComposableLambdas.menuIconLambda;
-        menuIcon = new b_2(-634711023, composableLambdas, false);
+        menuIcon = new ComposableLambdaImpl(-634711023, false, composableLambdas);
         ComposableLambdas composableLambdas2 = ComposableLambdas.moreVertIconLambda;
-        moreVertIcon = new b_2(10327563, composableLambdas2, false);
+        moreVertIcon = new ComposableLambdaImpl(10327563, false, composableLambdas2);
         ComposableLambdas composableLambdas3 = ComposableLambdas.refreshLambda;
-        refresh = new b_2(-2040583917, composableLambdas3, false);
+        refresh = new ComposableLambdaImpl(-2040583917, false, composableLambdas3);
         ComposableLambdas composableLambdas4 = ComposableLambdas.refreshIconLambda;
-        refreshIcon = new b_2(491996566, composableLambdas4, false);
+        refreshIcon = new ComposableLambdaImpl(491996566, false, composableLambdas4);
         ComposableLambdas composableLambdas5 = ComposableLambdas.terminalLambda;
-        terminal = new b_2(-1883049398, composableLambdas5, false);
+        terminal = new ComposableLambdaImpl(-1883049398, false, composableLambdas5);
         ComposableLambdas composableLambdas6 = ComposableLambdas.codeIconLambda;
-        codeIcon = new b_2(975305229, composableLambdas6, false);
+        codeIcon = new ComposableLambdaImpl(975305229, false, composableLambdas6);
         ComposableLambdas composableLambdas7 = ComposableLambdas.serverConnectionLambda;
-        serverConnection = new b_2(2013205131, composableLambdas7, false);
+        serverConnection = new ComposableLambdaImpl(2013205131, false, composableLambdas7);
         ComposableLambdas composableLambdas8 = ComposableLambdas.dnsIconLambda;
-        dnsIcon = new b_2(576592462, composableLambdas8, false);
+        dnsIcon = new ComposableLambdaImpl(576592462, false, composableLambdas8);
         ComposableLambdas composableLambdas9 = ComposableLambdas.defaultLambda;
-        defaultContent = new b_2(1614492364, composableLambdas9, false);
+        defaultContent = new ComposableLambdaImpl(1614492364, false, composableLambdas9);
         ComposableLambdas composableLambdas10 = ComposableLambdas.appsIconLambda;
-        appsIcon = new b_2(177879695, composableLambdas10, false);
+        appsIcon = new ComposableLambdaImpl(177879695, false, composableLambdas10);
         ComposableLambdas composableLambdas11 = ComposableLambdas.contextHubLambda;
-        contextHub = new b_2(1215779597, composableLambdas11, false);
+        contextHub = new ComposableLambdaImpl(1215779597, false, composableLambdas11);
         ComposableLambdas composableLambdas12 = ComposableLambdas.folderOpenIconLambda;
-        folderOpenIcon = new b_2(-220833072, composableLambdas12, false);
+        folderOpenIcon = new ComposableLambdaImpl(-220833072, false, composableLambdas12);
         ComposableLambdas composableLambdas13 = ComposableLambdas.appUpdateNoticeLambda;
-        appUpdateNotice = new b_2(817066830, composableLambdas13, false);
+        appUpdateNotice = new ComposableLambdaImpl(817066830, false, composableLambdas13);
         ComposableLambdas composableLambdas14 = ComposableLambdas.systemUpdateIconLambda;
-        systemUpdateIcon = new b_2(-619545839, composableLambdas14, false);
+        systemUpdateIcon = new ComposableLambdaImpl(-619545839, false, composableLambdas14);
     }
 }

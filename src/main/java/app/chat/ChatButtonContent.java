@@ -1,10 +1,22 @@
 package app.chat;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class backs thirty singleton instances. The variant given at construction picks a branch of
  * the switch in m. Every instance takes three arguments.
  */
-public final class ChatButtonContent extends y2.k_2 implements x2.f_2 {
+public final class ChatButtonContent extends Lambda implements Function3 {
 
     /**
      * The constants use variants 0 through 29, once each and in declaration order. Variant 29 has
@@ -90,390 +102,390 @@ public final class ChatButtonContent extends y2.k_2 implements x2.f_2 {
      * in the branch. changedObject must be a non-null Number, because its intValue is read first.
      */
     @Override
-    public final Object m(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
                 // The string passed with the receiver is the name used for it in this branch. It
                 // is $this$TextButton here, $this$Button in variants 6 to 10, and $this$item in
                 // 26, so copy the matching one when adding a case.
-                y2.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Of the masked bits 0x01, 0x10 and 0x40, only 0x10 may be set for the first path.
                 // For example, changed 0x10 or 0x12 gives 0x10 and goes on to composer.D(). Values
                 // 0x11 or 0x50 do not, so the else branch runs and composer.D() is never called.
                 // Bits outside 0x51 never affect the choice.
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Every text branch passes the same trailing arguments: null, zero and false
                     // fillers, then composer, 6, 0 and 131070. Only the label differs. A change to
                     // this call shape must be repeated in all 29 text branches, counting default.
-                    K.u2_2.b("버전 확인", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("버전 확인", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 // Every branch, on either path, returns the same k2.z_2.a value.
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("최신 버전 설치", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("최신 버전 설치", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("브라우저에서 다운로드", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("브라우저에서 다운로드", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("새로 고침", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("새로 고침", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("닫기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("닫기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("다시 시도", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("다시 시도", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
                 // From variant 6 through 10 the receiver name becomes $this$Button. The cast type
                 // stays v.p0_2, and the rest of the branch is unchanged.
-                y2.j_2.e(buttonScope, "$this$Button");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("대화 복사본 열기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("대화 복사본 열기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$Button");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("검토 시작", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("검토 시작", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$Button");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("대화 보관", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("대화 보관", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$Button");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("답변 전체 복사", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("답변 전체 복사", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$Button");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("압축 시작", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("압축 시작", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This is the same label as variant 4. The two are separate instances, so
                     // editing one label leaves the other as it is.
-                    K.u2_2.b("닫기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("닫기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("대화 보기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("대화 보기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("초안 복원", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("초안 복원", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("기록 닫기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("기록 닫기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("취소", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("취소", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("프로젝트 허용", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("프로젝트 허용", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("ChatGPT 연결 주소 복사", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("ChatGPT 연결 주소 복사", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("스냅샷 및 자문 기록", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("스냅샷 및 자문 기록", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("기록으로 돌아가기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("기록으로 돌아가기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("ChatGPT 요청 복사", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("ChatGPT 요청 복사", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("Codex로 보내기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("Codex로 보내기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This is the same label as variant 3, 새로 고침. Each is kept in its own branch,
                     // so the texts can drift apart if only one is edited.
-                    K.u2_2.b("새로 고침", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("새로 고침", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("스냅샷 만들기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("스냅샷 만들기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("더 보기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("더 보기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("이전 메시지 더 보기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("이전 메시지 더 보기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 // This is the only branch without a text label. The receiver is cast to w.c_2 and
                 // named $this$item. The else path makes a single v.g_2.b call with a value built
                 // from Z.n_2.b and 1.
-                w.c_2 lazyItemScope = (w.c_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(lazyItemScope, "$this$item");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    v.g_2.b(composer, androidx.compose.foundation.layout.c_2.d(Z.n_2.b, 1));
+                    SpacerKt.Spacer(SizeKt.d(Modifier.Companion, 1), composer, 0);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This is the same label as variant 5, 다시 시도, in a separate instance.
-                    K.u2_2.b("다시 시도", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("다시 시도", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("버리기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("버리기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             // This handles variant 29 and any variant not listed above, including negatives. An
             // unexpected value therefore gets the 계속 편집 label instead of failing.
             default: {
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer = (N.q_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
-                y2.j_2.e(buttonScope, "$this$TextButton");
-                if ((changed & 0x51) == 0x10 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b("계속 편집", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("계속 편집", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,11 +2,11 @@ package app.chat;
 
 import E0.TextUpdateLambda;
 import java.util.List;
-import k2.Unit;
 import l2.EmptyListHolder;
-import x2.Function1;
-import y2.Intrinsics;
-import y2.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId picks one of eight behaviours. The argument type depends on it: String, List,

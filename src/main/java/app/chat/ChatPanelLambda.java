@@ -6,6 +6,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two composable bodies share this class. variant 0 is the message input decoration, and any other
@@ -29,12 +45,12 @@ public final class ChatPanelLambda extends Lambda implements Function3 {
             case 0:
                 // Input field decoration: draws the placeholder behind the text field while it is empty.
                 Function2 field = (Function2) obj;
-                N.q_2 composer = (N.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Bits 1 to 3 of the incoming flags describe field. When they are all zero, they
                 // are filled from composer.i(field): 4 if it returns true, 2 if false.
                 if ((intValue & 14) == 0) {
-                    if (composer.i(field)) {
+                    if (composer.changedInstance(field)) {
                         dirty = intValue | 4;
                     } else {
                         dirty = intValue | 2;
@@ -44,64 +60,64 @@ public final class ChatPanelLambda extends Lambda implements Function3 {
                 }
                 // The body is skipped only when the masked flags equal 18 and composer.D() is
                 // true. Any other combination recomposes the whole box.
-                if ((dirty & 91) != 18 || !composer.D()) {
-                    Z.n_2 modifier = Z.n_2.b;
-                    v0.J_2 measurePolicy = v.r_2.e(Z.b_2.j, false);
-                    int compositeKeyHash = composer.P;
-                    N.o0_2 localMap = composer.n();
-                    Z.q_2 materialized = Z.a_2.d(composer, modifier);
-                    x0.i_2 nodeConstructor = x0.j_2.b;
+                if ((dirty & 91) != 18 || !composer.getSkipping()) {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // The else branch calls N.d_2.K() and then throw null, so nothing after this
                     // check runs for any other applier type.
-                    if (composer.a instanceof N.e_2) {
-                        composer.d0();
-                        if (composer.O_3) {
-                            composer.m(nodeConstructor);
+                    if (composer.getApplier() instanceof Applier) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        N.d_2.W(composer, measurePolicy, x0.j_2.f);
-                        N.d_2.W(composer, localMap, x0.j_2.e);
-                        x0.h_2 setCompositeKeyHash = x0.j_2.g;
+                        N.d_2.W(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        N.d_2.W(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the stored value differs.
                         // This avoids a redundant update on every recomposition.
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeKeyHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                             ComposerUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        N.d_2.W(composer, materialized, x0.j_2.d);
-                        composer.Z(-1316788750);
+                        N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        composer.startReplaceGroup(-1316788750);
                         // The placeholder shows only while the composer text is empty. It is
                         // emitted before field.invoke, so it is the earlier child of the box.
                         if (this.chatState.getComposerText().length() == 0) {
-                            K.u2_2.b("메시지 입력 · / 명령", null, ThemeDefaults.colorScheme.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                            TextKt.b("메시지 입력 · / 명령", null, ThemeDefaults.colorScheme.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         // Only bits 1 to 3 (dirty & 14) are passed on, because those are the bits
                         // that describe field.
                         field.invoke(composer, Integer.valueOf(dirty & 14));
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        N.d_2.K();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Any variant other than 0 lands here.
             default:
                 // Empty thread list item.
-                w.c_2 lazyItemScope = (w.c_2) obj;
-                N.q_2 composer2 = (N.q_2) obj2;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if ((intValue2 & 81) != 16 || !composer2.D()) {
+                if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
                     // Only LoadState.Loading shows the loading text. Every other state, including
                     // failures, shows the no-conversations text.
                     String text = this.chatState.threadListStatus == LoadState.Loading ? "최근 대화를 불러오는 중…" : "아직 대화가 없습니다.";
-                    G0.M_2 textStyle = ((K.z2_2) composer2.l(K.A2_2.a)).k;
-                    K.u2_2.b(text, null, ThemeDefaults.colorScheme.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
+                    TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextKt.b(text, null, ThemeDefaults.colorScheme.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -12,11 +12,40 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfoImpl;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function2;
 
 // Shared composable lambda: variant 0 is the chat scaffold content, any other variant fills the overflow dropdown menu.
 public final class ChatScreenContent extends Lambda implements Function3 {
 	public final int variant;
-	public final N.c0_2 flagState;
+	public final MutableState flagState;
 	public final Object first;
 	public final Object second;
 	public final Object third;
@@ -29,7 +58,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 	 * in menu order. first must be a ViewModelAction and fourth to sixth MethodReferences, because
 	 * the menu branch casts them to those types.
 	 */
-	public ChatScreenContent(N.c0_2 menuExpanded, ViewModelAction firstAction, Function0 secondAction,
+	public ChatScreenContent(MutableState menuExpanded, ViewModelAction firstAction, Function0 secondAction,
 			Function0 thirdAction, MethodReference fourthAction, MethodReference fifthAction,
 			MethodReference sixthAction) {
 		super(3);
@@ -47,8 +76,8 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 	 * Scaffold layout. flagState holds the terminal flag, and first holds the view model that
 	 * every view-model cast in variant 0 reads.
 	 */
-	public ChatScreenContent(ConversationViewModel viewModel, N.c0_2 terminalOpen, K.g0_2 drawerState,
-			androidx.lifecycle.t_2 lifecycleOwner, N.c0_2 uiState, N.c0_2 overlayVisible,
+	public ChatScreenContent(ConversationViewModel viewModel, MutableState terminalOpen, DrawerState drawerState,
+			LifecycleOwner lifecycleOwner, MutableState uiState, MutableState overlayVisible,
 			ReadMarkerStore readMarkerStore) {
 		super(3);
 		variant = 0;
@@ -69,13 +98,13 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 		Object fourth = this.fourth;
 		Object third = this.third;
 		Object second = this.second;
-		N.X_2 emptyMarker = N.m_2.a;
-		N.c0_2 flagState = this.flagState;
+		Object emptyMarker = Composer.Companion.getEmpty();
+		MutableState flagState = this.flagState;
 		Object first = this.first;
 		switch (this.variant) {
 			case 0: {
-				v.f0_2 innerPadding = (v.f0_2) scope;
-				N.q_2 composer = (N.q_2) composerObj;
+				PaddingValues innerPadding = (PaddingValues) scope;
+				Composer composer = (Composer) composerObj;
 				int changed = ((Number) changedObj).intValue();
 				// Skip test. When bits 0xe of changed are clear, they are filled in from
 				// innerPadding as 4 or 2. For example, changed = 16 and innerPadding gives 2, so
@@ -85,7 +114,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 						&& composer.D()) {
 					composer.T();
 				} else {
-					N.c0_2 uiState = (N.c0_2) fourth;
+					MutableState uiState = (MutableState) fourth;
 					ThreadViewDto thread = ((ChatUiState) uiState.getValue()).thread;
 					// The terminal panel replaces the whole chat content while the flag is true,
 					// so thread, empty and error states are never shown alongside it.
@@ -96,10 +125,9 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 								ConversationViewModel.class, "openTerminal",
 								"openTerminal$app_release(Lokhttp3/WebSocketListener;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
 								0, 2);
-						Z.q_2 paddedModifier = androidx.compose.foundation.layout.a_2
-								.f(androidx.compose.foundation.layout.c_2.c, innerPadding);
-						w0.h_2 insets = v.A0_2.a;
-						Z.q_2 terminalModifier = Z.a_2.b(paddedModifier, new PaddingModifierLambda(10, innerPadding));
+						Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding);
+						ProvidableModifierLocal insets = WindowInsetsPaddingKt.getModifierLocalConsumedWindowInsets();
+						Modifier terminalModifier = ComposedModifierKt.composed$default(paddedModifier, null, new PaddingModifierLambda(10, innerPadding), 1, null);
 						composer.Z(1793574600);
 						boolean stateChanged = composer.g(flagState);
 						Object onClose = composer.O();
@@ -114,20 +142,19 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 						TerminalView.TerminalPanel(openTerminal, terminalModifier, closeTerminal, composer, 8);
 						composer.r(false);
 					} else {
-						Z.n_2 modifierCompanion = Z.n_2.b;
+						Modifier.Companion modifierCompanion = Modifier.Companion;
 						ConversationViewModel viewModel = (ConversationViewModel) first;
 						if (thread == null) {
 							composer.Z(-233635394);
-							Z.q_2 boxModifier = androidx.compose.foundation.layout.a_2
-									.f(androidx.compose.foundation.layout.c_2.c, innerPadding);
-							v0.J_2 boxPolicy = v.r_2.e(Z.b_2.n, false);
+							Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding);
+							MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 							int boxKeyHash = composer.P;
-							N.o0_2 boxLocals = composer.n();
-							Z.q_2 boxMaterialized = Z.a_2.d(composer, boxModifier);
-							x0.i_2 nodeConstructor = x0.j_2.b;
-							boolean validApplier = composer.a instanceof N.e_2;
+							CompositionLocalMap boxLocals = composer.n();
+							Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+							Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+							boolean validApplier = composer.a instanceof Applier;
 							if (!validApplier) {
-								N.d_2.K();
+								ComposablesKt.invalidApplier();
 								throw null;
 							}
 							composer.d0();
@@ -136,15 +163,15 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 							} else {
 								composer.m0();
 							}
-							x0.h_2 setMeasurePolicy = x0.j_2.f;
+							Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 							N.d_2.W(composer, boxPolicy, setMeasurePolicy);
-							x0.h_2 setLocals = x0.j_2.e;
+							Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 							N.d_2.W(composer, boxLocals, setLocals);
-							x0.h_2 setKeyHash = x0.j_2.g;
+							Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 							if (composer.O_3 || !Intrinsics.areEqual(composer.O(), Integer.valueOf(boxKeyHash))) {
-								p.u_2.d(boxKeyHash, composer, boxKeyHash, setKeyHash);
+								composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
 							}
-							x0.h_2 setModifier = x0.j_2.d;
+							Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 							N.d_2.W(composer, boxMaterialized, setModifier);
 							String selectedThreadId = ((ChatUiState) uiState.getValue()).selectedThreadId;
 							// loadFailed is 1 when the overall status is Failed, or when the
@@ -160,13 +187,13 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 							// failure is recorded.
 							if (!((ChatUiState) uiState.getValue()).loading && loadFailed != 0) {
 								composer.Z(-522954120);
-								Z.g_2 horizontalAlignment = Z.b_2.w;
-								v.x_2 columnPolicy = v.w_2.a(v.n_2.c, horizontalAlignment, composer, 48);
+								Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+								MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
 								int columnKeyHash = composer.P;
-								N.o0_2 columnLocals = composer.n();
-								Z.q_2 columnModifier = Z.a_2.d(composer, modifierCompanion);
+								CompositionLocalMap columnLocals = composer.n();
+								Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
 								if (!validApplier) {
-									N.d_2.K();
+									ComposablesKt.invalidApplier();
 									throw null;
 								}
 								composer.d0();
@@ -178,17 +205,15 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 								N.d_2.W(composer, columnPolicy, setMeasurePolicy);
 								N.d_2.W(composer, columnLocals, setLocals);
 								if (composer.O_3 || !Intrinsics.areEqual(composer.O(), Integer.valueOf(columnKeyHash))) {
-									p.u_2.d(columnKeyHash, composer, columnKeyHash, setKeyHash);
+									composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
 								}
 								N.d_2.W(composer, columnModifier, setModifier);
-								K.u2_2.b("\ub300\ud654\ub97c \ubd88\ub7ec\uc62c \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.", null,
+								TextKt.b("\ub300\ud654\ub97c \ubd88\ub7ec\uc62c \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.", null,
 										AppTheme.colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 										0, 0, null, null, composer, 6, 0, 131066);
 								// selectedThreadId can be null here when the failure came from
 								// loadStatus alone.
-								K.v1_2.h(new RetryLoadLambda(selectedThreadId, viewModel, uiState, 4), null, false, null,
-										null, null, null, null, null, ChatScreenComposables.retryButtonContent, composer,
-										805306368, 510);
+								ButtonKt.TextButton(new RetryLoadLambda(selectedThreadId, viewModel, uiState, 4), null, false, null, null, null, null, null, null, ChatScreenComposables.retryButtonContent, composer, 805306368, 510);
 								composer.r(true);
 								composer.r(false);
 							} else {
@@ -196,7 +221,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 								// The first message is shown only when not loading and no thread
 								// is selected. Every other case, including a selected thread that
 								// has not failed, shows the second.
-								K.u2_2.b(!((ChatUiState) uiState.getValue()).loading && selectedThreadId == null
+								TextKt.b(!((ChatUiState) uiState.getValue()).loading && selectedThreadId == null
 										? "\ucd5c\uadfc \ub300\ud654\ub97c \uc5f4\uac70\ub098 \uc0c8 \ub300\ud654\ub97c \uc2dc\uc791\ud558\uc138\uc694."
 										: "\ubd88\ub7ec\uc624\ub294 \uc911\u2026", null, AppTheme.colors.secondaryText, 0L,
 										null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -218,9 +243,9 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 							if (readMarker != null) {
 								String currentUserId = ((ChatUiState) uiState.getValue()).currentUser.id;
 								if (Intrinsics.areEqual(readMarker.userId, currentUserId)
-										&& !(Boolean) ((N.c0_2) fifth).getValue()
-										&& (K.h0_2) ((K.g0_2) second).a.f.getValue() == K.h0_2.Closed
-										&& ((y0.Z0_2) composer.l(y0.h0_2.r)).a()) {
+										&& !(Boolean) ((MutableState) fifth).getValue()
+										&& (DrawerValue) ((DrawerState) second).a.f.getValue() == DrawerValue.Closed
+										&& ((WindowInfoImpl) composer.l(CompositionLocalsKt.getLocalWindowInfo())).a()) {
 									shouldMarkRead = 1;
 								} else {
 									shouldMarkRead = 0;
@@ -233,17 +258,16 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 							// stops holding, the effect call is no longer made.
 							if (shouldMarkRead != 0) {
 								ReadMarkerStore readMarkerStore = (ReadMarkerStore) sixth;
-								androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) third;
+								LifecycleOwner lifecycleOwner = (LifecycleOwner) third;
 								ConversationViewModel markingViewModel = (ConversationViewModel) first;
-								N.d_2.h(lifecycleOwner, readMarker, new MarkReadEffect(lifecycleOwner, markingViewModel,
-										readMarkerStore, thread, readMarker, null), composer);
+								EffectsKt.LaunchedEffect(lifecycleOwner, readMarker, new MarkReadEffect(lifecycleOwner, markingViewModel,
+										readMarkerStore, thread, readMarker, null), composer, 0);
 							}
 							String conversationId = ((ChatUiState) uiState.getValue()).conversationId;
 							// The conversation id is read from the current state on each
 							// composition, so callbacks always carry the latest value.
 							ThreadCallbacks callbacks = new ThreadCallbacks(viewModel, 1, conversationId);
-							Z.q_2 threadModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion,
-									innerPadding);
+							Modifier threadModifier = PaddingKt.padding(modifierCompanion, innerPadding);
 							ConversationViewModel loadingViewModel = (ConversationViewModel) first;
 							ThreadView.ThreadMessages(thread, callbacks, threadModifier,
 									new MethodReference(0, loadingViewModel, ConversationViewModel.class,
@@ -257,7 +281,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 				return unit;
 			}
 			default: {
-				N.q_2 composer = (N.q_2) composerObj;
+				Composer composer = (Composer) composerObj;
 				int changed = ((Number) changedObj).intValue();
 				// Menu skip test: only bit 16 may be set among 0x51. For example, changed = 16
 				// gives 16, so the skip branch can be taken. With changed = 17, the items are
@@ -265,7 +289,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 				if ((changed & 0x51) == 16 && composer.D()) {
 					composer.T();
 				} else {
-					V.b_2 firstText = ChatMenuComposables.firstItemText;
+					ComposableLambdaImpl firstText = ChatMenuComposables.firstItemText;
 					composer.Z(-1706232111);
 					boolean firstStateChanged = composer.g(flagState);
 					Function0 firstFunction = (Function0) first;
@@ -283,9 +307,8 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 					}
 					Function0 onFirstClick = (Function0) firstClick;
 					composer.r(false);
-					K.p_2.b(firstText, onFirstClick, null, ChatMenuComposables.firstItemIcon, null, false, null, null,
-							null, composer, 3078, 500);
-					V.b_2 secondText = ChatMenuComposables.secondItemText;
+					AndroidMenu_androidKt.DropdownMenuItem(firstText, onFirstClick, null, ChatMenuComposables.firstItemIcon, null, false, null, null, null, composer, 3078, 500);
+					ComposableLambdaImpl secondText = ChatMenuComposables.secondItemText;
 					composer.Z(-1706226474);
 					boolean secondStateChanged = composer.g(flagState);
 					Function0 secondFunction = (Function0) second;
@@ -297,9 +320,8 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 					}
 					Function0 onSecondClick = (Function0) secondClick;
 					composer.r(false);
-					K.p_2.b(secondText, onSecondClick, null, ChatMenuComposables.secondItemIcon, null, false, null,
-							null, null, composer, 3078, 500);
-					V.b_2 thirdText = ChatMenuComposables.thirdItemText;
+					AndroidMenu_androidKt.DropdownMenuItem(secondText, onSecondClick, null, ChatMenuComposables.secondItemIcon, null, false, null, null, null, composer, 3078, 500);
+					ComposableLambdaImpl thirdText = ChatMenuComposables.thirdItemText;
 					composer.Z(-1706218087);
 					boolean thirdStateChanged = composer.g(flagState);
 					Function0 thirdFunction = (Function0) third;
@@ -311,9 +333,8 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 					}
 					Function0 onThirdClick = (Function0) thirdClick;
 					composer.r(false);
-					K.p_2.b(thirdText, onThirdClick, null, ChatMenuComposables.thirdItemIcon, null, false, null, null,
-							null, composer, 3078, 500);
-					V.b_2 fourthText = ChatMenuComposables.fourthItemText;
+					AndroidMenu_androidKt.DropdownMenuItem(thirdText, onThirdClick, null, ChatMenuComposables.thirdItemIcon, null, false, null, null, null, composer, 3078, 500);
+					ComposableLambdaImpl fourthText = ChatMenuComposables.fourthItemText;
 					composer.Z(-1706206980);
 					boolean fourthStateChanged = composer.g(flagState);
 					Function0 fourthFunction = (Function0) fourth;
@@ -326,9 +347,8 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 					}
 					Function0 onFourthClick = (Function0) fourthClick;
 					composer.r(false);
-					K.p_2.b(fourthText, onFourthClick, null, ChatMenuComposables.fourthItemIcon, null, false, null,
-							null, null, composer, 3078, 500);
-					V.b_2 fifthText = ChatMenuComposables.fifthItemText;
+					AndroidMenu_androidKt.DropdownMenuItem(fourthText, onFourthClick, null, ChatMenuComposables.fourthItemIcon, null, false, null, null, null, composer, 3078, 500);
+					ComposableLambdaImpl fifthText = ChatMenuComposables.fifthItemText;
 					composer.Z(-1706195426);
 					boolean fifthStateChanged = composer.g(flagState);
 					Function0 fifthFunction = (Function0) fifth;
@@ -341,9 +361,8 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 					}
 					Function0 onFifthClick = (Function0) fifthClick;
 					composer.r(false);
-					K.p_2.b(fifthText, onFifthClick, null, ChatMenuComposables.fifthItemIcon, null, false, null, null,
-							null, composer, 3078, 500);
-					V.b_2 sixthText = ChatMenuComposables.sixthItemText;
+					AndroidMenu_androidKt.DropdownMenuItem(fifthText, onFifthClick, null, ChatMenuComposables.fifthItemIcon, null, false, null, null, null, composer, 3078, 500);
+					ComposableLambdaImpl sixthText = ChatMenuComposables.sixthItemText;
 					composer.Z(-1706183913);
 					boolean sixthStateChanged = composer.g(flagState);
 					Function0 sixthFunction = (Function0) sixth;
@@ -356,8 +375,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 					}
 					Function0 onSixthClick = (Function0) sixthClick;
 					composer.r(false);
-					K.p_2.b(sixthText, onSixthClick, null, ChatMenuComposables.sixthItemIcon, null, false, null, null,
-							null, composer, 3078, 500);
+					AndroidMenu_androidKt.DropdownMenuItem(sixthText, onSixthClick, null, ChatMenuComposables.sixthItemIcon, null, false, null, null, null, composer, 3078, 500);
 				}
 				return unit;
 			}

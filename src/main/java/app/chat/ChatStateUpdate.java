@@ -1,12 +1,15 @@
 package app.chat;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a copy of the given ConversationState for a loaded direct connection. The input state is
  * never modified.
  */
-public final class ChatStateUpdate extends y2.k_2 implements x2.c_2 {
+public final class ChatStateUpdate extends Lambda implements Function1 {
     public final String $conversationId;
     public final DirectConnectionLoadResult $model;
     public final String $nodeId;
@@ -30,9 +33,9 @@ public final class ChatStateUpdate extends y2.k_2 implements x2.c_2 {
     }
 
     @Override
-    public final Object q(Object o) {
+    public final Object invoke(Object o) {
         ConversationState state = (ConversationState) o;
-        y2.j_2.e(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         String title = this.$title;
         // A null title falls back to the state's directServerUrl.
         String resolvedTitle = title == null ? state.directServerUrl : title;
@@ -46,7 +49,7 @@ public final class ChatStateUpdate extends y2.k_2 implements x2.c_2 {
         ActiveSession currentSession;
         // The session survives only when conversationId is non-null, the node is unchanged, and
         // the session's snapshot id equals conversationId. A missing session or snapshot drops it.
-        if (conversationId != null && y2.j_2.a(nodeId, previousNodeId)) {
+        if (conversationId != null && Intrinsics.areEqual(nodeId, previousNodeId)) {
             currentSession = state.currentSession;
             MobileThreadSnapshotDto snapshot;
             String snapshotId;
@@ -55,7 +58,7 @@ public final class ChatStateUpdate extends y2.k_2 implements x2.c_2 {
             } else {
                 snapshotId = null;
             }
-            if (!y2.j_2.a(snapshotId, conversationId)) {
+            if (!Intrinsics.areEqual(snapshotId, conversationId)) {
                 currentSession = null;
             }
         } else {
@@ -65,7 +68,7 @@ public final class ChatStateUpdate extends y2.k_2 implements x2.c_2 {
         String mode = connection.mode;
         // When the node changed, the first message is used. When the node is the same and a
         // reconnect occurred, the second one is used. Otherwise lastInfoMessage is kept.
-        String value = !y2.j_2.a(previousNodeId, nodeId)
+        String value = !Intrinsics.areEqual(previousNodeId, nodeId)
                 ? "\ub178\ud2b8\ubd81\uc5d0 \ub2e4\uc2dc \uc5f0\uacb0\ud588\uc2b5\ub2c8\ub2e4."
                 : this.$reconnect ? "Codex \uacc4\uc815 \uc0c1\ud0dc\ub97c \uc0c8\ub85c \uace0\ucce4\uc2b5\ub2c8\ub2e4."
                 : state.lastInfoMessage;

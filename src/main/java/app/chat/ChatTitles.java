@@ -1,18 +1,9 @@
 package app.chat;
 
 import A2.RememberSaveableKt;
-import F2.Sequence;
-import G2.StringsKt;
 import N.ComposeSingleton;
-import N.Composer;
 import N.ComposerCompanion;
-import N.ComposerKt;
-import N.MutableState;
-import N.RecomposeScope;
-import V.ComposableLambda;
-import V.ComposableLambdaKt;
 import X2.ActionListener;
-import Z.Modifier;
 import Z.ModifierCompanion;
 import androidx.compose.foundation.layout.SizeKt;
 import app.actions.ActionLambda;
@@ -29,9 +20,18 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.Locale;
 import p0.ChatItemKt;
-import x2.Function0;
-import x2.Function1;
-import y2.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
 
 /**
  * Date and time formatters for the chat screens, the chat history panel, and the title shown for a
@@ -70,7 +70,7 @@ public abstract class ChatTitles {
             composer.updateRememberedValue(objRememberedValue);
         }
         MutableState mutableState = (MutableState) objRememberedValue;
-        composer.end(false);
+        composer.endReplaceGroup();
         MutableState mutableStateRememberSaveable = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, ChatLambdaSingletons.titleInputInit, composer, 3080, 6);
         composer.startReplaceableGroup(-1125298226);
         Object objRememberedValue2 = composer.rememberedValue();
@@ -79,7 +79,7 @@ public abstract class ChatTitles {
             composer.updateRememberedValue(objRememberedValue2);
         }
         MutableState mutableState2 = (MutableState) objRememberedValue2;
-        composer.end(false);
+        composer.endReplaceGroup();
         // The card takes 88% of the available width.
         Modifier modifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 0.88F);
         ColorScheme colorScheme = ThemeDefaults.colorScheme;
@@ -105,7 +105,7 @@ public abstract class ChatTitles {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Function0 dismissAction = (Function0) objRememberedValue3;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Dismissing the rename dialog goes through rememberDiscardGuard together with the
             // changed flag. The plain dismissAction is not used directly.
             Function0 onDismiss = ChatItemKt.rememberDiscardGuard(changed, dismissAction, composer, 48);
@@ -117,7 +117,7 @@ public abstract class ChatTitles {
             long contentColor = colorScheme.contentColor;
             AppChipGroup.chip(onDismiss, confirmButton, null, dismissButton, null, titleContent, textContent, null, containerColor, 0L, contentColor, contentColor, 0.0F, null, composer, 1772592, 0, 12948);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         ThreadEntry threadEntry2 = (ThreadEntry) mutableState2.getValue();
         // The second dialog shows only while mutableState2 holds an entry. Its dismiss action is
         // passed unguarded.
@@ -129,14 +129,14 @@ public abstract class ChatTitles {
                 composer.updateRememberedValue(objRememberedValue4);
             }
             Function0 dismissAction2 = (Function0) objRememberedValue4;
-            composer.end(false);
+            composer.endReplaceGroup();
             AppChipGroup.chip(dismissAction2, ComposableLambdaKt.rememberComposableLambda(-2029191499, new VersionInfoContent(mutableStateRememberSaveable, threadEntry2, repository2, mutableState, mutableState2, 1), composer), null, ComposableLambdaKt.rememberComposableLambda(-2031025865, new HubContentLambda(mutableState2, 4), composer), null, ComposableLambdaKt.rememberComposableLambda(-2032860231, new ContentLambda(threadEntry2, 1), composer), ComposableSingletons4.lambda9, null, colorScheme.containerColor, 0L, colorScheme.contentColor, colorScheme.contentColor, 0.0F, null, composer, 1772598, 0, 12948);
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         // This is null when nothing in the group needs restarting. Otherwise the block re-invokes
         // the panel with the same arguments.
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ScopeUpdate(state, callbacks, contracts, dependencies, repository, repository2, i);
+            recomposeScopeEndRestartGroup.updateScope(new ScopeUpdate(state, callbacks, contracts, dependencies, repository, repository2, i));
         }
     }
 

@@ -3,7 +3,8 @@ package app.chat;
 import app.ui.HashHelper;
 import java.util.ArrayList;
 import java.util.List;
-import y2.j_2;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the chat view, held in one object. Every field is final, so a changed state is
@@ -21,7 +22,7 @@ public final class ChatUiState {
     public final LoadState threadListStatus;
     public final ThreadViewDto currentThread;
     public final String failedThreadId;
-    public final M0.A_2 composerField;
+    public final TextFieldValue composerField;
     public final List attachments;
     public final String selectedThreadId;
     public final boolean isVoiceRecording;
@@ -64,27 +65,27 @@ public final class ChatUiState {
      * Arguments are stored exactly as passed. Lists are kept by reference, so changing a list
      * after construction changes what equals, hashCode and toString report for this state.
      */
-    public ChatUiState(String serverUrl, String directServerUrl, ChatSession session, List threads, List unavailableAccounts, List submissions, LoadState threadListStatus, ThreadViewDto currentThread, String failedThreadId, M0.A_2 composerField, List attachments, String selectedThreadId, boolean isVoiceRecording, boolean isVoiceTranscribing, RecordingTarget defaultRecordingTarget, boolean deviceDictationAvailable, boolean systemDictationAvailable, boolean offlineVoiceOnly, boolean phoneRecording, boolean geminiRecording, boolean voiceRetrying, List phoneChoices, boolean useKoreanModel, String dictationTerms, boolean dictationConfigured, boolean voiceSettingsOpen, String voicePartial, VoiceReview voiceReview, boolean voiceWillSendAfterTranscription, boolean voiceMicReady, boolean isLoading, String connectionMode, String connectingAddress, String connectionError, SupervisorStatusDto supervisorStatus, String supervisorUrl, String remoteAccessUrl, boolean privateServeSelected, boolean savedPublicRoute, boolean serveControlTokenRequired, String internetConnectionMessage, boolean isRemoteAccessBusy, boolean isRefreshingAccountQuotas, boolean isSending, boolean isUpdatingFastMode, String errorMessage, String lastInfoMessage) {
+    public ChatUiState(String serverUrl, String directServerUrl, ChatSession session, List threads, List unavailableAccounts, List submissions, LoadState threadListStatus, ThreadViewDto currentThread, String failedThreadId, TextFieldValue composerField, List attachments, String selectedThreadId, boolean isVoiceRecording, boolean isVoiceTranscribing, RecordingTarget defaultRecordingTarget, boolean deviceDictationAvailable, boolean systemDictationAvailable, boolean offlineVoiceOnly, boolean phoneRecording, boolean geminiRecording, boolean voiceRetrying, List phoneChoices, boolean useKoreanModel, String dictationTerms, boolean dictationConfigured, boolean voiceSettingsOpen, String voicePartial, VoiceReview voiceReview, boolean voiceWillSendAfterTranscription, boolean voiceMicReady, boolean isLoading, String connectionMode, String connectingAddress, String connectionError, SupervisorStatusDto supervisorStatus, String supervisorUrl, String remoteAccessUrl, boolean privateServeSelected, boolean savedPublicRoute, boolean serveControlTokenRequired, String internetConnectionMessage, boolean isRemoteAccessBusy, boolean isRefreshingAccountQuotas, boolean isSending, boolean isUpdatingFastMode, String errorMessage, String lastInfoMessage) {
         // Only these sixteen arguments go through j_2.e. The other object arguments skip it, and
         // hashCode gives each of them a null branch: currentThread, failedThreadId,
         // selectedThreadId, voiceReview, connectingAddress, connectionError, supervisorStatus,
         // internetConnectionMessage, errorMessage and lastInfoMessage.
-        j_2.e(serverUrl, "serverUrl");
-        j_2.e(directServerUrl, "directServerUrl");
-        j_2.e(session, "session");
-        j_2.e(threads, "threads");
-        j_2.e(unavailableAccounts, "unavailableAccounts");
-        j_2.e(submissions, "submissions");
-        j_2.e(threadListStatus, "threadListStatus");
-        j_2.e(composerField, "composerField");
-        j_2.e(attachments, "attachments");
-        j_2.e(defaultRecordingTarget, "defaultRecordingTarget");
-        j_2.e(phoneChoices, "phoneChoices");
-        j_2.e(dictationTerms, "dictationTerms");
-        j_2.e(voicePartial, "voicePartial");
-        j_2.e(connectionMode, "connectionMode");
-        j_2.e(supervisorUrl, "supervisorUrl");
-        j_2.e(remoteAccessUrl, "remoteAccessUrl");
+        Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
+        Intrinsics.checkNotNullParameter(directServerUrl, "directServerUrl");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(threads, "threads");
+        Intrinsics.checkNotNullParameter(unavailableAccounts, "unavailableAccounts");
+        Intrinsics.checkNotNullParameter(submissions, "submissions");
+        Intrinsics.checkNotNullParameter(threadListStatus, "threadListStatus");
+        Intrinsics.checkNotNullParameter(composerField, "composerField");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(defaultRecordingTarget, "defaultRecordingTarget");
+        Intrinsics.checkNotNullParameter(phoneChoices, "phoneChoices");
+        Intrinsics.checkNotNullParameter(dictationTerms, "dictationTerms");
+        Intrinsics.checkNotNullParameter(voicePartial, "voicePartial");
+        Intrinsics.checkNotNullParameter(connectionMode, "connectionMode");
+        Intrinsics.checkNotNullParameter(supervisorUrl, "supervisorUrl");
+        Intrinsics.checkNotNullParameter(remoteAccessUrl, "remoteAccessUrl");
         this.serverUrl = serverUrl;
         this.directServerUrl = directServerUrl;
         this.session = session;
@@ -140,7 +141,7 @@ public final class ChatUiState {
      * (bits 0 to 14) returns a state equal to source. To change only isSending, which is bit 11 of
      * i2 (2048), pass i = -1 and i2 = 32767 - 2048 = 30719.
      */
-    public static ChatUiState copy(ChatUiState source, String newServerUrl, String newDirectServerUrl, ChatSession newSession, List newThreads, List newUnavailableAccounts, ArrayList newSubmissions, LoadState newThreadListStatus, ThreadViewDto newCurrentThread, String newFailedThreadId, M0.A_2 newComposerField, List newAttachments, String newSelectedThreadId, boolean newIsVoiceRecording, boolean newIsVoiceTranscribing, RecordingTarget newDefaultRecordingTarget, boolean newOfflineVoiceOnly, boolean newPhoneRecording, boolean newGeminiRecording, boolean newVoiceRetrying, List newPhoneChoices, boolean newUseKoreanModel, String newDictationTerms, boolean newDictationConfigured, boolean newVoiceSettingsOpen, String newVoicePartial, VoiceReview newVoiceReview, boolean newVoiceWillSendAfterTranscription, boolean newVoiceMicReady, boolean newIsLoading, String newConnectionMode, String newConnectingAddress, String newConnectionError, SupervisorStatusDto newSupervisorStatus, String newSupervisorUrl, String newRemoteAccessUrl, boolean newPrivateServeSelected, boolean newSavedPublicRoute, boolean newServeControlTokenRequired, String newInternetConnectionMessage, boolean newIsRemoteAccessBusy, boolean newIsRefreshingAccountQuotas, boolean newIsSending, boolean newIsUpdatingFastMode, String newErrorMessage, String newLastInfoMessage, int i, int i2) {
+    public static ChatUiState copy(ChatUiState source, String newServerUrl, String newDirectServerUrl, ChatSession newSession, List newThreads, List newUnavailableAccounts, ArrayList newSubmissions, LoadState newThreadListStatus, ThreadViewDto newCurrentThread, String newFailedThreadId, TextFieldValue newComposerField, List newAttachments, String newSelectedThreadId, boolean newIsVoiceRecording, boolean newIsVoiceTranscribing, RecordingTarget newDefaultRecordingTarget, boolean newOfflineVoiceOnly, boolean newPhoneRecording, boolean newGeminiRecording, boolean newVoiceRetrying, List newPhoneChoices, boolean newUseKoreanModel, String newDictationTerms, boolean newDictationConfigured, boolean newVoiceSettingsOpen, String newVoicePartial, VoiceReview newVoiceReview, boolean newVoiceWillSendAfterTranscription, boolean newVoiceMicReady, boolean newIsLoading, String newConnectionMode, String newConnectingAddress, String newConnectionError, SupervisorStatusDto newSupervisorStatus, String newSupervisorUrl, String newRemoteAccessUrl, boolean newPrivateServeSelected, boolean newSavedPublicRoute, boolean newServeControlTokenRequired, String newInternetConnectionMessage, boolean newIsRemoteAccessBusy, boolean newIsRefreshingAccountQuotas, boolean newIsSending, boolean newIsUpdatingFastMode, String newErrorMessage, String newLastInfoMessage, int i, int i2) {
         // Bits 0 to 14 of i cover serverUrl through defaultRecordingTarget in declaration order.
         // serverUrl is 1 and defaultRecordingTarget is 16384.
         String serverUrl = (i & 1) != 0 ? source.serverUrl : newServerUrl;
@@ -152,7 +153,7 @@ public final class ChatUiState {
         LoadState threadListStatus = (i & 64) != 0 ? source.threadListStatus : newThreadListStatus;
         ThreadViewDto currentThread = (i & 128) != 0 ? source.currentThread : newCurrentThread;
         String failedThreadId = (i & 256) != 0 ? source.failedThreadId : newFailedThreadId;
-        M0.A_2 composerField = (i & 512) != 0 ? source.composerField : newComposerField;
+        TextFieldValue composerField = (i & 512) != 0 ? source.composerField : newComposerField;
         List attachments = (i & 1024) != 0 ? source.attachments : newAttachments;
         String selectedThreadId = (i & 2048) != 0 ? source.selectedThreadId : newSelectedThreadId;
         boolean isVoiceRecording = (i & 4096) != 0 ? source.isVoiceRecording : newIsVoiceRecording;
@@ -201,22 +202,22 @@ public final class ChatUiState {
         String errorMessage = (i2 & 8192) != 0 ? source.errorMessage : newErrorMessage;
         String lastInfoMessage = (i2 & 16384) != 0 ? source.lastInfoMessage : newLastInfoMessage;
         source.getClass();
-        j_2.e(serverUrl, "serverUrl");
-        j_2.e(directServerUrl, "directServerUrl");
-        j_2.e(session, "session");
-        j_2.e(threads, "threads");
-        j_2.e(unavailableAccounts, "unavailableAccounts");
-        j_2.e(submissions, "submissions");
-        j_2.e(threadListStatus, "threadListStatus");
-        j_2.e(composerField, "composerField");
-        j_2.e(attachments, "attachments");
-        j_2.e(defaultRecordingTarget, "defaultRecordingTarget");
-        j_2.e(phoneChoices, "phoneChoices");
-        j_2.e(dictationTerms, "dictationTerms");
-        j_2.e(voicePartial, "voicePartial");
-        j_2.e(connectionMode, "connectionMode");
-        j_2.e(supervisorUrl, "supervisorUrl");
-        j_2.e(remoteAccessUrl, "remoteAccessUrl");
+        Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
+        Intrinsics.checkNotNullParameter(directServerUrl, "directServerUrl");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(threads, "threads");
+        Intrinsics.checkNotNullParameter(unavailableAccounts, "unavailableAccounts");
+        Intrinsics.checkNotNullParameter(submissions, "submissions");
+        Intrinsics.checkNotNullParameter(threadListStatus, "threadListStatus");
+        Intrinsics.checkNotNullParameter(composerField, "composerField");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(defaultRecordingTarget, "defaultRecordingTarget");
+        Intrinsics.checkNotNullParameter(phoneChoices, "phoneChoices");
+        Intrinsics.checkNotNullParameter(dictationTerms, "dictationTerms");
+        Intrinsics.checkNotNullParameter(voicePartial, "voicePartial");
+        Intrinsics.checkNotNullParameter(connectionMode, "connectionMode");
+        Intrinsics.checkNotNullParameter(supervisorUrl, "supervisorUrl");
+        Intrinsics.checkNotNullParameter(remoteAccessUrl, "remoteAccessUrl");
         return new ChatUiState(serverUrl, directServerUrl, session, threads, unavailableAccounts, submissions, threadListStatus, currentThread, failedThreadId, composerField, attachments, selectedThreadId, isVoiceRecording, isVoiceTranscribing, defaultRecordingTarget, deviceDictationAvailable, systemDictationAvailable, offlineVoiceOnly, phoneRecording, geminiRecording, voiceRetrying, phoneChoices, useKoreanModel, dictationTerms, dictationConfigured, voiceSettingsOpen, voicePartial, voiceReview, voiceWillSendAfterTranscription, voiceMicReady, isLoading, connectionMode, connectingAddress, connectionError, supervisorStatus, supervisorUrl, remoteAccessUrl, privateServeSelected, savedPublicRoute, serveControlTokenRequired, internetConnectionMessage, isRemoteAccessBusy, isRefreshingAccountQuotas, isSending, isUpdatingFastMode, errorMessage, lastInfoMessage);
     }
 
@@ -225,7 +226,7 @@ public final class ChatUiState {
      * throws if either one is null.
      */
     public final String getComposerText() {
-        return this.composerField.a.a;
+        return this.composerField.getAnnotatedString().a;
     }
 
     /**
@@ -241,22 +242,22 @@ public final class ChatUiState {
             return false;
         }
         ChatUiState other = (ChatUiState) o;
-        if (!j_2.a(this.serverUrl, other.serverUrl)) {
+        if (!Intrinsics.areEqual(this.serverUrl, other.serverUrl)) {
             return false;
         }
-        if (!j_2.a(this.directServerUrl, other.directServerUrl)) {
+        if (!Intrinsics.areEqual(this.directServerUrl, other.directServerUrl)) {
             return false;
         }
-        if (!j_2.a(this.session, other.session)) {
+        if (!Intrinsics.areEqual(this.session, other.session)) {
             return false;
         }
-        if (!j_2.a(this.threads, other.threads)) {
+        if (!Intrinsics.areEqual(this.threads, other.threads)) {
             return false;
         }
-        if (!j_2.a(this.unavailableAccounts, other.unavailableAccounts)) {
+        if (!Intrinsics.areEqual(this.unavailableAccounts, other.unavailableAccounts)) {
             return false;
         }
-        if (!j_2.a(this.submissions, other.submissions)) {
+        if (!Intrinsics.areEqual(this.submissions, other.submissions)) {
             return false;
         }
         // This is a reference comparison, so two distinct LoadState objects that are equal by
@@ -265,19 +266,19 @@ public final class ChatUiState {
         if (this.threadListStatus != other.threadListStatus) {
             return false;
         }
-        if (!j_2.a(this.currentThread, other.currentThread)) {
+        if (!Intrinsics.areEqual(this.currentThread, other.currentThread)) {
             return false;
         }
-        if (!j_2.a(this.failedThreadId, other.failedThreadId)) {
+        if (!Intrinsics.areEqual(this.failedThreadId, other.failedThreadId)) {
             return false;
         }
-        if (!j_2.a(this.composerField, other.composerField)) {
+        if (!Intrinsics.areEqual(this.composerField, other.composerField)) {
             return false;
         }
-        if (!j_2.a(this.attachments, other.attachments)) {
+        if (!Intrinsics.areEqual(this.attachments, other.attachments)) {
             return false;
         }
-        if (!j_2.a(this.selectedThreadId, other.selectedThreadId)) {
+        if (!Intrinsics.areEqual(this.selectedThreadId, other.selectedThreadId)) {
             return false;
         }
         if (this.isVoiceRecording != other.isVoiceRecording) {
@@ -307,13 +308,13 @@ public final class ChatUiState {
         if (this.voiceRetrying != other.voiceRetrying) {
             return false;
         }
-        if (!j_2.a(this.phoneChoices, other.phoneChoices)) {
+        if (!Intrinsics.areEqual(this.phoneChoices, other.phoneChoices)) {
             return false;
         }
         if (this.useKoreanModel != other.useKoreanModel) {
             return false;
         }
-        if (!j_2.a(this.dictationTerms, other.dictationTerms)) {
+        if (!Intrinsics.areEqual(this.dictationTerms, other.dictationTerms)) {
             return false;
         }
         if (this.dictationConfigured != other.dictationConfigured) {
@@ -322,10 +323,10 @@ public final class ChatUiState {
         if (this.voiceSettingsOpen != other.voiceSettingsOpen) {
             return false;
         }
-        if (!j_2.a(this.voicePartial, other.voicePartial)) {
+        if (!Intrinsics.areEqual(this.voicePartial, other.voicePartial)) {
             return false;
         }
-        if (!j_2.a(this.voiceReview, other.voiceReview)) {
+        if (!Intrinsics.areEqual(this.voiceReview, other.voiceReview)) {
             return false;
         }
         if (this.voiceWillSendAfterTranscription != other.voiceWillSendAfterTranscription) {
@@ -337,22 +338,22 @@ public final class ChatUiState {
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!j_2.a(this.connectionMode, other.connectionMode)) {
+        if (!Intrinsics.areEqual(this.connectionMode, other.connectionMode)) {
             return false;
         }
-        if (!j_2.a(this.connectingAddress, other.connectingAddress)) {
+        if (!Intrinsics.areEqual(this.connectingAddress, other.connectingAddress)) {
             return false;
         }
-        if (!j_2.a(this.connectionError, other.connectionError)) {
+        if (!Intrinsics.areEqual(this.connectionError, other.connectionError)) {
             return false;
         }
-        if (!j_2.a(this.supervisorStatus, other.supervisorStatus)) {
+        if (!Intrinsics.areEqual(this.supervisorStatus, other.supervisorStatus)) {
             return false;
         }
-        if (!j_2.a(this.supervisorUrl, other.supervisorUrl)) {
+        if (!Intrinsics.areEqual(this.supervisorUrl, other.supervisorUrl)) {
             return false;
         }
-        if (!j_2.a(this.remoteAccessUrl, other.remoteAccessUrl)) {
+        if (!Intrinsics.areEqual(this.remoteAccessUrl, other.remoteAccessUrl)) {
             return false;
         }
         if (this.privateServeSelected != other.privateServeSelected) {
@@ -364,7 +365,7 @@ public final class ChatUiState {
         if (this.serveControlTokenRequired != other.serveControlTokenRequired) {
             return false;
         }
-        if (!j_2.a(this.internetConnectionMessage, other.internetConnectionMessage)) {
+        if (!Intrinsics.areEqual(this.internetConnectionMessage, other.internetConnectionMessage)) {
             return false;
         }
         if (this.isRemoteAccessBusy != other.isRemoteAccessBusy) {
@@ -379,10 +380,10 @@ public final class ChatUiState {
         if (this.isUpdatingFastMode != other.isUpdatingFastMode) {
             return false;
         }
-        if (!j_2.a(this.errorMessage, other.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
             return false;
         }
-        if (!j_2.a(this.lastInfoMessage, other.lastInfoMessage)) {
+        if (!Intrinsics.areEqual(this.lastInfoMessage, other.lastInfoMessage)) {
             return false;
         }
         return true;

@@ -1,16 +1,22 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument task that clears a boolean flag and then reports the key to the callback; mode
  * only picks how the flag is cleared.
  */
-public final class ClearFlagTask extends y2.k_2 implements x2.a_2 {
+public final class ClearFlagTask extends Lambda implements Function0 {
     public final int mode;
-    public final x2.c_2 callback;
+    public final Function1 callback;
     public final String key;
-    public final N.c0_2 flag;
+    public final MutableState flag;
 
-    public ClearFlagTask(x2.c_2 callback, String key, N.c0_2 flag, int mode) {
+    public ClearFlagTask(Function1 callback, String key, MutableState flag, int mode) {
         super(0);
         this.mode = mode;
         this.callback = callback;
@@ -19,31 +25,31 @@ public final class ClearFlagTask extends y2.k_2 implements x2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Modes 0, 2 and any unknown value write Boolean.FALSE directly, while mode 1 goes through
         // p0.d_2.H. In every branch the flag is cleared before the callback receives the key.
         switch (this.mode) {
             case 0: {
                 Boolean done = Boolean.FALSE;
                 this.flag.setValue(done);
-                this.callback.q(this.key);
-                return k2.z_2.a;
+                this.callback.invoke(this.key);
+                return Unit.INSTANCE;
             }
             case 1:
                 p0.d_2.H(this.flag, false);
-                this.callback.q(this.key);
-                return k2.z_2.a;
+                this.callback.invoke(this.key);
+                return Unit.INSTANCE;
             case 2: {
                 Boolean done = Boolean.FALSE;
                 this.flag.setValue(done);
-                this.callback.q(this.key);
-                return k2.z_2.a;
+                this.callback.invoke(this.key);
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean done = Boolean.FALSE;
                 this.flag.setValue(done);
-                this.callback.q(this.key);
-                return k2.z_2.a;
+                this.callback.invoke(this.key);
+                return Unit.INSTANCE;
             }
         }
     }

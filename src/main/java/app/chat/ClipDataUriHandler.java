@@ -1,7 +1,6 @@
 package app.chat;
 
 import D2.IntIterator;
-import D2.IntProgression;
 import android.content.ClipData;
 import android.net.Uri;
 import app.codex.ui.CodexComposables;
@@ -10,7 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import o.ContentInfoCompat;
 import q.OnReceiveContentListener;
-import x2.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
 
 /**
  * Receives pasted or dropped content and forwards its URIs.

@@ -1,7 +1,7 @@
 package app.chat;
 
 import android.net.Uri;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a clipboard image's Uri and display name. Equality and hashing both use these two fields.

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import app.codex.ui.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps clipboardImage in step with the clipboard by storing a fresh read on every primary clip
@@ -13,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClipboardImageListener implements ClipboardManager.OnPrimaryClipChangedListener {
 
     public final Context context;
-    public final N.c0_2 clipboardImage;
+    public final MutableState clipboardImage;
 
-    public ClipboardImageListener(Context context, N.c0_2 clipboardImage) {
+    public ClipboardImageListener(Context context, MutableState clipboardImage) {
         this.context = context;
         this.clipboardImage = clipboardImage;
     }
@@ -24,7 +25,7 @@ public final class ClipboardImageListener implements ClipboardManager.OnPrimaryC
     public final void onPrimaryClipChanged() {
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
-        N.c0_2 clipboardImage$delegate = this.clipboardImage;
+        MutableState clipboardImage$delegate = this.clipboardImage;
         Intrinsics.checkNotNullParameter(clipboardImage$delegate, "$clipboardImage$delegate");
         // Overwrites the value on each change without comparing it to the previous one.
         clipboardImage$delegate.setValue(AppUtils.readClipboardImage(context));

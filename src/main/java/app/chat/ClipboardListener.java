@@ -1,20 +1,22 @@
 package app.chat;
 
 import android.content.ClipboardManager;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
     Removes the clipboard listener and the lifecycle observer when disposed.
 */
 public final class ClipboardListener implements runtime.DisposableResult {
     public final ClipboardManager clipboard;
-    public final androidx.lifecycle.r_2 observer;
-    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final LifecycleEventObserver observer;
+    public final LifecycleOwner lifecycleOwner;
     public final ClipboardManager.OnPrimaryClipChangedListener listener;
 
     /**
      * listener must be the same instance that was registered, since removal matches that instance.
      */
-    public ClipboardListener(ClipboardManager clipboard, ClipboardImageListener listener, androidx.lifecycle.t_2 lifecycleOwner, observers.ClipboardObserver observer) {
+    public ClipboardListener(ClipboardManager clipboard, ClipboardImageListener listener, LifecycleOwner lifecycleOwner, observers.ClipboardObserver observer) {
         this.clipboard = clipboard;
         this.listener = listener;
         this.lifecycleOwner = lifecycleOwner;
@@ -28,6 +30,6 @@ public final class ClipboardListener implements runtime.DisposableResult {
     @Override
     public final void dispose() {
         clipboard.removePrimaryClipChangedListener(listener);
-        lifecycleOwner.c().l(observer);
+        lifecycleOwner.getLifecycle().l(observer);
     }
 }

@@ -41,6 +41,7 @@ import ui.ModifierCompanion;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Lays out one chat message. A header row shows the sender title and an optional action chip. An
@@ -155,7 +156,7 @@ public final class CodexMessageContent extends Lambda implements Function2 {
             String actionText = this.actionText;
             // The action chip appears only when actionText has non-whitespace content.
             if (!TextUtils.isBlank(actionText)) {
-                AppChipGroup.button(new ActionContinuation(this.messageStore, this.context, actionText, 18), androidx.compose.foundation.layout.c_2.j(modifier, 48), false, null, null, CodexMessageLambdas.fourthLambda, composer, 196656, 28);
+                AppChipGroup.button(new ActionContinuation(this.messageStore, this.context, actionText, 18), SizeKt.j(modifier, 48), false, null, null, CodexMessageLambdas.fourthLambda, composer, 196656, 28);
             }
             composer.end(false);
             // Ends the row node; the matching end(true) further down closes the column.

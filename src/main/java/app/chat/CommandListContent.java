@@ -109,7 +109,7 @@ public final class CommandListContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             return Unit.INSTANCE;
         }
-        composer.skipToGroupEnding();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

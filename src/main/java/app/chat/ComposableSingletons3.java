@@ -1,6 +1,7 @@
 package app.chat;
 
-import V.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 
 /**
  * Holds one ComposableLambda, built once at class initialization and shared by every caller.

@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Body of the composer screen. It binds view-model methods to callbacks and passes them, with the
@@ -129,15 +132,15 @@ public final class ComposerScreenContent extends Lambda implements Function2 {
         MutableState<ChatUiState> uiStateMutable = (MutableState<ChatUiState>) uiState;
         ActionHandler onCreateTaskClick = (ActionHandler) this.$onCreateTaskClick;
         ActionCallback onUsageClick = (ActionCallback) this.$onUsageClick;
-        V.b_2 reviewScreen = V.c_2.b(1924551180, new ReviewScreenLambda(conversationViewModel2, onDismiss, onServerChanged, onUseFullLog, uiStateMutable, onCreateTaskClick, onUsageClick), $composer);
+        ComposableLambda reviewScreen = ComposableLambdaKt.rememberComposableLambda(1924551180, true, new ReviewScreenLambda(conversationViewModel2, onDismiss, onServerChanged, onUseFullLog, uiStateMutable, onCreateTaskClick, onUsageClick), $composer, 54);
         ThreadsLayoutState threadsLayout = this.$threadsLayout;
         SnackbarHostImpl snackbarHost = (SnackbarHostImpl) this.$snackbarHost;
         SnackbarHostContent snackbarHostContent = new SnackbarHostContent(snackbarHost, threadsLayout, 3);
         MutableState<ChatUiState> uiStateMutable2 = (MutableState<ChatUiState>) uiState;
         // The attachments content and the submission sheet get the state holder and read it
         // themselves when they compose.
-        V.b_2 attachmentsContent = V.c_2.b(-1121548118, new AttachmentsLambda(conversationViewModel2, 8, uiStateMutable2), $composer);
-        V.b_2 submissionSheet = V.c_2.b(150020240, new SubmissionSheetContent(conversationViewModel2, uiStateMutable2), $composer);
+        ComposableLambdaImpl attachmentsContent = ComposableLambdaKt.rememberComposableLambda(-1121548118, true, new AttachmentsLambda(conversationViewModel2, 8, uiStateMutable2), $composer, 54);
+        ComposableLambda submissionSheet = ComposableLambdaKt.rememberComposableLambda(150020240, true, new SubmissionSheetContent(conversationViewModel2, uiStateMutable2), $composer, 54);
         // 27 arguments plus the composer need three change-flag words, because each int holds ten
         // three-bit slots.
         ComposerScreenKt.ComposerScreen(chatUiState, onRestoreSubmission, onDismissSubmission, onSelectThread, onUpdateComposer, composerAttachments, serverUrlEffect, onAddPickedAttachments, cameraAction, imageAction, (ActionCallback) this.$onAttachClick, (KeyFocusActionHandler) this.$onSearch, onUsageClick, onUsePhoneAlternative, viewModelAction, reviewScreen, onSend,

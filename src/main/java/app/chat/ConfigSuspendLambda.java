@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
+import okhttp3.Response;
 
 /**
  * Two-argument suspend lambda. It receives a Z2.A_2 receiver and hands off to config.checkResponse
@@ -28,7 +29,7 @@ public final class ConfigSuspendLambda extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // The receiver must be a Z2.A_2. Each invoke builds a fresh copy through create, so one
         // instance can run several times.
-        return ((ConfigSuspendLambda) create((Z2.A_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConfigSuspendLambda) create((Response) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -44,7 +45,7 @@ public final class ConfigSuspendLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed result is a failure, before any work is done.
         ResultKt.throwOnFailure(obj);
-        Z2.A_2 receiver = (Z2.A_2) this.scope;
+        Response receiver = (Response) this.scope;
         // Returns whatever checkResponse returns. This body has no suspension point of its own.
         return this.config.checkResponse(receiver, this.serializerSource, this.force);
     }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ShowImageAttachment with the captured arguments. Both kinds make the same call, and
@@ -28,17 +30,17 @@ public final class ConnectionStatusLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                N.q_2 composer = (N.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // changed is OR-ed with 1 before N.d_2.a0, so the lowest bit is always set. For
                 // example, 6 becomes 7.
-                int intValue = N.d_2.a0(this.changed | 1);
+                int intValue = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CodexComposables.ShowImageAttachment(this.modifier, this.content, composer, intValue);
                 return Unit.INSTANCE;
             default:
-                N.q_2 composer2 = (N.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int intValue2 = N.d_2.a0(this.changed | 1);
+                int intValue2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CodexComposables.ShowImageAttachment(this.modifier, this.content, composer2, intValue2);
                 return Unit.INSTANCE;
         }

@@ -1,42 +1,43 @@
 package app.chat;
 
-import V.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 
 /**
  * Composable content holders, built once when the class loads and then shared. Each pairs a shared
  * content lambda with its own fixed integer.
  */
 public abstract class ConsultationComposables {
-    public static final b_2 chatNameOrIdContent;
-    public static final b_2 copyDialogButtonContent;
-    public static final b_2 startCheckButtonContent;
-    public static final b_2 keepDialogButtonContent;
-    public static final b_2 copyAllAnswersButtonContent;
-    public static final b_2 listSearchContent;
-    public static final b_2 startCompressButtonContent;
-    public static final b_2 dialogCloseButtonContent;
-    public static final b_2 formJsonResponseContent;
+    public static final ComposableLambdaImpl chatNameOrIdContent;
+    public static final ComposableLambdaImpl copyDialogButtonContent;
+    public static final ComposableLambdaImpl startCheckButtonContent;
+    public static final ComposableLambdaImpl keepDialogButtonContent;
+    public static final ComposableLambdaImpl copyAllAnswersButtonContent;
+    public static final ComposableLambdaImpl listSearchContent;
+    public static final ComposableLambdaImpl startCompressButtonContent;
+    public static final ComposableLambdaImpl dialogCloseButtonContent;
+    public static final ComposableLambdaImpl formJsonResponseContent;
 
     static {
         // Fields are assigned in declaration order inside this one static block, so each is set
         // exactly once before any caller can read it.
         ComposableLambdas chatNameOrIdLambda = ComposableLambdas.chatNameOrIdLambda;
-        chatNameOrIdContent = new b_2(-374791433, chatNameOrIdLambda, false);
+        chatNameOrIdContent = new ComposableLambdaImpl(-374791433, false, chatNameOrIdLambda);
         ChatButtonContent copyDialogButton = ChatButtonContent.copyDialogButton;
-        copyDialogButtonContent = new b_2(-1993012948, copyDialogButton, false);
+        copyDialogButtonContent = new ComposableLambdaImpl(-1993012948, false, copyDialogButton);
         ChatButtonContent startCheckButton = ChatButtonContent.startCheckButton;
-        startCheckButtonContent = new b_2(261279243, startCheckButton, false);
+        startCheckButtonContent = new ComposableLambdaImpl(261279243, false, startCheckButton);
         ChatButtonContent keepDialogButton = ChatButtonContent.keepDialogButton;
-        keepDialogButtonContent = new b_2(-1565778776, keepDialogButton, false);
+        keepDialogButtonContent = new ComposableLambdaImpl(-1565778776, false, keepDialogButton);
         ChatButtonContent copyAllAnswersButton = ChatButtonContent.copyAllAnswersButton;
-        copyAllAnswersButtonContent = new b_2(-1816071646, copyAllAnswersButton, false);
+        copyAllAnswersButtonContent = new ComposableLambdaImpl(-1816071646, false, copyAllAnswersButton);
         ComposableLambdas listSearchLambda = ComposableLambdas.listSearchLambda;
-        listSearchContent = new b_2(1198502827, listSearchLambda, false);
+        listSearchContent = new ComposableLambdaImpl(1198502827, false, listSearchLambda);
         ChatButtonContent startCompressButton = ChatButtonContent.startCompressButton;
-        startCompressButtonContent = new b_2(-1509643761, startCompressButton, false);
+        startCompressButtonContent = new ComposableLambdaImpl(-1509643761, false, startCompressButton);
         ChatButtonContent dialogCloseButton = ChatButtonContent.dialogCloseButton;
-        dialogCloseButtonContent = new b_2(1063144862, dialogCloseButton, false);
+        dialogCloseButtonContent = new ComposableLambdaImpl(1063144862, false, dialogCloseButton);
         ComposableLambdas formJsonResponseLambda = ComposableLambdas.formJsonResponseLambda;
-        formJsonResponseContent = new b_2(99587825, formJsonResponseLambda, false);
+        formJsonResponseContent = new ComposableLambdaImpl(99587825, false, formJsonResponseLambda);
     }
 }

@@ -1,6 +1,13 @@
 package app.chat;
 
-public final class ConsultationLifecycleObserver implements androidx.lifecycle.e_2 {
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+
+public final class ConsultationLifecycleObserver implements DefaultLifecycleObserver {
     public final ConsultationViewModel viewModel;
 
     public ConsultationLifecycleObserver(ConsultationViewModel consultationViewModel) {
@@ -12,12 +19,12 @@ public final class ConsultationLifecycleObserver implements androidx.lifecycle.e
      * neither paused nor stopping is marked paused, so m can restart it later.
      */
     @Override
-    public final void i(androidx.lifecycle.t_2 owner) {
+    public final void i(LifecycleOwner owner) {
         ConsultationViewModel consultationViewModel = this.viewModel;
         consultationViewModel.socketEnabled = false;
-        I2.m0_2 job = consultationViewModel.initJob;
+        Job job = consultationViewModel.initJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         consultationViewModel.cancelJobs();
         SpeechRecognitionController value = (SpeechRecognitionController) consultationViewModel.voiceRecognizer.value;
@@ -28,8 +35,8 @@ public final class ConsultationLifecycleObserver implements androidx.lifecycle.e
     }
 
     @Override
-    public final void m(androidx.lifecycle.t_2 owner) {
-        y2.j_2.e(owner, "owner");
+    public final void m(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         ConsultationViewModel consultationViewModel = this.viewModel;
         // Work runs only on a change from disabled to enabled, so repeated calls start nothing
         // twice.
@@ -45,12 +52,11 @@ public final class ConsultationLifecycleObserver implements androidx.lifecycle.e
             ConsultationViewModel.refresh$default(consultationViewModel, null, false, null, 15);
             // Any earlier loop is cancelled before the new one is stored, so initJob holds at most
             // one SessionPollLoop.
-            I2.m0_2 job2 = consultationViewModel.initJob;
+            Job job2 = consultationViewModel.initJob;
             if (job2 != null) {
-                job2.a(null);
+                job2.cancel(null);
             }
-            consultationViewModel.initJob = I2.B_2.u(androidx.lifecycle.Q_2.j(consultationViewModel), null, null,
-                    new SessionPollLoop(consultationViewModel, null), 3);
+            consultationViewModel.initJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(consultationViewModel), null, null, new SessionPollLoop(consultationViewModel, null), 3, null);
         }
     }
 }

@@ -6,6 +6,18 @@ import app.refs.Function2Ref;
 import app.ui.IndexedLambda;
 import app.ui.KeyFocusActionHandler;
 import app.ui.RecomposeLambda;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the state for the consultation sheet and the result dialog. The draft and result are kept
@@ -13,42 +25,42 @@ import app.ui.RecomposeLambda;
  */
 public final class ConsultationPanel {
     public final ChatViewModel viewModel;
-    public final I2.y_2 navigator;
-    public final N.c0_2 visible;
-    public final N.c0_2 question;
-    public final N.c0_2 requestType;
-    public final N.k0_2 draftState;
-    public final N.k0_2 result;
+    public final CoroutineScope navigator;
+    public final MutableState visible;
+    public final MutableState question;
+    public final MutableState requestType;
+    public final MutableState draftState;
+    public final MutableState result;
 
     /**
      * All arguments except navigator are null-checked. The draft starts as an empty
      * ConsultationState and the result starts as null.
      */
-    public ConsultationPanel(ChatViewModel viewModel, N2.e_2 navigator, N.c0_2 visible, N.c0_2 question,
-        N.c0_2 requestType) {
-        y2.j_2.e(viewModel, "viewModel");
-        y2.j_2.e(visible, "visible");
-        y2.j_2.e(question, "question");
-        y2.j_2.e(requestType, "requestType");
+    public ConsultationPanel(ChatViewModel viewModel, CoroutineScope navigator, MutableState visible, MutableState question,
+        MutableState requestType) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(visible, "visible");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(requestType, "requestType");
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.visible = visible;
         this.question = question;
         this.requestType = requestType;
         ConsultationState empty = new ConsultationState();
-        N.X_2 policy = N.X_2.o;
-        this.draftState = N.d_2.P(empty, policy);
-        this.result = N.d_2.P(null, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.draftState = SnapshotStateKt.mutableStateOf(empty, policy);
+        this.result = SnapshotStateKt.mutableStateOf(null, policy);
     }
 
-    public final void Content(ConversationState state, N.q_2 q_, int i) {
-        y2.j_2.e(state, "state");
-        q_.b0(-1225328267);
-        N.U0 c = this.visible;
+    public final void Content(ConversationState state, Composer q_, int i) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        q_.startRestartGroup(-1225328267);
+        State c = this.visible;
         Boolean shown = (Boolean) c.getValue();
         // The visible value read here is passed in together with a new ConsultationPanelEffect.
-        N.d_2.f(q_, shown, new ConsultationPanelEffect(this, null));
-        q_.Z(-1132477827);
+        EffectsKt.LaunchedEffect(shown, new ConsultationPanelEffect(this, null), q_, 0);
+        q_.startReplaceGroup(-1132477827);
         if ((Boolean) c.getValue()) {
             ConsultationState draft = getDraft();
             String questionText = (String) question.getValue();
@@ -91,7 +103,7 @@ public final class ConsultationPanel {
                     150994952, 0);
         }
         boolean empty = false;
-        q_.r(false);
+        q_.endReplaceGroup();
         ConsultationResult shownResult = (ConsultationResult) result.getValue();
         // The dialog shows whenever a result is set. It is treated as empty only when total is 0
         // and the item list is empty. For example, total 0 with one item is not empty.
@@ -99,22 +111,22 @@ public final class ConsultationPanel {
             if (shownResult.total == 0 && shownResult.items.isEmpty()) {
                 empty = true;
             }
-            K.L_2 colors = ThemeDefaults.colorScheme;
+            ColorScheme colors = ThemeDefaults.colorScheme;
             long containerColor = colors.p_3;
             PanelAction onDismiss = new PanelAction(this, 0);
-            V.b_2 confirmButton = V.c_2.b(-1361019028, new ConsultationLambda(this, shownResult, empty), q_);
-            V.b_2 dismissButton = V.c_2.b(-203486738, new IndexedLambda(18, this), q_);
-            V.b_2 title = V.c_2.b(954045552, new DialogTextLambda(1, empty), q_);
-            V.b_2 text = V.c_2.b(1532811697, new G2.p_2(empty, shownResult), q_);
+            ComposableLambdaImpl confirmButton = ComposableLambdaKt.rememberComposableLambda(-1361019028, true, new ConsultationLambda(this, shownResult, empty), q_, 54);
+            ComposableLambdaImpl dismissButton = ComposableLambdaKt.rememberComposableLambda(-203486738, true, new IndexedLambda(18, this), q_, 54);
+            ComposableLambdaImpl title = ComposableLambdaKt.rememberComposableLambda(954045552, true, new DialogTextLambda(1, empty), q_, 54);
+            ComposableLambdaImpl text = ComposableLambdaKt.rememberComposableLambda(1532811697, true, new G2.p_2(empty, shownResult), q_, 54);
             long contentColor = colors.q;
             K.v1_2.a(onDismiss, confirmButton, null, dismissButton, null, title, text, null, containerColor, 0L, contentColor,
                     contentColor, 0.0F, null, q_, 1772592, 0, 12948);
         }
-        N.s0_2 scope = q_.v();
+        ScopeUpdateScope scope = q_.endRestartGroup();
         // When v() returns a scope, it is given a lambda that repeats this call with the same
         // state and i.
         if (scope != null) {
-            scope.d = new RecomposeLambda(i, 10, this, state);
+            scope.updateScope(new RecomposeLambda(i, 10, this, state));
         }
     }
 

@@ -1,20 +1,26 @@
 package app.chat;
 
 import ui.ThreadItems;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument so ThreadItems.ThreadItem can be called again with the same values.
  */
-public final class ContentComposable extends y2.k_2 implements x2.e_2 {
+public final class ContentComposable extends Lambda implements Function2 {
     public final TrackedTask host;
     public final long seed;
-    public final x2.c_2 content;
-    public final x2.c_2 footer;
+    public final Function1 content;
+    public final Function1 footer;
     public final boolean enabled;
     public final int changed;
     public final int mask;
 
-    public ContentComposable(TrackedTask task, long seed, x2.c_2 content, x2.c_2 footer, boolean enabled, int changed, int mask) {
+    public ContentComposable(TrackedTask task, long seed, Function1 content, Function1 footer, boolean enabled, int changed, int mask) {
         super(2);
         this.host = task;
         this.seed = seed;
@@ -26,12 +32,12 @@ public final class ContentComposable extends y2.k_2 implements x2.e_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changed is passed on with its lowest bit forced on; mask goes through unchanged.
-        int updatedChanged = N.d_2.a0(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ThreadItems.ThreadItem(this.host, this.seed, this.content, this.footer, this.enabled, composer, updatedChanged, this.mask);
-        return k2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

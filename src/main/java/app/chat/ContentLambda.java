@@ -1,10 +1,16 @@
 package app.chat;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders the title derived from label. mode 0 uses the plain call, and every other mode takes the
  * second branch with a color and extra arguments.
  */
-public final class ContentLambda extends y2.k_2 implements x2.e_2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int mode;
     public final ThreadEntry label;
 
@@ -15,29 +21,29 @@ public final class ContentLambda extends y2.k_2 implements x2.e_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                N.q_2 composer = (N.q_2) obj;
+                Composer composer = (Composer) obj;
                 // Skipped only when the mask bits of the second argument equal 2 and composer.D()
                 // is true.
-                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.D()) {
-                    composer.T();
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b(ChatTitles.deriveTitle(this.label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.b(ChatTitles.deriveTitle(this.label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                N.q_2 composer = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.D()) {
-                    composer.T();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K.u2_2.b(ChatTitles.deriveTitle(this.label), null, ThemeDefaults.colors.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    TextKt.b(ChatTitles.deriveTitle(this.label), null, ThemeDefaults.colors.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                             null, null, composer, 0, 3072, 122874);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,11 +5,21 @@ import app.callbacks.CallbackLambda;
 import app.core.AppUtils;
 import app.core2.AppUtilKt;
 import app.ui.KeyFocusActionHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three restart lambdas, and kind selects which composable n() calls again.
  */
-public final class ContentLambda2 extends y2.k_2 implements x2.e_2 {
+public final class ContentLambda2 extends Lambda implements Function2 {
  public ContentLambda2(InstalledAppVersion installedVersion, AppUpdateDialogState dialogState, String str, DismissAction2 dismissAction, DismissAction2 secondDismissAction, ActionContinuation actionContinuation, ActionContinuation secondActionContinuation, int i) {
   super(2);
   this.kind = 0;
@@ -26,7 +36,7 @@ public final class ContentLambda2 extends y2.k_2 implements x2.e_2 {
  /**
   * kind 2 is handled by the default branch in n().
   */
- public ContentLambda2(SessionDto session, KeyFocusActionHandler focusHandler, KeyFocusActionHandler secondFocusHandler, KeyFocusActionHandler thirdFocusHandler, CallbackLambda callback, x2.a_2 actionCallback, String str, int i) {
+ public ContentLambda2(SessionDto session, KeyFocusActionHandler focusHandler, KeyFocusActionHandler secondFocusHandler, KeyFocusActionHandler thirdFocusHandler, CallbackLambda callback, Function0 actionCallback, String str, int i) {
   super(2);
   this.kind = 2;
   this.source = session;
@@ -39,7 +49,7 @@ public final class ContentLambda2 extends y2.k_2 implements x2.e_2 {
   this.changedFlags = i;
  }
 
- public ContentLambda2(TrackedTask task, Long time, TaskHistoryFetcher historyFetcher, CallbackLambda callback, ActionLambda2 actionLambda, String str, x2.g_2 content, int i) {
+ public ContentLambda2(TrackedTask task, Long time, TaskHistoryFetcher historyFetcher, CallbackLambda callback, ActionLambda2 actionLambda, String str, Function4 content, int i) {
   super(2);
   this.kind = 1;
   this.source = task;
@@ -61,34 +71,34 @@ public final class ContentLambda2 extends y2.k_2 implements x2.e_2 {
  public final Object source;
  public final Object value;
  public final String label;
- public final k2.e_2 leading;
- public final k2.e_2 trailing;
- public final k2.e_2 action;
- public final k2.e_2 extra;
+ public final Function leading;
+ public final Function trailing;
+ public final Function action;
+ public final Function extra;
  public final int changedFlags;
 
  @Override
- public final Object n(Object composerArg, Object changedArg) {
+ public final Object invoke(Object composerArg, Object changedArg) {
   switch (this.kind) {
    default: {
-    N.q_2 composer = (N.q_2) composerArg;
+    Composer composer = (Composer) composerArg;
     ((Number) changedArg).intValue();
     // The changed argument is read but ignored. changedFlags with bit 1 set is passed through
     // N.d_2.a0 instead.
-    CouponUi.showUsageDialog(((SessionDto) this.source), ((KeyFocusActionHandler) ((x2.c_2) this.value)), ((KeyFocusActionHandler) ((x2.c_2) this.trailing)), ((KeyFocusActionHandler) ((x2.c_2) this.action)), ((CallbackLambda) ((x2.e_2) this.extra)), ((x2.a_2) this.leading), ((String) this.label), composer, N.d_2.a0(this.changedFlags | 1));
-    return k2.z_2.a;
+    CouponUi.showUsageDialog(((SessionDto) this.source), ((KeyFocusActionHandler) ((Function1) this.value)), ((KeyFocusActionHandler) ((Function1) this.trailing)), ((KeyFocusActionHandler) ((Function1) this.action)), ((CallbackLambda) ((Function2) this.extra)), ((Function0) this.leading), ((String) this.label), composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+    return Unit.INSTANCE;
    }
    case 0: {
-    N.q_2 composer = (N.q_2) composerArg;
+    Composer composer = (Composer) composerArg;
     ((Number) changedArg).intValue();
-    AppUtilKt.DownloadStatusText(((InstalledAppVersion) this.source), ((AppUpdateDialogState) this.value), this.label, ((DismissAction2) ((x2.a_2) this.leading)), ((DismissAction2) ((x2.a_2) this.trailing)), ((ActionContinuation) ((x2.a_2) this.action)), ((ActionContinuation) ((x2.a_2) this.extra)), composer, N.d_2.a0(((ContentLambda2) this).changedFlags | 1));
-    return k2.z_2.a;
+    AppUtilKt.DownloadStatusText(((InstalledAppVersion) this.source), ((AppUpdateDialogState) this.value), this.label, ((DismissAction2) ((Function0) this.leading)), ((DismissAction2) ((Function0) this.trailing)), ((ActionContinuation) ((Function0) this.action)), ((ActionContinuation) ((Function0) this.extra)), composer, RecomposeScopeImplKt.updateChangedFlags(((ContentLambda2) this).changedFlags | 1));
+    return Unit.INSTANCE;
    }
    case 1: {
-    N.q_2 composer = (N.q_2) composerArg;
+    Composer composer = (Composer) composerArg;
     ((Number) changedArg).intValue();
-    AppUtils.ThreadRow(((TrackedTask) this.source), ((Long) this.value), ((TaskHistoryFetcher) ((x2.f_2) this.leading)), ((CallbackLambda) ((x2.e_2) this.trailing)), ((ActionLambda2) ((x2.c_2) this.action)), this.label, ((x2.g_2) this.extra), composer, N.d_2.a0(((ContentLambda2) this).changedFlags | 1));
-    return k2.z_2.a;
+    AppUtils.ThreadRow(((TrackedTask) this.source), ((Long) this.value), ((TaskHistoryFetcher) ((Function3) this.leading)), ((CallbackLambda) ((Function2) this.trailing)), ((ActionLambda2) ((Function1) this.action)), this.label, ((Function4) this.extra), composer, RecomposeScopeImplKt.updateChangedFlags(((ContentLambda2) this).changedFlags | 1));
+    return Unit.INSTANCE;
    }
   } 
  }

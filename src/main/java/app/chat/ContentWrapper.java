@@ -5,6 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls ShowTitledDialog again with the arguments it captured.
@@ -13,7 +17,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final Function0 $content;
-    public final x2.f_2 $enabled;
+    public final Function3 $enabled;
     public final boolean $modifier;
     public final Function2 $onClick;
     public final String $text;
@@ -21,7 +25,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
     /**
      * Fields keep their constructor roles: $enabled holds the V.b_2 lambda, $modifier the boolean.
      */
-    public ContentWrapper(String str, Function0 function0, boolean z, Function2 function2, V.b_2 composableLambda, int i, int i2) {
+    public ContentWrapper(String str, Function0 function0, boolean z, Function2 function2, ComposableLambdaImpl composableLambda, int i, int i2) {
         super(2);
         this.$text = str;
         this.$content = function0;
@@ -34,13 +38,13 @@ public final class ContentWrapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set in the changed flags before they go through N.d_2.a0. The incoming second
         // argument is not used.
-        int iUpdateChangedFlags = N.d_2.a0(this.$$changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int i = this.$$default;
-        V.b_2 composableLambda = (V.b_2) this.$enabled;
+        ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.$enabled;
         CodexComposables.ShowTitledDialog(this.$text, this.$content, this.$modifier, this.$onClick, composableLambda, composer, iUpdateChangedFlags, i);
         return Unit.INSTANCE;
     }

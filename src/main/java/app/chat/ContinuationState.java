@@ -3,16 +3,19 @@ package app.chat;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Carries findReachableEndpoint's locals between its re-entries through the saved fields.
  */
-public final class ContinuationState extends q2.c_2 {
+public final class ContinuationState extends ContinuationImpl {
     public Object savedObject;
     public Serializable savedSerializable;
     public Object savedValue;
     public List savedList;
-    public y2.u_2 savedRef;
+    public Ref.ObjectRef savedRef;
     public Iterator savedIterator;
     public boolean savedFlag;
     public int savedIndex;
@@ -20,13 +23,13 @@ public final class ContinuationState extends q2.c_2 {
     public int label;
     public final ServerConnector connector;
 
-    public ContinuationState(ServerConnector serverConnector, o2.d_2 completion) {
+    public ContinuationState(ServerConnector serverConnector, Continuation completion) {
         super(completion);
         this.connector = serverConnector;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.connector.findReachableEndpoint(null, null, null, false, this);

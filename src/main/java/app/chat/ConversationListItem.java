@@ -30,6 +30,7 @@ import ui.ModifierCompanion;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Renders one thread row in the conversation list. The index must be within threads, because it is
@@ -85,7 +86,7 @@ public final class ConversationListItem extends Lambda implements Function4 {
             ProvidableCompositionLocal shapesLocal = ShapeLocals.LOCAL_SHAPES;
             CornerShape shape = ((AppShapes) composer.consume(shapesLocal)).cardShape;
             long background = isSelected ? ThemeDefaults.colorScheme.selectedContainer : Colors.DEFAULT_BACKGROUND;
-            Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f), ((AppShapes) composer.consume(shapesLocal)).cardShape);
+            Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), ((AppShapes) composer.consume(shapesLocal)).cardShape);
             composer.startReplaceGroup(-485229460);
             boolean changedSelected = composer.changed(isSelected);
             Object semanticsBlock = composer.rememberedValue();

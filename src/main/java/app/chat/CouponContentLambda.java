@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * caseIndex 0 draws the button label. Every other index draws the ControlDialog body showing
@@ -23,30 +27,30 @@ public final class CouponContentLambda extends Lambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
-                v.p0_2 buttonScope = (v.p0_2) receiver;
-                N.q_2 composer2 = (N.q_2) composerArg;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer2 = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // The body is skipped only when intValue & 81 equals 16. For example, 16 skips,
                 // while 17 or 80 draws.
-                if ((intValue & 81) == 16 && composer2.D()) {
-                    composer2.T();
+                if ((intValue & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ThreadType cd = ThreadType.CD;
                     // Only ThreadType.CD, compared by identity, gets the first label. Every other
                     // type gets the second.
-                    K.u2_2.b(this.data == cd ? "폴더 전환" : "이름 저장", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.b(this.data == cd ? "폴더 전환" : "이름 저장", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
-                v.y_2 controlDialogScope = (v.y_2) receiver;
-                N.q_2 composer3 = (N.q_2) composerArg;
+                ColumnScope controlDialogScope = (ColumnScope) receiver;
+                Composer composer3 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(controlDialogScope, "$this$ControlDialog");
-                if ((intValue2 & 81) == 16 && composer3.D()) {
-                    composer3.T();
+                if ((intValue2 & 81) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    K.u2_2.b(HashHelperAccess.concat("사용할 인자  ", this.data.argument), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.b(HashHelperAccess.concat("사용할 인자  ", this.data.argument), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

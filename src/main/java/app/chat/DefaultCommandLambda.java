@@ -1,39 +1,47 @@
 package app.chat;
 
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A zero-argument action that passes a fixed value to command by kind. Any kind other than 0 to 2
  * takes the default branch.
  */
-public final class DefaultCommandLambda extends y2.k_2 implements x2.a_2 {
+public final class DefaultCommandLambda extends Lambda implements Function0 {
     public final int kind;
-    public final x2.c_2 command;
+    public final Function1 command;
 
-    public DefaultCommandLambda(int kind, x2.c_2 command) {
+    public DefaultCommandLambda(int kind, Function1 command) {
         super(0);
         this.kind = kind;
         this.command = command;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
         case 0:
-            M0.A_2 emptyValue = new M0.A_2(7, 0L, null);
-            this.command.q(emptyValue);
+            TextFieldValue emptyValue = new TextFieldValue(7, 0L, null);
+            this.command.invoke(emptyValue);
             break;
         case 1:
-            this.command.q("default");
+            this.command.invoke("default");
             break;
         case 2:
-            this.command.q("");
+            this.command.invoke("");
             break;
         default:
-            g0.L_2 current = x0.a0_2.P;
-            this.command.q(current);
+            ReusableGraphicsLayerScope current = NodeCoordinator.P;
+            this.command.invoke(current);
             // D is recomputed from x, A, C and B only after command has run with the same object.
-            current.D = current.x.c(current.A, current.C, current.B);
+            current.D = current.getShape().c(current.A, current.C, current.B);
             break;
         }
-        return k2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

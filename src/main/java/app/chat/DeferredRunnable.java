@@ -1,6 +1,7 @@
 package app.chat;
 
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Runs one of two actions on the owning SpeechRecognitionController, chosen by kind.
@@ -19,7 +20,7 @@ public final class DeferredRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 SpeechRecognitionController speechRecognitionController = this.owner;
-                j_2.e(speechRecognitionController, "this$0");
+                Intrinsics.checkNotNullParameter(speechRecognitionController, "this$0");
                 SpeechRecognitionController.finishListening$default(speechRecognitionController, null, 0L, 3);
                 return;
             // Every kind other than 0 starts recognition.

@@ -1,17 +1,18 @@
 package app.chat;
 
-import K.A2_2;
-import K.q1_2;
-import K.u2_2;
-import K.z2_2;
-import N.q_2;
-import Z.n_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import v.p0_2;
-import w.c_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function3 class serves every button label and list item in the dialog. Each shared instance
@@ -78,8 +79,8 @@ public final class DialogActionContent extends Lambda implements Function3 {
         // pass.
         switch (this.index) {
             case 0:
-                p0_2 buttonScope = (p0_2) obj;
-                q_2 composer = (q_2) obj2;
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The string is the name reported when the receiver is null. It must stay
                 // "$this$TextButton" or "$this$Button" to match the kind of button the content
@@ -88,349 +89,349 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 // Content is emitted unless the flag word masked with 81 equals exactly 16 and
                 // composer.D() also returns true. Only in that combined case is composer.T()
                 // called instead.
-                if ((intValue & 81) != 16 || !composer.D()) {
+                if ((intValue & 81) != 16 || !composer.getSkipping()) {
                     // Only the label differs between button branches. The trailing 6, 0, 131070
                     // are the same in every one, so keep them matched when adding a branch.
-                    u2_2.b("현재 목표 다시 조회", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.b("현재 목표 다시 조회", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Cases 1, 2, 11 and 15 sit inside a filled Button, so their null check uses
             // "$this$Button". The other button branches use "$this$TextButton".
             case 1:
-                p0_2 buttonScope2 = (p0_2) obj;
-                q_2 composer2 = (q_2) obj2;
+                RowScope buttonScope2 = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 // "목표 제거 확인" is the confirming label. Case 6, "목표 제거", is the separate text button
                 // that leads up to it, so renaming one does not rename the other.
-                if ((intValue2 & 81) != 16 || !composer2.D()) {
-                    u2_2.b("목표 제거 확인", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
+                    TextKt.b("목표 제거 확인", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                p0_2 buttonScope3 = (p0_2) obj;
-                q_2 composer3 = (q_2) obj2;
+                RowScope buttonScope3 = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
-                if ((intValue3 & 81) != 16 || !composer3.D()) {
-                    u2_2.b("교체하고 시작", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                if ((intValue3 & 81) != 16 || !composer3.getSkipping()) {
+                    TextKt.b("교체하고 시작", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
-                    composer3.T();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                p0_2 buttonScope4 = (p0_2) obj;
-                q_2 composer4 = (q_2) obj2;
+                RowScope buttonScope4 = (RowScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
-                if ((intValue4 & 81) != 16 || !composer4.D()) {
-                    u2_2.b("목표 수정", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                if ((intValue4 & 81) != 16 || !composer4.getSkipping()) {
+                    TextKt.b("목표 수정", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 } else {
-                    composer4.T();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                p0_2 buttonScope5 = (p0_2) obj;
-                q_2 composer5 = (q_2) obj2;
+                RowScope buttonScope5 = (RowScope) obj;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
-                if ((intValue5 & 81) != 16 || !composer5.D()) {
-                    u2_2.b("일시정지", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                if ((intValue5 & 81) != 16 || !composer5.getSkipping()) {
+                    TextKt.b("일시정지", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 } else {
-                    composer5.T();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                p0_2 buttonScope6 = (p0_2) obj;
-                q_2 composer6 = (q_2) obj2;
+                RowScope buttonScope6 = (RowScope) obj;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
-                if ((intValue6 & 81) != 16 || !composer6.D()) {
-                    u2_2.b("재개", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                if ((intValue6 & 81) != 16 || !composer6.getSkipping()) {
+                    TextKt.b("재개", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
-                    composer6.T();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                p0_2 buttonScope7 = (p0_2) obj;
-                q_2 composer7 = (q_2) obj2;
+                RowScope buttonScope7 = (RowScope) obj;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
-                if ((intValue7 & 81) != 16 || !composer7.D()) {
-                    u2_2.b("목표 제거", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                if ((intValue7 & 81) != 16 || !composer7.getSkipping()) {
+                    TextKt.b("목표 제거", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 } else {
-                    composer7.T();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                p0_2 buttonScope8 = (p0_2) obj;
-                q_2 composer8 = (q_2) obj2;
+                RowScope buttonScope8 = (RowScope) obj;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
-                if ((intValue8 & 81) != 16 || !composer8.D()) {
-                    u2_2.b("닫기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                if ((intValue8 & 81) != 16 || !composer8.getSkipping()) {
+                    TextKt.b("닫기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 } else {
-                    composer8.T();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                p0_2 buttonScope9 = (p0_2) obj;
-                q_2 composer9 = (q_2) obj2;
+                RowScope buttonScope9 = (RowScope) obj;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope9, "$this$TextButton");
-                if ((intValue9 & 81) != 16 || !composer9.D()) {
-                    u2_2.b("자동 관리 중지", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                if ((intValue9 & 81) != 16 || !composer9.getSkipping()) {
+                    TextKt.b("자동 관리 중지", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 } else {
-                    composer9.T();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
-                p0_2 buttonScope10 = (p0_2) obj;
-                q_2 composer10 = (q_2) obj2;
+                RowScope buttonScope10 = (RowScope) obj;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope10, "$this$TextButton");
-                if ((intValue10 & 81) != 16 || !composer10.D()) {
-                    u2_2.b("관리 다시 설정", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                if ((intValue10 & 81) != 16 || !composer10.getSkipping()) {
+                    TextKt.b("관리 다시 설정", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 } else {
-                    composer10.T();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
-                p0_2 buttonScope11 = (p0_2) obj;
-                q_2 composer11 = (q_2) obj2;
+                RowScope buttonScope11 = (RowScope) obj;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
-                if ((intValue11 & 81) != 16 || !composer11.D()) {
-                    u2_2.b("복구·검토 이력", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                if ((intValue11 & 81) != 16 || !composer11.getSkipping()) {
+                    TextKt.b("복구·검토 이력", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 } else {
-                    composer11.T();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
-                p0_2 buttonScope12 = (p0_2) obj;
-                q_2 composer12 = (q_2) obj2;
+                RowScope buttonScope12 = (RowScope) obj;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope12, "$this$Button");
-                if ((intValue12 & 81) != 16 || !composer12.D()) {
-                    u2_2.b("이 작업에 적용", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
+                if ((intValue12 & 81) != 16 || !composer12.getSkipping()) {
+                    TextKt.b("이 작업에 적용", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 } else {
-                    composer12.T();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                p0_2 buttonScope13 = (p0_2) obj;
-                q_2 composer13 = (q_2) obj2;
+                RowScope buttonScope13 = (RowScope) obj;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope13, "$this$TextButton");
-                if ((intValue13 & 81) != 16 || !composer13.D()) {
-                    u2_2.b("기존 기록으로 돌아가기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                if ((intValue13 & 81) != 16 || !composer13.getSkipping()) {
+                    TextKt.b("기존 기록으로 돌아가기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 } else {
-                    composer13.T();
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
-                p0_2 buttonScope14 = (p0_2) obj;
-                q_2 composer14 = (q_2) obj2;
+                RowScope buttonScope14 = (RowScope) obj;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope14, "$this$TextButton");
-                if ((intValue14 & 81) != 16 || !composer14.D()) {
-                    u2_2.b("ChatGPT 검토 요청 복사", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                if ((intValue14 & 81) != 16 || !composer14.getSkipping()) {
+                    TextKt.b("ChatGPT 검토 요청 복사", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 } else {
-                    composer14.T();
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
-                p0_2 buttonScope15 = (p0_2) obj;
-                q_2 composer15 = (q_2) obj2;
+                RowScope buttonScope15 = (RowScope) obj;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope15, "$this$TextButton");
-                if ((intValue15 & 81) != 16 || !composer15.D()) {
+                if ((intValue15 & 81) != 16 || !composer15.getSkipping()) {
                     // This label is the longest in the class. It is passed with the same flags as
                     // the short labels, so any wrapping or overflow is left to u2_2.b's defaults.
-                    u2_2.b("원본과 산출물 확인 후 예약 해제", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
+                    TextKt.b("원본과 산출물 확인 후 예약 해제", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                 } else {
-                    composer15.T();
+                    composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
-                p0_2 buttonScope16 = (p0_2) obj;
-                q_2 composer16 = (q_2) obj2;
+                RowScope buttonScope16 = (RowScope) obj;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope16, "$this$Button");
-                if ((intValue16 & 81) != 16 || !composer16.D()) {
-                    u2_2.b("이 지시 전달", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
+                if ((intValue16 & 81) != 16 || !composer16.getSkipping()) {
+                    TextKt.b("이 지시 전달", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 } else {
-                    composer16.T();
+                    composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
-                p0_2 buttonScope17 = (p0_2) obj;
-                q_2 composer17 = (q_2) obj2;
+                RowScope buttonScope17 = (RowScope) obj;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope17, "$this$TextButton");
-                if ((intValue17 & 81) != 16 || !composer17.D()) {
-                    u2_2.b("검토 종료", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
+                if ((intValue17 & 81) != 16 || !composer17.getSkipping()) {
+                    TextKt.b("검토 종료", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 } else {
-                    composer17.T();
+                    composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
-                p0_2 buttonScope18 = (p0_2) obj;
-                q_2 composer18 = (q_2) obj2;
+                RowScope buttonScope18 = (RowScope) obj;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope18, "$this$TextButton");
-                if ((intValue18 & 81) != 16 || !composer18.D()) {
-                    u2_2.b("스레드 열기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
+                if ((intValue18 & 81) != 16 || !composer18.getSkipping()) {
+                    TextKt.b("스레드 열기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
                 } else {
-                    composer18.T();
+                    composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
-                p0_2 buttonScope19 = (p0_2) obj;
-                q_2 composer19 = (q_2) obj2;
+                RowScope buttonScope19 = (RowScope) obj;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope19, "$this$TextButton");
-                if ((intValue19 & 81) != 16 || !composer19.D()) {
-                    u2_2.b("다시 확인", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
+                if ((intValue19 & 81) != 16 || !composer19.getSkipping()) {
+                    TextKt.b("다시 확인", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
                 } else {
-                    composer19.T();
+                    composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // This branch runs as the content of a lazy list item, and it checks "$this$item"
             // rather than a button receiver.
             case 19:
-                c_2 lazyItemScope = (c_2) obj;
-                q_2 composer20 = (q_2) obj2;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue20 & 81) != 16 || !composer20.D()) {
+                if ((intValue20 & 81) != 16 || !composer20.getSkipping()) {
                     // Cases 19, 25, 26 and 28 pass identical arguments to q1_2.b, despite their
                     // differing names. A change to one does not change the others.
-                    q1_2.b(0.0f, 0, 6, 30, 0L, 0L, composer20, androidx.compose.foundation.layout.c_2.b(n_2.b, 1.0f));
+                    ProgressIndicatorKt.b(0.0f, 0, 6, 30, 0L, 0L, composer20, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                 } else {
-                    composer20.T();
+                    composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Cases 20 and 22 show the same label "확인 처리" but are separate instances. A text
             // change must be made in both places if both are meant to match.
             case 20:
-                p0_2 buttonScope20 = (p0_2) obj;
-                q_2 composer21 = (q_2) obj2;
+                RowScope buttonScope20 = (RowScope) obj;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope20, "$this$TextButton");
-                if ((intValue21 & 81) != 16 || !composer21.D()) {
-                    u2_2.b("확인 처리", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
+                if ((intValue21 & 81) != 16 || !composer21.getSkipping()) {
+                    TextKt.b("확인 처리", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
                 } else {
-                    composer21.T();
+                    composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
-                p0_2 buttonScope21 = (p0_2) obj;
-                q_2 composer22 = (q_2) obj2;
+                RowScope buttonScope21 = (RowScope) obj;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope21, "$this$TextButton");
-                if ((intValue22 & 81) != 16 || !composer22.D()) {
-                    u2_2.b("이전 기록 더 보기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
+                if ((intValue22 & 81) != 16 || !composer22.getSkipping()) {
+                    TextKt.b("이전 기록 더 보기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
                 } else {
-                    composer22.T();
+                    composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
-                p0_2 buttonScope22 = (p0_2) obj;
-                q_2 composer23 = (q_2) obj2;
+                RowScope buttonScope22 = (RowScope) obj;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope22, "$this$TextButton");
-                if ((intValue23 & 81) != 16 || !composer23.D()) {
-                    u2_2.b("확인 처리", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
+                if ((intValue23 & 81) != 16 || !composer23.getSkipping()) {
+                    TextKt.b("확인 처리", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
                 } else {
-                    composer23.T();
+                    composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
-                p0_2 buttonScope23 = (p0_2) obj;
-                q_2 composer24 = (q_2) obj2;
+                RowScope buttonScope23 = (RowScope) obj;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope23, "$this$TextButton");
-                if ((intValue24 & 81) != 16 || !composer24.D()) {
-                    u2_2.b("취소", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
+                if ((intValue24 & 81) != 16 || !composer24.getSkipping()) {
+                    TextKt.b("취소", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
                 } else {
-                    composer24.T();
+                    composer24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Cases 18 and 24 both show "다시 확인". Editing one leaves the other unchanged.
             case 24:
-                p0_2 buttonScope24 = (p0_2) obj;
-                q_2 composer25 = (q_2) obj2;
+                RowScope buttonScope24 = (RowScope) obj;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope24, "$this$TextButton");
-                if ((intValue25 & 81) != 16 || !composer25.D()) {
-                    u2_2.b("다시 확인", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
+                if ((intValue25 & 81) != 16 || !composer25.getSkipping()) {
+                    TextKt.b("다시 확인", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
                 } else {
-                    composer25.T();
+                    composer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
-                c_2 lazyItemScope2 = (c_2) obj;
-                q_2 composer26 = (q_2) obj2;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((intValue26 & 81) != 16 || !composer26.D()) {
-                    q1_2.b(0.0f, 0, 6, 30, 0L, 0L, composer26, androidx.compose.foundation.layout.c_2.b(n_2.b, 1.0f));
+                if ((intValue26 & 81) != 16 || !composer26.getSkipping()) {
+                    ProgressIndicatorKt.b(0.0f, 0, 6, 30, 0L, 0L, composer26, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                 } else {
-                    composer26.T();
+                    composer26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
-                c_2 lazyItemScope3 = (c_2) obj;
-                q_2 composer27 = (q_2) obj2;
+                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+                Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
-                if ((intValue27 & 81) != 16 || !composer27.D()) {
-                    q1_2.b(0.0f, 0, 6, 30, 0L, 0L, composer27, androidx.compose.foundation.layout.c_2.b(n_2.b, 1.0f));
+                if ((intValue27 & 81) != 16 || !composer27.getSkipping()) {
+                    ProgressIndicatorKt.b(0.0f, 0, 6, 30, 0L, 0L, composer27, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                 } else {
-                    composer27.T();
+                    composer27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
-                p0_2 buttonScope25 = (p0_2) obj;
-                q_2 composer28 = (q_2) obj2;
+                RowScope buttonScope25 = (RowScope) obj;
+                Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope25, "$this$TextButton");
-                if ((intValue28 & 81) != 16 || !composer28.D()) {
-                    u2_2.b("기록 조회 다시 시도", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
+                if ((intValue28 & 81) != 16 || !composer28.getSkipping()) {
+                    TextKt.b("기록 조회 다시 시도", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
                 } else {
-                    composer28.T();
+                    composer28.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
-                c_2 lazyItemScope4 = (c_2) obj;
-                q_2 composer29 = (q_2) obj2;
+                LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
+                Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
-                if ((intValue29 & 81) != 16 || !composer29.D()) {
-                    q1_2.b(0.0f, 0, 6, 30, 0L, 0L, composer29, androidx.compose.foundation.layout.c_2.b(n_2.b, 1.0f));
+                if ((intValue29 & 81) != 16 || !composer29.getSkipping()) {
+                    ProgressIndicatorKt.b(0.0f, 0, 6, 30, 0L, 0L, composer29, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                 } else {
-                    composer29.T();
+                    composer29.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // This branch handles index 29 and also any index not listed above. Adding a new field
             // without a case silently renders this empty-result message.
             default:
-                c_2 lazyItemScope6 = (c_2) obj;
-                q_2 composer31 = (q_2) obj2;
+                LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
+                Composer composer31 = (Composer) obj2;
                 int intValue31 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
-                if ((intValue31 & 81) != 16 || !composer31.D()) {
+                if ((intValue31 & 81) != 16 || !composer31.getSkipping()) {
                     // Unlike the other branches, this one passes n_2.b with a 16 padding argument
                     // and a style read from the composer via A2_2.a. It also uses the flag values
                     // 54 and 65532 instead of 6 and 131070.
-                    u2_2.b("조건에 맞는 기록이 없습니다.", androidx.compose.foundation.layout.a_2.g(n_2.b, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z2_2) composer31.l(A2_2.a)).l, composer31, 54, 0, 65532);
+                    TextKt.b("조건에 맞는 기록이 없습니다.", androidx.compose.foundation.layout.a_2.g(Modifier.Companion, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer31.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer31, 54, 0, 65532);
                 } else {
-                    composer31.T();
+                    composer31.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Re-invokes h3.l_2.q with the arguments captured at construction. Only the composer comes from
@@ -13,7 +16,7 @@ public final class DialogContent2
         extends Lambda
         implements Function2 {
 
-    public final g0.u_2 colors;
+    public final Color colors;
 
     public final Function2 content;
 
@@ -30,8 +33,8 @@ public final class DialogContent2
     public DialogContent2(String str,
                           String str2,
                           Function2 function2,
-                          g0.u_2 dialogColors,
-                          V.b_2 composableLambda,
+                          Color dialogColors,
+                          ComposableLambdaImpl composableLambda,
                           int i,
                           int i2) {
         super(2);
@@ -48,9 +51,9 @@ public final class DialogContent2
     public final Object invoke(Object p1,
                                Object p2) {
         // Bit 0 is forced on before the flags go to N.d_2.a0. defaultFlags pass through unchanged.
-        int updateChangedFlags = N.d_2.a0(changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // This cast cannot fail, because the constructor only accepts a V.b_2 here.
-        V.b_2 composableLambda = (V.b_2) DialogContent2.this.lambda;
+        ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) DialogContent2.this.lambda;
         h3.l_2.q(title,
                 subtitle,
                 content,

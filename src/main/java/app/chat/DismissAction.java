@@ -3,6 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared handler. mode picks how the flag held in state is cleared before onDone runs.
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class DismissAction extends Lambda implements Function0 {
     public final int mode;
     public final Function0 onDone;
-    public final N.c0_2 state;
+    public final MutableState state;
 
-    public DismissAction(Function0 onDone, N.c0_2 state, int mode) {
+    public DismissAction(Function0 onDone, MutableState state, int mode) {
         super(0);
         this.mode = mode;
         this.onDone = onDone;

@@ -4,53 +4,53 @@ import A2.Helpers;
 import B.TextLayoutCacheHolder;
 import F1.AppUtils;
 import G0.AnnotatedText;
-import G0.ParagraphIntrinsics;
 import G0.TextLayoutCacheKey;
 import G0.TextLayoutRequest;
-import G0.TextLayoutResult;
 import G0.TextMeasureCache;
 import G0.TextMeasurement;
-import G0.TextStyle;
 import K.ConfigHolder;
 import K.LocalAppTypography;
 import K0.TextLayoutCache;
 import L0.FontFamilyResolver;
-import N.Applier;
-import N.Composer;
 import N.ComposerEmpty;
-import N.ComposerKt;
-import N.CompositionLocalMap;
-import N.ProvidableCompositionLocal;
 import N1.AppUtilKt;
-import S0.Constraints;
-import S0.Density;
-import S0.LayoutDirection;
-import Z.Alignment;
-import Z.Modifier;
 import Z.ModifierCompanion;
 import Z.ModifierMaterializer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.codex.ui.CodexComposables;
 import java.util.ArrayList;
 import kotlin.Unit;
-import l2.CollectionsKt;
-import l2.EmptyList;
 import p.CompositionHelpers;
-import v.Arrangement;
-import v.BoxWithConstraintsScope;
-import v.ColumnKt;
-import v.ColumnMeasurePolicy;
 import v.ControlDialogScope;
-import v.RowKt;
-import v.RowMeasurePolicy;
-import x0.ComposeUiNode;
 import x0.ComposeUiNodeSetters;
 import x0.KeyHashSetter;
 import x0.NodeConstructor;
-import x2.Function3;
 import y0.CompositionLocals;
-import y2.Intrinsics;
-import y2.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.ParagraphIntrinsics;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseIndex 0 fills a DropdownMenu with the quota list. Any other index lays out the primary and
@@ -195,7 +195,7 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                         float widthDp = ((Density) composer.consume(localDensity)).toDp(widthPx);
                         int size = list.size();
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Applier applier = composer.applier;
+                        Applier applier = composer.getApplier();
                         if (size > 1) {
                             long availableBounds = boxScope.constraints;
                             float available;
@@ -215,8 +215,8 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                                 // Stacked windows are spaced 8dp apart and start-aligned, and each
                                 // row gets no modifier.
                                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Start, composer, 6);
-                                int compoundKeyHash = composer.compoundKeyHash;
-                                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                                int compoundKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                                 ComposeUiNode.Companion.getClass();
                                 NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
@@ -227,7 +227,7 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                                     throw null;
                                 }
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
@@ -235,7 +235,7 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                                 ComposerKt.set(composer, columnPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
                                 ComposerKt.set(composer, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocals);
                                 KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
-                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                                     CompositionHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                                 }
                                 ComposerKt.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
@@ -246,9 +246,9 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                                 // Groups close innermost first: the children group, then the node
                                 // (true), then the replaceable group. This keeps the composer
                                 // balanced before the early return.
-                                composer.endGroup(false);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
+                                composer.endNode();
+                                composer.endReplaceGroup();
                                 // Returning here skips the row layout below.
                                 return Unit.INSTANCE;
                             }
@@ -257,8 +257,8 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                         // 16dp gaps, vertically centered.
                         composer.startReplaceableGroup(1975789883);
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.CenterVertically, composer, 6);
-                        int compoundKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
@@ -267,7 +267,7 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                             throw null;
                         }
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -275,7 +275,7 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                         ComposerKt.set(composer, rowPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
                         ComposerKt.set(composer, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocals);
                         KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             CompositionHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
                         ComposerKt.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
@@ -290,9 +290,9 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                             float weight = CodexComposables.minOfFloat(1.0F, Float.MAX_VALUE);
                             QuotaViewsKt.QuotaWindowRow(window, new LayoutWeightElement(weight, true), false, composer, 0, 4);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }

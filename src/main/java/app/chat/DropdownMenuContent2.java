@@ -9,6 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Dropdown content. The success item shows only while $option is not the selected value, and the
@@ -17,15 +24,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DropdownMenuContent2 extends Lambda implements Function3 {
     public final String $option;
-    public final N.c0_2 $selectedState;
+    public final MutableState $selectedState;
     public final PendingVoice menuState;
     public final Function1 onSelect;
     public final Function0 onDismiss;
     public final List options;
-    public final N.c0_2 selectionState;
+    public final MutableState selectionState;
     public final Function1 onOptionSelected;
 
-    public DropdownMenuContent2(String str, N.c0_2 selectedState, PendingVoice pendingVoice, ItemActionHandler itemActionHandler, ActionCallback actionCallback, ArrayList list, N.c0_2 selectionState, ToggleHandler toggleHandler) {
+    public DropdownMenuContent2(String str, MutableState selectedState, PendingVoice pendingVoice, ItemActionHandler itemActionHandler, ActionCallback actionCallback, ArrayList list, MutableState selectionState, ToggleHandler toggleHandler) {
         super(3);
         this.$option = str;
         this.$selectedState = selectedState;
@@ -39,30 +46,30 @@ public final class DropdownMenuContent2 extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        v.y_2 dropdownMenuScope = (v.y_2) o;
-        N.q_2 composer = (N.q_2) o1;
+        ColumnScope dropdownMenuScope = (ColumnScope) o;
+        Composer composer = (Composer) o1;
         int i = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
         // When the change bits masked with 81 equal 16 and composer.D() is true, composer.T() is
         // called and no items are emitted.
-        if ((i & 81) == 16 && composer.D()) {
-            composer.T();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Every composer.Z call here is matched by a later composer.r(false), including when
             // its guarded block does not run. Keep the pairs matched when adding or removing
             // items.
-            composer.Z(-1325554938);
-            N.c0_2 selectedState = this.$selectedState;
+            composer.startReplaceGroup(-1325554938);
+            MutableState selectedState = this.$selectedState;
             String value = (String) selectedState.getValue();
             String str = this.$option;
             boolean isSelected = Intrinsics.areEqual(str, value);
-            N.X_2 empty = N.m_2.a;
-            N.c0_2 selectionState = this.selectionState;
+            Object empty = Composer.Companion.getEmpty();
+            MutableState selectionState = this.selectionState;
             if (!isSelected) {
-                V.b_2 successLabel = ThemeKeysB.success;
-                composer.Z(-1325551002);
-                boolean changed = composer.g(selectedState) | composer.g(str);
-                Object remembered = composer.O();
+                ComposableLambdaImpl successLabel = ThemeKeysB.success;
+                composer.startReplaceGroup(-1325551002);
+                boolean changed = composer.changed(selectedState) | composer.changed(str);
+                Object remembered = composer.rememberedValue();
                 // The stored handler from composer.O() is reused unless selectedState or str
                 // changed or nothing was stored yet (N.m_2.a). Otherwise a new one is built and
                 // stored.
@@ -71,74 +78,74 @@ public final class DropdownMenuContent2 extends Lambda implements Function3 {
                     // below uses case 1 with the opposite order, so the two calls are not
                     // interchangeable.
                     remembered = new SetValueTask(str, selectionState, selectedState, 0);
-                    composer.j0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composer.r(false);
-                K.p_2.b(successLabel, onClick, null, null, null, false, null, null, null, composer, 6, 508);
+                composer.endReplaceGroup();
+                AndroidMenu_androidKt.DropdownMenuItem(successLabel, onClick, null, null, null, false, null, null, null, composer, 6, 508);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             Boolean compareKorean = this.menuState.compareKorean;
-            composer.Z(-1325548078);
+            composer.startReplaceGroup(-1325548078);
             if (compareKorean != null) {
                 boolean booleanValue = compareKorean;
-                V.b_2 label = V.c_2.b(-1149430776, new DialogContent(4, booleanValue), composer);
-                composer.Z(-254033309);
+                ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1149430776, true, new DialogContent(4, booleanValue), composer, 54);
+                composer.startReplaceGroup(-254033309);
                 Function1 onOptionSelected = this.onOptionSelected;
                 // Only onOptionSelected and selectedState are compared here. selectionState is
                 // captured but not part of the check.
-                boolean changed = composer.g(onOptionSelected) | composer.g(selectedState);
-                Object remembered = composer.O();
+                boolean changed = composer.changed(onOptionSelected) | composer.changed(selectedState);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new TextSubmitAction((ToggleHandler) onOptionSelected, selectionState, selectedState, 0);
-                    composer.j0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composer.r(false);
-                K.p_2.b(label, onClick, null, null, null, false, null, null, null, composer, 6, 508);
+                composer.endReplaceGroup();
+                AndroidMenu_androidKt.DropdownMenuItem(label, onClick, null, null, null, false, null, null, null, composer, 6, 508);
             }
-            composer.r(false);
-            V.b_2 warningLabel = ThemeKeysB.warning;
-            composer.Z(-1325536477);
+            composer.endReplaceGroup();
+            ComposableLambdaImpl warningLabel = ThemeKeysB.warning;
+            composer.startReplaceGroup(-1325536477);
             Function1 onSelect = this.onSelect;
-            boolean changed = composer.g(onSelect) | composer.g(selectedState);
-            Object remembered = composer.O();
+            boolean changed = composer.changed(onSelect) | composer.changed(selectedState);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
                 remembered = new TextSubmitAction((ItemActionHandler) onSelect, selectionState, selectedState, 1);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.r(false);
-            K.p_2.b(warningLabel, onClick, null, null, null, false, null, null, null, composer, 6, 508);
-            V.b_2 dangerLabel = ThemeKeysB.danger;
-            composer.Z(-1325531199);
+            composer.endReplaceGroup();
+            AndroidMenu_androidKt.DropdownMenuItem(warningLabel, onClick, null, null, null, false, null, null, null, composer, 6, 508);
+            ComposableLambdaImpl dangerLabel = ThemeKeysB.danger;
+            composer.startReplaceGroup(-1325531199);
             Function0 onDismiss = this.onDismiss;
-            boolean dismissChanged = composer.g(onDismiss);
-            Object rememberedDismiss = composer.O();
+            boolean dismissChanged = composer.changed(onDismiss);
+            Object rememberedDismiss = composer.rememberedValue();
             // Rebuilt only when onDismiss changes, because selectedState is not captured.
             if (dismissChanged || rememberedDismiss == empty) {
                 rememberedDismiss = new DismissAction((ActionCallback) onDismiss, selectionState, 13);
-                composer.j0(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 onDismissClick = (Function0) rememberedDismiss;
-            composer.r(false);
-            K.p_2.b(dangerLabel, onDismissClick, null, null, null, false, null, null, null, composer, 6, 508);
+            composer.endReplaceGroup();
+            AndroidMenu_androidKt.DropdownMenuItem(dangerLabel, onDismissClick, null, null, null, false, null, null, null, composer, 6, 508);
             // Each element is cast to String. A non-String entry throws ClassCastException while
             // the menu is composed.
             for (String next : (List<String>) this.options) {
-                V.b_2 label = V.c_2.b(-775186635, new PreviewContent(next, 14), composer);
-                composer.Z(-254013887);
-                boolean optionChanged = composer.g(selectedState) | composer.g(next);
-                Object rememberedOption = composer.O();
+                ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-775186635, true, new PreviewContent(next, 14), composer, 54);
+                composer.startReplaceGroup(-254013887);
+                boolean optionChanged = composer.changed(selectedState) | composer.changed(next);
+                Object rememberedOption = composer.rememberedValue();
                 if (optionChanged || rememberedOption == empty) {
                     // Keyed on the option text, so each option keeps its own handler across
                     // recompositions.
                     rememberedOption = new SetValueTask(next, selectedState, selectionState, 1);
-                    composer.j0(rememberedOption);
+                    composer.updateRememberedValue(rememberedOption);
                 }
                 Function0 onOptionClick = (Function0) rememberedOption;
-                composer.r(false);
-                K.p_2.b(label, onOptionClick, null, null, null, false, null, null, null, composer, 6, 508);
+                composer.endReplaceGroup();
+                AndroidMenu_androidKt.DropdownMenuItem(label, onOptionClick, null, null, null, false, null, null, null, composer, 6, 508);
             }
         }
         return Unit.INSTANCE;

@@ -19,6 +19,7 @@ import semantics.Role;
 import shared.StateAction;
 import ui.Modifier;
 import ui.ModifierCompanion;
+import androidx.compose.foundation.IndicationKt;
 
 /**
  * One lambda class with two uses picked by variant. 0 fills a dropdown menu; 1 builds a clickable
@@ -147,7 +148,7 @@ public final class DropdownMenuContent3 extends Lambda implements Function3 {
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 ((Number) obj3).intValue();
                 composer2.startReplaceGroup(1969174843);
-                Indication indication = (Indication) composer2.consume(androidx.compose.foundation.e_2.a);
+                Indication indication = (Indication) composer2.consume(IndicationKt.getLocalIndication());
                 MutableInteractionSourceImpl interactionSource;
                 // Node-based indications create their own interaction source.
                 if (indication instanceof IndicationNodeFactory) {

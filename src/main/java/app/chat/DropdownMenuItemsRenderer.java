@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument lambda that calls RecordingPanel again with the arguments captured at construction,
@@ -34,11 +36,11 @@ public final class DropdownMenuItemsRenderer extends Lambda implements Function2
 
     @Override
     public final Unit invoke(Object composer, Object num) {
-        N.q_2 composer2 = (N.q_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) num).intValue();
         // Bit 1 is set on the captured changed flags before they are passed on; the callbacks are
         // cast back to the types the constructor took.
-        VoiceScreens.RecordingPanel(this.$owner, this.$settings, this.$title, (PanelCallback) this.$onSelect, (PanelAction) this.$onEdit, (PanelAction) this.$onDelete, this.$enabled, composer2, N.d_2.a0(this.$$changed | 1));
+        VoiceScreens.RecordingPanel(this.$owner, this.$settings, this.$title, (PanelCallback) this.$onSelect, (PanelAction) this.$onEdit, (PanelAction) this.$onDelete, this.$enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

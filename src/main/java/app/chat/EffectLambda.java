@@ -7,13 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * A no-argument callback that forwards every captured value to ChatLayout.show and returns Unit.
  */
 public final class EffectLambda extends Lambda implements Function0 {
 
-    public final e0.g_2 settings;
+    public final FocusOwner settings;
 
     public final Function1 onSave;
 
@@ -27,9 +30,9 @@ public final class EffectLambda extends Lambda implements Function0 {
 
     public final Function0 onDismiss;
 
-    public final N.c0_2 loadingState;
+    public final MutableState loadingState;
 
-    public final N.c0_2 errorState;
+    public final MutableState errorState;
 
     public final Function1 onCancel;
 
@@ -37,14 +40,14 @@ public final class EffectLambda extends Lambda implements Function0 {
 
     public final Function1 onOpen;
 
-    public final y0.M0_2 theme;
+    public final SoftwareKeyboardController theme;
 
     /**
      * The constructor order differs from the order used by ChatLayout.show. Several parameters
      * share a type (the Function0 and Function1 callbacks, and the N.c0_2 states), so swapping two
      * of them still compiles.
      */
-    public EffectLambda(N.c0_2 loadingState, N.c0_2 errorState, e0.g_2 settings, ConversationState conversationState, ThreadType threadType, List list, Function0 onRetry, Function0 onDismiss, Function1 onSave, Function1 onCancel, Function1 onSelect, Function1 onOpen, y0.M0_2 theme) {
+    public EffectLambda(MutableState loadingState, MutableState errorState, FocusOwner settings, ConversationState conversationState, ThreadType threadType, List list, Function0 onRetry, Function0 onDismiss, Function1 onSave, Function1 onCancel, Function1 onSelect, Function1 onOpen, SoftwareKeyboardController theme) {
         super(0);
         this.session = threadType;
         this.repository = conversationState;

@@ -1,36 +1,43 @@
 package app.chat;
 
 import management.ManagementActions;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds an "enable" change from the current values of the holders passed in and submits it
  * through ManagementActions.submitChange. Every call reads the holders again, so each run uses
  * whatever values they have at that moment.
  */
-public final class EnableSessionTask extends y2.Lambda implements x2.Function0 {
+public final class EnableSessionTask extends Lambda implements Function0 {
     public final ManagedTask settings;
     public final String accountId;
-    public final N.c0_2 label;
-    public final N.c0_2 enabledFlag;
-    public final N.c0_2 autoFlag;
-    public final N.c0_2 autoValue;
-    public final N.c0_2 confirmFlag;
-    public final N.c0_2 notifyFlag;
-    public final N.c0_2 scheduleFlag;
-    public final N.c0_2 scheduleMinutes;
-    public final N.c0_2 retryCount;
-    public final N.c0_2 timeoutSeconds;
-    public final N.c0_2 idleSeconds;
-    public final I2.y_2 dispatcher;
-    public final N.c0_2 statusLabel;
-    public final x2.g_2 callbacks;
+    public final MutableState label;
+    public final MutableState enabledFlag;
+    public final MutableState autoFlag;
+    public final MutableState autoValue;
+    public final MutableState confirmFlag;
+    public final MutableState notifyFlag;
+    public final MutableState scheduleFlag;
+    public final MutableState scheduleMinutes;
+    public final MutableState retryCount;
+    public final MutableState timeoutSeconds;
+    public final MutableState idleSeconds;
+    public final CoroutineScope dispatcher;
+    public final MutableState statusLabel;
+    public final Function4 callbacks;
     public final String sourceTag;
-    public final N.c0_2 draftText;
-    public final N.c0_2 draftFiles;
-    public final N.c0_2 draftMeta;
-    public final N.h0_2 result;
+    public final MutableState draftText;
+    public final MutableState draftFiles;
+    public final MutableState draftMeta;
+    public final MutableIntState result;
 
-    public EnableSessionTask(ManagedTask settings, String accountId, N.c0_2 label, N.c0_2 enabledFlag, N.c0_2 autoFlag, N.c0_2 autoValue, N.c0_2 confirmFlag, N.c0_2 notifyFlag, N.c0_2 scheduleFlag, N.c0_2 scheduleMinutes, N.c0_2 retryCount, N.c0_2 timeoutSeconds, N.c0_2 idleSeconds, I2.y_2 dispatcher, N.c0_2 statusLabel, x2.g_2 callbacks, String sourceTag, N.c0_2 draftText, N.c0_2 draftFiles, N.c0_2 draftMeta, N.h0_2 result) {
+    public EnableSessionTask(ManagedTask settings, String accountId, MutableState label, MutableState enabledFlag, MutableState autoFlag, MutableState autoValue, MutableState confirmFlag, MutableState notifyFlag, MutableState scheduleFlag, MutableState scheduleMinutes, MutableState retryCount, MutableState timeoutSeconds, MutableState idleSeconds, CoroutineScope dispatcher, MutableState statusLabel, Function4 callbacks, String sourceTag, MutableState draftText, MutableState draftFiles, MutableState draftMeta, MutableIntState result) {
         super(0);
         this.settings = settings;
         this.accountId = accountId;
@@ -62,9 +69,9 @@ public final class EnableSessionTask extends y2.Lambda implements x2.Function0 {
         // A null settings sends revision 0.
         int rev = settings != null ? settings.rev : 0;
         String objective = (String) label.getValue();
-        N.c0_2 enabledState = this.enabledFlag;
+        MutableState enabledState = this.enabledFlag;
         boolean isEnabled = ManagementActions.isEnabled(enabledState);
-        N.c0_2 autoState = this.autoFlag;
+        MutableState autoState = this.autoFlag;
         // The step text is sent only when the flag is enabled and automatic. Otherwise it is the
         // empty string.
         String step = isEnabled && ManagementActions.isAutomatic(autoState) ? (String) autoValue.getValue() : "";
@@ -73,7 +80,7 @@ public final class EnableSessionTask extends y2.Lambda implements x2.Function0 {
         String mode = !((Boolean) enabledState.getValue()).booleanValue() ? "off" : ManagementActions.isAutomatic(autoState) ? "automatic" : "confirm";
         boolean launch = (Boolean) enabledState.getValue() && (Boolean) confirmFlag.getValue();
         boolean allowEdits = (Boolean) notifyFlag.getValue();
-        N.c0_2 scheduleState = this.scheduleFlag;
+        MutableState scheduleState = this.scheduleFlag;
         // Integer.parseInt throws NumberFormatException on empty or non-numeric text, and nothing
         // here catches it. A bad value therefore stops the change before submitChange runs.
         int maxRetries = ManagementActions.isScheduled(scheduleState) ? Integer.parseInt((String) scheduleMinutes.getValue()) : 0;
@@ -83,9 +90,9 @@ public final class EnableSessionTask extends y2.Lambda implements x2.Function0 {
         // Falls back to 60 when the raw scheduleFlag value is false.
         int delay = ((Boolean) scheduleState.getValue()).booleanValue() ? Integer.parseInt((String) idleSeconds.getValue()) : 60;
         ManagementChange change = new ManagementChange(this.accountId, "enable", rev, objective, step, mode, launch, maxRetries, maxRounds, hours, delay, null, allowEdits, 2048);
-        N.c0_2 draftTextState = draftText;
-        N.c0_2 draftFilesState = draftFiles;
+        MutableState draftTextState = draftText;
+        MutableState draftFilesState = draftFiles;
         ManagementActions.submitChange(dispatcher, statusLabel, callbacks, this.accountId, sourceTag, draftTextState, draftFilesState, draftMeta, result, change);
-        return k2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Function1 that ignores the Throwable it receives and calls target.d(). Every value of kind takes
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ErrorCallback extends Lambda implements Function1 {
     public final int kind;
-    public final d3.i_2 target;
+    public final RealCall target;
 
-    public ErrorCallback(d3.i_2 target, int i) {
+    public ErrorCallback(RealCall target, int i) {
         super(1);
         this.kind = i;
         this.target = target;
@@ -25,11 +26,11 @@ public final class ErrorCallback extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Throwable th = (Throwable) obj;
-                this.target.d();
+                this.target.cancel();
                 return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
-                this.target.d();
+                this.target.cancel();
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageScope;
 
 /**
  * Error slot for an async image. mode picks one of two variants, and both show
@@ -13,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ErrorImageContent extends Lambda implements Function4 {
     public final int mode;
-    public final N.h0_2 $state;
+    public final MutableIntState $state;
 
-    public ErrorImageContent(N.h0_2 $state, int mode) {
+    public ErrorImageContent(MutableIntState $state, int mode) {
         super(4);
         this.mode = mode;
         this.$state = $state;
@@ -25,56 +29,56 @@ public final class ErrorImageContent extends Lambda implements Function4 {
     public final Object invoke(Object $this$SubcomposeAsyncImage, Object it, Object p2, Object $changed) {
         switch (this.mode) {
             case 0: {
-                T1.y_2 scope = (T1.y_2)$this$SubcomposeAsyncImage;
-                T1.c_2 imageState = (T1.c_2)it;
-                N.q_2 composer = (N.q_2)p2;
+                SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope)$this$SubcomposeAsyncImage;
+                AsyncImagePainter.State.Error imageState = (AsyncImagePainter.State.Error)it;
+                Composer composer = (Composer)p2;
                 int changed = ((Number)$changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
                 Intrinsics.checkNotNullParameter(imageState, "it");
                 // When bits 0x70 of changed are zero, the imageState bit is filled in here: 32 if
                 // composer.g(imageState) is true, else 16. The short branch needs the value masked
                 // with 0x2d1 to equal 144.
-                if ((((changed & 0x70) == 0 ? changed | (composer.g(imageState) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.D()) {
-                    composer.T();
+                if ((((changed & 0x70) == 0 ? changed | (composer.changed(imageState) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Throwable th = imageState.b.c;
-                    composer.Z(-1112306621);
-                    N.h0_2 state = this.$state;
+                    Throwable th = imageState.getResult().c;
+                    composer.startReplaceGroup(-1112306621);
+                    MutableIntState state = this.$state;
                     // Mode 0 rebuilds the retry callback whenever composer.g(state) reports a
                     // change, and also when nothing has been remembered yet.
-                    boolean stateChanged = composer.g(state);
-                    Object remembered = composer.O();
-                    if (stateChanged || remembered == N.m_2.a) {
+                    boolean stateChanged = composer.changed(state);
+                    Object remembered = composer.rememberedValue();
+                    if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CounterIncrementLambda(state, 0);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onRetry = (Function0)remembered;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     CodexComposables.ShowImageError(th, onRetry, composer, 8);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                T1.y_2 scope = (T1.y_2)$this$SubcomposeAsyncImage;
-                T1.c_2 imageState = (T1.c_2)it;
-                N.q_2 composer = (N.q_2)p2;
+                SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope)$this$SubcomposeAsyncImage;
+                AsyncImagePainter.State.Error imageState = (AsyncImagePainter.State.Error)it;
+                Composer composer = (Composer)p2;
                 int changed = ((Number)$changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
                 Intrinsics.checkNotNullParameter(imageState, "it");
-                if ((((changed & 0x70) == 0 ? changed | (composer.g(imageState) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.D()) {
-                    composer.T();
+                if ((((changed & 0x70) == 0 ? changed | (composer.changed(imageState) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Throwable th = imageState.b.c;
-                    composer.Z(-1470203498);
-                    Object remembered = composer.O();
+                    Throwable th = imageState.getResult().c;
+                    composer.startReplaceGroup(-1470203498);
+                    Object remembered = composer.rememberedValue();
                     // Mode 1 builds the callback only when nothing is remembered yet, so a later
                     // change of $state keeps the callback built with the earlier state.
-                    if (remembered == N.m_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new CounterIncrementLambda(this.$state, 1);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onRetry = (Function0)remembered;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     CodexComposables.ShowImageError(th, onRetry, composer, 56);
                 }
                 return Unit.INSTANCE;

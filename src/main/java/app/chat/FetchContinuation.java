@@ -1,10 +1,10 @@
 package app.chat;
 
 import app.core.AppUtils;
-import k2.Result;
-import o2.Continuation;
 import p2.CoroutineSingletons;
-import q2.ContinuationImpl;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
 

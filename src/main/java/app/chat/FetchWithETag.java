@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import okhttp3.Response;
 
 /**
  * Turns a thread-view HTTP response into a ThreadViewDto. It reuses the cached view on 304 and
@@ -40,7 +41,7 @@ public final class FetchWithETag
     @Override
     public final Object invoke(Object obj,
                                Object obj2) {
-        FetchWithETag fetchWithETag = (FetchWithETag) create((Z2.A_2) obj,
+        FetchWithETag fetchWithETag = (FetchWithETag) create((Response) obj,
                 (Continuation) obj2);
         return fetchWithETag.invokeSuspend(Unit.INSTANCE);
     }
@@ -62,7 +63,7 @@ public final class FetchWithETag
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Z2.A_2 httpResponse = (Z2.A_2) this.response;
+        Response httpResponse = (Response) this.response;
         // 304 Not Modified: reuse the cached view when there is one
         if (httpResponse.m == 304) {
             ThreadSnapshot statusCache = this.cachedEntry;
@@ -74,8 +75,7 @@ public final class FetchWithETag
         ThreadViewDto codexThreadViewDto = (ThreadViewDto) this.repository.checkResponse(httpResponse,
                 ThreadViewDto.Companion.serializer(),
                 true);
-        String etag = Z2.A_2.b(httpResponse,
-                "ETag");
+        String etag = httpResponse.header("ETag");
         // Only responses with an ETag can be revalidated later
         if (etag != null)
             this.repository.statusCache = new ThreadSnapshot(this.url,

@@ -2,8 +2,8 @@ package app.chat;
 
 import app.core.DownloadState;
 import java.io.File;
-import x2.Function0;
-import y2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a ready or error callback for a file, but only while that file is still the owner's current

@@ -3,8 +3,8 @@ package app.chat;
 import app.actions.ResultHandler;
 import app.core.DownloadState;
 import java.io.File;
-import x2.Function1;
-import y2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes with a file for its owner. It does nothing if the owner has moved on to another file

@@ -1,19 +1,46 @@
 package app.chat;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Emits a box node, then a layer tied to content, then a sheet built from body, footer and
  * enabled, with height feeding its size.
  */
-public final class FilledContentBox extends y2.k_2 implements x2.e_2 {
-    public final x2.a_2 content;
+public final class FilledContentBox extends Lambda implements Function2 {
+    public final Function0 content;
     public final float height;
-    public final x2.e_2 body;
-    public final x2.a_2 footer;
+    public final Function2 body;
+    public final Function0 footer;
     public final boolean enabled;
 
-    public FilledContentBox(x2.a_2 content, float f, V.b_2 body, x2.a_2 footer, boolean z) {
+    public FilledContentBox(Function0 content, float f, ComposableLambdaImpl body, Function0 footer, boolean z) {
         this.content = content;
         this.height = f;
         this.body = body;
@@ -23,71 +50,70 @@ public final class FilledContentBox extends y2.k_2 implements x2.e_2 {
     }
 
     @Override
-    public final Object n(Object object, Object object1) {
-        N.q_2 composer = (N.q_2) object;
-        if ((((Number) object1).intValue() & 0xb) == 2 && composer.D()) {
-            composer.T();
+    public final Object invoke(Object object, Object object1) {
+        Composer composer = (Composer) object;
+        if ((((Number) object1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Z.n_2 companion = Z.n_2.b;
-            FillElement companion5 = androidx.compose.foundation.layout.c_2.c;
-            v0.J_2 rememberBoxMeasurePolicy = v.r_2.e(Z.b_2.n, false);
-            int compositeKeyHash = composer.P;
-            N.o0_2 currentCompositeLocalMap = composer.n();
-            Z.q_2 materialized = Z.a_2.d(composer, companion5);
-            x0.k_2.h.getClass();
-            x0.i_2 nodeConstructor = x0.j_2.b;
+            Modifier.Companion companion = Modifier.Companion;
+            FillElement companion5 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion5);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The node is emitted only when composer.a is an N.e_2. Otherwise N.d_2.K is called
             // and throw null ends the call.
-            if (!(composer.a instanceof N.e_2)) {
-                N.d_2.K();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.d0();
+            composer.startReusableNode();
             // When O_3 is true the node is created with nodeConstructor. Otherwise m0 is called.
-            if (composer.O_3) {
-                composer.m(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            N.d_2.W(composer, rememberBoxMeasurePolicy, x0.j_2.f);
-            N.d_2.W(composer, currentCompositeLocalMap, x0.j_2.e);
-            x0.h_2 setCompositeKeyHash = x0.j_2.g;
+            N.d_2.W(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            N.d_2.W(composer, currentCompositeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting, or when it differs from the value read
             // from composer.O().
-            if (composer.O_3 || !y2.j_2.a(composer.O(), compositeKeyHash)) {
-                p.u_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            N.d_2.W(composer, materialized, x0.j_2.d);
-            Z.q_2 contentModifier = androidx.compose.foundation.layout.b_2.a.b();
-            composer.Z(-828899945);
-            x2.a_2 content3 = this.content;
+            N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier contentModifier = BoxScopeInstance.INSTANCE.b();
+            composer.startReplaceGroup(-828899945);
+            Function0 content3 = this.content;
             // SubscriptionStarter is rebuilt only when content changes or the slot holds N.m_2.a.
-            boolean changed = composer.g(content3);
-            Object cached = composer.O();
-            if (changed || cached == N.m_2.a) {
+            boolean changed = composer.changed(content3);
+            Object cached = composer.rememberedValue();
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new SubscriptionStarter(content3, null);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
-            x2.e_2 pointerBlock = (x2.e_2) cached;
-            composer.r(false);
-            v.r_2.a(r0.z_2.a(contentModifier, content3, pointerBlock), composer, 0);
+            Function2 pointerBlock = (Function2) cached;
+            composer.endReplaceGroup();
+            BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(contentModifier, content3, pointerBlock), composer, 0);
             // The same 12 is passed for both arguments of a_2.h.
             float f = 12;
-            Z.q_2 sheetModifier = E0.k_2.a(androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(
+            Modifier sheetModifier = SemanticsModifierKt.semantics(SizeKt.f(
+                    SizeKt.fillMaxWidth(SizeKt.o(
                             androidx.compose.foundation.layout.a_2.h(companion, f, f), 0.0F, 504, 1), 1.0F),
                     0.0F, this.height, 1), false, SemanticsLambdas.contentSheet);
-            A.d_2 shape = ((K.F1_2) composer.l(K.G1_2.a)).e;
-            K.L_2 colors = AppTheme.colors;
+            CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge();
+            ColorScheme colors = AppTheme.colors;
             long containerColor = colors.p_3;
-            V.b_2 sheetContent = V.c_2.b(658830086,
-                    new UsageSectionLambda((V.b_2) this.body, this.footer, content3, this.enabled, 2), composer);
-            K.d2_2.a(sheetModifier, shape, containerColor, colors.q, 0.0F, 0.0F, null, sheetContent, composer,
+            ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(658830086, true, new UsageSectionLambda((ComposableLambdaImpl) this.body, this.footer, content3, this.enabled, 2), composer, 54);
+            SurfaceKt.a(sheetModifier, shape, containerColor, colors.q, 0.0F, 0.0F, null, sheetContent, composer,
                     12582912, 112);
             // Pairs with composer.d0() above. The remember group closes with r(false), and this
             // call closes with r(true).
-            composer.r(true);
+            composer.endNode();
         }
-        return k2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

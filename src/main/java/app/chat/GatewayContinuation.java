@@ -1,17 +1,20 @@
 package app.chat;
 
-public final class GatewayContinuation extends q2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GatewayContinuation extends ContinuationImpl {
  public Object result;
  public int resumeState;
  public final RemoteClient repository;
 
- public GatewayContinuation(RemoteClient repository, o2.d_2 continuation) {
+ public GatewayContinuation(RemoteClient repository, Continuation continuation) {
   super(continuation);
   this.repository = repository;
  }
 
  @Override // q2.c_2
- public final Object u(Object result) {
+ public final Object invokeSuspend(Object result) {
   this.result = result;
   // The high bit is set before checkForUpdates is re-entered with this same object and its stored
   // result.

@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.ui.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed on url, scope and goal id. url and scope must be non-null, but goalId may be
@@ -12,8 +13,8 @@ public final class GoalTarget {
     public final String goalId;
 
     public GoalTarget(String url, String scope, String goalId) {
-        y2.j_2.e(url, "url");
-        y2.j_2.e(scope, "scope");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.url = url;
         this.scope = scope;
         this.goalId = goalId;
@@ -27,8 +28,8 @@ public final class GoalTarget {
         String url = target.url;
         String scope = target.scope;
         target.getClass();
-        y2.j_2.e(url, "url");
-        y2.j_2.e(scope, "scope");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         return new GoalTarget(url, scope, id);
     }
 
@@ -41,13 +42,13 @@ public final class GoalTarget {
             return false;
         }
         GoalTarget that = (GoalTarget) other;
-        if (!y2.j_2.a(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
-        if (!y2.j_2.a(this.scope, that.scope)) {
+        if (!Intrinsics.areEqual(this.scope, that.scope)) {
             return false;
         }
-        if (!y2.j_2.a(this.goalId, that.goalId)) {
+        if (!Intrinsics.areEqual(this.goalId, that.goalId)) {
             return false;
         }
         return true;

@@ -1,39 +1,47 @@
 package app.chat;
 
-public final class IconLambda extends y2.k_2 implements x2.e_2 {
- public IconLambda(y2.k_2 contentLambda, int i) {
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class IconLambda extends Lambda implements Function2 {
+ public IconLambda(Lambda contentLambda, int i) {
   super(2);
   this.kind = i;
   // contentLambda must also be an x2.a_2, or the constructor throws ClassCastException.
-  this.content = (x2.a_2) contentLambda;
+  this.content = (Function0) contentLambda;
  }
 
- public final x2.a_2 content;
+ public final Function0 content;
 
  @Override // x2.e_2
- public final Object n(Object composerArg, Object changedArg) {
+ public final Object invoke(Object composerArg, Object changedArg) {
   switch (this.kind) {
    default: {
-    N.q_2 composer = (N.q_2) composerArg;
+    Composer composer = (Composer) composerArg;
     // The body is skipped when changed & 11 equals 2 and composer.D() is true. The two kinds
     // differ only in the lambda passed to K.v1_2.h.
-    if (((((Number) changedArg).intValue() & 11) == 2 && composer.D())) {
-     composer.T();
+    if (((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping())) {
+     composer.skipToGroupEnd();
     } else {
-     V.b_2 composableLambda = ThemeKeysB.accent;
-     K.v1_2.h(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+     ComposableLambdaImpl composableLambda = ThemeKeysB.accent;
+     ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
     } 
-    return k2.z_2.a;
+    return Unit.INSTANCE;
    }
    case 0: {
-    N.q_2 composer = (N.q_2) composerArg;
-    if (((((Number) changedArg).intValue() & 11) == 2 && composer.D())) {
-     composer.T();
+    Composer composer = (Composer) composerArg;
+    if (((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping())) {
+     composer.skipToGroupEnd();
     } else {
-     V.b_2 composableLambda = ColorTokens.surfaceColor;
-     K.v1_2.h(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+     ComposableLambdaImpl composableLambda = ColorTokens.surfaceColor;
+     ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
     } 
-    return k2.z_2.a;
+    return Unit.INSTANCE;
    }
   } 
  }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body that checks the panel once and, only if all three checks pass, hands a new
@@ -48,12 +49,8 @@ public final class IdleCheckJob
         UpdatePanel updatePanel = owner;
         // Start loading only when the panel is shown, nothing is loaded yet and no load is running
         if ((Boolean) updatePanel.projectsVisible.getValue() && updatePanel.getProjectsState().items.isEmpty() && !updatePanel.getProjectsState().loading)
-            I2.B_2.u(updatePanel.scopeOwner,
-                    null,
-                    null,
-                    new LoadProjectCoroutine(updatePanel,
-                            null),
-                    3);
+            BuildersKt.launch$default(updatePanel.scopeOwner, null, null, new LoadProjectCoroutine(updatePanel,
+                            null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a message with its position. Equality uses both, so the same message at two indices counts
  * as two different values.
@@ -9,7 +11,7 @@ public final class IndexedMessage {
     public final MessageDto message;
 
     public IndexedMessage(int index, MessageDto message) {
-        y2.j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.index = index;
         this.message = message;
     }
@@ -26,7 +28,7 @@ public final class IndexedMessage {
         if (this.index != indexedMessage.index) {
             return false;
         }
-        return y2.j_2.a(this.message, indexedMessage.message);
+        return Intrinsics.areEqual(this.message, indexedMessage.message);
     }
 
     @Override

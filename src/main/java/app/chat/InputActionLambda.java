@@ -5,6 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ConsumedInsetsModifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Dispatches on kind to one of three call shapes: 0 emits a text-button label, 1 forwards a
@@ -28,47 +35,47 @@ public final class InputActionLambda extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                v.p0_2 buttonScope = (v.p0_2) p1;
-                N.q_2 composer = (N.q_2) p2;
+                RowScope buttonScope = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int changedFlags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Only bits of mask 81 (64|16|1) are tested. For example, flags 16 or 18 pass this
                 // test, but 17 or 80 do not.
-                if ((changedFlags & 81) == 16 && composer.D()) {
-                    composer.T();
+                if ((changedFlags & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // The label depends only on whether onAction is null; case 0 never invokes
                     // onAction.
-                    K.u2_2.b(this.onAction == null ? "입력창에 추가" : "계속 작성", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.b(this.onAction == null ? "입력창에 추가" : "계속 작성", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 1:
-                r0.s_2 first = (r0.s_2) p1;
-                r0.s_2 second = (r0.s_2) p2;
-                long offsetValue = ((f0.c_2) p3).a;
+                PointerInputChange first = (PointerInputChange) p1;
+                PointerInputChange second = (PointerInputChange) p2;
+                long offsetValue = ((Offset) p3).a;
                 // Case 1 dereferences onAction, so a null onAction throws here. The position is
                 // taken from the second argument.
                 long position = second.c;
-                f0.c_2 offset = new f0.c_2(position);
+                Offset offset = new Offset(position);
                 this.onAction.invoke(offset);
                 break;
             default:
-                Z.q_2 modifier = (Z.q_2) p1;
-                N.q_2 composer2 = (N.q_2) p2;
+                Modifier modifier = (Modifier) p1;
+                Composer composer2 = (Composer) p2;
                 ((Number) p3).intValue();
-                composer2.Z(-1608161351);
+                composer2.startReplaceGroup(-1608161351);
                 Function1 function1 = this.onAction;
-                boolean changed = composer2.g(function1);
-                Object rememberedValue = composer2.O();
+                boolean changed = composer2.changed(function1);
+                Object rememberedValue = composer2.rememberedValue();
                 // A new element is built and stored only when onAction changed or the stored value
                 // equals N.m_2.a. Otherwise the earlier one is returned.
-                if (changed || rememberedValue == N.m_2.a) {
-                    rememberedValue = new v.z_2(function1);
-                    composer2.j0(rememberedValue);
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = new ConsumedInsetsModifier(function1);
+                    composer2.updateRememberedValue(rememberedValue);
                 }
-                v.z_2 element = (v.z_2) rememberedValue;
-                composer2.r(false);
+                ConsumedInsetsModifier element = (ConsumedInsetsModifier) rememberedValue;
+                composer2.endReplaceGroup();
                 return element;
         }
         return unit;

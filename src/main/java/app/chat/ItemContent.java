@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Lazy-list item content. kind selects which remembered CounterIncrementLambda variant and which
@@ -15,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ItemContent extends Lambda implements Function3 {
     public final int kind;
-    public final N.h0_2 scrollState;
+    public final MutableIntState scrollState;
 
-    public ItemContent(N.h0_2 scrollState, int i) {
+    public ItemContent(MutableIntState scrollState, int i) {
         super(3);
         this.kind = i;
         this.scrollState = scrollState;
@@ -50,7 +52,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 }
                 Function0 actionCallback = (Function0) rememberedValue;
                 composer.endReplaceableGroup();
-                K.v1_2.h(actionCallback, null, false, null, null, null, null, null, null, ComposableLambdas3.composableKey6, composer, 805306374, 510);
+                ButtonKt.TextButton(actionCallback, null, false, null, null, null, null, null, null, ComposableLambdas3.composableKey6, composer, 805306374, 510);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj2;
@@ -62,7 +64,7 @@ public final class ItemContent extends Lambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 composer2.startReplaceableGroup(1482412690);
-                N.h0_2 scrollState = this.scrollState;
+                MutableIntState scrollState = this.scrollState;
                 // The callback is rebuilt whenever scrollState compares as changed, so it always
                 // targets the current state.
                 boolean changed = composer2.changed(scrollState);
@@ -75,7 +77,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 composer2.endReplaceableGroup();
                 // The only variant with a modifier; it passes 8 as the first numeric argument to
                 // the layout helper.
-                K.v1_2.h(actionCallback2, androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, ComposableLambdas3.composableKey9, composer2, 805306416, 508);
+                ButtonKt.TextButton(actionCallback2, androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, ComposableLambdas3.composableKey9, composer2, 805306416, 508);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj2;
@@ -88,7 +90,7 @@ public final class ItemContent extends Lambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 composer3.startReplaceableGroup(1930930068);
-                N.h0_2 scrollState2 = this.scrollState;
+                MutableIntState scrollState2 = this.scrollState;
                 // Same keying as kind 1, but builds variant 5 and uses composableKey14.
                 boolean changed2 = composer3.changed(scrollState2);
                 Object rememberedValue3 = composer3.rememberedValue();
@@ -98,7 +100,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 }
                 Function0 actionCallback3 = (Function0) rememberedValue3;
                 composer3.endReplaceableGroup();
-                K.v1_2.h(actionCallback3, null, false, null, null, null, null, null, null, ComposableLambdas3.composableKey14, composer3, 805306368, 510);
+                ButtonKt.TextButton(actionCallback3, null, false, null, null, null, null, null, null, ComposableLambdas3.composableKey14, composer3, 805306368, 510);
                 return Unit.INSTANCE;
         }
     }

@@ -8,6 +8,7 @@ import app.hub.compose.PanelAction;
 import app.ui.KeyFocusActionHandler;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
     Renders each item entry.
@@ -66,10 +67,10 @@ public final class ItemListContent extends jvm.LambdaBase implements functions.F
             boolean isActive = skillItem.isActive(state);
             ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
             // The highlighted row gets a colored background, the others stay transparent.
-            ui.Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
+            ui.Modifier background = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(modifier, 1.0F),
                     itemIndex == snapshot.StateReads.intValue(managerState) ? AppTheme.colors.selectedBackground : graphics.Colors.transparent, graphics.Shapes.rectangle);
             ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(
-                androidx.compose.foundation.layout.c_2.f(
+                SizeKt.f(
                     androidx.compose.foundation.a_2.d(
                         background, isActive, null, null, new EffectLambda(panelState, textStyle, scope, state, skillItem, itemManager, actions, itemLoader, onDelete, onToggle, onEdit, onDismiss, keyboard), 6
                     ), 48, 0.0F, 2
@@ -108,7 +109,7 @@ public final class ItemListContent extends jvm.LambdaBase implements functions.F
             runtime.ComposerKt.update(rememberedComposer, materialized, node.NodeOps.setModifier);
             // The name is shown with a leading slash, so "deploy" becomes "/deploy". Inactive
             // items use the muted color.
-            AppText.render("/" + skillItem.name, androidx.compose.foundation.layout.c_2.n(modifier, 80), isActive ? AppTheme.colors.activeTitle : AppTheme.colors.muted, 0L, null, null, font.FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, rememberedComposer, 48, 0, 131000);
+            AppText.render("/" + skillItem.name, SizeKt.n(modifier, 80), isActive ? AppTheme.colors.activeTitle : AppTheme.colors.muted, 0L, null, null, font.FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, rememberedComposer, 48, 0, 131000);
 
             // Joins the non-blank detail texts into one subtitle line.
             Iterable iterable = collections.ArrayHelpers.filterNotNull(new String[]{skillItem.summary, skillItem.detail});

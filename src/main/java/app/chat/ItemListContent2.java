@@ -5,6 +5,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 renders markdown blocks as a column with spacing 12. Any other kind places each Function2
@@ -24,100 +41,100 @@ public final class ItemListContent2 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                N.q_2 composer = (N.q_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The body runs unless the bits under mask 11 equal 2 and composer.D() is true.
-                if ((intValue & 11) != 2 || !composer.D()) {
-                    v.k_2 spacing = v.n_2.g(12);
-                    Z.n_2 modifier = Z.n_2.b;
-                    v.x_2 columnPolicy = v.w_2.a(spacing, Z.b_2.v, composer, 6);
-                    int keyHash = composer.P;
-                    N.o0_2 locals = composer.n();
-                    Z.q_2 materialized = Z.a_2.d(composer, modifier);
-                    x0.k_2.h.getClass();
-                    x0.i_2 nodeFactory = x0.j_2.b;
+                if ((intValue & 11) != 2 || !composer.getSkipping()) {
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.g(12);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // If composer.a is not an N.e_2, execution never continues: N.d_2.K() runs
                     // and, should it return, throw null raises a NullPointerException.
-                    if (!(composer.a instanceof N.e_2)) {
-                        N.d_2.K();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.d0();
+                    composer.startReusableNode();
                     // composer.O_3 chooses between composer.m(nodeFactory) and composer.m0().
                     // Every composer.d0() here is closed later by a composer.r(true).
-                    if (composer.O_3) {
-                        composer.m(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    N.d_2.W(composer, columnPolicy, x0.j_2.f);
-                    N.d_2.W(composer, locals, x0.j_2.e);
-                    x0.h_2 setKeyHash = x0.j_2.g;
+                    N.d_2.W(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    N.d_2.W(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the stored value differs
                     // from keyHash, so unchanged nodes skip the write.
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
-                        p.u_2.d(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    N.d_2.W(composer, materialized, x0.j_2.d);
-                    composer.Z(1537661390);
+                    N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    composer.startReplaceGroup(1537661390);
                     // Block types are tested in order. Anything not listed renders nothing but
                     // still opens and closes its own group.
                     for (UiMarker uiMarker : (List<UiMarker>) this.items) {
                         if (uiMarker instanceof Paragraph) {
-                            composer.Z(-907106736);
+                            composer.startReplaceGroup(-907106736);
                             MarkdownKt.MarkdownText(((Paragraph) uiMarker).text, null, composer, 0, 2);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else if (uiMarker instanceof Heading) {
-                            composer.Z(-907104154);
+                            composer.startReplaceGroup(-907104154);
                             Heading heading = (Heading) uiMarker;
                             String str = heading.text;
                             int level = heading.level;
-                            G0.M_2 style;
+                            TextStyle style;
                             // Levels 1 and 2 get styles f and g. Every other level, including 0
                             // and anything above 2, falls back to h.
                             if (level != 1) {
                                 if (level != 2) {
-                                    composer.Z(-907096861);
-                                    style = ((K.z2_2) composer.l(K.A2_2.a)).h;
-                                    composer.r(false);
+                                    composer.startReplaceGroup(-907096861);
+                                    style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.Z(-907099038);
-                                    style = ((K.z2_2) composer.l(K.A2_2.a)).g;
-                                    composer.r(false);
+                                    composer.startReplaceGroup(-907099038);
+                                    style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                                    composer.endReplaceGroup();
                                 }
                             } else {
-                                composer.Z(-907101211);
-                                style = ((K.z2_2) composer.l(K.A2_2.a)).f;
-                                composer.r(false);
+                                composer.startReplaceGroup(-907101211);
+                                style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+                                composer.endReplaceGroup();
                             }
                             MarkdownKt.MarkdownText(str, style, composer, 0, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else if (uiMarker instanceof ItemList) {
-                            composer.Z(-907093758);
-                            v.x_2 listPolicy = v.w_2.a(v.n_2.g(4), Z.b_2.v, composer, 6);
-                            int listKeyHash = composer.P;
-                            N.o0_2 listLocals = composer.n();
-                            Z.q_2 listModifier = Z.a_2.d(composer, modifier);
-                            x0.k_2.h.getClass();
-                            x0.i_2 listNodeFactory = x0.j_2.b;
-                            if (!(composer.a instanceof N.e_2)) {
-                                N.d_2.K();
+                            composer.startReplaceGroup(-907093758);
+                            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(4), Alignment.Companion.getStart(), composer, 6);
+                            int listKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier listModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 listNodeFactory = ComposeUiNode.Companion.getConstructor();
+                            if (!(composer.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            composer.d0();
-                            if (composer.O_3) {
-                                composer.m(listNodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(listNodeFactory);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
-                            N.d_2.W(composer, listPolicy, x0.j_2.f);
-                            N.d_2.W(composer, listLocals, x0.j_2.e);
-                            x0.h_2 listSetKeyHash = x0.j_2.g;
-                            if (composer.O_3 || !Intrinsics.areEqual(composer.O(), Integer.valueOf(listKeyHash))) {
-                                p.u_2.d(listKeyHash, composer, listKeyHash, listSetKeyHash);
+                            N.d_2.W(composer, listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            N.d_2.W(composer, listLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 listSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(listKeyHash))) {
+                                composer.updateRememberedValue(Integer.valueOf(listKeyHash)); composer.apply(Integer.valueOf(listKeyHash), listSetKeyHash);
                             }
-                            N.d_2.W(composer, listModifier, x0.j_2.d);
-                            composer.Z(-1448025492);
+                            N.d_2.W(composer, listModifier, ComposeUiNode.Companion.getSetModifier());
+                            composer.startReplaceGroup(-1448025492);
                             for (ListItem listItem : (List<ListItem>) ((ItemList) uiMarker).items) {
                                 int indent = listItem.indent;
                                 // Indent is capped at 6 and scaled by 6, so padding is at most 36.
@@ -126,99 +143,99 @@ public final class ItemListContent2 extends Lambda implements Function2 {
                                 if (indent > 6) {
                                     indent = 6;
                                 }
-                                Z.q_2 padded = androidx.compose.foundation.layout.a_2.k(modifier, indent * 6, 0.0f, 0.0f, 0.0f, 14);
+                                Modifier padded = androidx.compose.foundation.layout.a_2.k(modifier, indent * 6, 0.0f, 0.0f, 0.0f, 14);
                                 // Each list item is a row holding the marker in markerText colour,
                                 // then its markdown text, spaced 8 apart.
-                                v.o0_2 rowPolicy = v.m0_2.b(v.n_2.g(8), Z.b_2.s, composer, 6);
-                                int rowKeyHash = composer.P;
-                                N.o0_2 rowLocals = composer.n();
-                                Z.q_2 rowModifier = Z.a_2.d(composer, padded);
-                                x0.k_2.h.getClass();
-                                x0.i_2 rowNodeFactory = x0.j_2.b;
-                                if (!(composer.a instanceof N.e_2)) {
-                                    N.d_2.K();
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g(8), Alignment.Companion.getTop(), composer, 6);
+                                int rowKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+                                if (!(composer.getApplier() instanceof Applier)) {
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 }
-                                composer.d0();
-                                if (composer.O_3) {
-                                    composer.m(rowNodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(rowNodeFactory);
                                 } else {
-                                    composer.m0();
+                                    composer.useNode();
                                 }
-                                N.d_2.W(composer, rowPolicy, x0.j_2.f);
-                                N.d_2.W(composer, rowLocals, x0.j_2.e);
-                                x0.h_2 rowSetKeyHash = x0.j_2.g;
-                                if (composer.O_3 || !Intrinsics.areEqual(composer.O(), Integer.valueOf(rowKeyHash))) {
-                                    p.u_2.d(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                                N.d_2.W(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                N.d_2.W(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                                    composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                                 }
-                                N.d_2.W(composer, rowModifier, x0.j_2.d);
-                                K.u2_2.b(listItem.marker, null, AppColors.palette.markerText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                                N.d_2.W(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                                TextKt.b(listItem.marker, null, AppColors.palette.markerText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 MarkdownKt.MarkdownText(listItem.text, null, composer, 0, 2);
-                                composer.r(true);
+                                composer.endNode();
                             }
                             // Closing mirrors opening: r(false) for the item loop group, r(true)
                             // for the list column node, then r(false) for the list branch group.
-                            composer.r(false);
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (uiMarker instanceof Table) {
-                            composer.Z(-907076052);
+                            composer.startReplaceGroup(-907076052);
                             MarkdownKt.MarkdownTable((Table) uiMarker, composer, 8);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else if (uiMarker instanceof Code) {
-                            composer.Z(-907073944);
+                            composer.startReplaceGroup(-907073944);
                             MarkdownKt.CodeBlock((Code) uiMarker, composer, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(1945512042);
-                            composer.r(false);
+                            composer.startReplaceGroup(1945512042);
+                            composer.endReplaceGroup();
                         }
                     }
                     // r(false) closes the block loop group and r(true) closes the outer column
                     // node opened above.
-                    composer.r(false);
-                    composer.r(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                N.q_2 composer = (N.q_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // This kind tests mask 3 instead of 11, and the body runs unless those bits equal
                 // 2 and composer.D() is true.
-                if ((intValue & 3) != 2 || !composer.D()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     List content = this.items;
                     int size = content.size();
                     // Each entry is a Function2 placed in a node built from x0.j_2.c, not
                     // x0.j_2.b.
                     for (int i = 0; i < size; i++) {
                         Function2 function2 = (Function2) content.get(i);
-                        int keyHash = composer.P;
-                        x0.k_2.h.getClass();
-                        x0.i_2 nodeFactory = x0.j_2.c;
-                        if (!(composer.a instanceof N.e_2)) {
-                            N.d_2.K();
+                        int keyHash = composer.getCompoundKeyHash();
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getVirtualConstructor();
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.d0();
-                        if (composer.O_3) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        x0.h_2 setKeyHash = x0.j_2.g;
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.O(), Integer.valueOf(keyHash))) {
-                            p.u_2.d(keyHash, composer, keyHash, setKeyHash);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                            composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
                         // The entry is called after its node is opened and before r(true) closes
                         // it, so its output lands inside that node.
                         function2.invoke(composer, 0);
-                        composer.r(true);
+                        composer.endNode();
                     }
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

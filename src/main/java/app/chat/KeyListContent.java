@@ -2,28 +2,38 @@ package app.chat;
 
 import java.text.DateFormat;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the lazy column in a fixed order: header, then an error or empty row, then one row per
  * item, then a load-more row while items remain.
  */
-public final class KeyListContent extends y2.k_2 implements x2.c_2 {
+public final class KeyListContent extends Lambda implements Function1 {
     public final TrackedTask task;
-    public final K.L_2 colorScheme;
-    public final x2.c_2 hubScope;
+    public final ColorScheme colorScheme;
+    public final Function1 hubScope;
     public final String title;
-    public final x2.g_2 callback;
-    public final N.c0_2 errorMessageState;
-    public final N.h0_2 refreshCounter;
-    public final N.c0_2 itemsState;
+    public final Function4 callback;
+    public final MutableState errorMessageState;
+    public final MutableIntState refreshCounter;
+    public final MutableState itemsState;
     public final DateFormat dateFormat;
-    public final N.c0_2 selectionState;
-    public final N.h0_2 totalCount;
-    public final N.h0_2 pageCounter;
+    public final MutableState selectionState;
+    public final MutableIntState totalCount;
+    public final MutableIntState pageCounter;
 
-    public KeyListContent(TrackedTask task, K.L_2 colorScheme, HubScope hubScope, String title, x2.g_2 callback,
-            N.c0_2 errorMessageState, N.h0_2 refreshCounter, N.c0_2 itemsState, DateFormat dateFormat,
-            N.c0_2 selectionState, N.h0_2 totalCount, N.h0_2 pageCounter) {
+    public KeyListContent(TrackedTask task, ColorScheme colorScheme, HubScope hubScope, String title, Function4 callback,
+            MutableState errorMessageState, MutableIntState refreshCounter, MutableState itemsState, DateFormat dateFormat,
+            MutableState selectionState, MutableIntState totalCount, MutableIntState pageCounter) {
         this.task = task;
         this.colorScheme = colorScheme;
         this.hubScope = hubScope;
@@ -40,27 +50,27 @@ public final class KeyListContent extends y2.k_2 implements x2.c_2 {
     }
 
     @Override
-    public final Object q(Object object) {
-        w.i_2 scope = (w.i_2) object;
-        y2.j_2.e(scope, "$this$LazyColumn");
-        x2.g_2 callback = this.callback;
+    public final Object invoke(Object object) {
+        LazyListScope scope = (LazyListScope) object;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        Function4 callback = this.callback;
         HubScope hubScope = (HubScope) this.hubScope;
         TrackedTask task = this.task;
-        K.L_2 colorScheme = this.colorScheme;
+        ColorScheme colorScheme = this.colorScheme;
         String title = this.title;
         ConsultationScreenLambda header = new ConsultationScreenLambda(task, colorScheme, hubScope, title, callback, 2);
-        w.i_2.a(scope, null, new V.b_2(1311538362, header, true), 3);
-        N.c0_2 errorMessageState = this.errorMessageState;
+        scope.item(null, null, new ComposableLambdaImpl(1311538362, true, header));
+        MutableState errorMessageState = this.errorMessageState;
         String errorMessage = (String) errorMessageState.getValue();
-        N.c0_2 itemsState = this.itemsState;
+        MutableState itemsState = this.itemsState;
         // An error message takes priority, so the empty-state row appears only when there is no
         // error and the list is empty.
         if (errorMessage != null) {
-            N.h0_2 refreshCounter = this.refreshCounter;
+            MutableIntState refreshCounter = this.refreshCounter;
             ScreenContentLambda errorContent = new ScreenContentLambda(colorScheme, errorMessageState, refreshCounter, 6);
-            w.i_2.a(scope, null, new V.b_2(-280824875, errorContent, true), 3);
+            scope.item(null, null, new ComposableLambdaImpl(-280824875, true, errorContent));
         } else if (((List) itemsState.getValue()).isEmpty()) {
-            w.i_2.a(scope, null, ComposableLambdas3.emptyListItem, 3);
+            scope.item(null, null, ComposableLambdas3.emptyListItem);
         }
         // Item rows are still added after an error row; with an empty list, size is 0 and none are
         // added.
@@ -69,16 +79,16 @@ public final class KeyListContent extends y2.k_2 implements x2.c_2 {
         B.g_2 keyFactory = new B.g_2(16, list);
         B.g_2 contentTypeFactory = new B.g_2(17, list);
         DateFormat dateFormat = this.dateFormat;
-        N.c0_2 selectionState = this.selectionState;
+        MutableState selectionState = this.selectionState;
         TurnCardLambda itemContent = new TurnCardLambda(list, colorScheme, dateFormat, selectionState, 1);
-        scope.b(size, keyFactory, contentTypeFactory, new V.b_2(-632812321, itemContent, true));
+        scope.b(size, keyFactory, contentTypeFactory, new ComposableLambdaImpl(-632812321, true, itemContent));
         // Shows load-more only while the loaded count is below totalCount. For example, 20 of 45
         // shows it and 45 of 45 hides it. itemsState is read again here rather than using list.
-        if (((List) itemsState.getValue()).size() < this.totalCount.g()) {
-            N.h0_2 pageCounter = this.pageCounter;
+        if (((List) itemsState.getValue()).size() < this.totalCount.getIntValue()) {
+            MutableIntState pageCounter = this.pageCounter;
             LoadMoreLambda loadMore = new LoadMoreLambda(pageCounter, 2);
-            w.i_2.a(scope, null, new V.b_2(199375116, loadMore, true), 3);
+            scope.item(null, null, new ComposableLambdaImpl(199375116, true, loadMore));
         }
-        return k2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package app.chat;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class LatestMarkerStore {
     public final SharedPreferences prefs;
@@ -19,7 +23,7 @@ public final class LatestMarkerStore {
         Intrinsics.checkNotNullParameter(thread, "thread");
         Intrinsics.checkNotNullParameter(marker, "marker");
         // The key is the JSON-encoded list [server, account, cwd, thread].
-        String key = W2.c_2.d.c(new V2.c_2(V2.c0_2.a), l2.m_2.p0(new String[]{marker.server, marker.account, marker.cwd, thread}));
+        String key = Json.Default.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), CollectionsKt.listOf(new String[]{marker.server, marker.account, marker.cwd, thread}));
         long current = this.prefs.getLong(key, 0L);
         long revision = marker.revision;
         // Strictly greater, so an equal revision causes no write; apply() queues the write without

@@ -2,29 +2,39 @@ package app.chat;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * LazyColumn body that adds one item per entry of $items and renders each through
  * LazyListItemContent.
  */
-public final class LazyListContent extends y2.k_2 implements x2.c_2 {
+public final class LazyListContent extends Lambda implements Function1 {
     public final List $items;
     public final ConversationState $state;
-    public final N.c0_2 $onSelect;
-    public final e0.g_2 $listState;
-    public final x2.c_2 $onSend;
-    public final y0.M0_2 $keyboardController;
-    public final x2.c_2 $onDismiss;
-    public final x2.a_2 $onSendInput;
-    public final x2.a_2 $onConfirm;
-    public final x2.c_2 $onCancel;
-    public final x2.c_2 $onRetry;
-    public final N.c0_2 $onStop;
-    public final N.c0_2 $onToggle;
+    public final MutableState $onSelect;
+    public final FocusOwner $listState;
+    public final Function1 $onSend;
+    public final SoftwareKeyboardController $keyboardController;
+    public final Function1 $onDismiss;
+    public final Function0 $onSendInput;
+    public final Function0 $onConfirm;
+    public final Function1 $onCancel;
+    public final Function1 $onRetry;
+    public final MutableState $onStop;
+    public final MutableState $onToggle;
 
-    public LazyListContent(ArrayList list, ConversationState conversationState, N.c0_2 onSelect,
-            e0.g_2 listState, B.S0_2 onSend, y0.M0_2 keyboardController, B.S0_2 onDismiss, F.e0_2 onSendInput,
-            K.P0_2 onConfirm, B.S0_2 onCancel, B.S0_2 onRetry, N.c0_2 onStop, N.c0_2 onToggle) {
+    public LazyListContent(ArrayList list, ConversationState conversationState, MutableState onSelect,
+            FocusOwner listState, B.S0_2 onSend, SoftwareKeyboardController keyboardController, B.S0_2 onDismiss, F.e0_2 onSendInput,
+            K.P0_2 onConfirm, B.S0_2 onCancel, B.S0_2 onRetry, MutableState onStop, MutableState onToggle) {
         // The arity 1 matches q, which takes the list scope.
         super(1);
         this.$items = list;
@@ -43,9 +53,9 @@ public final class LazyListContent extends y2.k_2 implements x2.c_2 {
     }
 
     @Override
-    public final Object q(Object o) {
-        w.i_2 scope = (w.i_2) o;
-        y2.j_2.e(scope, "$this$LazyColumn");
+    public final Object invoke(Object o) {
+        LazyListScope scope = (LazyListScope) o;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List objects = this.$items;
         // The item count is read once here. If the list changes size afterwards, the count passed
         // to the scope does not change.
@@ -62,16 +72,16 @@ public final class LazyListContent extends y2.k_2 implements x2.c_2 {
         B.S0_2 onCancel = (B.S0_2) this.$onCancel;
         B.S0_2 onRetry = (B.S0_2) this.$onRetry;
         ConversationState state = this.$state;
-        N.c0_2 onSelect = this.$onSelect;
-        e0.g_2 listState = this.$listState;
-        y0.M0_2 keyboardController = this.$keyboardController;
-        N.c0_2 onStop = this.$onStop;
-        N.c0_2 onToggle = this.$onToggle;
+        MutableState onSelect = this.$onSelect;
+        FocusOwner listState = this.$listState;
+        SoftwareKeyboardController keyboardController = this.$keyboardController;
+        MutableState onStop = this.$onStop;
+        MutableState onToggle = this.$onToggle;
         LazyListItemContent itemContent = new LazyListItemContent(list, state, onSelect, listState, onSend,
                 keyboardController, onDismiss, onSendInput, onConfirm, onCancel, onRetry, onStop, onToggle);
         // Item keys come from B.g_2 over the same list that LazyListItemContent reads, so keys and
         // contents line up by index.
-        w.i_2.c(scope, size, itemKey, new V.b_2(-1621136938, itemContent, true), 4);
-        return k2.z_2.a;
+        scope.items(size, itemKey, null, new ComposableLambdaImpl(-1621136938, true, itemContent));
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 // This skips when the changed flags show no argument changed and the composer is
                 // skipping.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 } else {
                     int i = MainActivity.$stable;
                     AppHelpers.TaskScreen(activity.getViewModel(), new MainActionHandler(activity, 1), new KeyFocusActionHandler(1, activity, MainActivity.class, "toggleVoiceRecording", "toggleVoiceRecording(Lcom/autocontrol/mobile/RecordingTarget;)V", 0, 24), new MainActionHandler(activity, 2), new ActionReference(26, activity), new ActionContinuation(0, activity, MainActivity.class, "cancelVoiceInput", "cancelVoiceInput()V", 0, 22), new MainActionHandler(activity, 3), new MainActionHandler(activity, 4), composer, 8);
@@ -89,7 +89,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnding();
+                    composer2.skipToGroupEnd();
                 } else {
                     // 152803591 is the composableLambda key for the index-0 content. It must stay
                     // stable across recompositions.

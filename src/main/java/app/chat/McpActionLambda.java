@@ -1,6 +1,10 @@
 package app.chat;
 
-public final class McpActionLambda extends y2.k_2 implements x2.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class McpActionLambda extends Lambda implements Function0 {
   public final int variant;
   public final SuggestionEditor editor;
   public final TextSelection selection;
@@ -15,7 +19,7 @@ public final class McpActionLambda extends y2.k_2 implements x2.a_2 {
   }
 
   @Override
-  public final Object d() {
+  public final Object invoke() {
     switch (variant) {
       case 0:
         {
@@ -23,7 +27,7 @@ public final class McpActionLambda extends y2.k_2 implements x2.a_2 {
           // suggestion text.
           String text = this.selection == null ? suggestion.text : "";
           editor.setText(text);
-          return k2.z_2.a;
+          return Unit.INSTANCE;
         }
       // Every variant other than 0 replaces the selection with the suggestion text.
       default:
@@ -31,7 +35,7 @@ public final class McpActionLambda extends y2.k_2 implements x2.a_2 {
           String text = suggestion.text;
           TextSelection selection = this.selection;
           editor.edit("replace", selection, text);
-          return k2.z_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

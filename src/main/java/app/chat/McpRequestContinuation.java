@@ -1,20 +1,24 @@
 package app.chat;
 
-public final class McpRequestContinuation extends q2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okhttp3.WebSocketListener;
+
+public final class McpRequestContinuation extends ContinuationImpl {
   public McpRequester requester;
   public String text;
-  public Z2.F_2 response;
+  public WebSocketListener response;
   public Object result;
   public int label;
   public final McpRequester owner;
 
-  public McpRequestContinuation(McpRequester owner, o2.d_2 completion) {
+  public McpRequestContinuation(McpRequester owner, Continuation completion) {
     this.owner = owner;
     super(completion);
   }
 
   @Override
-  public final Object u(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // The top bit of label marks this request call as a resumption carrying result.
     label |= 0x80000000;

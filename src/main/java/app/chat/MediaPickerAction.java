@@ -1,9 +1,9 @@
 package app.chat;
 
 import d.ThreadRepository;
-import k2.Unit;
-import x2.Function0;
-import y2.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument action that sets the launcher's MIME filter.

@@ -5,9 +5,9 @@ import android.os.Handler;
 import app.actions.ActionContinuation;
 import app.core.RecorderHolder;
 import java.io.File;
-import x2.Function0;
-import x2.Function2;
 import X2.DoneCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Prepares the output file and starts recording, reporting readiness or failure through the

@@ -8,6 +8,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of the action button. Its background, icon, tint and label are chosen from the streaming
@@ -27,50 +41,50 @@ public final class MessageActionContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        N.q_2 composer = (N.q_2)$composer;
+        Composer composer = (Composer)$composer;
         // When the masked changed bits equal 2 and composer.D() holds, the short branch runs and
         // none of the box below is emitted.
-        if ((((Number)$changed).intValue() & 0xb) == 2 && composer.D()) {
-            composer.T();
+        if ((((Number)$changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // 36dp round button box holding the send / stop / run icon
-            Z.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.j(Z.n_2.b, 36);
+            Modifier sizedModifier = SizeKt.j(Modifier.Companion, 36);
             boolean isHighlighted = this.$isHighlighted;
             boolean isStreaming = this.$isStreaming;
             // Streaming takes priority over highlighting, so a highlighted button that is
             // streaming still gets stopButtonBackground.
-            Z.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(sizedModifier,
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(sizedModifier,
                     isStreaming ? ThemeDefaults.colors.stopButtonBackground
                     : isHighlighted ? ThemeDefaults.colors.highlightedButtonBackground : ThemeDefaults.colors.buttonBackground,
-                    A.e_2.a);
-            v0.J_2 measurePolicy = v.r_2.e(Z.b_2.n, false);
-            int compositeKeyHash = composer.P;
-            N.o0_2 localMap = composer.n();
-            Z.q_2 materializedModifier = Z.a_2.d(composer, backgroundModifier);
-            x0.i_2 nodeConstructor = x0.j_2.b;
-            if (!(composer.a instanceof N.e_2)) {
-                N.d_2.K();
+                    RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.d0();
-            if (composer.O_3) {
-                composer.m(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            N.d_2.W(composer, measurePolicy, x0.j_2.f);
-            N.d_2.W(composer, localMap, x0.j_2.e);
-            x0.h_2 setCompositeKeyHash = x0.j_2.g;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
-                p.u_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            N.d_2.W(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            N.d_2.W(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            N.d_2.W(composer, materializedModifier, x0.j_2.d);
+            N.d_2.W(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Label priority is a non-null commands list first, then streaming, then the send
             // label. The icon below depends only on isStreaming.
             String label = $commands != null ? "명령 실행" : isStreaming ? "응답 중지" : "메시지 전송";
-            K.B0_2.a(isStreaming ? AppHelpers.getStopIcon() : CodexComposables.getArrowUpwardIcon(), label, null,
+            IconKt.a(isStreaming ? AppHelpers.getStopIcon() : CodexComposables.getArrowUpwardIcon(), label, null,
                     isHighlighted ? ThemeDefaults.colors.highlightedIconTint : ThemeDefaults.colors.iconTint, composer, 0, 4);
-            composer.r(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Item content for a lazy list: the index argument selects the entry from messages.
@@ -29,42 +33,42 @@ public final class MessageListLambda extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int dirty;
-        w.c_2 lazyItemScope = (w.c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        N.q_2 composer = (N.q_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Bits 1 and 2 describe the scope, and bits 4 and 5 describe the index. For example, an
         // index reported as changed sets 32, and an unchanged one sets 16.
         if ((intValue2 & 6) == 0) {
-            dirty = intValue2 | (composer.g(lazyItemScope) ? 4 : 2);
+            dirty = intValue2 | (composer.changed(lazyItemScope) ? 4 : 2);
         } else {
             dirty = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            dirty = dirty | (composer.e(intValue) ? 32 : 16);
+            dirty = dirty | (composer.changed(intValue) ? 32 : 16);
         }
-        if ((dirty & 147) != 146 || !composer.D()) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             // The index must lie within messages; otherwise List.get throws
             // IndexOutOfBoundsException.
             MessageDto message = (MessageDto) this.messages.get(intValue);
-            composer.Z(-1352824127);
+            composer.startReplaceGroup(-1352824127);
             // A truncated-history marker becomes a button that loads earlier messages.
             if (Intrinsics.areEqual(message.kind, "truncatedHistory") && this.onHistoryClick != null) {
-                composer.Z(-1352769351);
-                V.b_2 composableLambda = ComposableLambdas2.firstLambda;
-                K.v1_2.h(this.onHistoryClick, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
-                composer.r(false);
+                composer.startReplaceGroup(-1352769351);
+                ComposableLambdaImpl composableLambda = ComposableLambdas2.firstLambda;
+                ButtonKt.TextButton(this.onHistoryClick, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-2121843611);
+                composer.startReplaceGroup(-2121843611);
                 AppUtils.ChatMessageBubble(message, (Function1) this.onMessageAction, composer, 8);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             // Every Z call in this method is matched by one r(false) on the same path. This closes
             // the outer one.
-            composer.r(false);
+            composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
-        composer.T();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,27 @@
 package app.chat;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Zero-argument action whose kind is chosen by the order of the constructor arguments, not by a
  * flag.
  */
-public final class ModelActionRunner extends y2.k_2 implements x2.a_2 {
+public final class ModelActionRunner extends Lambda implements Function0 {
     public final int kind;
     public final ConsultationViewModel2 viewModel;
     public final String modelId;
-    public final x2.a_2 onDone;
+    public final Function0 onDone;
 
     /**
      * Passing viewModel first sets kind 1. The other constructor, with the model id first, sets
      * kind 0.
      */
-    public ModelActionRunner(ConsultationViewModel2 consultationViewModel2, String str, x2.a_2 actionCallback) {
+    public ModelActionRunner(ConsultationViewModel2 consultationViewModel2, String str, Function0 actionCallback) {
         super(0);
         this.kind = 1;
         this.viewModel = consultationViewModel2;
@@ -22,7 +29,7 @@ public final class ModelActionRunner extends y2.k_2 implements x2.a_2 {
         this.onDone = actionCallback;
     }
 
-    public ModelActionRunner(String str, ConsultationViewModel2 consultationViewModel2, x2.a_2 actionCallback) {
+    public ModelActionRunner(String str, ConsultationViewModel2 consultationViewModel2, Function0 actionCallback) {
         super(0);
         this.kind = 0;
         this.modelId = str;
@@ -31,7 +38,7 @@ public final class ModelActionRunner extends y2.k_2 implements x2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 String str = this.modelId;
@@ -39,22 +46,22 @@ public final class ModelActionRunner extends y2.k_2 implements x2.a_2 {
                 if (str != null) {
                     ConsultationViewModel2 consultationViewModel2 = this.viewModel;
                     consultationViewModel2.getClass();
-                    I2.B_2.u(androidx.lifecycle.Q_2.j(consultationViewModel2), null, null, new ContextSyncTask(consultationViewModel2, str, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(consultationViewModel2), null, null, new ContextSyncTask(consultationViewModel2, str, null), 3, null);
                 }
-                this.onDone.d();
-                return k2.z_2.a;
+                this.onDone.invoke();
+                return Unit.INSTANCE;
             }
             default: {
                 ConsultationViewModel2 consultationViewModel22 = this.viewModel;
                 consultationViewModel22.getClass();
                 String str2 = this.modelId;
-                y2.j_2.e(str2, "model");
+                Intrinsics.checkNotNullParameter(str2, "model");
                 // The epoch is read when the action runs, not when it is built, and is passed with
                 // the model to ContextStartTask.
                 long j = consultationViewModel22.sessionEpoch;
-                I2.B_2.u(androidx.lifecycle.Q_2.j(consultationViewModel22), null, null, new ContextStartTask(consultationViewModel22, null, str2, j, null), 3);
-                this.onDone.d();
-                return k2.z_2.a;
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(consultationViewModel22), null, null, new ContextStartTask(consultationViewModel22, null, str2, j, null), 3, null);
+                this.onDone.invoke();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,13 +2,13 @@ package app.chat;
 
 import B.HashHelper;
 import java.io.IOException;
-import k2.ResultKt;
-import k2.Unit;
-import o2.Continuation;
-import q2.SuspendLambda;
-import x2.Function2;
 import Z2.HttpResponse;
-import Z2.ResponseBody;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import okhttp3.ResponseBody;
 
 // Reads the pairing response: decodes VersionInfoDto on success, otherwise throws an IOException
 // carrying a user-facing message chosen from the status code and the pairing reason.

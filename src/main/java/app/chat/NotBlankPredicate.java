@@ -1,16 +1,21 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * A function object that returns true when a string is not blank according to G2.h_2.h0.
  */
-public final class NotBlankPredicate extends y2.h_2 implements x2.c_2 {
-    public static final NotBlankPredicate INSTANCE = new NotBlankPredicate(1, G2.h_2.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
+public final class NotBlankPredicate extends FunctionReferenceImpl implements Function1 {
+    public static final NotBlankPredicate INSTANCE = new NotBlankPredicate(1, StringsKt.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
-        y2.j_2.e(str, "p0");
-        return Boolean.valueOf(!G2.h_2.h0(str));
+        Intrinsics.checkNotNullParameter(str, "p0");
+        return Boolean.valueOf(!StringsKt.isBlank(str));
     }
 
     public NotBlankPredicate(int arity, Class owner, String name, String signature, int flags) {

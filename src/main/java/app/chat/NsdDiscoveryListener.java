@@ -2,7 +2,9 @@ package app.chat;
 
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ProducerCoroutine;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Found services are forwarded through k. Stop, stop failure and start failure all call f(null).
@@ -10,12 +12,12 @@ import y2.Intrinsics;
  */
 public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener {
 
-    public final K2.i_2 callback;
+    public final ProducerScope callback;
 
     @Override
     public final void onStopDiscoveryFailed(String type, int errorCode) {
         Intrinsics.checkNotNullParameter(type, "type");
-        this.callback.f(null);
+        this.callback.close(null);
     }
 
     @Override
@@ -37,16 +39,16 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
     @Override
     public final void onDiscoveryStopped(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        this.callback.f(null);
+        this.callback.close(null);
     }
 
     @Override
     public final void onStartDiscoveryFailed(String type, int errorCode) {
         Intrinsics.checkNotNullParameter(type, "type");
-        this.callback.f(null);
+        this.callback.close(null);
     }
 
-    public NsdDiscoveryListener(K2.e_2 callback) {
+    public NsdDiscoveryListener(ProducerCoroutine callback) {
         this.callback = callback;
     }
 }

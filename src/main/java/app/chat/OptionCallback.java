@@ -1,8 +1,12 @@
 package app.chat;
 
 import java.util.Iterator;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-public final class OptionCallback extends y2.k_2 implements x2.a_2 {
+public final class OptionCallback extends Lambda implements Function0 {
     public final int kind;
     public final String value;
 
@@ -13,16 +17,16 @@ public final class OptionCallback extends y2.k_2 implements x2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         Object obj;
         // kinds 0 and 1 build text states; every other kind goes to the screen lookup.
         switch (this.kind) {
             case 0:
                 // Only the result of G2.h_2.h0 on value picks between the two names.
-                return N.d_2.P(G2.h_2.h0(this.value) ? "uncommittedChanges" : "custom", N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(StringsKt.isBlank(this.value) ? "uncommittedChanges" : "custom", SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 // An empty value is stored as null.
-                return N.d_2.P(this.value.length() <= 0 ? null : this.value, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(this.value.length() <= 0 ? null : this.value, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // Looks up the screen by name, falling back to MENU.
                 Iterator it = ScreenKind.entries.iterator();
@@ -33,7 +37,7 @@ public final class OptionCallback extends y2.k_2 implements x2.a_2 {
                     }
                     obj = it.next();
                     // The first entry in ScreenKind.entries order that matches wins.
-                    if (G2.o_2.L(((ScreenKind) obj).name(), this.value)) {
+                    if (StringsKt.equals(((ScreenKind) obj).name(), this.value, true)) {
                         break;
                     }
                 }
@@ -41,7 +45,7 @@ public final class OptionCallback extends y2.k_2 implements x2.a_2 {
                 if (screenKind == null) {
                     screenKind = ScreenKind.MENU;
                 }
-                return N.d_2.P(screenKind, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(screenKind, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

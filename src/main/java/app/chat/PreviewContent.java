@@ -5,6 +5,13 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * One lambda class serves several text slots. index is fixed at construction, so an instance
@@ -42,7 +49,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(this.text,
+                    TextKt.b(this.text,
                             null,
                             0L,
                             0L,
@@ -73,7 +80,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b("스레드  " +
+                    TextKt.b("스레드  " +
                                     this.text,
                             null,
                             0L,
@@ -104,7 +111,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(this.text,
+                    TextKt.b(this.text,
                             null,
                             0L,
                             0L,
@@ -134,7 +141,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b("모델  ·  " +
+                    TextKt.b("모델  ·  " +
                                     this.text,
                             null,
                             0L,
@@ -165,7 +172,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b("추론 수준  ·  " +
+                    TextKt.b("추론 수준  ·  " +
                                     this.text,
                             null,
                             0L,
@@ -196,7 +203,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(p0.d_2.Z(this.text),
+                    TextKt.b(p0.d_2.Z(this.text),
                             null,
                             0L,
                             0L,
@@ -227,7 +234,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(this.text,
+                    TextKt.b(this.text,
                             null,
                             0L,
                             0L,
@@ -259,16 +266,16 @@ public final class PreviewContent
                 else {
                     // The value consumed for K.A2_2.a must be a K.z2_2, or the cast fails. Its
                     // field l supplies the style passed below.
-                    TextStyle textStyle = ((K.z2_2) composer.consume(K.A2_2.a)).l;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // ThemeDefaults.colorScheme.primary and L0.q_2.c are read on each run, not
                     // captured at construction.
-                    K.u2_2.b(this.text,
+                    TextKt.b(this.text,
                             null,
                             ThemeDefaults.colorScheme.primary,
                             0L,
                             null,
                             null,
-                            L0.q_2.c,
+                            FontFamily.Companion.getMonospace(),
                             0L,
                             null,
                             null,
@@ -292,7 +299,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(this.text,
+                    TextKt.b(this.text,
                             null,
                             0L,
                             0L,
@@ -321,7 +328,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(this.text,
+                    TextKt.b(this.text,
                             null,
                             0L,
                             0L,
@@ -351,7 +358,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(this.text,
+                    TextKt.b(this.text,
                             null,
                             0L,
                             0L,
@@ -383,11 +390,9 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.B0_2.a(N1.f_2.B(),
-                            B.l0_2.p(new StringBuilder(),
-                                    this.text,
-                                    " 복사"),
-                            androidx.compose.foundation.layout.c_2.j(Z.n_2.b,
+                    IconKt.a(N1.f_2.B(),
+                            (new StringBuilder()).append(this.text).append(" 복사").toString(),
+                            SizeKt.j(Modifier.Companion,
                                     17),
                             0L,
                             composer,
@@ -401,7 +406,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(this.text,
+                    TextKt.b(this.text,
                             null,
                             0L,
                             0L,
@@ -430,7 +435,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(this.text,
+                    TextKt.b(this.text,
                             null,
                             0L,
                             0L,
@@ -462,7 +467,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(this.text,
+                    TextKt.b(this.text,
                             null,
                             AppColors.primaryColor,
                             0L,

@@ -1,6 +1,9 @@
 package app.chat;
 
-public final class ProcessContinuation extends q2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -8,13 +11,13 @@ public final class ProcessContinuation extends q2.c_2 {
     public K.o0_2 source;
     public final K.o0_2 delegate;
 
-    public ProcessContinuation(K.o0_2 delegate, o2.d_2 completion) {
+    public ProcessContinuation(K.o0_2 delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit is set on label while its lower bits are kept, then delegate.b is
         // re-entered with this continuation.

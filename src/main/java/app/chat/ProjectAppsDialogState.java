@@ -1,6 +1,8 @@
 package app.chat;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dialog's state. equals and hashCode cover all four fields, so any new field must be
@@ -13,7 +15,7 @@ public final class ProjectAppsDialogState {
     public final boolean isLoading;
 
     public ProjectAppsDialogState(boolean isLoading, List apps, String downloadingAppId, String errorMessage) {
-        y2.j_2.e(apps, "apps");
+        Intrinsics.checkNotNullParameter(apps, "apps");
         this.isLoading = isLoading;
         this.apps = apps;
         this.downloadingAppId = downloadingAppId;
@@ -24,7 +26,7 @@ public final class ProjectAppsDialogState {
      * Starts not loading, with l2.t_2.j as the list and no download or error.
      */
     public ProjectAppsDialogState() {
-        this(false, l2.t_2.j, null, null);
+        this(false, EmptyList.INSTANCE, null, null);
     }
 
     /**
@@ -43,7 +45,7 @@ public final class ProjectAppsDialogState {
         String newDownloadingAppId = (mask & 4) != 0 ? state.downloadingAppId : downloadingAppId;
         String newErrorMessage = (mask & 8) != 0 ? state.errorMessage : errorMessage;
         state.getClass();
-        y2.j_2.e(apps, "apps");
+        Intrinsics.checkNotNullParameter(apps, "apps");
         return new ProjectAppsDialogState(isLoading, apps, newDownloadingAppId, newErrorMessage);
     }
 
@@ -55,7 +57,7 @@ public final class ProjectAppsDialogState {
             return false;
         }
         ProjectAppsDialogState projectAppsDialogState = (ProjectAppsDialogState) obj;
-        if (this.isLoading != projectAppsDialogState.isLoading || !y2.j_2.a(this.apps, projectAppsDialogState.apps) || !y2.j_2.a(this.downloadingAppId, projectAppsDialogState.downloadingAppId) || !y2.j_2.a(this.errorMessage, projectAppsDialogState.errorMessage)) {
+        if (this.isLoading != projectAppsDialogState.isLoading || !Intrinsics.areEqual(this.apps, projectAppsDialogState.apps) || !Intrinsics.areEqual(this.downloadingAppId, projectAppsDialogState.downloadingAppId) || !Intrinsics.areEqual(this.errorMessage, projectAppsDialogState.errorMessage)) {
             return false;
         }
         return true;
@@ -63,7 +65,7 @@ public final class ProjectAppsDialogState {
 
     public final int hashCode() {
         // Null strings contribute 0, so a null field and an absent value hash the same.
-        int combine = B.l0_2.e(this.apps, Boolean.hashCode(this.isLoading) * 31, 31);
+        int combine = ((Boolean.hashCode(this.isLoading) * 31) + this.apps.hashCode()) * (31);
         String downloadingAppId = this.downloadingAppId;
         int hashCode = (combine + (downloadingAppId == null ? 0 : downloadingAppId.hashCode())) * 31;
         String errorMessage = this.errorMessage;

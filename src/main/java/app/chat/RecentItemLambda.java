@@ -3,10 +3,19 @@ package app.chat;
 import app.core.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Lambda(4): LazyListScope.items 항목 UI 블록
-public final class RecentItemLambda extends y2.k_2 implements x2.g_2 {
- public RecentItemLambda(ArrayList items, ActionLambda2 header, x2.c_2 footer, String filter, TaskOverview goal, x2.e_2 isRecent, N.i0_2 clock) {
+public final class RecentItemLambda extends Lambda implements Function4 {
+ public RecentItemLambda(ArrayList items, ActionLambda2 header, Function1 footer, String filter, TaskOverview goal, Function2 isRecent, MutableLongState clock) {
   super(4);
   this.items = items;
   this.header = header;
@@ -18,47 +27,47 @@ public final class RecentItemLambda extends y2.k_2 implements x2.g_2 {
  }
 
  public final List items;
- public final x2.c_2 header;
- public final x2.c_2 footer;
+ public final Function1 header;
+ public final Function1 footer;
  public final String filter;
  public final TaskOverview goal;
- public final x2.e_2 isRecent;
- public final N.i0_2 clock;
+ public final Function2 isRecent;
+ public final MutableLongState clock;
 
  @Override
- public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+ public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
   int i;
   int index = ((Number) indexArg).intValue();
-  N.q_2 composer = (N.q_2) composerArg;
+  Composer composer = (Composer) composerArg;
   int changed = ((Number) changedArg).intValue();
-  w.c_2 items = (w.c_2) scopeArg;
+  LazyItemScope items = (LazyItemScope) scopeArg;
   if ((changed & 6) == 0) {
-   i = (composer.g(items) ? 4 : 2) | changed;
+   i = (composer.changed(items) ? 4 : 2) | changed;
   } else {
    i = changed;
   }
   if ((changed & 0x30) == 0) {
-   i |= composer.e(index) ? 32 : 16;
+   i |= composer.changed(index) ? 32 : 16;
   }
   // The row is skipped only when i & 0x93 is 146 and composer.D() is true, e.g. changed = 128 with
   // both checks reporting no change.
-  if (((i & 0x93) != 146 || !composer.D())) {
+  if (((i & 0x93) != 146 || !composer.getSkipping())) {
    TrackedTask agentActivity = ((TrackedTask) this.items.get(index));
-   composer.Z(-390046240);
+   composer.startReplaceGroup(-390046240);
    // The clock is read for every row, so each row gets the value current at its own composition.
-   long g = ((N.i0_2) this.clock).g();
+   long g = ((MutableLongState) this.clock).getLongValue();
    // A row is highlighted only for the "recent" filter when a goal exists. goal is checked first,
    // so goal.server is never read on null, and isRecent must return a Boolean.
-   if ((y2.j_2.a(this.filter, "recent") && (this.goal != null) && (((Boolean) this.isRecent.n(this.goal.server, agentActivity)).booleanValue()))) {
+   if ((Intrinsics.areEqual(this.filter, "recent") && (this.goal != null) && (((Boolean) this.isRecent.invoke(this.goal.server, agentActivity)).booleanValue()))) {
     AppUtils.ThreadItem(agentActivity, g, this.header, this.footer, true, composer, 0, 0);
-    composer.r(false);
+    composer.endReplaceGroup();
    } else {
     AppUtils.ThreadItem(agentActivity, g, this.header, this.footer, false, composer, 0, 0);
-    composer.r(false);
+    composer.endReplaceGroup();
    }
   } else {
-   composer.T();
+   composer.skipToGroupEnd();
   }
-  return k2.z_2.a;
+  return Unit.INSTANCE;
  }
 }

@@ -1,11 +1,11 @@
 package app.chat;
 
-import N.Composer;
-import N.ComposerKt;
-import k2.Unit;
 import p0.ChatItemKt;
-import x2.Function2;
-import y2.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-runs ChatItem for the captured entry. All three classId branches do the

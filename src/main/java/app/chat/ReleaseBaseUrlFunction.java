@@ -1,18 +1,21 @@
 package app.chat;
 
-import y2.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Function-reference wrapper for UrlUtils.releaseBaseUrl, with one shared instance. q requires a
  * non-null String argument.
  */
-public final class ReleaseBaseUrlFunction extends h_2 implements x2.c_2 {
+public final class ReleaseBaseUrlFunction extends FunctionReferenceImpl implements Function1 {
     public static final ReleaseBaseUrlFunction instance = new ReleaseBaseUrlFunction(1, UrlUtils.class, "releaseBaseUrl", "releaseBaseUrl(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invoke(Object obj) {
         String string = (String) obj;
-        y2.j_2.e(string, "p0");
+        Intrinsics.checkNotNullParameter(string, "p0");
         return UrlUtils.releaseBaseUrl(string);
     }
 

@@ -1,28 +1,35 @@
 package app.chat;
 
 import management.ManagementActions;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda covers three change verbs chosen by action: 0 sends "release", 1 sends "finish", and
  * any other value sends "cancel".
  */
-public final class ReleaseFlowAction extends y2.Lambda implements x2.Function0 {
+public final class ReleaseFlowAction extends Lambda implements Function0 {
     public final int action;
     public final String sessionId;
     public final ManagedTask config;
-    public final I2.y_2 dispatcher;
-    public final N.c0_2 scope;
-    public final x2.g_2 callbacks;
+    public final CoroutineScope dispatcher;
+    public final MutableState scope;
+    public final Function4 callbacks;
     public final String sourceTag;
-    public final N.c0_2 draftText;
-    public final N.c0_2 draftFiles;
-    public final N.c0_2 draftMeta;
-    public final N.h0_2 result;
+    public final MutableState draftText;
+    public final MutableState draftFiles;
+    public final MutableState draftMeta;
+    public final MutableIntState result;
 
     /**
      * action is the last constructor argument, after draftMeta and result.
      */
-    public ReleaseFlowAction(String sessionId, ManagedTask config, I2.y_2 dispatcher, N.c0_2 scope, x2.g_2 callbacks, String sourceTag, N.c0_2 draftText, N.c0_2 draftFiles, N.c0_2 draftMeta, N.h0_2 result, int action) {
+    public ReleaseFlowAction(String sessionId, ManagedTask config, CoroutineScope dispatcher, MutableState scope, Function4 callbacks, String sourceTag, MutableState draftText, MutableState draftFiles, MutableState draftMeta, MutableIntState result, int action) {
         super(0);
         this.action = action;
         this.sessionId = sessionId;
@@ -48,30 +55,30 @@ public final class ReleaseFlowAction extends y2.Lambda implements x2.Function0 {
                 // The three branches differ only in the verb. Every other option stays null, false
                 // or 0.
                 ManagementChange change = new ManagementChange(sessionIdValue, "release", rev, null, null, null, false, 0, 0, 0, 0, null, false, 8184);
-                N.c0_2 draftTextState = this.draftText;
-                N.c0_2 draftFilesState = draftFiles;
+                MutableState draftTextState = this.draftText;
+                MutableState draftFilesState = draftFiles;
                 ManagementActions.submitChange(dispatcher, scope, callbacks, sessionId, sourceTag, draftTextState, draftFilesState, draftMeta, result, change);
-                return k2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int rev = config.rev;
                 String sessionIdValue;
                 String sessionId = sessionIdValue = this.sessionId;
                 ManagementChange change = new ManagementChange(sessionIdValue, "finish", rev, null, null, null, false, 0, 0, 0, 0, null, false, 8184);
-                N.c0_2 draftTextState = this.draftText;
-                N.c0_2 draftFilesState = draftFiles;
+                MutableState draftTextState = this.draftText;
+                MutableState draftFilesState = draftFiles;
                 ManagementActions.submitChange(dispatcher, scope, callbacks, sessionId, sourceTag, draftTextState, draftFilesState, draftMeta, result, change);
-                return k2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int rev = config.rev;
                 String sessionIdValue;
                 String sessionId = sessionIdValue = this.sessionId;
                 ManagementChange change = new ManagementChange(sessionIdValue, "cancel", rev, null, null, null, false, 0, 0, 0, 0, null, false, 8184);
-                N.c0_2 draftTextState = this.draftText;
-                N.c0_2 draftFilesState = draftFiles;
+                MutableState draftTextState = this.draftText;
+                MutableState draftFilesState = draftFiles;
                 ManagementActions.submitChange(dispatcher, scope, callbacks, sessionId, sourceTag, draftTextState, draftFilesState, draftMeta, result, change);
-                return k2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,12 @@
 package app.chat;
 
-import N.Composer;
-import N.ComposerKt;
 import app.tasks.ComposableHelper;
-import k2.Unit;
-import x2.Function2;
-import y2.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restartable wrapper that calls ComposableHelper.render again with the captured arguments. Both
@@ -14,10 +15,10 @@ import y2.Lambda;
 public final class RenderLambda extends Lambda implements Function2 {
     public final int variant;
     public final TrackedTask viewModel;
-    public final x2.g_2 content;
+    public final Function4 content;
     public final int flags;
 
-    public RenderLambda(TrackedTask viewModel, String key, x2.g_2 content, int flags, int variant) {
+    public RenderLambda(TrackedTask viewModel, String key, Function4 content, int flags, int variant) {
         super(2);
         this.variant = variant;
         this.viewModel = viewModel;

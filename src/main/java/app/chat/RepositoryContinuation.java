@@ -1,6 +1,9 @@
 package app.chat;
 
-public final class RepositoryContinuation extends q2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation extends ContinuationImpl {
     public RemoteClient client;
     public String first;
     public String second;
@@ -9,13 +12,13 @@ public final class RepositoryContinuation extends q2.c_2 {
     public int label;
     public final RemoteClient repository;
 
-    public RepositoryContinuation(RemoteClient repository, o2.d_2 continuation) {
+    public RepositoryContinuation(RemoteClient repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Sets the high bit of label, keeping the low bits, then re-enters request with this

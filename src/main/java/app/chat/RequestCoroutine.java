@@ -1,15 +1,15 @@
 package app.chat;
 
-import I2.CoroutineScope;
-import Z2.Request;
-import Z2.Response;
-import Z2.ResponseBody;
-import k2.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import o2.Continuation;
 import p.CloseableKt;
-import x2.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Runs one authenticated request. It completes normally only on a successful response and throws

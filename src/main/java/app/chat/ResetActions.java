@@ -5,6 +5,7 @@ import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * classId selects which state change invoke performs. visible is the first constructor argument,
@@ -12,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ResetActions extends Lambda implements Function0 {
     public final int classId;
-    public final N.c0_2 visible;
-    public final N.c0_2 state;
+    public final MutableState visible;
+    public final MutableState state;
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        N.c0_2 mutableState = this.state;
-        N.c0_2 mutableState2 = this.visible;
+        MutableState mutableState = this.state;
+        MutableState mutableState2 = this.visible;
         switch (this.classId) {
             // Cases 0 and 1 hide first and then store their result value.
             case 0:
@@ -49,7 +50,7 @@ public final class ResetActions extends Lambda implements Function0 {
         }
     }
 
-    public ResetActions(N.c0_2 mutableState, N.c0_2 mutableState2, int i) {
+    public ResetActions(MutableState mutableState, MutableState mutableState2, int i) {
         super(0);
         this.classId = i;
         this.visible = mutableState;

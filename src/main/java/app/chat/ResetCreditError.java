@@ -1,5 +1,9 @@
 package app.chat;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Outcomes of a credit reset. Each constant carries its own Korean text in message.
  */
@@ -10,7 +14,7 @@ public enum ResetCreditError {
     NOTHING_TO_RESET("현재 초기화할 한도가 없습니다. 크레딧은 그대로입니다.");
 
     public static final ResetCreditErrorCompanion Companion = new ResetCreditErrorCompanion();
-    public static final k2.f_2 serializerLazy = k2.a_2.c(k2.g_2.PUBLICATION, SettingKey.resetCreditErrorSerializer);
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SettingKey.resetCreditErrorSerializer);
 
     public final String message;
 

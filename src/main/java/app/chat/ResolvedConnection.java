@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.ui.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared on all five fields. equals and hashCode must cover the same fields, so a
@@ -14,8 +15,8 @@ public final class ResolvedConnection {
     public final String supervisorUrl;
 
     public ResolvedConnection(String baseUrl, SessionDto sessionDto, String mode, SupervisorStatusDto supervisorStatusDto, String supervisorUrl) {
-        y2.j_2.e(sessionDto, "session");
-        y2.j_2.e(supervisorUrl, "supervisorUrl");
+        Intrinsics.checkNotNullParameter(sessionDto, "session");
+        Intrinsics.checkNotNullParameter(supervisorUrl, "supervisorUrl");
         this.baseUrl = baseUrl;
         this.session = sessionDto;
         this.mode = mode;
@@ -31,7 +32,7 @@ public final class ResolvedConnection {
             return false;
         }
         ResolvedConnection resolvedConnection = (ResolvedConnection) obj;
-        if (!y2.j_2.a(this.baseUrl, resolvedConnection.baseUrl) || !y2.j_2.a(this.session, resolvedConnection.session) || !y2.j_2.a(this.mode, resolvedConnection.mode) || !y2.j_2.a(this.supervisorStatus, resolvedConnection.supervisorStatus) || !y2.j_2.a(this.supervisorUrl, resolvedConnection.supervisorUrl)) {
+        if (!Intrinsics.areEqual(this.baseUrl, resolvedConnection.baseUrl) || !Intrinsics.areEqual(this.session, resolvedConnection.session) || !Intrinsics.areEqual(this.mode, resolvedConnection.mode) || !Intrinsics.areEqual(this.supervisorStatus, resolvedConnection.supervisorStatus) || !Intrinsics.areEqual(this.supervisorUrl, resolvedConnection.supervisorUrl)) {
             return false;
         }
         return true;

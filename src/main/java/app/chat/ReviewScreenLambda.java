@@ -6,8 +6,43 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class ReviewScreenLambda extends y2.k_2 implements x2.e_2 {
+public final class ReviewScreenLambda extends Lambda implements Function2 {
     public final int classId;
     public final Object $score$delegate;
     public final Object $uiState;
@@ -15,9 +50,9 @@ public final class ReviewScreenLambda extends y2.k_2 implements x2.e_2 {
     public final Object $selectedSection$delegate;
     public final Object $voiceReview$delegate;
     public final Object $context;
-    public final k2.e_2 $onAction;
+    public final Function $onAction;
 
-    public ReviewScreenLambda(N.c0_2 stateHolder, ConsultationsDialogState uiState, N.c0_2 valueState, N.c0_2 errorMessageState, y0.d0_2 scaffoldState, Context appContext, X2.l_2 onAction, int caseIndex) {
+    public ReviewScreenLambda(MutableState stateHolder, ConsultationsDialogState uiState, MutableState valueState, MutableState errorMessageState, ClipboardManager scaffoldState, Context appContext, X2.l_2 onAction, int caseIndex) {
         super(2);
         this.classId = caseIndex;
         this.$score$delegate = stateHolder;
@@ -29,7 +64,7 @@ public final class ReviewScreenLambda extends y2.k_2 implements x2.e_2 {
         this.$onAction = onAction;
     }
 
-    public ReviewScreenLambda(ConsultationViewModel viewModel, F.e0_2 discardAction, MainActionHandler onPrimary, MainActionHandler onSecondary, N.c0_2 uiStateHolder, B.a_2 appCallback, MainActionHandler onDismiss) {
+    public ReviewScreenLambda(ConsultationViewModel viewModel, F.e0_2 discardAction, MainActionHandler onPrimary, MainActionHandler onSecondary, MutableState uiStateHolder, B.a_2 appCallback, MainActionHandler onDismiss) {
         super(2);
         this.classId = 2;
         this.$score$delegate = viewModel;
@@ -42,193 +77,190 @@ public final class ReviewScreenLambda extends y2.k_2 implements x2.e_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (classId) {
             case 0: {
-                N.q_2 composer = (N.q_2) obj;
+                Composer composer = (Composer) obj;
                 // The bits masked with 11 (binary 1011) equal 2 only when bit 1 is set and bits 0
                 // and 3 are clear. Only then, and only if composer.D() agrees, is the whole body
                 // skipped.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.D()) {
-                    composer.T();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Z.n_2 modifier = Z.n_2.b;
-                    Z.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 16);
-                    v.h_2 arrangement = v.n_2.c;
-                    Z.g_2 alignment = Z.b_2.v;
-                    v.x_2 columnPolicy = v.w_2.a(arrangement, alignment, composer, 0);
-                    int compositeKey = composer.P;
-                    N.o0_2 localMap = composer.n();
-                    Z.q_2 columnModifier = Z.a_2.d(composer, paddedModifier);
-                    x0.i_2 nodeFactory = x0.j_2.b;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 16);
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Both column nodes below are emitted only after this same applier check
                     // passes.
-                    boolean hasApplier = composer.a instanceof N.e_2;
+                    boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {
-                        N.d_2.K();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Outer column node
-                    composer.d0();
+                    composer.startReusableNode();
                     // While inserting, the node is created with the factory; on recomposition the
                     // existing node is reused instead.
-                    if (composer.O_3) {
-                        composer.m(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    x0.h_2 setMeasurePolicy = x0.j_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     N.d_2.W(composer, columnPolicy, setMeasurePolicy);
-                    x0.h_2 setLocalMap = x0.j_2.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     N.d_2.W(composer, localMap, setLocalMap);
-                    x0.h_2 setCompositeKey = x0.j_2.g;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only on insert or when the stored value
                     // differs, which avoids a redundant update on every recomposition.
-                    if (composer.O_3 || !y2.j_2.a(composer.O(), compositeKey)) {
-                        p.u_2.d(compositeKey, composer, compositeKey, setCompositeKey);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
-                    x0.h_2 setModifier = x0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     N.d_2.W(composer, columnModifier, setModifier);
                     // Every Z(key) group opened in this method is closed by a matching r(false) on
                     // all paths, including the branches where nothing is drawn.
-                    composer.Z(-1244370973);
-                    N.c0_2 scoreState = (N.c0_2) this.$score$delegate;
-                    boolean changed = composer.g(scoreState);
-                    Object remembered = composer.O();
+                    composer.startReplaceGroup(-1244370973);
+                    MutableState scoreState = (MutableState) this.$score$delegate;
+                    boolean changed = composer.changed(scoreState);
+                    Object remembered = composer.rememberedValue();
                     // The header callback is rebuilt only when the score state object changed or
                     // nothing was stored yet. Otherwise the stored instance is reused, so the
                     // button receives the same callback across recompositions.
-                    if (changed || remembered == N.m_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new B.x_2(scoreState, 18);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    x2.a_2 onHeaderClick = (x2.a_2) remembered;
-                    composer.r(false);
-                    K.v1_2.h(onHeaderClick, null, false, null, null, null, null, null, null, ConsultationComposables.headerButtonContent, composer, 805306368, 510);
+                    Function0 onHeaderClick = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(onHeaderClick, null, false, null, null, null, null, null, null, ConsultationComposables.headerButtonContent, composer, 805306368, 510);
                     // Scrollable inner column with the details
-                    Z.q_2 scrollModifier = p.x0_2.i(modifier, p.x0_2.h(composer));
-                    v.x_2 innerPolicy = v.w_2.a(v.n_2.g(12), alignment, composer, 6);
-                    int innerKey = composer.P;
-                    N.o0_2 innerLocalMap = composer.n();
-                    Z.q_2 innerModifier = Z.a_2.d(composer, scrollModifier);
+                    Modifier scrollModifier = ScrollKt.verticalScroll$default(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(12), alignment, composer, 6);
+                    int innerKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     if (!hasApplier) {
-                        N.d_2.K();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.d0();
-                    if (composer.O_3) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     N.d_2.W(composer, innerPolicy, setMeasurePolicy);
                     N.d_2.W(composer, innerLocalMap, setLocalMap);
-                    if (composer.O_3 || !y2.j_2.a(composer.O(), innerKey)) {
-                        p.u_2.d(innerKey, composer, innerKey, setCompositeKey);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
+                        composer.updateRememberedValue(Integer.valueOf(innerKey)); composer.apply(Integer.valueOf(innerKey), setCompositeKey);
                     }
                     N.d_2.W(composer, innerModifier, setModifier);
                     // A null detail means nothing has loaded yet. The else branch then shows the
                     // message from $selectedSection$delegate, or a fixed fallback text when that
                     // is also null.
-                    ConsultationDetail detail = (ConsultationDetail) ((N.c0_2) this.$voiceState$delegate).getValue();
+                    ConsultationDetail detail = (ConsultationDetail) ((MutableState) this.$voiceState$delegate).getValue();
                     if (detail != null) {
-                        composer.Z(1297620836);
-                        N.V0_2 typographyLocal = K.A2_2.a;
-                        G0.M_2 titleStyle = ((K.z2_2) composer.l(typographyLocal)).m;
-                        K.u2_2.b(detail.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer.startReplaceGroup(1297620836);
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
+                        TextKt.b(detail.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 65534);
-                        G0.M_2 bodyStyle = ((K.z2_2) composer.l(typographyLocal)).h;
-                        K.u2_2.b(detail.summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                        TextKt.b(detail.summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 65534);
-                        K.v1_2.h(new B.l1_2((y0.d0_2) this.$voiceReview$delegate, (Context) this.$context, detail, 15), null, false, null,
-                                null, null, null, null, null, ConsultationComposables.detailButtonContent, composer, 805306368, 510);
+                        ButtonKt.TextButton(new B.l1_2((ClipboardManager) this.$voiceReview$delegate, (Context) this.$context, detail, 15), null, false, null, null, null, null, null, null, ConsultationComposables.detailButtonContent, composer, 805306368, 510);
                         // This group is opened and closed whether or not the list is empty, so the
                         // group structure does not change when entries arrive.
-                        composer.Z(1565894116);
+                        composer.startReplaceGroup(1565894116);
                         List entries = detail.entries;
                         if (entries.isEmpty()) {
-                            K.u2_2.b("\uc800\uc7a5\ub41c \uc790\ubb38\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.", null, 0L,
+                            TextKt.b("\uc800\uc7a5\ub41c \uc790\ubb38\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.", null, 0L,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                                     131070);
                         }
-                        composer.r(false);
-                        composer.Z(1565897804);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1565897804);
                         Iterator iterator = entries.iterator();
                         ConsultationsDialogState uiState = (ConsultationsDialogState) this.$uiState;
                         while (iterator.hasNext()) {
                             ConsultationEntry entry = (ConsultationEntry) iterator.next();
-                            K.u2_2.b(A2.a_2.A(entry.createdAt), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            TextKt.b(A2.a_2.A(entry.createdAt), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 0, 0, 131070);
                             EntryViews.EntryContent(entry.content, composer, 0);
                             // One group is opened per entry and closed inside the loop, so each
                             // iteration is balanced on its own.
-                            composer.Z(1565903881);
+                            composer.startReplaceGroup(1565903881);
                             String targetId = detail.targetId;
                             // Only entries not yet applied get an action button
-                            if (targetId != null && !G2.h_2.h0(targetId) && entry.appliedAt == null) {
+                            if (targetId != null && !StringsKt.isBlank(targetId) && entry.appliedAt == null) {
                                 // While an action is pending, every entry button is disabled, so
                                 // only one entry action can be in flight at a time.
                                 boolean enabled = uiState.pendingAction == null;
-                                K.v1_2.h(new B.l1_2((X2.l_2) (x2.e_2) this.$onAction, detail, entry, 16), null, enabled, null, null,
-                                        null, null, null, null, ConsultationComposables.entryButtonContent, composer, 805306368, 506);
+                                ButtonKt.TextButton(new B.l1_2((X2.l_2) (Function2) this.$onAction, detail, entry, 16), null, enabled, null, null, null, null, null, null, ConsultationComposables.entryButtonContent, composer, 805306368, 506);
                             }
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         String errorMessage = uiState.errorMessage;
                         // The error text is drawn after all entries and only when the state
                         // carries one.
                         if (errorMessage != null) {
-                            K.u2_2.b(errorMessage, null, ThemeDefaults.colorScheme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextKt.b(errorMessage, null, ThemeDefaults.colorScheme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 0, 0, 131066);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(1565877159);
-                        String message = (String) ((N.c0_2) this.$selectedSection$delegate).getValue();
-                        K.u2_2.b(message == null ? "\ubd88\ub7ec\uc624\ub294 \uc911\u2026" : message, null, 0L, 0L,
+                        composer.startReplaceGroup(1565877159);
+                        String message = (String) ((MutableState) this.$selectedSection$delegate).getValue();
+                        TextKt.b(message == null ? "\ubd88\ub7ec\uc624\ub294 \uc911\u2026" : message, null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.r(true);
-                    composer.r(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                N.q_2 composer2 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.D()) {
-                    composer2.T();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // This case draws a full-size surface and puts case 0 inside it. It passes the
                     // same fields through, so the fields of a classId 1 instance must hold the
                     // types that case 0 casts them to.
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                    K.L_2 colors = ThemeDefaults.colorScheme;
+                    FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    ColorScheme colors = ThemeDefaults.colorScheme;
                     long containerColor = colors.p_3;
-                    X2.l_2 onAction = (X2.l_2) (x2.e_2) this.$onAction;
-                    V.b_2 content = V.c_2.b(-1588469608,
-                            new ReviewScreenLambda((N.c0_2) this.$score$delegate, (ConsultationsDialogState) this.$uiState, (N.c0_2) this.$voiceState$delegate, (N.c0_2) this.$selectedSection$delegate, (y0.d0_2) this.$voiceReview$delegate,
-                            (Context) this.$context, onAction, 0), composer2);
-                    K.d2_2.a(fillElement, null, containerColor, colors.q, 0.0F, 0.0F, null, content, composer2, 12582918, 114);
+                    X2.l_2 onAction = (X2.l_2) (Function2) this.$onAction;
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1588469608, true, new ReviewScreenLambda((MutableState) this.$score$delegate, (ConsultationsDialogState) this.$uiState, (MutableState) this.$voiceState$delegate, (MutableState) this.$selectedSection$delegate, (ClipboardManager) this.$voiceReview$delegate,
+                            (Context) this.$context, onAction, 0), composer2, 54);
+                    SurfaceKt.a(fillElement, null, containerColor, colors.q, 0.0F, 0.0F, null, content, composer2, 12582918, 114);
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             // The second constructor sets classId 2, so this branch reads that constructor's field
             // layout: viewModel in $score$delegate, the two action handlers in
             // $selectedSection$delegate and $uiState, and the state holder in
             // $voiceReview$delegate.
             default: {
-                N.q_2 composer3 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer3.D()) {
-                    composer3.T();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    N.U0 state = (N.U0) this.$voiceReview$delegate;
+                    State state = (State) this.$voiceReview$delegate;
                     // The recording panel is shown while recording or processing. Otherwise the
                     // review sheet is drawn only when a voiceReview exists, and the group stays
                     // empty if it does not.
                     if (!((ChatUiState) state.getValue()).isRecording && !((ChatUiState) state.getValue()).isProcessing) {
-                        composer3.Z(1922712886);
+                        composer3.startReplaceGroup(1922712886);
                         VoiceReview review = ((ChatUiState) state.getValue()).voiceReview;
                         if (review != null) {
                             String transcript = ((ChatUiState) state.getValue()).transcript;
@@ -237,15 +269,15 @@ public final class ReviewScreenLambda extends y2.k_2 implements x2.e_2 {
                             // This callback is null unless h0 holds for the current input text and
                             // the view model can send, so ReviewSheet gets no such action in every
                             // other case.
-                            ChatInputCallback chatInputCallback2 = G2.h_2.h0(((ChatUiState) state.getValue()).inputText()) && viewModel.canSend() ? new ChatInputCallback(viewModel, 1) : null;
+                            ChatInputCallback chatInputCallback2 = StringsKt.isBlank(((ChatUiState) state.getValue()).inputText()) && viewModel.canSend() ? new ChatInputCallback(viewModel, 1) : null;
                             ChatInputCallback chatInputCallback3 = new ChatInputCallback(viewModel, 2);
                             F.e0_2 discard = new F.e0_2(0, viewModel, ConsultationViewModel.class, "discardVoiceReview", "discardVoiceReview()V",
                                     0, 13);
-                            VoiceScreens.ReviewSheet(review, transcript, chatInputCallback, chatInputCallback2, chatInputCallback3, (B.a_2) this.$context, (MainActionHandler) (x2.a_2) this.$onAction, discard, composer3, 8);
+                            VoiceScreens.ReviewSheet(review, transcript, chatInputCallback, chatInputCallback2, chatInputCallback3, (B.a_2) this.$context, (MainActionHandler) (Function0) this.$onAction, discard, composer3, 8);
                         }
-                        composer3.r(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.Z(1922696397);
+                        composer3.startReplaceGroup(1922696397);
                         ConsultationViewModel viewModel = (ConsultationViewModel) this.$score$delegate;
                         RollingMaxBuckets levelBuckets = viewModel.levelBuckets;
                         ChatUiState chatUiState = (ChatUiState) state.getValue();
@@ -255,9 +287,9 @@ public final class ReviewScreenLambda extends y2.k_2 implements x2.e_2 {
                             ChatUiState current = viewModel.state.p();
                             D.w_2 inputCache = viewModel.inputCache;
                             if (inputCache != null) {
-                                M0.A_2 cached = inputCache.f(current.inputKey);
+                                TextFieldValue cached = inputCache.f(current.inputKey);
                                 if (cached != null) {
-                                    text = cached.a.a;
+                                    text = cached.getAnnotatedString().a;
                                     if (text == null) {
                                         text = current.inputText();
                                     }
@@ -272,10 +304,10 @@ public final class ReviewScreenLambda extends y2.k_2 implements x2.e_2 {
                         }
                         boolean canSend = viewModel.canSend();
                         VoiceScreens.RecordingPanel(levelBuckets, chatUiState, text, (F.e0_2) this.$voiceState$delegate, (MainActionHandler) this.$selectedSection$delegate, (MainActionHandler) this.$uiState, canSend, composer3, 72);
-                        composer3.r(false);
+                        composer3.endReplaceGroup();
                     }
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

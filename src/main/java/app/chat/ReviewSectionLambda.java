@@ -1,8 +1,15 @@
 package app.chat;
 
-public final class ReviewSectionLambda extends y2.k_2 implements x2.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReviewSectionLambda extends Lambda implements Function2 {
     public final QuotaWindowDto window;
-    public final Z.q_2 modifier;
+    public final Modifier modifier;
     public final boolean expanded;
     public final int changed;
     public final int defaults;
@@ -11,7 +18,7 @@ public final class ReviewSectionLambda extends y2.k_2 implements x2.e_2 {
      * Captures the call arguments so QuotaWindowRow can be called again with exactly the same
      * values.
      */
-    public ReviewSectionLambda(QuotaWindowDto sectionModel, Z.q_2 modifier, boolean expanded, int changed, int defaults) {
+    public ReviewSectionLambda(QuotaWindowDto sectionModel, Modifier modifier, boolean expanded, int changed, int defaults) {
         super(2);
         this.window = sectionModel;
         this.modifier = modifier;
@@ -21,12 +28,12 @@ public final class ReviewSectionLambda extends y2.k_2 implements x2.e_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Bit 0 of the change flags is forced on before N.d_2.a0 is applied; for example, a
         // changed value of 6 becomes 7.
-        int updatedChanged = N.d_2.a0(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         QuotaViewsKt.QuotaWindowRow(this.window, this.modifier, this.expanded, composer, updatedChanged, this.defaults);
-        return k2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

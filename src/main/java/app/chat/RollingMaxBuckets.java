@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.ranges.RangesKt;
+
 public final class RollingMaxBuckets {
     public long origin;
     public final long[] bucketKeys;
@@ -27,7 +29,7 @@ public final class RollingMaxBuckets {
                 // as bucket 0.
                 long bucket = (timestamp - time) / 32L;
                 int index = (int) (bucket % 160);
-                float clamped = h3.l_2.J(value, 0.0F, 1.0F);
+                float clamped = RangesKt.coerceIn(value, 0.0F, 1.0F);
                 long[] keys = this.bucketKeys;
                 long previousKey = keys[index];
                 float[] values = this.bucketValues;

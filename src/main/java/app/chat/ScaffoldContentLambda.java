@@ -6,6 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Button content for a scaffold. It computes the enabled state and remembers a ScaffoldActions
@@ -13,15 +19,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScaffoldContentLambda extends Lambda implements Function2 {
 
-    public final x2.g_2 navigation;
+    public final Function4 navigation;
 
-    public final N.c0_2 recordingTargetState;
+    public final MutableState recordingTargetState;
 
-    public final N.c0_2 firstActionState;
+    public final MutableState firstActionState;
 
-    public final N.c0_2 secondActionState;
+    public final MutableState secondActionState;
 
-    public final N.c0_2 thirdActionState;
+    public final MutableState thirdActionState;
 
     public final boolean enabled;
 
@@ -29,7 +35,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
 
     public final boolean blocked;
 
-    public ScaffoldContentLambda(boolean enabled, boolean forceEnabled, boolean blocked, NavigationAction navigationAction, N.c0_2 recordingTargetState, N.c0_2 firstActionState, N.c0_2 secondActionState, N.c0_2 thirdActionState) {
+    public ScaffoldContentLambda(boolean enabled, boolean forceEnabled, boolean blocked, NavigationAction navigationAction, MutableState recordingTargetState, MutableState firstActionState, MutableState secondActionState, MutableState thirdActionState) {
         super(2);
         this.enabled = enabled;
         this.forceEnabled = forceEnabled;
@@ -43,13 +49,13 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        N.q_2 composer = (N.q_2) p1;
+        Composer composer = (Composer) p1;
         // Only mask 11 (8|2|1) is tested. For example, flags 2 or 6 pass, but 3 or 10 do not.
-        if ((((Number) p2).intValue() & 11) == 2 && composer.D()) {
-            composer.T();
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean enabled = this.enabled;
-            N.U0 state = this.recordingTargetState;
+            State state = this.recordingTargetState;
             boolean blocked = this.blocked;
             boolean buttonEnabled = false;
             // enabled is always required. forceEnabled then overrides both blocked and the PHONE
@@ -58,21 +64,21 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
             if (enabled && (this.forceEnabled || (!blocked && ((RecordingTarget) state.getValue()) != RecordingTarget.PHONE))) {
                 buttonEnabled = true;
             }
-            composer.Z(-1447131877);
-            x2.g_2 navigation = this.navigation;
+            composer.startReplaceGroup(-1447131877);
+            Function4 navigation = this.navigation;
             // Uses | rather than || so every composer.g call runs on each composition, whatever
             // the earlier results.
-            boolean changed = composer.g(navigation) | composer.g(state) | composer.g(this.firstActionState) | composer.g(this.secondActionState) | composer.g(this.thirdActionState);
-            Object rememberedValue = composer.O();
-            if (changed || rememberedValue == N.m_2.a) {
+            boolean changed = composer.changed(navigation) | composer.changed(state) | composer.changed(this.firstActionState) | composer.changed(this.secondActionState) | composer.changed(this.thirdActionState);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // enabled, forceEnabled and blocked are not inputs of ScaffoldActions, so a change
                 // to any of them never rebuilds the callback.
                 rememberedValue = new ScaffoldActions((NavigationAction) navigation, this.recordingTargetState, this.firstActionState, this.secondActionState, this.thirdActionState, 3);
-                composer.j0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // The label receives blocked, even when forceEnabled has enabled the button.
-            K.v1_2.h((Function0) rememberedValue, null, buttonEnabled, null, null, null, null, null, null, V.c_2.b(1630206272, new TextButtonContent(3, blocked), composer), composer, 805306368, 506);
+            ButtonKt.TextButton((Function0) rememberedValue, null, buttonEnabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1630206272, true, new TextButtonContent(3, blocked), composer, 54), composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

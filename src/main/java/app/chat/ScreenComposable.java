@@ -3,23 +3,32 @@ package app.chat;
 import app.common.ValueCallback;
 import app.core.AppUtils;
 import app.widgets.ClickAction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of AppUtils.ThreadDetailContent, so the call can be made again with the
  * same values and flags.
  */
-public final class ScreenComposable extends y2.k_2 implements x2.e_2 {
+public final class ScreenComposable extends Lambda implements Function2 {
     public final ThreadDetailState model;
     public final String route;
-    public final x2.a_2 modifier;
-    public final x2.a_2 colors;
-    public final x2.c_2 shape;
-    public final x2.e_2 textStyle;
-    public final x2.c_2 properties;
-    public final x2.f_2 interaction;
-    public final x2.g_2 callbacks;
-    public final x2.e_2 header;
-    public final x2.g_2 footer;
+    public final Function0 modifier;
+    public final Function0 colors;
+    public final Function1 shape;
+    public final Function2 textStyle;
+    public final Function1 properties;
+    public final Function3 interaction;
+    public final Function4 callbacks;
+    public final Function2 header;
+    public final Function4 footer;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -36,8 +45,8 @@ public final class ScreenComposable extends y2.k_2 implements x2.e_2 {
             ValueCallback properties,
             RowRenderer interaction,
             ItemRenderer callbacks,
-            x2.e_2 header,
-            x2.g_2 footer,
+            Function2 header,
+            Function4 footer,
             int i,
             int i12
     ) {
@@ -58,13 +67,13 @@ public final class ScreenComposable extends y2.k_2 implements x2.e_2 {
     }
 
     @Override
-    public final Object n(Object object, Object object2) {
-        N.q_2 composer = (N.q_2) object;
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
         ((Number) object2).intValue();
         // The lowest bit (value 1) is always set on changedFlags before N.d_2.a0. defaultFlags
         // goes to a0 unchanged.
-        int a0 = N.d_2.a0(changedFlags | 1);
-        int a02 = N.d_2.a0(defaultFlags);
+        int a0 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int a02 = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
         AppUtils.ThreadDetailContent(
                 model,
                 route,
@@ -81,6 +90,6 @@ public final class ScreenComposable extends y2.k_2 implements x2.e_2 {
                 a0,
                 a02
         );
-        return k2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,61 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 import java.text.NumberFormat;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * One Compose content body per kind: m picks the branch by kind, and any kind outside 0 to 6 runs
  * the account usage body. Each branch casts state, label and owner to its own types, so a
  * mismatched constructor call fails with ClassCastException only when that branch runs.
  */
-public final class ScreenContentLambda extends y2.k_2 implements x2.f_2 {
+public final class ScreenContentLambda extends Lambda implements Function3 {
     public final int kind;
     public final Object state;
     public final Object label;
@@ -29,7 +77,7 @@ public final class ScreenContentLambda extends y2.k_2 implements x2.f_2 {
      * Fixes kind 3. The fields do not follow the parameter names: color goes to state, detail to
      * label and text to owner, which is how branch 3 reads them.
      */
-    public ScreenContentLambda(String detail, g0.u_2 color, String text) {
+    public ScreenContentLambda(String detail, Color color, String text) {
         super(3);
         this.kind = 3;
         this.label = detail;
@@ -41,7 +89,7 @@ public final class ScreenContentLambda extends y2.k_2 implements x2.f_2 {
      * Fixes kind 7, which lands in the default branch. Owner is the dismiss action, state is the
      * account, and label is the loader handed to UsageLoadTask.
      */
-    public ScreenContentLambda(x2.a_2 onDismiss, AccountEntry account, B.S0_2 loader) {
+    public ScreenContentLambda(Function0 onDismiss, AccountEntry account, B.S0_2 loader) {
         super(3);
         this.kind = 7;
         this.owner = onDismiss;
@@ -54,31 +102,31 @@ public final class ScreenContentLambda extends y2.k_2 implements x2.f_2 {
      * Number, and its int value is tested against masks. Every branch returns k2.z_2.a.
      */
     @Override
-    public final Object m(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         switch (this.kind) {
         case 0: {
-            v.y_2 scope = (v.y_2) receiver;
-            N.q_2 composer = (N.q_2) composerObj;
+            ColumnScope scope = (ColumnScope) receiver;
+            Composer composer = (Composer) composerObj;
             int changed = ((Number) changedObj).intValue();
-            y2.j_2.e(scope, "$this$ControlDialog");
-            if ((changed & 81) == 16 && composer.D()) {
-                composer.T();
+            Intrinsics.checkNotNullParameter(scope, "$this$ControlDialog");
+            if ((changed & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                x2.a_2 dismiss = (x2.a_2) this.owner;
+                Function0 dismiss = (Function0) this.owner;
                 String text = (String) this.label;
                 // The same text is both the shown label and an input to ConfirmClickLambda, next
                 // to the control state and the dismiss action.
-                K.v1_2.b(new ConfirmClickLambda((ControlState) this.state, text, dismiss), null, false, null, null, null, null, null, null, V.c_2.b(-599479353, new K.X1_2(text, 3), composer), composer, 805306368, 510);
+                ButtonKt.Button(new ConfirmClickLambda((ControlState) this.state, text, dismiss), null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-599479353, true, new K.X1_2(text, 3), composer, 54), composer, 805306368, 510);
             }
-            return k2.z_2.a;
+            return Unit.INSTANCE;
         }
         case 1: {
-            v.y_2 scope = (v.y_2) receiver;
-            N.q_2 composer = (N.q_2) composerObj;
+            ColumnScope scope = (ColumnScope) receiver;
+            Composer composer = (Composer) composerObj;
             int changed = ((Number) changedObj).intValue();
-            y2.j_2.e(scope, "$this$ControlDialog");
-            if ((changed & 81) == 16 && composer.D()) {
-                composer.T();
+            Intrinsics.checkNotNullParameter(scope, "$this$ControlDialog");
+            if ((changed & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // index counts entries, so only the first entry is drawn without a divider above
                 // it.
@@ -91,265 +139,265 @@ public final class ScreenContentLambda extends y2.k_2 implements x2.f_2 {
                         CommandEntry entry = (CommandEntry) item;
                         // Each composer.Z call in this loop is matched by a composer.r(false).
                         // Keep these pairs balanced when adding conditional content.
-                        composer.Z(-2115178151);
+                        composer.startReplaceGroup(-2115178151);
                         // Divider between entries
                         if (index > 0) {
                             K.v1_2.e(null, 0.0f, 0L, composer, 0, 7);
                         }
-                        composer.r(false);
-                        CommandVariant variant = (CommandVariant) l2.l_2.B0(entry.variants);
+                        composer.endReplaceGroup();
+                        CommandVariant variant = (CommandVariant) CollectionsKt.firstOrNull(entry.variants);
                         String summary = variant != null ? variant.description : null;
                         // A summary is derived from the body only when there is no variant or its
                         // description is null.
                         if (summary == null) {
                             // Fall back to the first paragraph of the body on a single line
-                            String body = G2.h_2.p0(entry.body, "command\n");
-                            int paragraphEnd = G2.h_2.f0(body, "\n\n", 0, false, 6);
+                            String body = StringsKt.removePrefix(entry.body, "command\n");
+                            int paragraphEnd = StringsKt.indexOf$default(body, "\n\n", 0, false, 6, null);
                             // When f0 returns -1, the whole processed body is kept. Otherwise the
                             // body is cut before the match.
                             if (paragraphEnd != -1) {
                                 body = body.substring(0, paragraphEnd);
-                                y2.j_2.d(body, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(body, "substring(...)");
                             }
-                            summary = G2.o_2.P(G2.h_2.D0(body).toString(), '\n', ' ');
+                            summary = StringsKt.replace(StringsKt.trim(body).toString(), '\n', ' ', false);
                         }
-                        Z.q_2 fullWidth = androidx.compose.foundation.layout.c_2.b(Z.n_2.b, 1.0f);
-                        E0.g_2 role = new E0.g_2(0);
-                        N.c0_2 selected = (N.c0_2) this.label;
-                        Z.q_2 clickableRow = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.a_2.d(fullWidth, false, null, role, new B.l1_2(entry, selected, (N.c0_2) this.owner, 10), 3), 48, 0.0f, 2);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        Role role = new Role(0);
+                        MutableState selected = (MutableState) this.label;
+                        Modifier clickableRow = SizeKt.f(androidx.compose.foundation.a_2.d(fullWidth, false, null, role, new B.l1_2(entry, selected, (MutableState) this.owner, 10), 3), 48, 0.0f, 2);
                         // The same 8 is used for both padding arguments.
                         float padding = 8;
-                        Z.q_2 padded = androidx.compose.foundation.layout.a_2.h(clickableRow, padding, padding);
-                        v.x_2 columnPolicy = v.w_2.a(v.n_2.d, Z.b_2.v, composer, 6);
-                        int hash = composer.P;
-                        N.o0_2 locals = composer.n();
-                        Z.q_2 modifier = Z.a_2.d(composer, padded);
-                        x0.k_2.h.getClass();
-                        x0.i_2 factory = x0.j_2.b;
+                        Modifier padded = androidx.compose.foundation.layout.a_2.h(clickableRow, padding, padding);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Building the column node requires composer.a to be an N.e_2. Otherwise
                         // the branch ends in throw null.
-                        if (!(composer.a instanceof N.e_2)) {
-                            N.d_2.K();
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.d0();
-                        if (composer.O_3) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        N.d_2.W(composer, columnPolicy, x0.j_2.f);
-                        N.d_2.W(composer, locals, x0.j_2.e);
-                        x0.h_2 hashSetter = x0.j_2.g;
-                        if (composer.O_3 || !y2.j_2.a(composer.O(), hash)) {
-                            p.u_2.d(hash, composer, hash, hashSetter);
+                        N.d_2.W(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        N.d_2.W(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                            composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), hashSetter);
                         }
-                        N.d_2.W(composer, modifier, x0.j_2.d);
+                        N.d_2.W(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         String title = h3.l_2.e0(entry.name);
-                        N.V0_2 typography = K.A2_2.a;
-                        G0.M_2 titleStyle = ((K.z2_2) composer.l(typography)).i;
-                        K.u2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
-                        composer.Z(1720971621);
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
+                        TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
+                        composer.startReplaceGroup(1720971621);
                         // When G2.h_2.h0 holds for the summary, no second line is drawn and only
                         // the title remains.
-                        if (!G2.h_2.h0(summary)) {
-                            G0.M_2 summaryStyle = ((K.z2_2) composer.l(typography)).k;
-                            K.u2_2.b(summary, null, ((K.L_2) composer.l(K.N_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, summaryStyle, composer, 0, 3120, 55290);
+                        if (!StringsKt.isBlank(summary)) {
+                            TextStyle summaryStyle = ((Typography) composer.consume(typography)).getBodyMedium();
+                            TextKt.b(summary, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, summaryStyle, composer, 0, 3120, 55290);
                         }
-                        composer.r(false);
-                        composer.r(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         index = nextIndex;
                     } else {
-                        l2.m_2.s0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
             }
-            return k2.z_2.a;
+            return Unit.INSTANCE;
         }
         case 2: {
-            v.y_2 scope = (v.y_2) receiver;
-            N.q_2 composer = (N.q_2) composerObj;
+            ColumnScope scope = (ColumnScope) receiver;
+            Composer composer = (Composer) composerObj;
             int changed = ((Number) changedObj).intValue();
-            y2.j_2.e(scope, "$this$DropdownMenu");
-            if ((changed & 81) == 16 && composer.D()) {
-                composer.T();
+            Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
+            if ((changed & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // Models that list no effort levels fall back to the fixed eight names, shown in
                 // the listed order.
                 List<String> levels = ((ModelSettings) this.state).model.effortLevels;
                 if (levels.isEmpty()) {
-                    levels = l2.m_2.p0(new String[]{"none", "minimal", "low", "medium", "high", "xhigh", "max", "ultra"});
+                    levels = CollectionsKt.listOf(new String[]{"none", "minimal", "low", "medium", "high", "xhigh", "max", "ultra"});
                 }
                 for (String level : levels) {
-                    V.b_2 content = V.c_2.b(-280383939, new TextContentLambda(level, 5), composer);
-                    composer.Z(-1316989480);
-                    x2.c_2 onSelect = (x2.c_2) this.label;
+                    ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-280383939, true, new TextContentLambda(level, 5), composer, 54);
+                    composer.startReplaceGroup(-1316989480);
+                    Function1 onSelect = (Function1) this.label;
                     // This uses the | operator, not ||, so composer.g is called for both onSelect
                     // and level on every pass.
-                    boolean invalid = composer.g(onSelect) | composer.g(level);
-                    Object click = composer.O();
+                    boolean invalid = composer.changed(onSelect) | composer.changed(level);
+                    Object click = composer.rememberedValue();
                     // A new OptionSelectLambda is built only when invalid is true or the stored
                     // slot equals N.m_2.a. Otherwise the stored one is reused for this item.
-                    if (invalid || click == N.m_2.a) {
+                    if (invalid || click == Composer.Companion.getEmpty()) {
                         // This branch requires label to be a B.S0_2, unlike branch 4, which passes
                         // it uncast.
-                        click = new OptionSelectLambda((B.S0_2) onSelect, level, (N.c0_2) this.owner, 0);
-                        composer.j0(click);
+                        click = new OptionSelectLambda((B.S0_2) onSelect, level, (MutableState) this.owner, 0);
+                        composer.updateRememberedValue(click);
                     }
-                    composer.r(false);
-                    K.p_2.b(content, (x2.a_2) click, null, null, null, false, null, null, null, composer, 6, 508);
+                    composer.endReplaceGroup();
+                    AndroidMenu_androidKt.DropdownMenuItem(content, (Function0) click, null, null, null, false, null, null, null, composer, 6, 508);
                 }
             }
-            return k2.z_2.a;
+            return Unit.INSTANCE;
         }
         case 3: {
-            v.T_2 scope = (v.T_2) receiver;
-            N.q_2 composer = (N.q_2) composerObj;
+            FlowRowScope scope = (FlowRowScope) receiver;
+            Composer composer = (Composer) composerObj;
             int changed = ((Number) changedObj).intValue();
-            y2.j_2.e(scope, "$this$FlowRow");
+            Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
             // Worked example: changed 0 with composer.g(scope) true gives dirty 4. Since 4 & 91 is
             // 0, not 18, the row is drawn.
-            int dirty = (changed & 14) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed;
-            if ((dirty & 91) == 18 && composer.D()) {
-                composer.T();
+            int dirty = (changed & 14) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
+            if ((dirty & 91) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                Z.n_2 base = Z.n_2.b;
-                Z.h_2 verticalAlignment = Z.b_2.t;
+                Modifier.Companion base = Modifier.Companion;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 VerticalAlignElement alignment = new VerticalAlignElement();
                 // The value 6 is both the gap between row children and the size of the colored
                 // dot.
                 float spacing = 6;
-                v.o0_2 rowPolicy = v.m0_2.b(v.n_2.g(spacing), verticalAlignment, composer, 54);
-                int hash = composer.P;
-                N.o0_2 locals = composer.n();
-                Z.q_2 modifier = Z.a_2.d(composer, alignment);
-                x0.k_2.h.getClass();
-                x0.i_2 factory = x0.j_2.b;
-                if (!(composer.a instanceof N.e_2)) {
-                    N.d_2.K();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g(spacing), verticalAlignment, composer, 54);
+                int hash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, alignment);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.d0();
-                if (composer.O_3) {
-                    composer.m(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                N.d_2.W(composer, rowPolicy, x0.j_2.f);
-                N.d_2.W(composer, locals, x0.j_2.e);
-                x0.h_2 hashSetter = x0.j_2.g;
-                if (composer.O_3 || !y2.j_2.a(composer.O(), hash)) {
-                    p.u_2.d(hash, composer, hash, hashSetter);
+                N.d_2.W(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                N.d_2.W(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                    composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), hashSetter);
                 }
-                N.d_2.W(composer, modifier, x0.j_2.d);
+                N.d_2.W(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                 // Colored dot before the label
-                v.r_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.j(base, spacing), ((g0.u_2) this.state).a, A.e_2.a), composer, 0);
-                N.V0_2 typography = K.A2_2.a;
-                G0.M_2 labelStyle = ((K.z2_2) composer.l(typography)).k;
-                L0.k_2 weight = L0.k_2.m;
-                K.u2_2.b((String) this.owner, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65502);
+                BoxKt.Box(androidx.compose.foundation.a_2.a(SizeKt.j(base, spacing), ((Color) this.state).a, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                TextStyle labelStyle = ((Typography) composer.consume(typography)).getBodyMedium();
+                FontWeight weight = FontWeight.Companion.getMedium();
+                TextKt.b((String) this.owner, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65502);
                 // The detail text is emitted after this r(true), so it sits outside the
                 // dot-and-label row. A null detail adds nothing.
-                composer.r(true);
+                composer.endNode();
                 String detail = (String) this.label;
                 if (detail != null) {
                     VerticalAlignElement detailAlignment = new VerticalAlignElement();
-                    G0.M_2 detailStyle = ((K.z2_2) composer.l(typography)).l;
-                    K.u2_2.b(detail, detailAlignment, AppTheme.colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65528);
+                    TextStyle detailStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                    TextKt.b(detail, detailAlignment, AppTheme.colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65528);
                 }
             }
-            return k2.z_2.a;
+            return Unit.INSTANCE;
         }
         case 4: {
-            v.y_2 scope = (v.y_2) receiver;
-            N.q_2 composer = (N.q_2) composerObj;
+            ColumnScope scope = (ColumnScope) receiver;
+            Composer composer = (Composer) composerObj;
             int changed = ((Number) changedObj).intValue();
-            y2.j_2.e(scope, "$this$DropdownMenu");
-            if ((changed & 81) == 16 && composer.D()) {
-                composer.T();
+            Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
+            if ((changed & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // Options are shown in list order. Unlike branch 2 there is no fallback, so an
                 // empty list gives an empty menu.
                 for (String option : (List<String>) this.state) {
-                    V.b_2 content = V.c_2.b(1483786541, new TextContentLambda(option, 13), composer);
-                    composer.Z(1863205589);
-                    x2.c_2 onSelect = (x2.c_2) this.label;
-                    boolean invalid = composer.g(onSelect) | composer.g(option);
-                    Object click = composer.O();
-                    if (invalid || click == N.m_2.a) {
+                    ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1483786541, true, new TextContentLambda(option, 13), composer, 54);
+                    composer.startReplaceGroup(1863205589);
+                    Function1 onSelect = (Function1) this.label;
+                    boolean invalid = composer.changed(onSelect) | composer.changed(option);
+                    Object click = composer.rememberedValue();
+                    if (invalid || click == Composer.Companion.getEmpty()) {
                         // This follows the same reuse rule as branch 2, but with
                         // OptionSelectLambda kind 3.
-                        click = new OptionSelectLambda(onSelect, option, (N.c0_2) this.owner, 3);
-                        composer.j0(click);
+                        click = new OptionSelectLambda(onSelect, option, (MutableState) this.owner, 3);
+                        composer.updateRememberedValue(click);
                     }
-                    composer.r(false);
-                    K.p_2.b(content, (x2.a_2) click, null, null, null, false, null, null, null, composer, 6, 508);
+                    composer.endReplaceGroup();
+                    AndroidMenu_androidKt.DropdownMenuItem(content, (Function0) click, null, null, null, false, null, null, null, composer, 6, 508);
                 }
             }
-            return k2.z_2.a;
+            return Unit.INSTANCE;
         }
         case 5: {
-            w.c_2 scope = (w.c_2) receiver;
-            N.q_2 composer = (N.q_2) composerObj;
+            LazyItemScope scope = (LazyItemScope) receiver;
+            Composer composer = (Composer) composerObj;
             int changed = ((Number) changedObj).intValue();
-            y2.j_2.e(scope, "$this$item");
-            if ((changed & 81) == 16 && composer.D()) {
-                composer.T();
+            Intrinsics.checkNotNullParameter(scope, "$this$item");
+            if ((changed & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                composer.Z(-151115017);
-                x2.c_2 onClick = (x2.c_2) this.state;
+                composer.startReplaceGroup(-151115017);
+                Function1 onClick = (Function1) this.state;
                 String value = (String) this.label;
-                boolean invalid = composer.g(onClick) | composer.g(value);
-                Object click = composer.O();
+                boolean invalid = composer.changed(onClick) | composer.changed(value);
+                Object click = composer.rememberedValue();
                 // The click is rebuilt only when onClick or value changes or the slot is empty.
                 // The click receives value, not the displayed owner text.
-                if (invalid || click == N.m_2.a) {
+                if (invalid || click == Composer.Companion.getEmpty()) {
                     click = new ItemClickLambda(3, (B.S0_2) onClick, value);
-                    composer.j0(click);
+                    composer.updateRememberedValue(click);
                 }
-                composer.r(false);
-                K.v1_2.h((x2.a_2) click, androidx.compose.foundation.layout.a_2.k(Z.n_2.b, 8, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, V.c_2.b(16147854, new K.X1_2((String) this.owner, 9), composer), composer, 805306416, 508);
+                composer.endReplaceGroup();
+                ButtonKt.TextButton((Function0) click, androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(16147854, true, new K.X1_2((String) this.owner, 9), composer, 54), composer, 805306416, 508);
             }
-            return k2.z_2.a;
+            return Unit.INSTANCE;
         }
         case 6: {
-            w.c_2 scope = (w.c_2) receiver;
-            N.q_2 composer = (N.q_2) composerObj;
+            LazyItemScope scope = (LazyItemScope) receiver;
+            Composer composer = (Composer) composerObj;
             int changed = ((Number) changedObj).intValue();
-            y2.j_2.e(scope, "$this$item");
-            if ((changed & 81) == 16 && composer.D()) {
-                composer.T();
+            Intrinsics.checkNotNullParameter(scope, "$this$item");
+            if ((changed & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // A null message is shown as an empty string rather than skipped.
-                String message = (String) ((N.c0_2) this.label).getValue();
+                String message = (String) ((MutableState) this.label).getValue();
                 if (message == null) {
                     message = "";
                 }
-                K.u2_2.b(message, null, ((K.L_2) this.state).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                composer.Z(1930849334);
-                Object click = composer.O();
+                TextKt.b(message, null, ((ColorScheme) this.state).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                composer.startReplaceGroup(1930849334);
+                Object click = composer.rememberedValue();
                 // No inputs are checked here, so the retry action is created once and keeps the
                 // owner state it first captured.
-                if (click == N.m_2.a) {
-                    click = new IntStateLambda((N.h0_2) this.owner, 4);
-                    composer.j0(click);
+                if (click == Composer.Companion.getEmpty()) {
+                    click = new IntStateLambda((MutableIntState) this.owner, 4);
+                    composer.updateRememberedValue(click);
                 }
-                composer.r(false);
-                K.v1_2.h((x2.a_2) click, null, false, null, null, null, null, null, null, CommandListLabels.retryLabel, composer, 805306374, 510);
+                composer.endReplaceGroup();
+                ButtonKt.TextButton((Function0) click, null, false, null, null, null, null, null, null, CommandListLabels.retryLabel, composer, 805306374, 510);
             }
-            return k2.z_2.a;
+            return Unit.INSTANCE;
         }
         default: {
-            v.y_2 scope = (v.y_2) receiver;
-            N.q_2 composer = (N.q_2) composerObj;
+            ColumnScope scope = (ColumnScope) receiver;
+            Composer composer = (Composer) composerObj;
             int changed = ((Number) changedObj).intValue();
-            y2.j_2.e(scope, "$this$ControlDialog");
-            if ((changed & 81) == 16 && composer.D()) {
-                composer.T();
+            Intrinsics.checkNotNullParameter(scope, "$this$ControlDialog");
+            if ((changed & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // The dismiss button is emitted first, before any account or usage content.
-                K.v1_2.h((x2.a_2) this.owner, null, false, null, null, null, null, null, null, UsageDialogLabels.dismissLabel, composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) this.owner, null, false, null, null, null, null, null, null, UsageDialogLabels.dismissLabel, composer, 805306368, 510);
                 AccountEntry account = (AccountEntry) this.state;
                 AccountProfile profile = account.profile;
                 String accountName;
@@ -358,101 +406,101 @@ public final class ScreenContentLambda extends y2.k_2 implements x2.f_2 {
                 if (profile == null || (accountName = profile.displayName) == null) {
                     accountName = account.accountName;
                 }
-                K.u2_2.b(B.l0_2.k("계정  ", accountName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                composer.Z(759060794);
-                Object reportSlot = composer.O();
-                N.X_2 emptySlot = N.m_2.a;
-                N.X_2 equalityPolicy = N.X_2.o;
+                TextKt.b(("계정  " + accountName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.startReplaceGroup(759060794);
+                Object reportSlot = composer.rememberedValue();
+                Object emptySlot = Composer.Companion.getEmpty();
+                SnapshotMutationPolicy equalityPolicy = SnapshotStateKt.structuralEqualityPolicy();
                 // The report and error states start as null. Each of the three states is created
                 // only while its slot equals emptySlot, and is read back afterwards.
                 if (reportSlot == emptySlot) {
-                    reportSlot = N.d_2.P(null, equalityPolicy);
-                    composer.j0(reportSlot);
+                    reportSlot = SnapshotStateKt.mutableStateOf(null, equalityPolicy);
+                    composer.updateRememberedValue(reportSlot);
                 }
-                N.c0_2 reportState = (N.c0_2) reportSlot;
+                MutableState reportState = (MutableState) reportSlot;
                 Object errorSlot = B.l0_2.f(composer, false, 759063187);
                 if (errorSlot == emptySlot) {
-                    errorSlot = N.d_2.P(null, equalityPolicy);
-                    composer.j0(errorSlot);
+                    errorSlot = SnapshotStateKt.mutableStateOf(null, equalityPolicy);
+                    composer.updateRememberedValue(errorSlot);
                 }
-                N.c0_2 errorState = (N.c0_2) errorSlot;
+                MutableState errorState = (MutableState) errorSlot;
                 Object refreshSlot = B.l0_2.f(composer, false, 759065418);
                 if (refreshSlot == emptySlot) {
-                    refreshSlot = N.d_2.O(0);
-                    composer.j0(refreshSlot);
+                    refreshSlot = SnapshotIntStateKt.mutableIntStateOf(0);
+                    composer.updateRememberedValue(refreshSlot);
                 }
-                N.h0_2 refreshKey = (N.h0_2) refreshSlot;
-                composer.r(false);
+                MutableIntState refreshKey = (MutableIntState) refreshSlot;
+                composer.endReplaceGroup();
                 // Reloads the usage report whenever the refresh key changes
-                N.d_2.f(composer, refreshKey.g(), new UsageLoadTask((B.S0_2) this.label, errorState, reportState, null));
+                EffectsKt.LaunchedEffect(refreshKey.getIntValue(), new UsageLoadTask((B.S0_2) this.label, errorState, reportState, null), composer, 0);
                 // A report with no summary is still rendered, but the else branch below then shows
                 // a status message instead of totals.
                 UsageReport report = (UsageReport) reportState.getValue();
                 UsageSummary summary = report != null ? report.summary : null;
                 UsageReport shownReport = (UsageReport) reportState.getValue();
-                composer.Z(759078244);
+                composer.startReplaceGroup(759078244);
                 if (shownReport != null) {
                     UsageReportView.render(shownReport, composer, 8);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 if (summary != null) {
-                    composer.Z(2056670678);
+                    composer.startReplaceGroup(2056670678);
                     Object totalTokens = summary.totalTokens;
                     // A null total shows the fixed placeholder text instead of "null".
                     if (totalTokens == null) {
                         totalTokens = "확인 불가";
                     }
-                    K.u2_2.b("누적 토큰  " + totalTokens, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.b("누적 토큰  " + totalTokens, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     Object maxDailyTokens = summary.maxDailyTokens;
                     if (maxDailyTokens == null) {
                         maxDailyTokens = "확인 불가";
                     }
-                    K.u2_2.b("하루 최대 토큰  " + maxDailyTokens, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    composer.Z(759086121);
+                    TextKt.b("하루 최대 토큰  " + maxDailyTokens, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    composer.startReplaceGroup(759086121);
                     Number currentStreak = summary.currentStreakDays;
                     // Streak and task lines are omitted when null. They print longValue, so a
                     // fractional value such as 2.9 shows as 2.
                     if (currentStreak != null) {
-                        K.u2_2.b("현재 연속 사용  " + currentStreak.longValue() + "일", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        TextKt.b("현재 연속 사용  " + currentStreak.longValue() + "일", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    composer.r(false);
-                    composer.Z(759088553);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(759088553);
                     Number longestStreak = summary.longestStreakDays;
                     if (longestStreak != null) {
-                        K.u2_2.b("최장 연속 사용  " + longestStreak.longValue() + "일", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        TextKt.b("최장 연속 사용  " + longestStreak.longValue() + "일", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    composer.r(false);
-                    composer.Z(759091112);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(759091112);
                     Number longestTask = summary.longestTaskSeconds;
                     if (longestTask != null) {
-                        K.u2_2.b("가장 긴 작업  " + longestTask.longValue() + "초", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        TextKt.b("가장 긴 작업  " + longestTask.longValue() + "초", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     UsageReport latestReport = (UsageReport) reportState.getValue();
                     List daily = latestReport != null ? latestReport.dailyTokens : null;
                     // A missing daily list becomes l2.t_2.j, so neither the heading nor any rows
                     // appear.
                     if (daily == null) {
-                        daily = l2.t_2.j;
+                        daily = EmptyList.INSTANCE;
                     }
                     // Sorted daily entries, at most seven
-                    List recentDays = l2.l_2.N0(l2.l_2.M0(daily, new DailyTokensComparator(0)), 7);
-                    composer.Z(759095742);
+                    List recentDays = CollectionsKt.take(CollectionsKt.sortedWith(daily, new DailyTokensComparator(0)), 7);
+                    composer.startReplaceGroup(759095742);
                     if (!recentDays.isEmpty()) {
-                        K.u2_2.b("최근 일별 토큰", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K.z2_2) composer.l(K.A2_2.a)).i, composer, 6, 0, 65534);
+                        TextKt.b("최근 일별 토큰", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     Iterator iterator = recentDays.iterator();
                     while (iterator.hasNext()) {
                         DailyTokens day = (DailyTokens) iterator.next();
                         // Tokens use the default locale's integer format, so 1234567 prints as
                         // "1,234,567" in an English locale, and fractional values are rounded to
                         // whole numbers.
-                        K.u2_2.b(day.date + "  " + NumberFormat.getIntegerInstance().format(day.tokens), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        TextKt.b(day.date + "  " + NumberFormat.getIntegerInstance().format(day.tokens), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(2057362877);
+                    composer.startReplaceGroup(2057362877);
                     // Message priority: the error first, then the report's own message. After that
                     // comes the first fixed text while no report exists, else the second.
                     String message = (String) errorState.getValue();
@@ -465,23 +513,23 @@ public final class ScreenContentLambda extends y2.k_2 implements x2.f_2 {
                             message = reportMessage;
                         }
                     }
-                    K.u2_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // Reload appears only once a report or an error is present, never while both
                     // are still null. Its action is created once and captures refreshKey.
                     if (reportState.getValue() != null || errorState.getValue() != null) {
-                        composer.Z(759108566);
-                        Object reload = composer.O();
+                        composer.startReplaceGroup(759108566);
+                        Object reload = composer.rememberedValue();
                         if (reload == emptySlot) {
                             reload = new IntStateLambda(refreshKey, 7);
-                            composer.j0(reload);
+                            composer.updateRememberedValue(reload);
                         }
-                        composer.r(false);
-                        K.v1_2.h((x2.a_2) reload, null, false, null, null, null, null, null, null, UsageDialogLabels.reloadLabel, composer, 805306374, 510);
+                        composer.endReplaceGroup();
+                        ButtonKt.TextButton((Function0) reload, null, false, null, null, null, null, null, null, UsageDialogLabels.reloadLabel, composer, 805306374, 510);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
             }
-            return k2.z_2.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -1,8 +1,15 @@
 package app.chat;
 
-public final class SectionLambda extends y2.k_2 implements x2.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-    public SectionLambda(QuotaStatus state, boolean enabled, x2.a_2 action, int i, int kind) {
+public final class SectionLambda extends Lambda implements Function2 {
+
+    public SectionLambda(QuotaStatus state, boolean enabled, Function0 action, int i, int kind) {
         super(2);
         this.kind = kind;
         this.state = state;
@@ -14,7 +21,7 @@ public final class SectionLambda extends y2.k_2 implements x2.e_2 {
     public final QuotaStatus state;
     public final boolean enabled;
     public final int kind;
-    public final x2.a_2 action;
+    public final Function0 action;
     public final int changedFlags;
 
     /**
@@ -22,17 +29,17 @@ public final class SectionLambda extends y2.k_2 implements x2.e_2 {
      * changedFlags with bit 1 set is passed on. Both kinds draw the same item.
      */
     @Override // x2.e_2
-    public final Object n(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        N.q_2 composer = (N.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (kind) {
             case 0:
-                QuotaViewsKt.QuotaItem(this.state, this.enabled, this.action, composer, N.d_2.a0(this.changedFlags | 1));
-                return k2.z_2.a;
+                QuotaViewsKt.QuotaItem(this.state, this.enabled, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             default:
-                QuotaViewsKt.QuotaItem(this.state, this.enabled, this.action, composer, N.d_2.a0(this.changedFlags | 1));
-                return k2.z_2.a;
+                QuotaViewsKt.QuotaItem(this.state, this.enabled, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

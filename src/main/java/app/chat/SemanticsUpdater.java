@@ -1,9 +1,16 @@
 package app.chat;
 
-import k2.Unit;
-import x2.Function1;
-import y2.Intrinsics;
-import y2.Lambda;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
 
 /**
  * One Function1 class covers three separate updates, chosen by kind. The type of target depends on
@@ -44,27 +51,27 @@ public final class SemanticsUpdater extends Lambda implements Function1 {
                 // Returns a copy that sets the flag, the text, an empty string and l2.t_2.j. The
                 // two trailing ints are copy$default masks that choose which fields keep their
                 // current values.
-                return ConversationState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, l2.t_2.j, false, null, false, this.value, "", null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, (String) target, null, -372518913, 24575);
+                return ConversationState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, EmptyList.INSTANCE, false, null, false, this.value, "", null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, (String) target, null, -372518913, 24575);
             }
             case 1: {
                 ConversationState state = (ConversationState) argument;
                 Intrinsics.checkNotNullParameter(state, "it");
                 PendingVoice pendingVoice = ((ConversationViewModel) target).pendingVoice;
                 if (pendingVoice == null) {
-                    pendingVoice = new PendingVoice("", l2.t_2.j, "인식한 말이 없습니다.", Boolean.valueOf(flag));
+                    pendingVoice = new PendingVoice("", EmptyList.INSTANCE, "인식한 말이 없습니다.", Boolean.valueOf(flag));
                 }
                 return ConversationState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, null, false, false, null, pendingVoice, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, "인식한 말이 없습니다. 같은 녹음으로 다시 시도할 수 있습니다.", -402661377, 16383);
             }
             default: {
-                E0.j_2 receiver = (E0.j_2) argument;
+                SemanticsConfiguration receiver = (SemanticsConfiguration) argument;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // Only the "recent" section gets a description: flag true gives "unread", false
                 // gives "read". Other sections are returned with no semantics change.
                 if (Intrinsics.areEqual(((ListSection) target).id, "recent")) {
                     String description = flag ? "읽지 않음" : "읽음";
-                    E2.d_2[] properties = E0.t_2.a;
-                    E0.u_2 propertyKey = E0.q_2.b;
-                    E2.d_2 property = E0.t_2.a[0];
+                    KProperty[] properties = SemanticsPropertiesKt.a;
+                    SemanticsPropertyKey propertyKey = SemanticsProperties.INSTANCE.getStateDescription();
+                    KProperty property = SemanticsPropertiesKt.a[0];
                     propertyKey.a(receiver, description);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package app.chat;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.WebSocket;
+import okhttp3.internal.ws.RealWebSocket;
+import okio.ByteString;
 
 public final class SendFrameTask implements Runnable {
     public final int caseIndex;
@@ -38,13 +41,13 @@ public final class SendFrameTask implements Runnable {
                 // A frame for a session other than the view's current one is dropped. A task
                 // queued before a reconnect never writes to the newer socket.
                 if (sessionId == terminalWebView.sessionId) {
-                    Z2.E_2 socket = terminalWebView.socket;
+                    WebSocket socket = terminalWebView.socket;
                     if (socket != null) {
                         // Sends the frame as text: it is queued unless the socket is closing or the
                         // 16 MiB outgoing queue would overflow, in which case the socket is closed.
-                        m3.f_2 webSocket = (m3.f_2) socket;
-                        n3.m_2 emptyBytes = n3.m_2.m;
-                        n3.m_2 bytes = m2.c_2.i(frame);
+                        RealWebSocket webSocket = (RealWebSocket) socket;
+                        ByteString emptyBytes = ByteString.EMPTY;
+                        ByteString bytes = ByteString.encodeUtf8(frame);
                         synchronized (webSocket) {
                             if (!webSocket.t && !webSocket.q) {
                                 long queueSize = webSocket.p;
@@ -54,11 +57,11 @@ public final class SendFrameTask implements Runnable {
                                 // closed with code 1001 and the frame is not queued.
                                 if (data.length + queueSize <= 16777216L) {
                                     webSocket.p = queueSize + data.length;
-                                    webSocket.o.add(new m3.d_2(bytes));
-                                    webSocket.f();
+                                    webSocket.o.add(new RealWebSocket.Message(1, bytes));
+                                    webSocket.runWriter();
                                     return;
                                 }
-                                webSocket.b(null, 1001);
+                                webSocket.close(null, 1001);
                             }
                         }
                         // Reached when the frame was not queued. A null socket returns earlier

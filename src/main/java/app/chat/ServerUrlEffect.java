@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import okhttp3.HttpUrl;
 
 /**
  * The constructor chosen sets the action: (stateFlow, viewModel) gives mode 0, and (viewModel,
@@ -11,17 +15,17 @@ import kotlin.text.StringsKt;
  */
 public final class ServerUrlEffect extends Lambda implements Function0 {
    public final int mode;
-   public final N.c0_2 stateFlow;
+   public final MutableState stateFlow;
    public final ConversationViewModel viewModel;
 
-   public ServerUrlEffect(N.c0_2 stateFlow, ConversationViewModel viewModel) {
+   public ServerUrlEffect(MutableState stateFlow, ConversationViewModel viewModel) {
       super(0);
       this.mode = 0;
       this.stateFlow = stateFlow;
       this.viewModel = viewModel;
    }
 
-   public ServerUrlEffect(ConversationViewModel viewModel, N.c0_2 stateFlow) {
+   public ServerUrlEffect(ConversationViewModel viewModel, MutableState stateFlow) {
       super(0);
       this.mode = 1;
       this.viewModel = viewModel;
@@ -32,13 +36,13 @@ public final class ServerUrlEffect extends Lambda implements Function0 {
    public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       ConversationViewModel viewModel = this.viewModel;
-      N.U0 state = this.stateFlow;
+      State state = this.stateFlow;
       switch(this.mode) {
       case 0: {
          ServerEntry entry = (ServerEntry)state.getValue();
          // Mode 0 does nothing when no server entry is selected.
          if (entry != null) {
-            viewModel.useServer(F1.x_2.f0(entry.address));
+            viewModel.useServer(CollectionsKt.listOf(entry.address));
          }
          return unit;
       }
@@ -49,17 +53,17 @@ public final class ServerUrlEffect extends Lambda implements Function0 {
          if (!StringsKt.contains((CharSequence)url, (CharSequence)"://", false)) {
             url = "http://".concat(url);
          }
-         Z2.o_2 parsed = null;
+         HttpUrl parsed = null;
          try {
-            Z2.n_2 builder = new Z2.n_2();
-            builder.d(null, url);
-            parsed = builder.a();
+            HttpUrl.Builder builder = new HttpUrl.Builder();
+            builder.parse$okhttp(null, url);
+            parsed = builder.build();
          } catch (IllegalArgumentException e) {
             // not a valid URL; handled below
          }
          // Only a successful parse that passes all four checks connects. A parse failure leaves
          // parsed null and posts INVALID_SERVER_URL.
-         if (parsed != null && parsed.b.length() <= 0 && parsed.c.length() <= 0 && parsed.g() == null && parsed.g == null) {
+         if (parsed != null && parsed.b.length() <= 0 && parsed.c.length() <= 0 && parsed.query() == null && parsed.g == null) {
             ConversationViewModel.connectToServer(viewModel, null, false, url, 11);
          } else {
             UiMessage message = UiMessage.INVALID_SERVER_URL;

@@ -2,6 +2,7 @@ package app.chat;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps the state of a suspended waitForServer call. The fields hold locals across suspension
@@ -12,7 +13,7 @@ public final class ServiceCallContinuation extends ContinuationImpl {
     public int index;
     public String key;
     public int label;
-    public y2.u_2 ref;
+    public Ref.ObjectRef ref;
     public Object result0;
     public int step;
     public final ServerConnector this$0;

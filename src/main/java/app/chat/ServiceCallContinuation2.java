@@ -1,7 +1,8 @@
 package app.chat;
 
-import o2.Continuation;
-import q2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 public final class ServiceCallContinuation2 extends ContinuationImpl {
 

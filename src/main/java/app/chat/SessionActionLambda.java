@@ -1,10 +1,14 @@
 package app.chat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A zero-argument action on target: kind 1 selects it, 0 sends clear, 2 pause, and any other kind
  * resume. Commands always pass null as the third argument.
  */
-public final class SessionActionLambda extends y2.k_2 implements x2.a_2 {
+public final class SessionActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final SessionStore store;
     public final SessionItem target;
@@ -17,7 +21,7 @@ public final class SessionActionLambda extends y2.k_2 implements x2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
         case 0:
             this.store.sendCommand("clear", this.target, null);
@@ -32,6 +36,6 @@ public final class SessionActionLambda extends y2.k_2 implements x2.a_2 {
             this.store.sendCommand("resume", this.target, null);
             break;
         }
-        return k2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,40 +4,49 @@ import app.actions.ScreenAction;
 import app.controls.ControlAction;
 import app.screen.ChatScreenBindings;
 import app.ui.UiCallback;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
 
 // Re-invokes the chat screen composable with the captured arguments and updated change flags.
-public final class SessionBootstrapLambda extends y2.k_2 implements x2.e_2 {
+public final class SessionBootstrapLambda extends Lambda implements Function2 {
     /**
      * id is read only by the switch in n. Any value other than 0 takes the default branch.
      */
     public final int id;
     public final ChatUiState state;
-    public final x2.c_2 firstCallback;
-    public final x2.c_2 secondCallback;
-    public final x2.c_2 thirdCallback;
-    public final x2.c_2 fourthCallback;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
+    public final Function1 thirdCallback;
+    public final Function1 fourthCallback;
     public final ClipboardImage clipboardImage;
-    public final x2.a_2 chatAction;
-    public final x2.c_2 fifthCallback;
-    public final x2.a_2 firstCommand;
-    public final x2.a_2 secondCommand;
-    public final x2.a_2 firstTask;
-    public final x2.c_2 sixthCallback;
-    public final x2.a_2 secondTask;
-    public final x2.c_2 seventhCallback;
-    public final x2.a_2 chatHandler;
-    public final x2.e_2 firstContent;
-    public final x2.a_2 firstScreenAction;
-    public final x2.a_2 secondScreenAction;
-    public final x2.c_2 eighthCallback;
-    public final x2.c_2 ninthCallback;
-    public final x2.a_2 thirdScreenAction;
-    public final x2.a_2 controlAction;
-    public final x2.c_2 tenthCallback;
-    public final x2.c_2 eleventhCallback;
-    public final x2.e_2 secondContent;
-    public final x2.h_2 thirdContent;
-    public final x2.c_2 twelfthCallback;
+    public final Function0 chatAction;
+    public final Function1 fifthCallback;
+    public final Function0 firstCommand;
+    public final Function0 secondCommand;
+    public final Function0 firstTask;
+    public final Function1 sixthCallback;
+    public final Function0 secondTask;
+    public final Function1 seventhCallback;
+    public final Function0 chatHandler;
+    public final Function2 firstContent;
+    public final Function0 firstScreenAction;
+    public final Function0 secondScreenAction;
+    public final Function1 eighthCallback;
+    public final Function1 ninthCallback;
+    public final Function0 thirdScreenAction;
+    public final Function0 controlAction;
+    public final Function1 tenthCallback;
+    public final Function1 eleventhCallback;
+    public final Function2 secondContent;
+    public final Function5 thirdContent;
+    public final Function1 twelfthCallback;
     /**
      * The three change-flag words are fixed at construction. Each call of n derives adjusted
      * copies and leaves these fields unchanged.
@@ -54,10 +63,10 @@ public final class SessionBootstrapLambda extends y2.k_2 implements x2.e_2 {
             UiCallback thirdCallback, UiCallback fourthCallback, ClipboardImage clipboardImage, ChatAction chatAction,
             UiCallback fifthCallback, ChatCommand firstCommand, ChatCommand secondCommand, ChatTask firstTask,
             UiCallback sixthCallback, ChatTask secondTask, UiCallback seventhCallback, ChatHandler chatHandler,
-            V.b_2 firstContent, ScreenAction firstScreenAction, ScreenAction secondScreenAction,
+            ComposableLambdaImpl firstContent, ScreenAction firstScreenAction, ScreenAction secondScreenAction,
             UiCallback eighthCallback, UiCallback ninthCallback, ScreenAction thirdScreenAction,
-            ControlAction controlAction, UiCallback tenthCallback, UiCallback eleventhCallback, V.b_2 secondContent,
-            V.b_2 thirdContent, UiCallback twelfthCallback, int changed, int changed1, int changed2, int id) {
+            ControlAction controlAction, UiCallback tenthCallback, UiCallback eleventhCallback, ComposableLambdaImpl secondContent,
+            ComposableLambdaImpl thirdContent, UiCallback twelfthCallback, int changed, int changed1, int changed2, int id) {
         super(2);
         this.id = id;
         this.state = state;
@@ -93,10 +102,10 @@ public final class SessionBootstrapLambda extends y2.k_2 implements x2.e_2 {
     }
 
     @Override
-    public final Object n(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int id = this.id;
         // composerArg must be an N.q_2, or this cast throws ClassCastException.
-        N.q_2 composer = (N.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Both ids run the same screen call.
         switch (id) {
             case 0:
@@ -105,9 +114,9 @@ public final class SessionBootstrapLambda extends y2.k_2 implements x2.e_2 {
                     // Only the first flag word gets bit 0 set before passing through N.d_2.a0. For
                     // example, changed 0x6 becomes 0x7 before that call. changed1 and changed2
                     // pass through without the extra bit.
-                    int updatedChanged = N.d_2.a0(changed | 1);
-                    int updatedChanged1 = N.d_2.a0(changed1);
-                    int updatedChanged2 = N.d_2.a0(changed2);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
+                    int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
                     UiCallback firstCallback = (UiCallback) this.firstCallback;
                     UiCallback secondCallback = (UiCallback) this.secondCallback;
                     UiCallback thirdCallback = (UiCallback) this.thirdCallback;
@@ -121,7 +130,7 @@ public final class SessionBootstrapLambda extends y2.k_2 implements x2.e_2 {
                     ChatTask secondTask = (ChatTask) this.secondTask;
                     UiCallback seventhCallback = (UiCallback) this.seventhCallback;
                     ChatHandler chatHandler = (ChatHandler) this.chatHandler;
-                    V.b_2 firstContent = (V.b_2) this.firstContent;
+                    ComposableLambdaImpl firstContent = (ComposableLambdaImpl) this.firstContent;
                     ScreenAction firstScreenAction = (ScreenAction) this.firstScreenAction;
                     ScreenAction secondScreenAction = (ScreenAction) this.secondScreenAction;
                     UiCallback eighthCallback = (UiCallback) this.eighthCallback;
@@ -130,8 +139,8 @@ public final class SessionBootstrapLambda extends y2.k_2 implements x2.e_2 {
                     ControlAction controlAction = (ControlAction) this.controlAction;
                     UiCallback tenthCallback = (UiCallback) this.tenthCallback;
                     UiCallback eleventhCallback = (UiCallback) this.eleventhCallback;
-                    V.b_2 secondContent = (V.b_2) this.secondContent;
-                    V.b_2 thirdContent = (V.b_2) this.thirdContent;
+                    ComposableLambdaImpl secondContent = (ComposableLambdaImpl) this.secondContent;
+                    ComposableLambdaImpl thirdContent = (ComposableLambdaImpl) this.thirdContent;
                     UiCallback twelfthCallback = (UiCallback) this.twelfthCallback;
                     // Argument order must match bindChatScreen's parameters: the 27 captured
                     // values, then the composer, then the three adjusted flag words.
@@ -141,16 +150,16 @@ public final class SessionBootstrapLambda extends y2.k_2 implements x2.e_2 {
                             firstScreenAction, secondScreenAction, eighthCallback, ninthCallback, thirdScreenAction,
                             controlAction, tenthCallback, eleventhCallback, secondContent, thirdContent,
                             twelfthCallback, composer, updatedChanged, updatedChanged1, updatedChanged2);
-                    return k2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any change to the call in case 0 must be copied here, since both branches are meant
             // to behave the same.
             default:
                 {
                     ((Number) changedArg).intValue();
-                    int updatedChanged = N.d_2.a0(changed | 1);
-                    int updatedChanged1 = N.d_2.a0(changed1);
-                    int updatedChanged2 = N.d_2.a0(changed2);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
+                    int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
                     UiCallback firstCallback = (UiCallback) this.firstCallback;
                     UiCallback secondCallback = (UiCallback) this.secondCallback;
                     UiCallback thirdCallback = (UiCallback) this.thirdCallback;
@@ -164,7 +173,7 @@ public final class SessionBootstrapLambda extends y2.k_2 implements x2.e_2 {
                     ChatTask secondTask = (ChatTask) this.secondTask;
                     UiCallback seventhCallback = (UiCallback) this.seventhCallback;
                     ChatHandler chatHandler = (ChatHandler) this.chatHandler;
-                    V.b_2 firstContent = (V.b_2) this.firstContent;
+                    ComposableLambdaImpl firstContent = (ComposableLambdaImpl) this.firstContent;
                     ScreenAction firstScreenAction = (ScreenAction) this.firstScreenAction;
                     ScreenAction secondScreenAction = (ScreenAction) this.secondScreenAction;
                     UiCallback eighthCallback = (UiCallback) this.eighthCallback;
@@ -173,8 +182,8 @@ public final class SessionBootstrapLambda extends y2.k_2 implements x2.e_2 {
                     ControlAction controlAction = (ControlAction) this.controlAction;
                     UiCallback tenthCallback = (UiCallback) this.tenthCallback;
                     UiCallback eleventhCallback = (UiCallback) this.eleventhCallback;
-                    V.b_2 secondContent = (V.b_2) this.secondContent;
-                    V.b_2 thirdContent = (V.b_2) this.thirdContent;
+                    ComposableLambdaImpl secondContent = (ComposableLambdaImpl) this.secondContent;
+                    ComposableLambdaImpl thirdContent = (ComposableLambdaImpl) this.thirdContent;
                     UiCallback twelfthCallback = (UiCallback) this.twelfthCallback;
                     ChatScreenBindings.bindChatScreen(state, firstCallback, secondCallback, thirdCallback,
                             fourthCallback, clipboardImage, chatAction, fifthCallback, firstCommand, secondCommand,
@@ -182,7 +191,7 @@ public final class SessionBootstrapLambda extends y2.k_2 implements x2.e_2 {
                             firstScreenAction, secondScreenAction, eighthCallback, ninthCallback, thirdScreenAction,
                             controlAction, tenthCallback, eleventhCallback, secondContent, thirdContent,
                             twelfthCallback, composer, updatedChanged, updatedChanged1, updatedChanged2);
-                    return k2.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,27 +1,30 @@
 package app.chat;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okhttp3.WebSocketListener;
 
 /**
  * Keeps connectWebSocket's state between suspensions; listener, iterator and session keep its
  * locals alive across them.
  */
-public final class SessionContinuation extends q2.c_2 {
+public final class SessionContinuation extends ContinuationImpl {
 
-    public Z2.F_2 listener;
+    public WebSocketListener listener;
     public Iterator iterator;
     public ConversationViewModel session;
     public Object result;
     public int label;
     public final ConversationViewModel owner;
 
-    public SessionContinuation(ConversationViewModel conversationViewModel, o2.d_2 completion) {
+    public SessionContinuation(ConversationViewModel conversationViewModel, Continuation completion) {
         super(completion);
         this.owner = conversationViewModel;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of the label marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;

@@ -1,13 +1,20 @@
 package app.chat;
 
 import session.SessionHolder;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.internal.ws.RealWebSocket;
 
 /**
  * Each callback reads holder.viewModel at call time and casts it, so the holder must carry a
  * ConversationViewModel before the socket reports anything; any other type throws
  * ClassCastException.
  */
-public final class SessionWebSocketListener extends Z2.F_2 {
+public final class SessionWebSocketListener extends WebSocketListener {
 
     public final SessionHolder holder;
 
@@ -16,59 +23,35 @@ public final class SessionWebSocketListener extends Z2.F_2 {
     }
 
     @Override
-    public final void c(Z2.E_2 webSocket, Throwable throwable, Z2.A_2 response) {
-        y2.j_2.e(webSocket, "webSocket");
+    public final void onFailure(WebSocket webSocket, Throwable throwable, Response response) {
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         SessionHolder sessionHolder = holder;
         sessionHolder.getClass();
         ConversationViewModel conversationViewModel = (ConversationViewModel) sessionHolder.viewModel;
-        I2.B_2.u(
-            androidx.lifecycle.Q_2.j(conversationViewModel),
-            null,
-            null,
-            new RetryBackoffLoop(sessionHolder.session, conversationViewModel, null),
-            3
-        );
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel), null, null, new RetryBackoffLoop(sessionHolder.session, conversationViewModel, null), 3, null);
     }
 
     @Override
-    public final void d(String message, m3.f_2 webSocket) {
-        y2.j_2.e(webSocket, "webSocket");
+    public final void d(String message, RealWebSocket webSocket) {
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         SessionHolder sessionHolder = holder;
         sessionHolder.getClass();
         ConversationViewModel conversationViewModel = (ConversationViewModel) sessionHolder.viewModel;
-        I2.B_2.u(
-            androidx.lifecycle.Q_2.j(conversationViewModel),
-            null,
-            null,
-            new ChangedThreadsHandler(sessionHolder.session, conversationViewModel, message, null),
-            3
-        );
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel), null, null, new ChangedThreadsHandler(sessionHolder.session, conversationViewModel, message, null), 3, null);
     }
 
     @Override
-    public final void a(Z2.E_2 webSocket, String message) {
-        y2.j_2.e(webSocket, "webSocket");
+    public final void onMessage(WebSocket webSocket, String message) {
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         SessionHolder sessionHolder = holder;
         ConversationViewModel conversationViewModel = (ConversationViewModel) sessionHolder.viewModel;
-        I2.B_2.u(
-            androidx.lifecycle.Q_2.j(conversationViewModel),
-            null,
-            null,
-            new RetryBackoffLoop(sessionHolder.session, conversationViewModel, null),
-            3
-        );
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel), null, null, new RetryBackoffLoop(sessionHolder.session, conversationViewModel, null), 3, null);
     }
 
     @Override
-    public final void e(Z2.E_2 webSocket, Z2.A_2 response) {
+    public final void onOpen(WebSocket webSocket, Response response) {
         SessionHolder sessionHolder = holder;
         ConversationViewModel conversationViewModel = (ConversationViewModel) sessionHolder.viewModel;
-        I2.B_2.u(
-            androidx.lifecycle.Q_2.j(conversationViewModel),
-            null,
-            null,
-            new ChatResetCoroutine(sessionHolder.session, conversationViewModel, null),
-            3
-        );
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel), null, null, new ChatResetCoroutine(sessionHolder.session, conversationViewModel, null), 3, null);
     }
 }

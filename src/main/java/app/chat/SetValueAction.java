@@ -1,8 +1,13 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Lambda(0): setValue wrapper
-public final class SetValueAction extends y2.k_2 implements x2.a_2 {
- public SetValueAction(String text, N.c0_2 state, int i) {
+public final class SetValueAction extends Lambda implements Function0 {
+ public SetValueAction(String text, MutableState state, int i) {
   super(0);
   this.mode = i;
   switch (i) {
@@ -18,17 +23,17 @@ public final class SetValueAction extends y2.k_2 implements x2.a_2 {
  }
 
  public final String text;
- public final N.c0_2 state;
+ public final MutableState state;
 
  @Override // x2.a_2
- public final Object d() {
+ public final Object invoke() {
   switch (this.mode) {
    case 0:
-    ((N.c0_2) this.state).setValue(this.text);
-    return k2.z_2.a;
+    ((MutableState) this.state).setValue(this.text);
+    return Unit.INSTANCE;
    default:
-    ((N.c0_2) this.state).setValue(this.text);
-    return k2.z_2.a;
+    ((MutableState) this.state).setValue(this.text);
+    return Unit.INSTANCE;
   } 
 }
 

@@ -1,12 +1,17 @@
 package app.chat;
 
-public final class SetValueTask extends y2.k_2 implements x2.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetValueTask extends Lambda implements Function0 {
     public final int mode;
     public final String value;
-    public final N.c0_2 first;
-    public final N.c0_2 second;
+    public final MutableState first;
+    public final MutableState second;
 
-    public SetValueTask(String value, N.c0_2 first, N.c0_2 second, int mode) {
+    public SetValueTask(String value, MutableState first, MutableState second, int mode) {
         super(0);
         this.mode = mode;
         this.value = value;
@@ -15,11 +20,11 @@ public final class SetValueTask extends y2.k_2 implements x2.a_2 {
     }
 
     @Override
-    public final Object d() {
-        k2.z_2 unit = k2.z_2.a;
-        N.c0_2 second = this.second;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MutableState second = this.second;
         String next = this.value;
-        N.c0_2 first = this.first;
+        MutableState first = this.first;
         // Mode 0 clears the flag in first and stores value in second. Any other mode swaps these
         // roles: it stores value in first and clears second.
         switch (this.mode) {

@@ -3,12 +3,19 @@ package app.chat;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Each constant pairs arity 0 with its own index. d() switches on that index, so the index alone
  * decides which value a key produces.
  */
-public final class SettingKey extends y2.k_2 implements x2.a_2 {
+public final class SettingKey extends Lambda implements Function0 {
     public static final SettingKey setting0 = new SettingKey(0, 0);
     public static final SettingKey setting1 = new SettingKey(0, 1);
     public static final SettingKey setting2 = new SettingKey(0, 2);
@@ -51,55 +58,55 @@ public final class SettingKey extends y2.k_2 implements x2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Indices 0 to 28 have their own branches. setting29, and any other index, falls to
         // default, which wraps an empty string just as index 5 does.
         switch (getIndex) {
             case 0:
-                return N.d_2.P(Boolean.FALSE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return N.d_2.P(Boolean.FALSE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return N.d_2.P(Boolean.FALSE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return N.d_2.P(Boolean.FALSE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return N.d_2.P(Boolean.FALSE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return N.d_2.P("", N.X_2.o);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return N.d_2.P("", N.X_2.o);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 7:
                 // Indices 7 to 9 start with null, not an empty string, so code that reads these
                 // keys must handle null.
-                return N.d_2.P(null, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return N.d_2.P(null, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 9:
-                return N.d_2.P(null, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 10:
-                return N.d_2.P("", N.X_2.o);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return N.d_2.P(Boolean.FALSE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
-                return N.d_2.P(Boolean.FALSE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return N.d_2.P("", N.X_2.o);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 14:
                 // Index 14 is the only key whose starting value is a non-empty string.
-                return N.d_2.P("thread_consultation", N.X_2.o);
+                return SnapshotStateKt.mutableStateOf("thread_consultation", SnapshotStateKt.structuralEqualityPolicy());
             case 15:
-                return N.d_2.P(Boolean.FALSE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
-                return N.d_2.P(Boolean.FALSE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 17:
                 // Index 17 is the only Boolean key that starts as TRUE. Every other Boolean key
                 // starts as FALSE.
-                return N.d_2.P(Boolean.TRUE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 18:
-                return N.d_2.P(Boolean.FALSE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
-                return N.d_2.P(Boolean.FALSE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 {
                     // Builds the enum serializer with the serial names of each entry
@@ -111,21 +118,21 @@ public final class SettingKey extends y2.k_2 implements x2.a_2 {
                     // Every slot is null, so the annotation loop below never runs for these
                     // entries.
                     Annotation[][] parameterAnnotationsArr = {null, null, null, null};
-                    y2.j_2.e(entries, "values");
-                    V2.u_2 enumEntriesList = new V2.u_2(entries.length);
+                    Intrinsics.checkNotNullParameter(entries, "values");
+                    EnumDescriptor enumEntriesList = new EnumDescriptor(entries.length);
                     int i = 0;
                     for (ResetCreditError entry : entries) {
                         int next = i + 1;
-                        String name = (String) l2.k_2.t0(namesArr, i);
+                        String name = (String) ArraysKt.getOrNull(namesArr, i);
                         // A null name falls back to the constant's declared name.
                         if (name == null) {
                             name = entry.name();
                         }
-                        enumEntriesList.m(name, false);
-                        Annotation[] annotations = (Annotation[]) l2.k_2.t0(parameterAnnotationsArr, i);
+                        enumEntriesList.addElement(name, false);
+                        Annotation[] annotations = (Annotation[]) ArraysKt.getOrNull(parameterAnnotationsArr, i);
                         if (annotations != null) {
                             for (Annotation annotation : annotations) {
-                                y2.j_2.e(annotation, "annotation");
+                                Intrinsics.checkNotNullParameter(annotation, "annotation");
                                 // The slot is read from enumEntriesList.d after m has run for this
                                 // entry. Its list is created with capacity 1 on first use.
                                 int elementIndex = enumEntriesList.d;
@@ -140,26 +147,26 @@ public final class SettingKey extends y2.k_2 implements x2.a_2 {
                         }
                         i = next;
                     }
-                    return new V2.v_2(entries, enumEntriesList);
+                    return new EnumSerializer(entries, enumEntriesList);
                 }
             case 21:
-                return N.d_2.P(Boolean.FALSE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 22:
-                return N.d_2.P(Boolean.FALSE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 23:
-                return N.d_2.P(Boolean.FALSE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 24:
-                return N.d_2.P(Boolean.FALSE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 25:
-                return N.d_2.P(Boolean.FALSE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 26:
-                return N.d_2.P(Boolean.FALSE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 27:
-                return N.d_2.P(Boolean.FALSE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 28:
-                return N.d_2.P(Boolean.FALSE, N.X_2.o);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return N.d_2.P("", N.X_2.o);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

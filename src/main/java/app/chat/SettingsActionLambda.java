@@ -5,34 +5,34 @@ import B.HashHelper;
 import F1.AppUtils;
 import K.AppDivider;
 import K.AppText;
-import N.Applier;
-import N.Composer;
 import N.ComposerEmpty;
-import N.ComposerKt;
-import N.CompositionLocalMap;
-import N.MutableState;
 import N1.AppUtilKt;
-import Z.Alignment;
-import Z.Modifier;
 import Z.ModifierCompanion;
 import Z.ModifierMaterializer;
 import app.shared.AppHelpers;
 import kotlin.Unit;
 import p.CompositionHelpers;
-import v.BoxKt;
 import v.ButtonScope;
 import v.ControlDialogScope;
-import v0.MeasurePolicy;
-import w.LazyItemScope;
-import x0.ComposeUiNode;
 import x0.ComposeUiNodeSetters;
 import x0.KeyHashSetter;
 import x0.NodeConstructor;
-import x2.Function0;
-import x2.Function2;
-import x2.Function3;
-import y2.Intrinsics;
-import y2.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function3 body per caseIndex, each drawing a label or row from the shared state. Cases 0–4
@@ -165,7 +165,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 callback = (Function0) rememberedValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         AppUtils.ThreadFilterChip(checked, callback, composer, 6);
                     }
                     return unit;
@@ -191,7 +191,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 usageCallback = (Function0) rememberedValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         RateLimitCard.showLabeledRow("View analysis", "토큰 사용 통계", usageCallback, composer, 54);
                         AppDivider.Divider(null, 0.0F, 0L, composer, 0, 7);
                         composer.startReplaceableGroup(759051204);
@@ -202,7 +202,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue1);
                         }
                         Function0 redeemCallback = (Function0) rememberedValue1;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         RateLimitCard.showLabeledRow("Redeem", "한도 초기화 크레딧 사용", redeemCallback, composer, 54);
                     }
                     return unit;
@@ -225,19 +225,19 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                         // The Box is aligned TopStart, so the placeholder and the field both start
                         // at the top-left corner and overlap.
                         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
-                        int compoundKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
-                        if (!(composer.applier instanceof Applier)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             ComposerKt.invalidApplier();
                             throw null;
                         }
                         // When inserting, a new layout node is created. Otherwise the existing
                         // node at this position is reused and only the setters below run.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -247,7 +247,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                         KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
                         // The key hash is written only for a new node or when the remembered hash
                         // differs, so most recompositions skip the write.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             CompositionHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
                         ComposerKt.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
@@ -260,13 +260,13 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                             AppText.Text("받아쓰기 초안", null, VoiceScreens.secondaryColor, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The field is drawn after the placeholder, so it lies on top. Only its
                         // own changed bits (0xe) are forwarded.
                         content.invoke(composer, changedBits & 0xe);
                         // Passing true closes the layout node opened by startNode. The inner
                         // replaceable group was closed with false.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

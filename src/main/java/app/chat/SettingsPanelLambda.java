@@ -2,15 +2,15 @@ package app.chat;
 
 import B.KeyFocusActionHandler;
 import F.ActionContinuation;
-import N.Composer;
-import N.ComposerKt;
 import N1.AppUtilKt;
 import X2.ContentBlock;
 import kotlin.Unit;
-import x2.Function0;
-import x2.Function1;
-import x2.Function2;
-import y2.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls AppUtilKt.UpdateScreen again with the arguments captured at

@@ -2,9 +2,10 @@ package app.chat;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class SourceLoadContinuation extends ContinuationImpl {
-    public y2.u_2 sourceRef;
+    public Ref.ObjectRef sourceRef;
     public Object result;
     public int label;
 

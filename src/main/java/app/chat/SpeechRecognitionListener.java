@@ -6,6 +6,9 @@ import android.speech.SpeechRecognizer;
 import app.core.AppUtils;
 import app.core2.VoiceRecognizerHelper;
 import app.codex.ui.CodexComposables;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each callback first checks that the owner still holds this listener's recognizer. Events from a
@@ -29,7 +32,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     public final void resetListening() {
         SpeechRecognitionController speechRecognitionController = this.owner;
         if (speechRecognitionController.recognizer == this.recognizer && !speechRecognitionController.stopRequested) {
-            speechRecognitionController.onStateChanged.q(Boolean.FALSE);
+            speechRecognitionController.onStateChanged.invoke(Boolean.FALSE);
             speechRecognitionController.onFinal.d();
         }
     }
@@ -87,7 +90,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 return;
             }
             if (!speechRecognitionController.stopRequested) {
-                speechRecognitionController.onStateChanged.q(Boolean.TRUE);
+                speechRecognitionController.onStateChanged.invoke(Boolean.TRUE);
             }
             // The wait uses the delay from before doubling, or 30 s for code 10 (too many
             // requests). The stored delay doubles up to 10 s, for example 500, 1000, 2000, 4000,
@@ -112,7 +115,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             return;
         }
         // A result with no text leaves the state unchanged.
-        String str = (String) l2.l_2.B0(VoiceRecognizerHelper.extractResults(this.resultParser, bundle));
+        String str = (String) CollectionsKt.firstOrNull(VoiceRecognizerHelper.extractResults(this.resultParser, bundle));
         if (str == null) {
             return;
         }
@@ -120,7 +123,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         N.T_2 t_2 = speechRecognitionController.state;
         t_2.getClass();
         // Only the in-progress text d is replaced. Committed segments in c are kept.
-        t_2.d = G2.h_2.D0(str).toString();
+        t_2.d = StringsKt.trim(str).toString();
         speechRecognitionController.onTranscript.q(t_2.a((String) t_2.d));
     }
 
@@ -155,12 +158,12 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override // android.speech.RecognitionListener
     public final void onSegmentResults(Bundle bundle) {
-        y2.j_2.e(bundle, "segmentResults");
+        Intrinsics.checkNotNullParameter(bundle, "segmentResults");
         SpeechRecognitionController speechRecognitionController = this.owner;
         if (speechRecognitionController.recognizer != this.recognizer) {
             return;
         }
-        String str = (String) l2.l_2.B0(VoiceRecognizerHelper.extractResults(this.resultParser, bundle));
+        String str = (String) CollectionsKt.firstOrNull(VoiceRecognizerHelper.extractResults(this.resultParser, bundle));
         if (str == null) {
             return;
         }
@@ -172,6 +175,6 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         t_2.c = AppUtils.singletonListOf(t_2.b = t_2.a(str));
         t_2.d = "";
         String transcript = t_2.a((String) t_2.d);
-        speechRecognitionController.onTranscript.q(transcript);
+        speechRecognitionController.onTranscript.invoke(transcript);
     }
 }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Launches the request task only when enabled and startedState is still false.
@@ -17,12 +19,12 @@ public final class StartOnceAction extends Lambda implements Function0 {
     public final MutableState startedState;
     public final CodexRequestDto client;
     public final Function2 content;
-    public final X.u_2 ui;
+    public final SnapshotStateMap ui;
     public final Function0 onDone;
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public StartOnceAction(boolean z, N2.e_2 coroutineScope, MutableState mutableState, CodexRequestDto codexRequestDto, ForwardCoroutine forwardCoroutine, X.u_2 u_2Var, Function0 function0, MutableState mutableState2, MutableState mutableState3) {
+    public StartOnceAction(boolean z, CoroutineScope coroutineScope, MutableState mutableState, CodexRequestDto codexRequestDto, ForwardCoroutine forwardCoroutine, SnapshotStateMap u_2Var, Function0 function0, MutableState mutableState2, MutableState mutableState3) {
         this.enabled = z;
         this.scope = coroutineScope;
         this.startedState = mutableState;
@@ -41,7 +43,7 @@ public final class StartOnceAction extends Lambda implements Function0 {
         if (!((Boolean) this.startedState.getValue()).booleanValue() && this.enabled) {
             this.startedState.setValue(Boolean.TRUE);
             // The task also receives startedState and both extra states.
-            I2.B_2.u((N2.e_2) this.scope, null, null, new StartRequestTask(this.client, 0, (ForwardCoroutine) this.content, this.ui, this.onDone, this.firstState, this.secondState, this.startedState, null), 3);
+            BuildersKt.launch$default((CoroutineScope) this.scope, null, null, new StartRequestTask(this.client, 0, (ForwardCoroutine) this.content, this.ui, this.onDone, this.firstState, this.secondState, this.startedState, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -1,22 +1,26 @@
 package app.chat;
 
-public final class StateContinuation extends q2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class StateContinuation extends ContinuationImpl {
  public boolean expanded;
  public String title;
  public long timestamp;
  public Object result;
- public x2.e_2 content;
+ public Function2 content;
  public int resumeState;
  public final ConsultationViewModel owner;
  public ConsultationViewModel store;
 
- public StateContinuation(ConsultationViewModel owner, o2.d_2 continuation) {
+ public StateContinuation(ConsultationViewModel owner, Continuation continuation) {
   super(continuation);
   this.owner = owner;
  }
 
  @Override // q2.c_2
- public final Object u(Object result) {
+ public final Object invokeSuspend(Object result) {
   this.result = result;
   // The high bit of resumeState is set, then requestWithFallback is re-entered with this object so
   // the call continues with the stored result.

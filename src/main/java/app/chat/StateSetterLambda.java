@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.text.StringsKt;
 
 /**
  * One class backs several callbacks, and switchIndex picks the branch. Every value outside 0 to 4
@@ -60,7 +62,7 @@ public final class StateSetterLambda extends Lambda implements Function1 {
             case 4: {
                 String value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
-                String truncated = G2.h_2.C0(value, 1600);
+                String truncated = StringsKt.take(value, 1600);
                 int initialState = VoiceScreens.INITIAL_STATE;
                 state.setValue(truncated);
                 return unit;
@@ -70,7 +72,7 @@ public final class StateSetterLambda extends Lambda implements Function1 {
                 // The state stores a copy, so later changes to the passed Configuration do not
                 // alter the stored value.
                 Configuration copy = new Configuration(configuration);
-                N.A_2 compositionLocal = AndroidCompositionLocals_androidKt.a;
+                ProvidableCompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.a;
                 state.setValue(copy);
                 return unit;
             }

@@ -9,6 +9,31 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class, two bodies chosen by variant. Variant 0 is the update-status column and variant 1 the
@@ -33,7 +58,7 @@ public final class StatusPanel extends Lambda implements Function2 {
      * session→$downloadedPath, callback→$downloadedUrl, focus→$state, onFinished→$messageStore,
      * firstState→$dataStore, secondState→$context, label→$statusText, enabled→$installable.
      */
-    public StatusPanel(N.c0_2 progressState, N.c0_2 firstState, N.c0_2 secondState, N2.e_2 scope, X.u_2 focus, DownloadProgressCallback callback, DownloadSession session, String label, Function0 onFinished, boolean enabled) {
+    public StatusPanel(MutableState progressState, MutableState firstState, MutableState secondState, CoroutineScope scope, SnapshotStateMap focus, DownloadProgressCallback callback, DownloadSession session, String label, Function0 onFinished, boolean enabled) {
         super(2);
         this.variant = 1;
         this.$installable = enabled;
@@ -48,7 +73,7 @@ public final class StatusPanel extends Lambda implements Function2 {
         this.$statusText = label;
     }
 
-    public StatusPanel(AndroidReleaseManifestDto androidReleaseManifestDto, ServerReleaseInfo serverReleaseInfo, String str, AppUpdateDialogState appUpdateDialogState, String str2, String str3, boolean z, y0.W_2 messageStore, y0.d0_2 dataStore, Context context) {
+    public StatusPanel(AndroidReleaseManifestDto androidReleaseManifestDto, ServerReleaseInfo serverReleaseInfo, String str, AppUpdateDialogState appUpdateDialogState, String str2, String str3, boolean z, UriHandler messageStore, ClipboardManager dataStore, Context context) {
         super(2);
         this.variant = 0;
         this.$remoteManifest = androidReleaseManifestDto;
@@ -67,49 +92,49 @@ public final class StatusPanel extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                N.q_2 composer = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.D()) {
-                    composer.T();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Z.q_2 scrollModifier = p.x0_2.i(Z.n_2.b, p.x0_2.h(composer));
-                    v.x_2 columnMeasurePolicy = v.w_2.a(v.n_2.g(10), Z.b_2.v, composer, 6);
-                    int hash = composer.P;
-                    N.o0_2 localMap = composer.n();
-                    Z.q_2 materialized = Z.a_2.d(composer, scrollModifier);
-                    x0.i_2 factory = x0.j_2.b;
+                    Modifier scrollModifier = ScrollKt.verticalScroll$default(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(10), Alignment.Companion.getStart(), composer, 6);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Without an N.e_2 applier this path calls N.d_2.K() and then throws.
-                    boolean hasApplier = composer.a instanceof N.e_2;
+                    boolean hasApplier = composer.getApplier() instanceof Applier;
                     String d = null;
                     if (!hasApplier) {
-                        N.d_2.K();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.d0();
-                    if (composer.O_3) {
-                        composer.m(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    N.d_2.W(composer, columnMeasurePolicy, x0.j_2.f);
-                    N.d_2.W(composer, localMap, x0.j_2.e);
-                    x0.h_2 setHash = x0.j_2.g;
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.O(), hash)) {
-                        p.u_2.d(hash, composer, hash, setHash);
+                    N.d_2.W(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    N.d_2.W(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), setHash);
                     }
-                    N.d_2.W(composer, materialized, x0.j_2.d);
-                    N.V0_2 v0_2 = K.A2_2.a;
-                    G0.M_2 labelStyle = ((K.z2_2) composer.l(v0_2)).n;
-                    K.L_2 colors = ColorTokens.scheme;
-                    K.u2_2.b("설치된 버전", null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+                    N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ProvidableCompositionLocal v0_2 = TypographyKt.getLocalTypography();
+                    TextStyle labelStyle = ((Typography) composer.consume(v0_2)).getLabelMedium();
+                    ColorScheme colors = ColorTokens.scheme;
+                    TextKt.b("설치된 버전", null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
                     // The installed version always comes from the manifest, formatted as "name
                     // (code)".
                     AndroidReleaseManifestDto j = (AndroidReleaseManifestDto) this.$remoteManifest;
-                    K.u2_2.b(j.versionName + " (" + j.versionCode + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K.z2_2) composer.l(v0_2)).f, composer, 0, 0, 65534);
+                    TextKt.b(j.versionName + " (" + j.versionCode + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(v0_2)).getHeadlineSmall(), composer, 0, 0, 65534);
                     K.v1_2.e(null, 0.0f, colors.B, composer, 0, 3);
                     ServerReleaseInfo serverInfo = (ServerReleaseInfo) this.$serverInfo;
                     // A null server info shows a single "-" row instead of the four detail rows.
                     if (serverInfo != null) {
-                        composer.Z(1292043865);
+                        composer.startReplaceGroup(1292043865);
                         AppUtilKt.infoRow("서버 버전", serverInfo.versionName + " (" + serverInfo.versionCode + ")", composer, 6);
                         AppUtilKt.infoRow("빌드 시각", A2.a_2.A(serverInfo.buildTime), composer, 6);
                         AppUtilKt.infoRow("파일 크기", AppUtilKt.formatFileSize(serverInfo.fileSize), composer, 6);
@@ -119,14 +144,14 @@ public final class StatusPanel extends Lambda implements Function2 {
                         if (!StringsKt.isBlank(str)) {
                             AppUtilKt.infoRow("SHA256", StringsKt.take(str, 12), composer, 6);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(1292474734);
+                        composer.startReplaceGroup(1292474734);
                         AppUtilKt.infoRow("서버 버전", "-", composer, 54);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     AppUtilKt.infoRow("상태", this.$statusText, composer, 6);
-                    composer.Z(-1343776269);
+                    composer.startReplaceGroup(-1343776269);
                     AppUpdateDialogState appUpdateDialogState = (AppUpdateDialogState) this.$state;
                     if (appUpdateDialogState.downloading) {
                         String str2 = (String) this.$downloadedPath;
@@ -138,52 +163,52 @@ public final class StatusPanel extends Lambda implements Function2 {
                             AppUtilKt.infoRow("다운로드 경로", attempt > 0 ? str2 + " (" + attempt + "번째 시도)" : str2, composer, 6);
                         }
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     String error = appUpdateDialogState.error;
                     // Null and blank errors are treated alike, and neither renders an error line.
                     if (error != null && !StringsKt.isBlank(error)) {
                         d = error;
                     }
-                    composer.Z(-1343764956);
+                    composer.startReplaceGroup(-1343764956);
                     if (d != null) {
-                        G0.M_2 errorStyle = ((K.z2_2) composer.l(v0_2)).l;
-                        K.u2_2.b(d, null, colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
+                        TextStyle errorStyle = ((Typography) composer.consume(v0_2)).getBodySmall();
+                        TextKt.b(d, null, colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
                     }
-                    composer.r(false);
-                    composer.Z(-1343756283);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1343756283);
                     String url = (String) this.$downloadedUrl;
                     // No URL means no button. The third argument passed is the negation of
                     // $installable.
                     if (url != null) {
                         boolean z2 = !this.$installable;
                         Context context = (Context) this.$context;
-                        y0.W_2 messageStore = (y0.W_2) this.$messageStore;
-                        y0.d0_2 dataStore = (y0.d0_2) this.$dataStore;
-                        K.v1_2.h(new B.Z_2(messageStore, url, dataStore, context, 2), null, z2, null, null, null, null, null, null, StatusPanelLabels.urlButtonContent, composer, 805306368, 506);
+                        UriHandler messageStore = (UriHandler) this.$messageStore;
+                        ClipboardManager dataStore = (ClipboardManager) this.$dataStore;
+                        ButtonKt.TextButton(new B.Z_2(messageStore, url, dataStore, context, 2), null, z2, null, null, null, null, null, null, StatusPanelLabels.urlButtonContent, composer, 805306368, 506);
                     }
-                    composer.r(false);
-                    composer.r(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                N.q_2 composer = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.D()) {
-                    composer.T();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    N2.e_2 scope = (N2.e_2) this.$remoteManifest;
+                    CoroutineScope scope = (CoroutineScope) this.$remoteManifest;
                     DownloadProgressCallback callback = (DownloadProgressCallback) this.$downloadedUrl;
                     // The same enabled flag goes to both the click action and the button.
                     boolean enabled = this.$installable;
-                    N.c0_2 progressState = (N.c0_2) this.$serverInfo;
+                    MutableState progressState = (MutableState) this.$serverInfo;
                     DownloadSession session = (DownloadSession) this.$downloadedPath;
-                    X.u_2 focus = (X.u_2) this.$state;
+                    SnapshotStateMap focus = (SnapshotStateMap) this.$state;
                     Function0 onFinished = (Function0) this.$messageStore;
-                    N.c0_2 firstState = (N.c0_2) this.$dataStore;
-                    N.c0_2 secondState = (N.c0_2) this.$context;
+                    MutableState firstState = (MutableState) this.$dataStore;
+                    MutableState secondState = (MutableState) this.$context;
                     DownloadClickAction onClick = new DownloadClickAction(enabled, scope, progressState, session, callback, focus, onFinished, firstState, secondState);
                     String label = this.$statusText;
-                    K.v1_2.b(onClick, null, enabled, null, null, null, null, null, null, V.c_2.b(1442225645, new B.a1_2(label, 3, progressState), composer), composer, 805306368, 506);
+                    ButtonKt.Button(onClick, null, enabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1442225645, true, new B.a1_2(label, 3, progressState), composer, 54), composer, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,11 @@
 package app.chat;
 
-import o2.Continuation;
-import x2.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TaskHistoryFetcher extends y2.h_2 implements Function3 {
+
+public final class TaskHistoryFetcher extends FunctionReferenceImpl implements Function3 {
     public TaskHistoryFetcher(final int i, final int i2, final Class c, final Object o, final String s, final String s2) {
         super(i, i2, c, o, s, s2);
     }

@@ -4,6 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * One class serves two callbacks, chosen by mode. Mode 0 handles a size change; any other value
@@ -24,7 +28,7 @@ public final class TaskLayerBlock extends Lambda implements Function1 {
       switch (this.mode) {
          case 0: {
             // Size changed: store it and reset the transform
-            long size = ((S0.j_2) value).a;
+            long size = ((IntSize) value).a;
             ZoomPanState state = this.state;
             state.size = size;
             state.onTransform(0L, 0L, 1.0F);
@@ -32,14 +36,14 @@ public final class TaskLayerBlock extends Lambda implements Function1 {
          }
          default: {
             // Apply the current scale and offset to the graphics layer
-            g0.L_2 layer = (g0.L_2) value;
+            ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) value;
             Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             ZoomPanState state = this.state;
-            layer.e(state.getScale());
-            layer.i(state.getScale());
-            N.k0_2 offset = state.offset;
-            layer.s(f0.c_2.e(((f0.c_2) offset.getValue()).a));
-            layer.t(f0.c_2.f(((f0.c_2) offset.getValue()).a));
+            layer.setScaleX(state.getScale());
+            layer.setScaleY(state.getScale());
+            MutableState offset = state.offset;
+            layer.s(Offset.e(((Offset) offset.getValue()).a));
+            layer.t(Offset.f(((Offset) offset.getValue()).a));
             return Unit.INSTANCE;
          }
       }

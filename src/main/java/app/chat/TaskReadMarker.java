@@ -2,6 +2,7 @@ package app.chat;
 
 import app.ui.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Equality and hashing cover all four fields, revision included.
@@ -34,7 +35,7 @@ public final class TaskReadMarker {
         if (15 != (i & 15)) {
             // If e returns normally, throw null still ends construction with a
             // NullPointerException.
-            V2.P_2.e(i, 15, TaskReadMarkerSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 15, TaskReadMarkerSerializer.descriptor);
             throw null;
         }
         this.server = str;

@@ -8,6 +8,7 @@ import android.webkit.WebViewClient;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Serves a fixed set of bundled terminal files to the WebView and blocks all navigation.
@@ -37,7 +38,7 @@ public final class TerminalAssetClient extends WebViewClient {
             if (path == null) {
                 path = "";
             }
-            String assetName = G2.h_2.p0(path, "/terminal/");
+            String assetName = StringsKt.removePrefix(path, "/terminal/");
             String mimeType;
             // Only these names get a MIME type; any other name yields null and is refused.
             switch (assetName) {

@@ -10,6 +10,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import okhttp3.WebSocket;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.ws.RealWebSocket;
 
 /**
  * WebView that hosts the terminal page. Connection attempts are numbered by connectionGeneration,
@@ -17,15 +29,15 @@ import org.json.JSONObject;
  */
 public final class TerminalWebView extends WebView {
     public static final int NONE = 0;
-    public I2.t0_2 connectJob;
+    public Job connectJob;
     public int connectionGeneration;
     public boolean destroyed;
     public final Function2 host;
     public final Function0 onOffline;
     public boolean pageOpen;
     public int reconnectAttempts;
-    public final N2.e_2 scope;
-    public Z2.E_2 session;
+    public final CoroutineScope scope;
+    public WebSocket session;
     public boolean started;
 
     public final void sendTerminalEvent(String event, String json) {
@@ -41,9 +53,9 @@ public final class TerminalWebView extends WebView {
         super(context);
         this.host = host;
         this.onOffline = onOffline;
-        I2.u0 supervisor = I2.B_2.c();
-        P2.e_2 defaultDispatcher = I2.H.a;
-        this.scope = I2.B_2.a(p0.d_2.n0(supervisor, N2.n_2.a.o));
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(supervisor.plus(MainDispatcherLoader.dispatcher.getImmediate()));
         setBackgroundColor(Color.rgb(17, 17, 19));
         getSettings().setTextZoom(100);
         getSettings().setJavaScriptEnabled(true);
@@ -71,13 +83,13 @@ public final class TerminalWebView extends WebView {
 
     public final void scheduleReconnect() {
         if (this.started && this.pageOpen && !this.destroyed) {
-            I2.m0_2 job = this.connectJob;
+            Job job = this.connectJob;
             // At most one connect job runs at a time, and none runs while a session exists.
-            if ((job == null || !job.b()) && this.session == null) {
+            if ((job == null || !job.isActive()) && this.session == null) {
                 int generation = this.connectionGeneration + 1;
                 this.connectionGeneration = generation;
                 ReconnectTask task = new ReconnectTask(this, generation, null);
-                this.connectJob = I2.B_2.u(this.scope, null, null, task, 3);
+                this.connectJob = BuildersKt.launch$default(this.scope, null, null, task, 3, null);
             }
         }
     }
@@ -86,15 +98,15 @@ public final class TerminalWebView extends WebView {
         // The generation is bumped before the job is cancelled, so any attempt still in flight is
         // already stale.
         this.connectionGeneration++;
-        I2.m0_2 job = this.connectJob;
+        Job job = this.connectJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.connectJob = null;
-        Z2.E_2 socket = this.session;
+        WebSocket socket = this.session;
         if (socket != null) {
-            d3.i_2 call = ((m3.f_2) socket).g;
-            call.d();
+            RealCall call = ((RealWebSocket) socket).g;
+            call.cancel();
         }
         this.session = null;
         sendTerminalEvent("offline", reason);

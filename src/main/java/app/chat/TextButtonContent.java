@@ -7,6 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Content for TextButton labels. kind picks the pair of label strings, and confirm picks one
@@ -36,7 +40,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                K.u2_2.b(this.confirm ? "취소" : "닫기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.b(this.confirm ? "취소" : "닫기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj2;
@@ -50,7 +54,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
                 // Besides the label, confirm also chooses between colorScheme.w and colorScheme.a
                 // for the text color.
                 boolean z = this.confirm;
-                K.u2_2.b(z ? "영구 삭제" : "보관", null, z ? ThemeDefaults.colorScheme.w : ThemeDefaults.colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                TextKt.b(z ? "영구 삭제" : "보관", null, z ? ThemeDefaults.colorScheme.w : ThemeDefaults.colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj2;
@@ -64,11 +68,11 @@ public final class TextButtonContent extends Lambda implements Function3 {
                 // colorScheme is read once and used for both the label and the icon, so the two
                 // always share a color.
                 String str2 = this.confirm ? "추가 설정 닫기" : "연결 설정";
-                K.L_2 colorScheme = ThemeDefaults.colorScheme;
-                K.u2_2.b(str2, null, colorScheme.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
+                ColorScheme colorScheme = ThemeDefaults.colorScheme;
+                TextKt.b(str2, null, colorScheme.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                 // An icon follows the label. Its image comes from h3.l_2.Y() when confirm is set,
                 // otherwise from p0.d_2.e0(), and it uses a 16 size modifier.
-                K.B0_2.a(this.confirm ? h3.l_2.Y() : p0.d_2.e0(), null, androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 16), colorScheme.s, composer3, 432, 0);
+                IconKt.a(this.confirm ? h3.l_2.Y() : p0.d_2.e0(), null, SizeKt.j(Modifier.Companion, 16), colorScheme.s, composer3, 432, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj2;
@@ -87,7 +91,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
                 } else {
                     str = "저장";
                 }
-                K.u2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 return Unit.INSTANCE;
         }
     }

@@ -1,19 +1,32 @@
 package app.chat;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves two call targets. classId selects how value, style and callback are cast, so
  * they must be passed in the types of the chosen case.
  */
-public final class TextFieldLambda extends y2.k_2 implements x2.e_2 {
+public final class TextFieldLambda extends Lambda implements Function2 {
     public final int classId;
     public final Object value;
     public final Object style;
     public final boolean enabled;
-    public final k2.e_2 callback;
+    public final Function callback;
     public final int changed;
     public final int defaults;
 
-    public TextFieldLambda(Object value, Object style, boolean enabled, k2.e_2 callback, int changed, int defaults, int classId) {
+    public TextFieldLambda(Object value, Object style, boolean enabled, Function callback, int changed, int defaults, int classId) {
         super(2);
         this.classId = classId;
         this.value = value;
@@ -25,20 +38,20 @@ public final class TextFieldLambda extends y2.k_2 implements x2.e_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (classId) {
             case 0:
-                N.q_2 composer = (N.q_2) obj;
+                Composer composer = (Composer) obj;
                 // Bit 0 of the stored change flags is forced on before N.d_2.a0 is applied, as in
                 // the default case.
-                int updatedChanged = N.d_2.a0(this.changed | 1);
-                h3.l_2.y((String) this.value, (BadgeStyle) this.style, this.enabled, (x2.a_2) this.callback, composer, updatedChanged, this.defaults);
-                return k2.z_2.a;
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                h3.l_2.y((String) this.value, (BadgeStyle) this.style, this.enabled, (Function0) this.callback, composer, updatedChanged, this.defaults);
+                return Unit.INSTANCE;
             default:
-                N.q_2 composer2 = (N.q_2) obj;
-                int updatedChanged2 = N.d_2.a0(this.changed | 1);
-                v.g_2.a((Z.q_2) this.value, (Z.d_2) this.style, this.enabled, (V.b_2) (x2.f_2) this.callback, composer2, updatedChanged2, this.defaults);
-                return k2.z_2.a;
+                Composer composer2 = (Composer) obj;
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                BoxWithConstraintsKt.BoxWithConstraints((Modifier) this.value, (Alignment) this.style, this.enabled, (ComposableLambdaImpl) (Function3) this.callback, composer2, updatedChanged2, this.defaults);
+                return Unit.INSTANCE;
         }
     }
 }

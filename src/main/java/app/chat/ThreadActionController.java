@@ -1,50 +1,61 @@
 package app.chat;
 
-public final class ThreadActionController {
-    public final I2.y_2 scope;
-    public final RemoteClient repository;
-    public final x2.a_2 source;
-    public final x2.e_2 effect;
-    public final x2.c_2 callback;
-    public final N.k0_2 stateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-    public ThreadActionController(r1.a_2 scope, RemoteClient repository, ViewModelAction source, X2.l_2 effect, B.S0_2 callback) {
-        y2.j_2.e(repository, "repository");
+public final class ThreadActionController {
+    public final CoroutineScope scope;
+    public final RemoteClient repository;
+    public final Function0 source;
+    public final Function2 effect;
+    public final Function1 callback;
+    public final MutableState stateHolder;
+
+    public ThreadActionController(CloseableCoroutineScope scope, RemoteClient repository, ViewModelAction source, X2.l_2 effect, B.S0_2 callback) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.scope = scope;
         this.repository = repository;
         this.source = source;
         this.effect = effect;
         this.callback = callback;
         // State starts as null, so dispatchAction does nothing until a state is set.
-        this.stateHolder = N.d_2.P(null, N.X_2.o);
+        this.stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void dispatchAction(String action, GoalStateDto goalSt, String runId) {
-        y2.j_2.e(action, "action");
-        y2.j_2.e(goalSt, "state");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(goalSt, "state");
         ThreadActionState current = currentState();
         if (current == null) {
             return;
         }
         // A busy state drops the call, so this path starts only one action at a time.
         if (!current.busy) {
-            Object selected = this.source.d();
+            Object selected = this.source.invoke();
             ThreadGoalDto threadGoalDto = current.goal;
             // The action runs only when the state's goal matches the selected goal and
             // goalSt.scope matches its scope. Otherwise the call is dropped silently.
-            if (y2.j_2.a(threadGoalDto, selected) && y2.j_2.a(goalSt.scope, threadGoalDto.scope)) {
+            if (Intrinsics.areEqual(threadGoalDto, selected) && Intrinsics.areEqual(goalSt.scope, threadGoalDto.scope)) {
                 // Busy is set before launching, so repeat calls are ignored while the state stays
                 // busy.
                 ThreadActionState busyState = ThreadActionState.copy(current, null, null, null, null, true, null, 15);
                 setState(busyState);
                 LoginStateUpdater updater = new LoginStateUpdater(current, goalSt, this, busyState, action, runId, null);
-                I2.B_2.u(this.scope, null, null, updater, 3);
+                BuildersKt.launch$default(this.scope, null, null, updater, 3, null);
             }
         }
     }
 
     public final void beginEdit(GoalStateDto goalSt) {
-        y2.j_2.e(goalSt, "state");
+        Intrinsics.checkNotNullParameter(goalSt, "state");
         ThreadActionState current = currentState();
         ThreadActionState updated = null;
         if (current != null) {
@@ -61,15 +72,15 @@ public final class ThreadActionController {
     }
 
     public final void applyCommand(String argument) {
-        y2.j_2.e(argument, "argument");
-        ThreadGoalDto threadGoalDto = (ThreadGoalDto) this.source.d();
+        Intrinsics.checkNotNullParameter(argument, "argument");
+        ThreadGoalDto threadGoalDto = (ThreadGoalDto) this.source.invoke();
         // With no selected goal the command is dropped and the state is untouched.
         if (threadGoalDto == null) {
             return;
         }
         // Command keywords are not kept as the edit text.
         String text = null;
-        if (!l2.y_2.S(new String[]{"edit", "pause", "resume", "clear"}).contains(argument)) {
+        if (!SetsKt.setOf(new String[]{"edit", "pause", "resume", "clear"}).contains(argument)) {
             text = argument;
         }
         // Keywords end as an empty text; any other argument, including an empty one, is kept as
@@ -80,7 +91,7 @@ public final class ThreadActionController {
         ThreadActionState pending = new ThreadActionState(threadGoalDto, text, null, true, 42);
         setState(pending);
         ThreadActionHandler handler = new ThreadActionHandler(threadGoalDto, this, pending, argument, null);
-        I2.B_2.u(this.scope, null, null, handler, 3);
+        BuildersKt.launch$default(this.scope, null, null, handler, 3, null);
     }
 
     public final void setState(ThreadActionState state) {

@@ -1,13 +1,14 @@
 package app.chat;
 
-import V.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 
 public abstract class ThreadComposables {
-    public static final b_2 lambda;
+    public static final ComposableLambdaImpl lambda;
 
     static {
         ChatButtonContent retryButton = ChatButtonContent.retryButton;
         // Built once when the class loads and then shared by every caller.
-        lambda = new b_2(1953599777, retryButton, false);
+        lambda = new ComposableLambdaImpl(1953599777, false, retryButton);
     }
 }

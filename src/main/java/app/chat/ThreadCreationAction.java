@@ -1,15 +1,18 @@
 package app.chat;
 
 import A2.ManagementApi;
-import I2.CoroutineScope;
-import N.MutableState;
 import X2.DoneCallback;
 import app.ui.KeyFocusActionHandler;
 import java.util.UUID;
-import k2.Function;
-import k2.Unit;
-import x2.Function0;
-import y2.Lambda;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument action with two modes picked by kind. Mode 0 submits an "approve" change for a
@@ -38,12 +41,12 @@ public final class ThreadCreationAction extends Lambda implements Function0 {
 
     public final MutableState extraState;
 
-    public final N.h0_2 countState;
+    public final MutableIntState countState;
 
-    public ThreadCreationAction(ResetCreditAttempt attempt, ResetCreditsDto dto, N2.e_2 scope, MutableState primaryState,
+    public ThreadCreationAction(ResetCreditAttempt attempt, ResetCreditsDto dto, CoroutineScope scope, MutableState primaryState,
                                 MutableState errorState, MutableState inputState, DoneCallback target,
                                 KeyFocusActionHandler callback, MutableState auxState, MutableState extraState,
-                                N.h0_2 countState) {
+                                MutableIntState countState) {
         super(0);
         // Slot use differs by mode. Here subject is the attempt, detail is the dto, target is the
         // DoneCallback and callback is the KeyFocusActionHandler.
@@ -62,8 +65,8 @@ public final class ThreadCreationAction extends Lambda implements Function0 {
     }
 
     public ThreadCreationAction(String taskId, ManagedTask task, MutableState primaryState, CoroutineScope scope,
-                                MutableState errorState, x2.g_2 callback, String detail, MutableState inputState,
-                                MutableState auxState, MutableState extraState, N.h0_2 countState) {
+                                MutableState errorState, Function4 callback, String detail, MutableState inputState,
+                                MutableState auxState, MutableState extraState, MutableIntState countState) {
         super(0);
         // Here subject is the task id, target is the ManagedTask, detail is a plain string and
         // callback is an x2.g_2.
@@ -91,7 +94,7 @@ public final class ThreadCreationAction extends Lambda implements Function0 {
                 String value = (String) this.primaryState.getValue();
                 String taskId = (String) this.subject;
                 ManagementChange change = new ManagementChange(taskId, "approve", rev, null, null, null, false, 0, 0, 0, 0, value, false, 6136);
-                ManagementApi.submitChange(this.scope, this.errorState, (x2.g_2) this.callback, taskId, (String) this.detail,
+                ManagementApi.submitChange(this.scope, this.errorState, (Function4) this.callback, taskId, (String) this.detail,
                         this.inputState, this.auxState, this.extraState, this.countState, change);
                 return Unit.INSTANCE;
             }
@@ -117,7 +120,7 @@ public final class ThreadCreationAction extends Lambda implements Function0 {
                     RunCrawlerTask task = new RunCrawlerTask((DoneCallback) this.target, attempt,
                             (KeyFocusActionHandler) this.callback, (ResetCreditsDto) this.detail, this.auxState,
                             this.extraState, this.countState, this.errorState, primaryState, null);
-                    I2.B_2.u(this.scope, null, null, task, 3);
+                    BuildersKt.launch$default(this.scope, null, null, task, 3, null);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,14 +1,28 @@
 package app.chat;
 
-import N.Composer;
-import N.MutableState;
-import N.State;
 import app.ui.BackActionHandler;
 import app.ui.KeyFocusActionHandler;
 import app.ui.MenuLambda;
-import k2.Unit;
-import x2.Function2;
-import y2.Lambda;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body of the thread screen. It assembles a scaffold from a top bar, bottom bar,
@@ -23,37 +37,37 @@ public final class ThreadScreenContent extends Lambda implements Function2 {
     public final State attachments;
     public final MutableState isSending;
     public final MutableState isLoading;
-    public final I2.y_2 scrollState;
-    public final K.g0_2 theme;
+    public final CoroutineScope scrollState;
+    public final DrawerState theme;
     public final ConversationViewModel service;
     public final State selectedState;
     public final State errorState;
-    public final x2.a_2 onSend;
-    public final x2.c_2 onCancel;
-    public final x2.a_2 onRetry;
+    public final Function0 onSend;
+    public final Function1 onCancel;
+    public final Function0 onRetry;
     public final MutableState pendingState;
-    public final d.i_2 dialogState;
-    public final d.i_2 sheetState;
-    public final x2.a_2 onAttach;
-    public final x2.a_2 onDismiss;
-    public final x2.a_2 onSelect;
-    public final x2.c_2 onBack;
-    public final K.O1_2 menuState;
-    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final ManagedActivityResultLauncher dialogState;
+    public final ManagedActivityResultLauncher sheetState;
+    public final Function0 onAttach;
+    public final Function0 onDismiss;
+    public final Function0 onSelect;
+    public final Function1 onBack;
+    public final SnackbarHostState menuState;
+    public final LifecycleOwner lifecycleOwner;
     public final State historyState;
     public final LatestMarkerStore extras;
 
     public ThreadScreenContent(MutableState titleState, MutableState subtitleState, UpdatePanel viewModel, ConsultationPanel navigator,
                                MutableState draftText, MutableState attachments, MutableState isSending,
-                               MutableState isLoading, N2.e_2 scrollState,
-                               K.g0_2 theme, ConversationViewModel service, MutableState selectedState,
+                               MutableState isLoading, CoroutineScope scrollState,
+                               DrawerState theme, ConversationViewModel service, MutableState selectedState,
                                MutableState errorState, ChatAction onSend,
                                KeyFocusActionHandler onCancel, ChatAction onRetry,
-                               MutableState pendingState, d.i_2 dialogState,
-                               d.i_2 sheetState, F.e0_2 onAttach,
+                               MutableState pendingState, ManagedActivityResultLauncher dialogState,
+                               ManagedActivityResultLauncher sheetState, F.e0_2 onAttach,
                                ChatAction onDismiss, ChatAction onSelect,
-                               BackActionHandler onBack, K.O1_2 menuState,
-                               androidx.lifecycle.t_2 lifecycleOwner, MutableState historyState, LatestMarkerStore extras) {
+                               BackActionHandler onBack, SnackbarHostState menuState,
+                               LifecycleOwner lifecycleOwner, MutableState historyState, LatestMarkerStore extras) {
         super(2);
         this.titleState = titleState;
         this.subtitleState = subtitleState;
@@ -91,21 +105,21 @@ public final class ThreadScreenContent extends Lambda implements Function2 {
         // When (changed & 11) == 2 the inputs are known unchanged. If the composer is also
         // skipping, the whole group is skipped.
         if ((($changed & 11) != 2 || !composer4.getSkipping())) {
-            Z.q_2 scaffoldModifier = Z.a_2.b(androidx.compose.foundation.layout.c_2.c, new v.P_2(3, 3));
+            Modifier scaffoldModifier = ComposedModifierKt.composed$default(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, new v.P_2(3, 3), 1, null);
             long containerColor = h0_2.c.n;
             // attachments, selectedState and errorState are declared as State but the constructor
             // only accepts MutableState, so these casts hold. Widening the constructor parameter
             // types would break them.
             State attachments = this.attachments;
             MutableState attachmentsState = (MutableState) attachments;
-            I2.y_2 scrollState = this.scrollState;
-            N2.e_2 topBarScrollState = (N2.e_2) scrollState;
+            CoroutineScope scrollState = this.scrollState;
+            CoroutineScope topBarScrollState = (CoroutineScope) scrollState;
             MutableState selectedState = (MutableState) this.selectedState;
             MutableState errorState = (MutableState) this.errorState;
-            V.b_2 topBar = V.c_2.b(1881068276, new UpdateBannerLambda(this.titleState, this.subtitleState,
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1881068276, true, new UpdateBannerLambda(this.titleState, this.subtitleState,
                     this.viewModel, this.navigator, this.draftText, attachmentsState, this.isSending,
                     this.isLoading, topBarScrollState, this.theme,
-                    this.service, selectedState, errorState), composer4);
+                    this.service, selectedState, errorState), composer4, 54);
             ChatAction onSend = (ChatAction) this.onSend;
             KeyFocusActionHandler onCancel = (KeyFocusActionHandler) this.onCancel;
             ChatAction onRetry = (ChatAction) this.onRetry;
@@ -116,20 +130,20 @@ public final class ThreadScreenContent extends Lambda implements Function2 {
             BackActionHandler onBack = (BackActionHandler) this.onBack;
             // The top and bottom bars receive the same scroll state object, so both react to one
             // scroll position.
-            N2.e_2 bottomBarScrollState = (N2.e_2) scrollState;
-            V.b_2 bottomBar = V.c_2.b(545694547, new ComposerScreenContent(this.service, onSend,
+            CoroutineScope bottomBarScrollState = (CoroutineScope) scrollState;
+            ComposableLambdaImpl bottomBar = ComposableLambdaKt.rememberComposableLambda(545694547, true, new ComposerScreenContent(this.service, onSend,
                     onCancel, onRetry, this.subtitleState, composerAttachments, this.pendingState,
                     this.dialogState, this.sheetState, onAttach, onDismiss,
                     onSelect, onBack, bottomBarScrollState,
-                    this.theme), composer4);
-            V.b_2 snackbarHost = V.c_2.b(-789679182, new MenuLambda(10, this.menuState), composer4);
+                    this.theme), composer4, 54);
+            ComposableLambdaImpl snackbarHost = ComposableLambdaKt.rememberComposableLambda(-789679182, true, new MenuLambda(10, this.menuState), composer4, 54);
             MutableState contentAttachments = (MutableState) attachments;
             MutableState historyState = (MutableState) this.historyState;
             // subtitleState, theme and service go to the top bar, bottom bar and content alike, so
             // all three observe identical state.
-            K.C1_2.a(scaffoldModifier, topBar, bottomBar, snackbarHost, null, 0, containerColor, 0L, null,
-                    V.c_2.b(1454049865, new ChatScreenContent(this.service, this.subtitleState, this.theme,
-                            this.lifecycleOwner, contentAttachments, historyState, this.extras), composer4), composer4, 805309872);
+            ScaffoldKt.a(scaffoldModifier, topBar, bottomBar, snackbarHost, null, 0, containerColor, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1454049865, true, new ChatScreenContent(this.service, this.subtitleState, this.theme,
+                            this.lifecycleOwner, contentAttachments, historyState, this.extras), composer4, 54), composer4, 805309872);
         } else {
             // When skipped, nothing is rebuilt and the previously composed UI stays in place.
             composer4.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.ui.HashHelper;
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a thread view with its url, scope and etag; equals and hashCode use all four.
@@ -17,7 +17,7 @@ public final class ThreadSnapshot {
      * be null.
      */
     public ThreadSnapshot(String url, String scope, String etag, ThreadViewDto view) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.url = url;
         this.scope = scope;
         this.etag = etag;
@@ -33,7 +33,7 @@ public final class ThreadSnapshot {
             return false;
         }
         ThreadSnapshot threadSnapshot = (ThreadSnapshot) obj;
-        if (j_2.a(this.url, threadSnapshot.url) && j_2.a(this.scope, threadSnapshot.scope) && j_2.a(this.etag, threadSnapshot.etag) && j_2.a(this.view, threadSnapshot.view)) {
+        if (Intrinsics.areEqual(this.url, threadSnapshot.url) && Intrinsics.areEqual(this.scope, threadSnapshot.scope) && Intrinsics.areEqual(this.etag, threadSnapshot.etag) && Intrinsics.areEqual(this.view, threadSnapshot.view)) {
             return true;
         }
         return false;

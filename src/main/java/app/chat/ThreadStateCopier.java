@@ -1,9 +1,10 @@
 package app.chat;
 
-import y2.Intrinsics;
-import y2.Lambda;
-import x2.Function1;
-import l2.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Reducer for ChatUiState built on copy$default. The two trailing mask integers choose which

@@ -7,6 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The constructor used sets branch, and source and target hold different types in each branch. The
@@ -106,8 +107,8 @@ public final class ThreadStateLambda extends Lambda implements Function1 {
                 // kept start time and then null. Name, timestamps, model, count and pin come from
                 // the old summary.
                 ThreadSummaryDto updatedSummary = new ThreadSummaryDto(summaryThreadId, name, preview, "active", createdAtUnix, updatedAtUnix, model, true, workingStartedAt, null, messageCount, pinned);
-                ThreadViewDto updatedView = ThreadViewDto.copy(threadView, updatedSummary, l2.l_2.J0(threadView.messages, incoming), null, null, 60);
-                List updatedThread = F1.x_2.f0(updatedSummary);
+                ThreadViewDto updatedView = ThreadViewDto.copy(threadView, updatedSummary, CollectionsKt.plus(threadView.messages, incoming), null, null, 60);
+                List updatedThread = CollectionsKt.listOf(updatedSummary);
                 ArrayList otherThreads = new ArrayList();
                 // The updated thread goes first; its old entry and the local placeholder are dropped
                 for (Object otherThread : state.threads) {
@@ -117,7 +118,7 @@ public final class ThreadStateLambda extends Lambda implements Function1 {
                     }
                     otherThreads.add(otherThread);
                 }
-                return ChatUiState.copy(state, null, null, null, l2.l_2.I0(updatedThread, otherThreads), null, null, null,
+                return ChatUiState.copy(state, null, null, null, CollectionsKt.plus(updatedThread, otherThreads), null, null, null,
                         updatedView, null, null, null, (String) this.source, false, false, null, false, false, false,
                         false, null, false, null, false, false, null, null, false, false, false, null, null, null, null,
                         null, null, false, false, false, null, false, false, false, false, null, null, -2185, 32767);

@@ -2,16 +2,31 @@ package app.chat;
 
 import app.actions.ActionContinuation;
 import app.ui.ClickAction;
-import k2.z_2;
-import x2.e_2;
-import y2.j_2;
-import y2.k_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three uses. Which one is fixed by mode, set by the constructor called, and the
  * casts in n depend on it.
  */
-public final class ToggleContent extends k_2 implements e_2 {
+public final class ToggleContent extends Lambda implements Function2 {
     public final int mode;
     public final Object first;
     public final boolean enabled;
@@ -52,74 +67,74 @@ public final class ToggleContent extends k_2 implements e_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                N.q_2 composer = (N.q_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if ((intValue & 11) != 2 || !composer.D()) {
+                if ((intValue & 11) != 2 || !composer.getSkipping()) {
                     // Row of both buttons, spaced 4 apart; they are clickable only while this.enabled is false
-                    v.k_2 spacing = v.n_2.g(4);
-                    Z.n_2 baseModifier = Z.n_2.b;
-                    v.o0_2 rowPolicy = v.m0_2.b(spacing, Z.b_2.s, composer, 6);
-                    int keyHash = composer.P;
-                    N.o0_2 locals = composer.n();
-                    Z.q_2 materialized = Z.a_2.d(composer, baseModifier);
-                    x0.k_2.h.getClass();
-                    x0.i_2 nodeFactory = x0.j_2.b;
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.g(4);
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Execution continues past this check only when composer.a is an N.e_2.
-                    if (!(composer.a instanceof N.e_2)) {
-                        N.d_2.K();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.d0();
+                    composer.startReusableNode();
                     // Only when composer.O_3 is set is nodeFactory passed to composer.m();
                     // otherwise composer.m0() runs.
-                    if (composer.O_3) {
-                        composer.m(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    N.d_2.W(composer, rowPolicy, x0.j_2.f);
-                    N.d_2.W(composer, locals, x0.j_2.e);
-                    x0.h_2 setKeyHash = x0.j_2.g;
+                    N.d_2.W(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    N.d_2.W(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // keyHash is written only when composer.O_3 is set or the stored value differs
                     // from it.
-                    if (composer.O_3 || !j_2.a(composer.O(), keyHash)) {
-                        p.u_2.d(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    N.d_2.W(composer, materialized, x0.j_2.d);
+                    N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     boolean buttonsEnabled = !this.enabled;
-                    V.b_2 firstLabel = ToggleLabels.firstLabel;
-                    K.v1_2.h((x2.a_2) this.first, null, buttonsEnabled, null, null, null, null, null, null, firstLabel, composer, 805306368, 506);
-                    V.b_2 secondLabel = ToggleLabels.secondLabel;
-                    K.v1_2.h((x2.a_2) this.second, null, buttonsEnabled, null, null, null, null, null, null, secondLabel, composer, 805306368, 506);
-                    composer.r(true);
-                    return z_2.a;
+                    ComposableLambdaImpl firstLabel = ToggleLabels.firstLabel;
+                    ButtonKt.TextButton((Function0) this.first, null, buttonsEnabled, null, null, null, null, null, null, firstLabel, composer, 805306368, 506);
+                    ComposableLambdaImpl secondLabel = ToggleLabels.secondLabel;
+                    ButtonKt.TextButton((Function0) this.second, null, buttonsEnabled, null, null, null, null, null, null, secondLabel, composer, 805306368, 506);
+                    composer.endNode();
+                    return Unit.INSTANCE;
                 }
-                composer.T();
-                return z_2.a;
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 1:
-                N.q_2 composer2 = (N.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 11) != 2 || !composer2.D()) {
+                if ((intValue2 & 11) != 2 || !composer2.getSkipping()) {
                     boolean useFirst = this.enabled;
                     // The third argument is false here, unlike mode 0, which passes !enabled.
-                    K.v1_2.h((x2.a_2) (useFirst ? this.first : this.second), null, false, null, null, null, null, null, null, V.c_2.b(-164818974, new TextButtonContent(0, useFirst), composer2), composer2, 805306368, 510);
-                    return z_2.a;
+                    ButtonKt.TextButton((Function0) (useFirst ? this.first : this.second), null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-164818974, true, new TextButtonContent(0, useFirst), composer2, 54), composer2, 805306368, 510);
+                    return Unit.INSTANCE;
                 }
-                composer2.T();
-                return z_2.a;
+                composer2.skipToGroupEnd();
+                return Unit.INSTANCE;
             default:
-                N.q_2 composer3 = (N.q_2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if ((intValue3 & 11) != 2 || !composer3.D()) {
+                if ((intValue3 & 11) != 2 || !composer3.getSkipping()) {
                     // A new ClickAction with code 19 is built on every run of this branch.
-                    K.v1_2.h(new ClickAction((ConsultationViewModel) this.first, 19, (ConsultationDto) this.second), null, false, null, null, null, null, null, null, V.c_2.b(-529423575, new TextButtonContent(1, this.enabled), composer3), composer3, 805306368, 510);
-                    return z_2.a;
+                    ButtonKt.TextButton(new ClickAction((ConsultationViewModel) this.first, 19, (ConsultationDto) this.second), null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-529423575, true, new TextButtonContent(1, this.enabled), composer3, 54), composer3, 805306368, 510);
+                    return Unit.INSTANCE;
                 }
-                composer3.T();
-                return z_2.a;
+                composer3.skipToGroupEnd();
+                return Unit.INSTANCE;
         }
     }
 }

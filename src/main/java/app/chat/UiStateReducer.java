@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Holds 29 one-argument lambdas in one class, and id picks which body invoke runs. Each static
@@ -308,7 +309,7 @@ public final class UiStateReducer extends Lambda implements Function1 {
          // destroy() comes last. The offline reason text means "disconnected".
          webView.started = true;
          webView.goOffline("연결 해제");
-         I2.B_2.d(webView.scope, null);
+         CoroutineScopeKt.cancel(webView.scope, null);
          webView.removeJavascriptInterface("Phone");
          webView.destroy();
          result = Unit.INSTANCE;

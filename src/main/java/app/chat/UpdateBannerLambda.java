@@ -3,28 +3,37 @@ package app.chat;
 import app.header.ChatHeaderKt;
 
 import java.util.Map;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders ChatHeader from the captured states. Nothing is drawn while dismissedState holds true.
  */
-public final class UpdateBannerLambda extends y2.k_2 implements x2.e_2 {
-    public final N.c0_2 showUpdateState;
-    public final N.c0_2 dismissedState;
+public final class UpdateBannerLambda extends Lambda implements Function2 {
+    public final MutableState showUpdateState;
+    public final MutableState dismissedState;
     public final UpdatePanel actions;
     public final ConsultationPanel openHandler;
-    public final N.c0_2 projectState;
-    public final N.U0 appState;
-    public final N.c0_2 updateState;
-    public final N.c0_2 reminderState;
-    public final I2.y_2 resources;
-    public final K.g0_2 theme;
+    public final MutableState projectState;
+    public final State appState;
+    public final MutableState updateState;
+    public final MutableState reminderState;
+    public final CoroutineScope resources;
+    public final DrawerState theme;
     public final ConsultationViewModel2 navigator;
-    public final N.U0 updateInfoState;
-    public final N.U0 versionState;
+    public final State updateInfoState;
+    public final State versionState;
 
-    public UpdateBannerLambda(N.c0_2 showUpdateState, N.c0_2 dismissedState, UpdatePanel actions, ConsultationPanel openHandler,
-            N.c0_2 projectState, N.c0_2 appState, N.c0_2 updateState, N.c0_2 reminderState, N2.e_2 resources, K.g0_2 theme,
-            ConsultationViewModel2 navigator, N.c0_2 updateInfoState, N.c0_2 versionState) {
+    public UpdateBannerLambda(MutableState showUpdateState, MutableState dismissedState, UpdatePanel actions, ConsultationPanel openHandler,
+            MutableState projectState, MutableState appState, MutableState updateState, MutableState reminderState, CoroutineScope resources, DrawerState theme,
+            ConsultationViewModel2 navigator, MutableState updateInfoState, MutableState versionState) {
         this.showUpdateState = showUpdateState;
         this.dismissedState = dismissedState;
         this.actions = actions;
@@ -42,35 +51,35 @@ public final class UpdateBannerLambda extends y2.k_2 implements x2.e_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        N.q_2 composer = (N.q_2) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.D()) {
-            composer.T();
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            N.c0_2 dismissedState = this.dismissedState;
+            MutableState dismissedState = this.dismissedState;
             if (!(Boolean) dismissedState.getValue()) {
-                N.U0 appState = this.appState;
+                State appState = this.appState;
                 ChatSession session = ((ChatUiState) appState.getValue()).session;
-                N.c0_2 showUpdateState = this.showUpdateState;
+                MutableState showUpdateState = this.showUpdateState;
                 boolean shouldShow = (Boolean) showUpdateState.getValue();
-                composer.Z(1793410840);
-                boolean showChanged = composer.g(showUpdateState);
-                Object toggleCached = composer.O();
-                N.X_2 empty = N.m_2.a;
+                composer.startReplaceGroup(1793410840);
+                boolean showChanged = composer.changed(showUpdateState);
+                Object toggleCached = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The toggle callback is rebuilt only when showUpdateState itself is replaced. A
                 // change in its value alone reuses the stored callback.
                 if (showChanged || toggleCached == empty) {
                     toggleCached = new B.x_2(showUpdateState, 1);
-                    composer.j0(toggleCached);
+                    composer.updateRememberedValue(toggleCached);
                 }
-                x2.a_2 onToggle = (x2.a_2) toggleCached;
-                composer.r(false);
-                K.g0_2 theme = this.theme;
-                N2.e_2 resources = (N2.e_2) this.resources;
+                Function0 onToggle = (Function0) toggleCached;
+                composer.endReplaceGroup();
+                DrawerState theme = this.theme;
+                CoroutineScope resources = (CoroutineScope) this.resources;
                 K.P0_2 onOpenTheme = new K.P0_2(resources, theme, 2);
                 ConsultationViewModel2 navigator = this.navigator;
                 P_2 onFirstAction = new P_2(navigator, 1);
-                N.U0 updateInfoState = this.updateInfoState;
+                State updateInfoState = this.updateInfoState;
                 StatusSummary summary = (StatusSummary) updateInfoState.getValue();
                 Integer activeCount = null;
                 Integer counted;
@@ -100,42 +109,42 @@ public final class UpdateBannerLambda extends y2.k_2 implements x2.e_2 {
                 // summary it is 0.
                 int incoming = (summary2 != null ? summary2.pendingCount : 0) + attentionCount;
                 P_2 onSecondAction = new P_2(navigator, 2);
-                composer.Z(1793428519);
-                boolean dismissedChanged = composer.g(dismissedState);
-                Object dismissCached = composer.O();
+                composer.startReplaceGroup(1793428519);
+                boolean dismissedChanged = composer.changed(dismissedState);
+                Object dismissCached = composer.rememberedValue();
                 if (dismissedChanged || dismissCached == empty) {
                     dismissCached = new B.x_2(dismissedState, 2);
-                    composer.j0(dismissCached);
+                    composer.updateRememberedValue(dismissCached);
                 }
-                x2.a_2 onDismiss = (x2.a_2) dismissCached;
-                composer.r(false);
+                Function0 onDismiss = (Function0) dismissCached;
+                composer.endReplaceGroup();
                 UpdatePanel actions = this.actions;
                 F.e0_2 openAppUpdate = new F.e0_2(0, actions, UpdatePanel.class, "openAppUpdate", "openAppUpdate()V", 0, 10);
                 F.e0_2 openProjectApps = new F.e0_2(0, actions, UpdatePanel.class, "openProjectApps", "openProjectApps()V", 0, 11);
                 ConsultationPanel openHandler = this.openHandler;
                 F.e0_2 open = new F.e0_2(0, openHandler, ConsultationPanel.class, "open", "open()V", 0, 9);
-                composer.Z(1793437452);
-                N.c0_2 projectState = this.projectState;
-                boolean changed1 = composer.g(projectState) | composer.g(appState);
-                N.c0_2 updateState = this.updateState;
-                boolean changed2 = changed1 | composer.g(updateState);
-                N.c0_2 reminderState = this.reminderState;
-                boolean changed3 = changed2 | composer.g(reminderState);
-                Object showCached = composer.O();
+                composer.startReplaceGroup(1793437452);
+                MutableState projectState = this.projectState;
+                boolean changed1 = composer.changed(projectState) | composer.changed(appState);
+                MutableState updateState = this.updateState;
+                boolean changed2 = changed1 | composer.changed(updateState);
+                MutableState reminderState = this.reminderState;
+                boolean changed3 = changed2 | composer.changed(reminderState);
+                Object showCached = composer.rememberedValue();
                 // Rebuilt when any of the four state objects passed in changes.
                 if (changed3 || showCached == empty) {
                     // The constructor only accepts an N.c0_2 for appState, so this cast always
                     // holds.
-                    N.c0_2 appMutableState = (N.c0_2) appState;
+                    MutableState appMutableState = (MutableState) appState;
                     showCached = new B.Z_2(appMutableState, projectState, updateState, reminderState, 3);
-                    composer.j0(showCached);
+                    composer.updateRememberedValue(showCached);
                 }
-                x2.a_2 onShow = (x2.a_2) showCached;
-                composer.r(false);
+                Function0 onShow = (Function0) showCached;
+                composer.endReplaceGroup();
                 ChatHeaderKt.ChatHeader(session, shouldShow, onToggle, onOpenTheme, onFirstAction, activeCount, incoming, onSecondAction, onDismiss,
                         openAppUpdate, openProjectApps, open, onShow, composer, 8, 0);
             }
         }
-        return k2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,17 @@ import app.core2.AppUtilKt;
 import app.ui.KeyFocusActionHandler;
 import app.ui.RenderBlock;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the app-update and project-apps dialog state and renders both dialogs.
@@ -13,22 +24,22 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UpdatePanel {
 
     public final Context context;
-    public final I2.y_2 scopeOwner;
+    public final CoroutineScope scopeOwner;
     public final ConsultationViewModel2 viewModel;
-    public final N.c0_2 updateVisible$delegate;
-    public final N.c0_2 appsVisible$delegate;
+    public final MutableState updateVisible$delegate;
+    public final MutableState appsVisible$delegate;
     public final InstalledAppVersion controller;
 
-    public final N.k0_2 updateState$delegate;
-    public final N.k0_2 appsState$delegate;
+    public final MutableState updateState$delegate;
+    public final MutableState appsState$delegate;
 
-    public final N.k0_2 pickerState$delegate;
+    public final MutableState pickerState$delegate;
 
     /**
      * context, viewModel and both visibility holders must be non-null; scopeOwner is not checked.
      * Construction throws if no version info is found for this app's own package.
      */
-    public UpdatePanel(Context context, N2.e_2 scopeOwner, ConsultationViewModel2 viewModel, N.c0_2 updateVisible, N.c0_2 appsVisible) {
+    public UpdatePanel(Context context, CoroutineScope scopeOwner, ConsultationViewModel2 viewModel, MutableState updateVisible, MutableState appsVisible) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(updateVisible, "updateVisible");
@@ -41,10 +52,10 @@ public final class UpdatePanel {
         AppUpdateDialogState initialUpdateState = new AppUpdateDialogState();
         // All three state holders share this one policy object. The picker holder starts out
         // holding null.
-        N.X_2 policy = N.X_2.o;
-        this.updateState$delegate = N.d_2.P(initialUpdateState, policy);
-        this.appsState$delegate = N.d_2.P(new ProjectAppsDialogState(), policy);
-        this.pickerState$delegate = N.d_2.P(null, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.updateState$delegate = SnapshotStateKt.mutableStateOf(initialUpdateState, policy);
+        this.appsState$delegate = SnapshotStateKt.mutableStateOf(new ProjectAppsDialogState(), policy);
+        this.pickerState$delegate = SnapshotStateKt.mutableStateOf(null, policy);
         String packageName = context.getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         InstalledAppVersion versionInfo = AppUtilKt.getAppVersion(context, packageName);
@@ -68,11 +79,11 @@ public final class UpdatePanel {
         this.appsState$delegate.setValue(projectAppsDialogState);
     }
 
-    public final I2.d0_2 getPickerState() {
-        return (I2.d0_2) this.pickerState$delegate.getValue();
+    public final Job getPickerState() {
+        return (Job) this.pickerState$delegate.getValue();
     }
 
-    public final void setPickerState(I2.t0_2 pickerState) {
+    public final void setPickerState(Job pickerState) {
         this.pickerState$delegate.setValue(pickerState);
     }
 
@@ -80,15 +91,15 @@ public final class UpdatePanel {
      * Each call runs the apps-visible effect first, then the update dialog, then the apps dialog.
      * The two dialogs are independent, so both can show at once.
      */
-    public final void render(final ChatUiState chatUiState, N.q_2 composer, final int changed) {
+    public final void render(final ChatUiState chatUiState, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(chatUiState, "state");
-        composer.b0(-460856818);
-        N.U0 appsVisibleState = this.appsVisible$delegate;
+        composer.startRestartGroup(-460856818);
+        State appsVisibleState = this.appsVisible$delegate;
         Boolean boolValue = (Boolean) appsVisibleState.getValue();
         // Unboxing throws NullPointerException if the apps-visible holder holds null.
         boolValue.booleanValue();
-        N.d_2.f(composer, boolValue, new IdleCheckJob(this, null));
-        composer.Z(-1019310387);
+        EffectsKt.LaunchedEffect(boolValue, new IdleCheckJob(this, null), composer, 0);
+        composer.startReplaceGroup(-1019310387);
         if ((Boolean) this.updateVisible$delegate.getValue()) {
             final AppUpdateDialogState updateState = getUpdateState();
             String serverUrl = chatUiState.serverUrl;
@@ -106,14 +117,14 @@ public final class UpdatePanel {
             F2.j_2 sequence = new F2.j_2(2, baseUrls);
             F2.p_2 notNullPredicate = F2.p_2.k;
             // str may be null; then no download URL is built and null goes to the dialog.
-            String str = (String) F2.m_2.O(F2.m_2.Q(new F2.g_2(sequence, false, notNullPredicate), ReleaseBaseUrlFunction.instance));
+            String str = (String) SequencesKt.firstOrNull(SequencesKt.map(new FilteringSequence(sequence, false, notNullPredicate), ReleaseBaseUrlFunction.instance));
             // The file name is fixed, so each candidate base gets the same APK name appended.
             String downloadUrl = str == null ? null : RemoteClient.buildDownloadUrl(str, "AutoControl-latest.apk");
             // DismissAction2 ids 0 and 1 select two different actions. Check and install are bound
             // by method name and descriptor, so renaming them breaks these references.
             AppUtilKt.DownloadStatusText(this.controller, updateState, downloadUrl, new DismissAction2(this, 0), new DismissAction2(this, 1), new ActionContinuation(0, this, UpdatePanel.class, "checkForAppUpdate", "checkForAppUpdate()V", 0, 6), new ActionContinuation(0, this, UpdatePanel.class, "downloadAndInstallAppUpdate", "downloadAndInstallAppUpdate()V", 0, 7), composer, 64);
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         if ((Boolean) appsVisibleState.getValue()) {
             // The descriptor string names ProjectAppDto as the parameter type; it must match
             // downloadAndInstallProjectApp.
@@ -125,9 +136,9 @@ public final class UpdatePanel {
         }
         // When a scope is returned, it keeps a RenderBlock with the same state and flags, so
         // render can run again with them.
-        N.s0_2 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new RenderBlock(changed, 8, this, chatUiState);
+            recomposeScope.updateScope(new RenderBlock(changed, 8, this, chatUiState));
         }
     }
 }

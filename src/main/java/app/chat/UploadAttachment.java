@@ -3,6 +3,7 @@ package app.chat;
 import app.ui.HashHelper;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * File chosen for upload. fileName and contentType are checked non-null, but file is not. hashCode
@@ -15,8 +16,8 @@ public final class UploadAttachment {
     public final boolean isImage;
 
     public UploadAttachment(File file, String fileName, String contentType, boolean z) {
-        y2.j_2.e(fileName, "fileName");
-        y2.j_2.e(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         this.file = file;
         this.fileName = fileName;
         this.contentType = contentType;
@@ -32,7 +33,7 @@ public final class UploadAttachment {
             return false;
         }
         UploadAttachment uploadAttachment = (UploadAttachment) obj;
-        return y2.j_2.a(this.file, uploadAttachment.file) && y2.j_2.a(this.fileName, uploadAttachment.fileName) && y2.j_2.a(this.contentType, uploadAttachment.contentType) && this.isImage == uploadAttachment.isImage;
+        return Intrinsics.areEqual(this.file, uploadAttachment.file) && Intrinsics.areEqual(this.fileName, uploadAttachment.fileName) && Intrinsics.areEqual(this.contentType, uploadAttachment.contentType) && this.isImage == uploadAttachment.isImage;
     }
 
     @Override

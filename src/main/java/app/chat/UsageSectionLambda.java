@@ -5,6 +5,38 @@ import app.codex.ui.CodexComposables;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of three composable bodies, chosen by variant, and reuses its fields with different
@@ -13,7 +45,7 @@ import java.util.Locale;
  * action. Any other variant: payload is an x2.e_2 content lambda, and secondary and extra are
  * x2.a_2 click actions.
  */
-public final class UsageSectionLambda extends y2.k_2 implements x2.e_2 {
+public final class UsageSectionLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object payload;
     public final Object secondary;
@@ -46,72 +78,72 @@ public final class UsageSectionLambda extends y2.k_2 implements x2.e_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        Z.n_2 modifier = Z.n_2.b;
-        k2.z_2 unit = k2.z_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.extra;
         Object obj5 = this.secondary;
         boolean z = this.enabled;
         Object obj3 = this.payload;
         switch (this.variant) {
             case 0: {
-                N.q_2 composer4 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer4.D()) {
-                    composer4.T();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    Z.q_2 modifierH = androidx.compose.foundation.layout.a_2.h(modifier, 10, 9);
-                    v.x_2 x_2VarA = v.w_2.a(v.n_2.c, Z.b_2.v, composer4, 0);
-                    int i2 = composer4.P;
-                    N.o0_2 o0_2Var = composer4.n();
-                    Z.q_2 modifierD = Z.a_2.d(composer4, modifierH);
-                    x0.k_2.h.getClass();
-                    x0.i_2 i_2Var = x0.j_2.b;
+                    Modifier modifierH = androidx.compose.foundation.layout.a_2.h(modifier, 10, 9);
+                    MeasurePolicy x_2VarA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
+                    int i2 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap o0_2Var = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierD = ComposedModifierKt.materializeModifier(composer4, modifierH);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 i_2Var = ComposeUiNode.Companion.getConstructor();
                     // If the composer's a is not an N.e_2, K() is called and `throw null` raises a
                     // NullPointerException, so no node is ever started without it. The same check
                     // repeats before each nested layout.
-                    boolean hasApplier = composer4.a instanceof N.e_2;
+                    boolean hasApplier = composer4.getApplier() instanceof Applier;
                     if (!hasApplier) {
-                        N.d_2.K();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer4.d0();
-                    if (composer4.O_3) {
-                        composer4.m(i_2Var);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(i_2Var);
                     } else {
-                        composer4.m0();
+                        composer4.useNode();
                     }
-                    x0.h_2 h_2VarF = x0.j_2.f;
+                    Function2 h_2VarF = ComposeUiNode.Companion.getSetMeasurePolicy();
                     N.d_2.W(composer4, x_2VarA, h_2VarF);
-                    x0.h_2 h_2VarE = x0.j_2.e;
+                    Function2 h_2VarE = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     N.d_2.W(composer4, o0_2Var, h_2VarE);
-                    x0.h_2 h_2Var3 = x0.j_2.g;
+                    Function2 h_2Var3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key i2 is written through h_2Var3 only when O_3 is set or the stored
                     // value differs from it.
-                    if (composer4.O_3 || !y2.j_2.a(composer4.O(), Integer.valueOf(i2))) {
-                        p.u_2.d(i2, composer4, i2, h_2Var3);
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i2))) {
+                        composer4.updateRememberedValue(Integer.valueOf(i2)); composer4.apply(Integer.valueOf(i2), h_2Var3);
                     }
-                    x0.h_2 h_2VarD = x0.j_2.d;
+                    Function2 h_2VarD = ComposeUiNode.Companion.getSetModifier();
                     N.d_2.W(composer4, modifierD, h_2VarD);
-                    Z.q_2 modifierC = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
-                    Z.h_2 h_2Var4 = Z.b_2.t;
-                    v.o0_2 o0_2VarB = v.m0_2.b(v.n_2.g(8), h_2Var4, composer4, 54);
-                    int i3 = composer4.P;
-                    N.o0_2 o0_2VarN = composer4.n();
-                    Z.q_2 modifierD2 = Z.a_2.d(composer4, modifierC);
+                    Modifier modifierC = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    Alignment.Vertical h_2Var4 = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy o0_2VarB = RowKt.rowMeasurePolicy(Arrangement.g(8), h_2Var4, composer4, 54);
+                    int i3 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap o0_2VarN = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer4, modifierC);
                     if (!hasApplier) {
-                        N.d_2.K();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer4.d0();
-                    if (composer4.O_3) {
-                        composer4.m(i_2Var);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(i_2Var);
                     } else {
-                        composer4.m0();
+                        composer4.useNode();
                     }
                     N.d_2.W(composer4, o0_2VarB, h_2VarF);
                     N.d_2.W(composer4, o0_2VarN, h_2VarE);
-                    if (composer4.O_3 || !y2.j_2.a(composer4.O(), Integer.valueOf(i3))) {
-                        p.u_2.d(i3, composer4, i3, h_2Var3);
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i3))) {
+                        composer4.updateRememberedValue(Integer.valueOf(i3)); composer4.apply(Integer.valueOf(i3), h_2Var3);
                     }
                     N.d_2.W(composer4, modifierD2, h_2VarD);
                     String str3 = ((CodexHomeProfile) obj4).name;
@@ -121,20 +153,20 @@ public final class UsageSectionLambda extends y2.k_2 implements x2.e_2 {
                     // Weight 1.0 with fill true lets the profile name take all width the badge
                     // leaves over. The badge keeps its own width.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(CodexComposables.minOfFloat(1.0f, Float.MAX_VALUE), true);
-                    N.V0_2 localTypography = K.A2_2.a;
-                    G0.M_2 nameStyle = ((K.z2_2) composer4.l(localTypography)).j;
-                    L0.k_2 fontWeight = L0.k_2.m;
-                    K.u2_2.b(str3, layoutWeightElement, AppColors.scheme.primaryText, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer4, 196608, 0, 65496);
+                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    TextStyle nameStyle = ((Typography) composer4.consume(localTypography)).getBodyLarge();
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
+                    TextKt.b(str3, layoutWeightElement, AppColors.scheme.primaryText, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer4, 196608, 0, 65496);
                     // The badge sits between Z(1726260097) and r(false), so both calls run whether
                     // or not enabled is set. The structure then does not change when enabled
                     // flips.
-                    composer4.Z(1726260097);
+                    composer4.startReplaceGroup(1726260097);
                     if (z) {
-                        G0.M_2 badgeStyle = ((K.z2_2) composer4.l(localTypography)).n;
-                        K.u2_2.b("사용 중", null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer4, 390, 0, 65530);
+                        TextStyle badgeStyle = ((Typography) composer4.consume(localTypography)).getLabelMedium();
+                        TextKt.b("사용 중", null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer4, 390, 0, 65530);
                     }
-                    composer4.r(false);
-                    composer4.r(true);
+                    composer4.endReplaceGroup();
+                    composer4.endNode();
                     QuotaStatus quotaStatus = (QuotaStatus) obj3;
                     String str4;
                     String str2;
@@ -144,8 +176,8 @@ public final class UsageSectionLambda extends y2.k_2 implements x2.e_2 {
                         // The switch key is lowercased with Locale.ROOT, so the match does not
                         // depend on the device language. The cases below must therefore be written
                         // in lowercase.
-                        String strLowerCase = G2.h_2.D0(str4).toString().toLowerCase(locale);
-                        y2.j_2.d(strLowerCase, "toLowerCase(...)");
+                        String strLowerCase = StringsKt.trim(str4).toString().toLowerCase(locale);
+                        Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
                         // Known plan types get a fixed label; other types are shown as their non-blank words.
                         switch (strLowerCase) {
                             case "self_serve_business_prolite":
@@ -189,163 +221,163 @@ public final class UsageSectionLambda extends y2.k_2 implements x2.e_2 {
                                 // parts "Team" and "Plus". Parts rejected by h0 are dropped, and
                                 // the rest are joined with single spaces through
                                 // planWordFormatter.
-                                Iterable parts = G2.h_2.u0(G2.h_2.D0(str4).toString(), new char[]{'_'}, 0, 6);
+                                Iterable parts = StringsKt.split$default(StringsKt.trim(str4).toString(), new char[]{'_'}, false, 0, 6, null);
                                 ArrayList list = new ArrayList<>();
                                 for (Object part : parts) {
-                                    if (!G2.h_2.h0((String) part)) {
+                                    if (!StringsKt.isBlank((String) part)) {
                                         list.add(part);
                                     }
                                 }
-                                str2 = l2.l_2.F0(list, " ", null, null, UiStateReducer.planWordFormatter, 30);
+                                str2 = CollectionsKt.joinToString$default(list, " ", null, null, 0, null, UiStateReducer.planWordFormatter, 30, null);
                                 break;
                             }
                         }
                     } else {
                         str2 = null;
                     }
-                    composer4.Z(1597159477);
+                    composer4.startReplaceGroup(1597159477);
                     if (str2 != null) {
-                        G0.M_2 planStyle = ((K.z2_2) composer4.l(K.A2_2.a)).l;
-                        K.u2_2.b(str2, null, AppColors.scheme.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, planStyle, composer4, 0, 0, 65530);
+                        TextStyle planStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        TextKt.b(str2, null, AppColors.scheme.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, planStyle, composer4, 0, 0, 65530);
                     }
-                    composer4.r(false);
+                    composer4.endReplaceGroup();
                     // The status text is shown only when neither a primary nor a secondary window
                     // exists, which includes a null quotaStatus. Otherwise the usage content is
                     // shown.
                     if ((quotaStatus != null ? quotaStatus.primary : null) == null && (quotaStatus != null ? quotaStatus.secondary : null) == null) {
-                        composer4.Z(-2027452219);
+                        composer4.startReplaceGroup(-2027452219);
                         AccountQuotaStatus accountQuotaStatus = (AccountQuotaStatus) obj5;
                         // Only an account status equal to "unavailable" picks the first message.
                         // Any other status, including a null status, picks the second.
-                        String str5 = y2.j_2.a(accountQuotaStatus != null ? accountQuotaStatus.status : null, "unavailable") ? "사용량 확인 불가" : "사용량 미조회";
-                        G0.M_2 statusStyle = ((K.z2_2) composer4.l(K.A2_2.a)).l;
-                        K.u2_2.b(str5, null, AppColors.scheme.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer4, 0, 0, 65530);
-                        composer4.r(false);
+                        String str5 = Intrinsics.areEqual(accountQuotaStatus != null ? accountQuotaStatus.status : null, "unavailable") ? "사용량 확인 불가" : "사용량 미조회";
+                        TextStyle statusStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        TextKt.b(str5, null, AppColors.scheme.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer4, 0, 0, 65530);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.Z(-2027209396);
+                        composer4.startReplaceGroup(-2027209396);
                         // Quota content fills the full width with top padding 7 and is given
                         // quotaStatus, which is non-null on this branch.
-                        v.g_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 0.0f, 7, 0.0f, 0.0f, 13), null, false, V.c_2.b(-376766778, new QuotaUsageContent(quotaStatus, 1), composer4), composer4, 3078, 6);
-                        composer4.r(false);
+                        BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.a_2.k(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 7, 0.0f, 0.0f, 13), null, false, ComposableLambdaKt.rememberComposableLambda(-376766778, true, new QuotaUsageContent(quotaStatus, 1), composer4, 54), composer4, 3078, 6);
+                        composer4.endReplaceGroup();
                     }
-                    composer4.r(true);
+                    composer4.endNode();
                 }
                 return unit;
             }
             case 1: {
-                N.q_2 composer5 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer5.D()) {
-                    composer5.T();
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else if (z && !((SessionDto) obj3).codexHomeProfiles.isEmpty()) {
                     ChatUiState chatUiState = (ChatUiState) obj5;
                     boolean z2 = chatUiState.isRefreshingAccountQuotas;
                     // The label changes while a refresh runs. The third argument is false while
                     // loading or refreshing, so a refresh cannot be started twice.
-                    CodexComposables.ShowStatusBadge(z2 ? "조회 중…" : "사용량 새로고침", ButtonVariant.Ghost, !chatUiState.isLoading && !z2, (x2.a_2) obj4, composer5, 48, 0);
+                    CodexComposables.ShowStatusBadge(z2 ? "조회 중…" : "사용량 새로고침", ButtonVariant.Ghost, !chatUiState.isLoading && !z2, (Function0) obj4, composer5, 48, 0);
                 }
                 return unit;
             }
             // Builds a titled section: a weighted column that runs the payload content, then a
             // card row with two icon buttons.
             default: {
-                N.q_2 composer6 = (N.q_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer6.D()) {
-                    composer6.T();
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
-                    v.h_2 h_2Var5 = v.n_2.c;
-                    Z.g_2 g_2Var3 = Z.b_2.v;
-                    v.x_2 x_2VarA2 = v.w_2.a(h_2Var5, g_2Var3, composer6, 0);
-                    int i3 = composer6.P;
-                    N.o0_2 o0_2VarN2 = composer6.n();
-                    Z.q_2 modifierD3 = Z.a_2.d(composer6, modifier);
-                    x0.k_2.h.getClass();
-                    x0.i_2 i_2Var2 = x0.j_2.b;
-                    boolean hasApplier = composer6.a instanceof N.e_2;
+                    Arrangement.Vertical h_2Var5 = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal g_2Var3 = Alignment.Companion.getStart();
+                    MeasurePolicy x_2VarA2 = ColumnKt.columnMeasurePolicy(h_2Var5, g_2Var3, composer6, 0);
+                    int i3 = composer6.getCompoundKeyHash();
+                    CompositionLocalMap o0_2VarN2 = composer6.getCurrentCompositionLocalMap();
+                    Modifier modifierD3 = ComposedModifierKt.materializeModifier(composer6, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 i_2Var2 = ComposeUiNode.Companion.getConstructor();
+                    boolean hasApplier = composer6.getApplier() instanceof Applier;
                     if (!hasApplier) {
-                        N.d_2.K();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer6.d0();
-                    if (composer6.O_3) {
-                        composer6.m(i_2Var2);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(i_2Var2);
                     } else {
-                        composer6.m0();
+                        composer6.useNode();
                     }
-                    x0.h_2 h_2VarF = x0.j_2.f;
+                    Function2 h_2VarF = ComposeUiNode.Companion.getSetMeasurePolicy();
                     N.d_2.W(composer6, x_2VarA2, h_2VarF);
-                    x0.h_2 h_2VarE = x0.j_2.e;
+                    Function2 h_2VarE = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     N.d_2.W(composer6, o0_2VarN2, h_2VarE);
-                    x0.h_2 h_2Var6 = x0.j_2.g;
-                    if (composer6.O_3 || !y2.j_2.a(composer6.O(), Integer.valueOf(i3))) {
-                        p.u_2.d(i3, composer6, i3, h_2Var6);
+                    Function2 h_2Var6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i3))) {
+                        composer6.updateRememberedValue(Integer.valueOf(i3)); composer6.apply(Integer.valueOf(i3), h_2Var6);
                     }
-                    x0.h_2 h_2Var7 = x0.j_2.d;
+                    Function2 h_2Var7 = ComposeUiNode.Companion.getSetModifier();
                     N.d_2.W(composer6, modifierD3, h_2Var7);
                     float f1 = 20;
                     float f2 = 10;
-                    K.u2_2.b("프로젝트 및 계정", androidx.compose.foundation.layout.a_2.j(modifier, f1, 18, f1, f2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K.z2_2) composer6.l(K.A2_2.a)).f, composer6, 54, 0, 65532);
+                    TextKt.b("프로젝트 및 계정", androidx.compose.foundation.layout.a_2.j(modifier, f1, 18, f1, f2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer6, 54, 0, 65532);
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     // Weight 1.0 with fill false lets this column take the height the header and
                     // the button row leave.
-                    Z.q_2 modifierI = androidx.compose.foundation.layout.a_2.i(p.x0_2.i(new LayoutWeightElement(CodexComposables.minOfFloat(1.0f, Float.MAX_VALUE), false), p.x0_2.h(composer6)), 16, 0.0f, 2);
-                    v.x_2 x_2VarA3 = v.w_2.a(v.n_2.g(f2), g_2Var3, composer6, 6);
-                    int i5 = composer6.P;
-                    N.o0_2 o0_2VarN4 = composer6.n();
-                    Z.q_2 modifierD4 = Z.a_2.d(composer6, modifierI);
+                    Modifier modifierI = androidx.compose.foundation.layout.a_2.i(ScrollKt.verticalScroll$default(new LayoutWeightElement(CodexComposables.minOfFloat(1.0f, Float.MAX_VALUE), false), ScrollKt.rememberScrollState(0, composer6, 0, 1), false, null, false, 14, null), 16, 0.0f, 2);
+                    MeasurePolicy x_2VarA3 = ColumnKt.columnMeasurePolicy(Arrangement.g(f2), g_2Var3, composer6, 6);
+                    int i5 = composer6.getCompoundKeyHash();
+                    CompositionLocalMap o0_2VarN4 = composer6.getCurrentCompositionLocalMap();
+                    Modifier modifierD4 = ComposedModifierKt.materializeModifier(composer6, modifierI);
                     if (!hasApplier) {
-                        N.d_2.K();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer6.d0();
-                    if (composer6.O_3) {
-                        composer6.m(i_2Var2);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(i_2Var2);
                     } else {
-                        composer6.m0();
+                        composer6.useNode();
                     }
                     N.d_2.W(composer6, x_2VarA3, h_2VarF);
                     N.d_2.W(composer6, o0_2VarN4, h_2VarE);
-                    if (composer6.O_3 || !y2.j_2.a(composer6.O(), Integer.valueOf(i5))) {
-                        p.u_2.d(i5, composer6, i5, h_2Var6);
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i5))) {
+                        composer6.updateRememberedValue(Integer.valueOf(i5)); composer6.apply(Integer.valueOf(i5), h_2Var6);
                     }
                     N.d_2.W(composer6, modifierD4, h_2Var7);
                     // The payload content is invoked with change flags 0.
                     Integer numValueOf = 0;
-                    ((x2.e_2) obj3).n(composer6, numValueOf);
+                    ((Function2) obj3).invoke(composer6, numValueOf);
                     // The r(true) calls must match the d0() openings in order. This one closes the
                     // content column before the row is built, and the two at the end close the row
                     // and then the outer column.
-                    composer6.r(true);
-                    Z.q_2 modifierH2 = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), AppColors.scheme.cardBackground, g0.J_2.a_3), 12, 2);
-                    v.o0_2 o0_2VarB2 = v.m0_2.b(v.n_2.e, Z.b_2.t, composer6, 54);
-                    int i6 = composer6.P;
-                    N.o0_2 o0_2VarN5 = composer6.n();
-                    Z.q_2 modifierD5 = Z.a_2.d(composer6, modifierH2);
+                    composer6.endNode();
+                    Modifier modifierH2 = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(modifier, 1.0f), AppColors.scheme.cardBackground, RectangleShapeKt.getRectangleShape()), 12, 2);
+                    MeasurePolicy o0_2VarB2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer6, 54);
+                    int i6 = composer6.getCompoundKeyHash();
+                    CompositionLocalMap o0_2VarN5 = composer6.getCurrentCompositionLocalMap();
+                    Modifier modifierD5 = ComposedModifierKt.materializeModifier(composer6, modifierH2);
                     if (!hasApplier) {
-                        N.d_2.K();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer6.d0();
-                    if (composer6.O_3) {
-                        composer6.m(i_2Var2);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(i_2Var2);
                     } else {
-                        composer6.m0();
+                        composer6.useNode();
                     }
                     N.d_2.W(composer6, o0_2VarB2, h_2VarF);
                     N.d_2.W(composer6, o0_2VarN5, h_2VarE);
-                    if (composer6.O_3 || !y2.j_2.a(composer6.O(), Integer.valueOf(i6))) {
-                        p.u_2.d(i6, composer6, i6, h_2Var6);
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i6))) {
+                        composer6.updateRememberedValue(Integer.valueOf(i6)); composer6.apply(Integer.valueOf(i6), h_2Var6);
                     }
                     N.d_2.W(composer6, modifierD5, h_2Var7);
                     // enabled goes only into the first button's icon. That button invokes
                     // secondary and the second button invokes extra.
-                    V.b_2 iconContent = V.c_2.b(1532654223, new IconContentLambda(2, z), composer6);
-                    K.v1_2.h((x2.a_2) obj5, null, false, null, null, null, null, null, null, iconContent, composer6, 805306368, 510);
-                    V.b_2 iconLambda = ComposableConstants.iconLambda;
-                    K.v1_2.h((x2.a_2) obj4, null, false, null, null, null, null, null, null, iconLambda, composer6, 805306368, 510);
-                    composer6.r(true);
-                    composer6.r(true);
+                    ComposableLambdaImpl iconContent = ComposableLambdaKt.rememberComposableLambda(1532654223, true, new IconContentLambda(2, z), composer6, 54);
+                    ButtonKt.TextButton((Function0) obj5, null, false, null, null, null, null, null, null, iconContent, composer6, 805306368, 510);
+                    ComposableLambdaImpl iconLambda = ComposableConstants.iconLambda;
+                    ButtonKt.TextButton((Function0) obj4, null, false, null, null, null, null, null, null, iconLambda, composer6, 805306368, 510);
+                    composer6.endNode();
+                    composer6.endNode();
                 }
                 return unit;
             }

@@ -1,43 +1,50 @@
 package app.chat;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 /**
  * Zero-argument action that reads state and passes a value to onValue. Kind 2 and the default case
  * both forward the raw string.
  */
-public final class ValueForwarder extends y2.k_2 implements x2.a_2 {
+public final class ValueForwarder extends Lambda implements Function0 {
     public final int kind;
-    public final x2.c_2 onValue;
-    public final N.c0_2 state;
+    public final Function1 onValue;
+    public final MutableState state;
 
-    public ValueForwarder(Object obj, N.c0_2 mutableState, int i) {
+    public ValueForwarder(Object obj, MutableState mutableState, int i) {
         super(0);
         this.kind = i;
-        this.onValue = (x2.c_2) obj;
+        this.onValue = (Function1) obj;
         this.state = mutableState;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Boolean zReadBoolean = app.core2.AppUtilKt.readBoolean(this.state);
-                this.onValue.q(zReadBoolean);
-                return k2.z_2.a;
+                this.onValue.invoke(zReadBoolean);
+                return Unit.INSTANCE;
             case 1:
                 // The text goes through G2.h_2.D0 and is then sent as a HubAccessChange with
                 // "project" and true.
-                String string = G2.h_2.D0((String) this.state.getValue()).toString();
+                String string = StringsKt.trim((String) this.state.getValue()).toString();
                 HubAccessChange hubAccessChange = new HubAccessChange("project", string, true);
-                this.onValue.q(hubAccessChange);
-                return k2.z_2.a;
+                this.onValue.invoke(hubAccessChange);
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) this.state.getValue();
-                this.onValue.q(str);
-                return k2.z_2.a;
+                this.onValue.invoke(str);
+                return Unit.INSTANCE;
             default:
                 String str2 = (String) this.state.getValue();
-                this.onValue.q(str2);
-                return k2.z_2.a;
+                this.onValue.invoke(str2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,14 +5,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueUpdateAction extends Lambda implements Function0 {
     public final boolean $callImmediately;
     public final Function2 $onValueChange;
     public final String $value;
-    public final N.c0_2 $valueState$delegate;
+    public final MutableState $valueState$delegate;
 
-    public ValueUpdateAction(boolean callImmediately, String value, ValueChangeCallback onValueChange, N.c0_2 valueState) {
+    public ValueUpdateAction(boolean callImmediately, String value, ValueChangeCallback onValueChange, MutableState valueState) {
         super(0);
         this.$callImmediately = callImmediately;
         this.$value = value;

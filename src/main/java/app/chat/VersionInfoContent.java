@@ -1,6 +1,37 @@
 package app.chat;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument body whose content depends on kind. Kind 0 draws an app version card from a
@@ -8,15 +39,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * different types per kind and are cast where used, so values that do not match the kind fail with
  * ClassCastException.
  */
-public final class VersionInfoContent extends y2.k_2 implements x2.e_2 {
+public final class VersionInfoContent extends Lambda implements Function2 {
     public final int kind;
     public final Object info;
     public final Object serverInfo;
-    public final x2.c_2 onEvent;
+    public final Function1 onEvent;
     public final Object uiState;
     public final Object title;
 
-    public VersionInfoContent(Object info, Object serverInfo, y2.h_2 onEvent, Object uiState, Object title, int kind) {
+    public VersionInfoContent(Object info, Object serverInfo, FunctionReferenceImpl onEvent, Object uiState, Object title, int kind) {
         // The superclass gets 2, which is the number of arguments n takes.
         super(2);
         this.kind = kind;
@@ -24,71 +55,71 @@ public final class VersionInfoContent extends y2.k_2 implements x2.e_2 {
         this.serverInfo = serverInfo;
         // onEvent must be an x2.c_2 here, and an actions.EventDispatcher where the click actions
         // are built.
-        this.onEvent = (x2.c_2) onEvent;
+        this.onEvent = (Function1) onEvent;
         this.uiState = uiState;
         this.title = title;
     }
 
     @Override
-    public final Object n(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                N.q_2 composer = (N.q_2) first;
+                Composer composer = (Composer) first;
                 // The second argument is masked with 11, which keeps bits 0, 1 and 3. Only when
                 // the result is exactly 2 and composer.D() is true does T() run with nothing
                 // emitted. Any other value, such as 0 or 3, draws the content.
-                if ((((Number) second).intValue() & 11) == 2 && composer.D()) {
-                    composer.T();
+                if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Z.q_2 modifier2Padding = androidx.compose.foundation.layout.a_2.g(Z.n_2.b, 12);
-                    v.k_2 verticalArrangementSpacedBy2 = v.n_2.g(6);
-                    Z.g_2 columnAlignment = Z.b_2.v;
-                    v.x_2 columnMeasurePolicyColumn = v.w_2.a(verticalArrangementSpacedBy2, columnAlignment, composer, 6);
-                    int compoundKeyHash = composer.P;
-                    N.o0_2 currentLocalMap = composer.n();
-                    Z.q_2 materialized = Z.a_2.d(composer, modifier2Padding);
-                    x0.k_2.h.getClass();
-                    x0.i_2 factory2 = x0.j_2.b;
+                    Modifier modifier2Padding = androidx.compose.foundation.layout.a_2.g(Modifier.Companion, 12);
+                    Arrangement.HorizontalOrVertical verticalArrangementSpacedBy2 = Arrangement.g(6);
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnMeasurePolicyColumn = ColumnKt.columnMeasurePolicy(verticalArrangementSpacedBy2, columnAlignment, composer, 6);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2Padding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     // Each layout node below is emitted only when composer.a is an N.e_2.
                     // Otherwise N.d_2.K() runs and throw null ends the call with a
                     // NullPointerException.
-                    if (composer.a instanceof N.e_2) {
-                        composer.d0();
-                        if (composer.O_3) {
-                            composer.m(factory2);
+                    if (composer.getApplier() instanceof Applier) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory2);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         // Every node applies measure policy, local map, compound key hash and
                         // modifier in this order. The key hash is written only on the O_3 path or
                         // when the stored value differs from compoundKeyHash.
-                        x0.h_2 nodeSetter = x0.j_2.f;
+                        Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         N.d_2.W(composer, columnMeasurePolicyColumn, nodeSetter);
-                        x0.h_2 nodeSetter2 = x0.j_2.e;
+                        Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         N.d_2.W(composer, currentLocalMap, nodeSetter2);
-                        x0.h_2 nodeSetter3 = x0.j_2.g;
-                        if (composer.O_3 || !y2.j_2.a(composer.O(), compoundKeyHash)) {
-                            p.u_2.d(compoundKeyHash, composer, compoundKeyHash, nodeSetter3);
+                        Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), nodeSetter3);
                         }
-                        x0.h_2 nodeSetter4 = x0.j_2.d;
+                        Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                         N.d_2.W(composer, materialized, nodeSetter4);
-                        Z.q_2 rowModifier = androidx.compose.foundation.layout.c_2.b(Z.n_2.b, 1.0F);
-                        Z.h_2 start = Z.b_2.t;
-                        v.o0_2 rowMeasurePolicyRow = v.m0_2.b(v.n_2.a, start, composer, 48);
-                        int compoundKeyHash2 = composer.P;
-                        N.o0_2 currentLocalMap2 = composer.n();
-                        Z.q_2 materialized2 = Z.a_2.d(composer, rowModifier);
-                        if (composer.a instanceof N.e_2) {
-                            composer.d0();
-                            if (composer.O_3) {
-                                composer.m(factory2);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        Alignment.Vertical start = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowMeasurePolicyRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), start, composer, 48);
+                        int compoundKeyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        if (composer.getApplier() instanceof Applier) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory2);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             N.d_2.W(composer, rowMeasurePolicyRow, nodeSetter);
                             N.d_2.W(composer, currentLocalMap2, nodeSetter2);
-                            if (composer.O_3 || !y2.j_2.a(composer.O(), compoundKeyHash2)) {
-                                p.u_2.d(compoundKeyHash2, composer, compoundKeyHash2, nodeSetter3);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash2)); composer.apply(Integer.valueOf(compoundKeyHash2), nodeSetter3);
                             }
                             N.d_2.W(composer, materialized2, nodeSetter4);
                             // A weight must be greater than zero, and the fixed 1.0 passes.
@@ -98,22 +129,22 @@ public final class VersionInfoContent extends y2.k_2 implements x2.e_2 {
                             }
                             // With weight 1 and fill set, the text column takes the row width that
                             // the badge leaves over.
-                            LayoutWeightElement weightElement = new LayoutWeightElement(h3.l_2.G(1.0F, Float.MAX_VALUE), true);
-                            v.x_2 columnMeasurePolicyColumn2 = v.w_2.a(v.n_2.c, columnAlignment, composer, 0);
-                            int compoundKeyHash3 = composer.P;
-                            N.o0_2 currentLocalMap3 = composer.n();
-                            Z.q_2 materialized3 = Z.a_2.d(composer, weightElement);
-                            if (composer.a instanceof N.e_2) {
-                                composer.d0();
-                                if (composer.O_3) {
-                                    composer.m(factory2);
+                            LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                            MeasurePolicy columnMeasurePolicyColumn2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
+                            int compoundKeyHash3 = composer.getCompoundKeyHash();
+                            CompositionLocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weightElement);
+                            if (composer.getApplier() instanceof Applier) {
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(factory2);
                                 } else {
-                                    composer.m0();
+                                    composer.useNode();
                                 }
                                 N.d_2.W(composer, columnMeasurePolicyColumn2, nodeSetter);
                                 N.d_2.W(composer, currentLocalMap3, nodeSetter2);
-                                if (composer.O_3 || !y2.j_2.a(composer.O(), compoundKeyHash3)) {
-                                    p.u_2.d(compoundKeyHash3, composer, compoundKeyHash3, nodeSetter3);
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+                                    composer.updateRememberedValue(Integer.valueOf(compoundKeyHash3)); composer.apply(Integer.valueOf(compoundKeyHash3), nodeSetter3);
                                 }
                                 N.d_2.W(composer, materialized3, nodeSetter4);
                                 // In kind 0, info is a ProjectAppDto, serverInfo is an
@@ -122,27 +153,27 @@ public final class VersionInfoContent extends y2.k_2 implements x2.e_2 {
                                 ProjectAppDto projectAppDto = (ProjectAppDto) this.info;
                                 // When G2.h_2.h0 is true for the app name, packageName is shown
                                 // instead. projectName on the next line falls back the same way.
-                                String string = !G2.h_2.h0(projectAppDto.app) ? projectAppDto.app : projectAppDto.packageName;
-                                L0.k_2 fontWeights = L0.k_2.n;
-                                K.L_2 colors = ThemeDefaults.colorScheme;
-                                K.u2_2.b(string, null, colors.q, 0L, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
-                                K.u2_2.b(!G2.h_2.h0(projectAppDto.projectName) ? projectAppDto.projectName : projectAppDto.packageName, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K.z2_2) composer.l(K.A2_2.a)).l, composer, 0, 0, 65530);
+                                String string = !StringsKt.isBlank(projectAppDto.app) ? projectAppDto.app : projectAppDto.packageName;
+                                FontWeight fontWeights = FontWeight.Companion.getSemiBold();
+                                ColorScheme colors = ThemeDefaults.colorScheme;
+                                TextKt.b(string, null, colors.q, 0L, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                                TextKt.b(!StringsKt.isBlank(projectAppDto.projectName) ? projectAppDto.projectName : projectAppDto.packageName, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                                 // This closes the text column, so the badge below is its sibling
                                 // in the row.
-                                composer.r(true);
+                                composer.endNode();
                                 // The badge sits in its own group, opened with Z and closed by the
                                 // r(false) below, whether or not currentWorkspace is set.
-                                composer.Z(-1698213149);
+                                composer.startReplaceGroup(-1698213149);
                                 if (projectAppDto.currentWorkspace) {
                                     icons.IconSingletons.CurrentWorkspaceBadge(54, composer);
                                 }
-                                composer.r(false);
+                                composer.endReplaceGroup();
                                 // Closes the header row.
-                                composer.r(true);
+                                composer.endNode();
                                 String str = projectAppDto.versionName;
                                 // Example: versionName "1.2" with versionCode 12 gives "1.2 (12)".
                                 // When G2.h_2.h0 is true for versionName, the text is "- (12)".
-                                app.core2.AppUtilKt.TwoLineLabel("서버 버전", String.valueOf(G2.h_2.h0(str) ? "-" : str) + " (" + projectAppDto.versionCode + ")", composer, 6);
+                                app.core2.AppUtilKt.TwoLineLabel("서버 버전", String.valueOf(StringsKt.isBlank(str) ? "-" : str) + " (" + projectAppDto.versionCode + ")", composer, 6);
                                 InstalledAppVersion installedAppVersion = (InstalledAppVersion) this.serverInfo;
                                 // str is reused here for the installed version. A concatenated
                                 // string is never null, so the not-installed text appears only
@@ -154,138 +185,138 @@ public final class VersionInfoContent extends y2.k_2 implements x2.e_2 {
                                 app.core2.AppUtilKt.TwoLineLabel("빌드 시각", util.DateFormatter.formatInstant(projectAppDto.builtAtUtc), composer, 6);
                                 String str2 = projectAppDto.buildType;
                                 // A buildType for which G2.h_2.h0 is true is shown as "unknown".
-                                app.core2.AppUtilKt.TwoLineLabel("종류", G2.h_2.h0(str2) ? "unknown" : str2, composer, 6);
+                                app.core2.AppUtilKt.TwoLineLabel("종류", StringsKt.isBlank(str2) ? "unknown" : str2, composer, 6);
                                 app.core2.AppUtilKt.TwoLineLabel("파일 크기", app.core2.AppUtilKt.formatMegabytes(projectAppDto.bytes), composer, 6);
-                                K.u2_2.b(projectAppDto.packageName, null, colors.a, 0L, null, null, L0.q_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, ((K.z2_2) composer.l(K.A2_2.a)).l, composer, 0, 0, 65466);
-                                Z.q_2 rowModifier2 = androidx.compose.foundation.layout.c_2.b(Z.n_2.b, 1.0F);
-                                v.o0_2 rowMeasurePolicyRow2 = v.m0_2.b(v.n_2.b, Z.b_2.s, composer, 6);
-                                int compoundKeyHash4 = composer.P;
-                                N.o0_2 currentLocalMap4 = composer.n();
-                                Z.q_2 materialized4 = Z.a_2.d(composer, rowModifier2);
-                                if (composer.a instanceof N.e_2) {
-                                    composer.d0();
-                                    if (composer.O_3) {
-                                        composer.m(factory2);
+                                TextKt.b(projectAppDto.packageName, null, colors.a, 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65466);
+                                Modifier rowModifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                                MeasurePolicy rowMeasurePolicyRow2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
+                                int compoundKeyHash4 = composer.getCompoundKeyHash();
+                                CompositionLocalMap currentLocalMap4 = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, rowModifier2);
+                                if (composer.getApplier() instanceof Applier) {
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(factory2);
                                     } else {
-                                        composer.m0();
+                                        composer.useNode();
                                     }
                                     N.d_2.W(composer, rowMeasurePolicyRow2, nodeSetter);
                                     N.d_2.W(composer, currentLocalMap4, nodeSetter2);
-                                    if (composer.O_3 || !y2.j_2.a(composer.O(), compoundKeyHash4)) {
-                                        p.u_2.d(compoundKeyHash4, composer, compoundKeyHash4, nodeSetter3);
+                                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
+                                        composer.updateRememberedValue(Integer.valueOf(compoundKeyHash4)); composer.apply(Integer.valueOf(compoundKeyHash4), nodeSetter3);
                                     }
                                     N.d_2.W(composer, materialized4, nodeSetter4);
-                                    composer.Z(-1698158112);
-                                    x2.c_2 function1 = this.onEvent;
-                                    boolean zChanged = composer.g(function1) | composer.g(this.info);
-                                    Object objRememberedValue = composer.O();
+                                    composer.startReplaceGroup(-1698158112);
+                                    Function1 function1 = this.onEvent;
+                                    boolean zChanged = composer.changed(function1) | composer.changed(this.info);
+                                    Object objRememberedValue = composer.rememberedValue();
                                     // The action is rebuilt and stored with j0 only when onEvent
                                     // or info changed, or when the slot holds N.m_2.a. It must
                                     // capture nothing beyond those two values, or a stale value is
                                     // kept.
-                                    if (zChanged || objRememberedValue == N.m_2.a) {
+                                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                                         objRememberedValue = new actions.ActionLambda((actions.EventDispatcher) function1, 15, projectAppDto);
-                                        composer.j0(objRememberedValue);
+                                        composer.updateRememberedValue(objRememberedValue);
                                     }
-                                    x2.a_2 onClick = (x2.a_2) objRememberedValue;
-                                    composer.r(false);
+                                    Function0 onClick = (Function0) objRememberedValue;
+                                    composer.endReplaceGroup();
                                     // The third argument is true only while downloadingAppId is
                                     // null. Any download in progress therefore affects every card,
                                     // not only the one being downloaded. The label text comes from
                                     // the title field cast to String.
-                                    K.v1_2.h(onClick, null, ((ProjectAppsDialogState) this.uiState).downloadingAppId == null, null, null, null, null, null, null, V.c_2.b(-593037583, new K.X1_2((String) this.title, 1), composer), composer, 805306368, 506);
+                                    ButtonKt.TextButton(onClick, null, ((ProjectAppsDialogState) this.uiState).downloadingAppId == null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-593037583, true, new K.X1_2((String) this.title, 1), composer, 54), composer, 805306368, 506);
                                     // These two calls close the button row and then the outer
                                     // column. Every d0() node needs its r(true), and every Z(key)
                                     // needs its r(false).
-                                    composer.r(true);
-                                    composer.r(true);
+                                    composer.endNode();
+                                    composer.endNode();
                                 } else {
-                                    N.d_2.K();
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 }
                             } else {
-                                N.d_2.K();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                         } else {
-                            N.d_2.K();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                     } else {
-                        N.d_2.K();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 lands here. In this branch info, uiState and title are state
             // holders, and serverInfo is a ThreadEntry.
             default: {
-                N.q_2 composer2 = (N.q_2) first;
-                if ((((Number) second).intValue() & 11) == 2 && composer2.D()) {
-                    composer2.T();
+                Composer composer2 = (Composer) first;
+                if ((((Number) second).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    v.k_2 arrangementSpacedBy = v.n_2.g(4);
-                    Z.n_2 companion2 = Z.n_2.b;
-                    v.o0_2 rowMeasurePolicy = v.m0_2.b(arrangementSpacedBy, Z.b_2.s, composer2, 6);
-                    int compoundKeyHash5 = composer2.P;
-                    N.o0_2 currentLocalMap5 = composer2.n();
-                    Z.q_2 materialized5 = Z.a_2.d(composer2, companion2);
-                    x0.k_2.h.getClass();
-                    x0.i_2 factory3 = x0.j_2.b;
-                    if (composer2.a instanceof N.e_2) {
-                        composer2.d0();
-                        if (composer2.O_3) {
-                            composer2.m(factory3);
+                    Arrangement.HorizontalOrVertical arrangementSpacedBy = Arrangement.g(4);
+                    Modifier.Companion companion2 = Modifier.Companion;
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpacedBy, Alignment.Companion.getTop(), composer2, 6);
+                    int compoundKeyHash5 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentLocalMap5 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composer2, companion2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
+                    if (composer2.getApplier() instanceof Applier) {
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(factory3);
                         } else {
-                            composer2.m0();
+                            composer2.useNode();
                         }
-                        x0.h_2 nodeSetter5 = x0.j_2.f;
+                        Function2 nodeSetter5 = ComposeUiNode.Companion.getSetMeasurePolicy();
                         N.d_2.W(composer2, rowMeasurePolicy, nodeSetter5);
-                        x0.h_2 nodeSetter6 = x0.j_2.e;
+                        Function2 nodeSetter6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         N.d_2.W(composer2, currentLocalMap5, nodeSetter6);
-                        x0.h_2 nodeSetter7 = x0.j_2.g;
-                        if (composer2.O_3 || !y2.j_2.a(composer2.O(), compoundKeyHash5)) {
-                            p.u_2.d(compoundKeyHash5, composer2, compoundKeyHash5, nodeSetter7);
+                        Function2 nodeSetter7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash5)) {
+                            composer2.updateRememberedValue(Integer.valueOf(compoundKeyHash5)); composer2.apply(Integer.valueOf(compoundKeyHash5), nodeSetter7);
                         }
-                        x0.h_2 nodeSetter8 = x0.j_2.d;
+                        Function2 nodeSetter8 = ComposeUiNode.Companion.getSetModifier();
                         N.d_2.W(composer2, materialized5, nodeSetter8);
-                        composer2.Z(-901263231);
-                        N.c0_2 mutableState2 = (N.c0_2) this.info;
-                        boolean zChanged2 = composer2.g(mutableState2);
+                        composer2.startReplaceGroup(-901263231);
+                        MutableState mutableState2 = (MutableState) this.info;
+                        boolean zChanged2 = composer2.changed(mutableState2);
                         ThreadEntry threadEntry = (ThreadEntry) this.serverInfo;
                         boolean zChanged3 = zChanged2 | composer2.g(threadEntry);
-                        Object objRememberedValue2 = composer2.O();
-                        N.c0_2 titleState = (N.c0_2) this.title;
+                        Object objRememberedValue2 = composer2.rememberedValue();
+                        MutableState titleState = (MutableState) this.title;
                         // The first action is keyed only on info and serverInfo. A new uiState or
                         // title object on its own does not rebuild it.
-                        if (zChanged3 || objRememberedValue2 == N.m_2.a) {
-                            objRememberedValue2 = new app.ui.CallbackAction(threadEntry, mutableState2, (N.c0_2) this.uiState, titleState, 13);
-                            composer2.j0(objRememberedValue2);
+                        if (zChanged3 || objRememberedValue2 == Composer.Companion.getEmpty()) {
+                            objRememberedValue2 = new app.ui.CallbackAction(threadEntry, mutableState2, (MutableState) this.uiState, titleState, 13);
+                            composer2.updateRememberedValue(objRememberedValue2);
                         }
-                        x2.a_2 firstOnClick = (x2.a_2) objRememberedValue2;
-                        composer2.r(false);
-                        K.v1_2.h(firstOnClick, null, false, null, null, null, null, null, null, ComposableSingletons4.primaryActionLabel, composer2, 805306368, 510);
-                        composer2.Z(-901253362);
-                        x2.c_2 function12 = this.onEvent;
-                        boolean zChanged4 = composer2.g(function12) | composer2.g(threadEntry);
-                        Object objRememberedValue3 = composer2.O();
+                        Function0 firstOnClick = (Function0) objRememberedValue2;
+                        composer2.endReplaceGroup();
+                        ButtonKt.TextButton(firstOnClick, null, false, null, null, null, null, null, null, ComposableSingletons4.primaryActionLabel, composer2, 805306368, 510);
+                        composer2.startReplaceGroup(-901253362);
+                        Function1 function12 = this.onEvent;
+                        boolean zChanged4 = composer2.changed(function12) | composer2.g(threadEntry);
+                        Object objRememberedValue3 = composer2.rememberedValue();
                         // The second action is keyed on onEvent and serverInfo. The title state it
                         // captures is not part of the key.
-                        if (zChanged4 || objRememberedValue3 == N.m_2.a) {
+                        if (zChanged4 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                             objRememberedValue3 = new app.ui.ActionContinuation((actions.EventDispatcher) function12, threadEntry, titleState, 22);
-                            composer2.j0(objRememberedValue3);
+                            composer2.updateRememberedValue(objRememberedValue3);
                         }
-                        x2.a_2 secondOnClick = (x2.a_2) objRememberedValue3;
-                        composer2.r(false);
-                        K.v1_2.h(secondOnClick, null, false, null, null, null, null, null, null, ComposableSingletons4.secondaryActionLabel, composer2, 805306368, 510);
-                        composer2.r(true);
+                        Function0 secondOnClick = (Function0) objRememberedValue3;
+                        composer2.endReplaceGroup();
+                        ButtonKt.TextButton(secondOnClick, null, false, null, null, null, null, null, null, ComposableSingletons4.secondaryActionLabel, composer2, 805306368, 510);
+                        composer2.endNode();
                     } else {
-                        N.d_2.K();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 }
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,11 +4,17 @@ import java.net.ConnectException;
 import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.internal.ws.RealWebSocket;
 
 /**
  * Forwards socket events to the web view, tagging each one with connectionId.
  */
-public final class ViewSocketListener extends Z2.F_2 {
+public final class ViewSocketListener extends WebSocketListener {
     public final TerminalWebView webView;
     public final int connectionId;
 
@@ -18,18 +24,18 @@ public final class ViewSocketListener extends Z2.F_2 {
     }
 
     @Override
-    public final void b(Z2.E_2 webSocket, int code, String reason) {
-        y2.j_2.e(webSocket, "webSocket");
-        ((m3.f_2) webSocket).b(null, code);
+    public final void onClosing(WebSocket webSocket, int code, String reason) {
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        ((RealWebSocket) webSocket).close(null, code);
     }
 
     @Override
-    public final void c(Z2.E_2 webSocket, Throwable th, Z2.A_2 response) {
-        y2.j_2.e(webSocket, "webSocket");
+    public final void onFailure(WebSocket webSocket, Throwable th, Response response) {
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         String string = "터미널 연결이 끊겼습니다.";
         // Status codes 401 and 403 are checked before the exception type, so they override the
         // other messages. When response is null, this check fails and the exception type decides.
-        if (l2.l_2.x0(l2.m_2.p0(new Integer[]{401, 403}), response != null ? Integer.valueOf(response.m) : null)) {
+        if (CollectionsKt.contains(CollectionsKt.listOf(new Integer[]{401, 403}), response != null ? Integer.valueOf(response.m) : null)) {
             string = "서버 연결에서 이 기기의 페어링을 확인하세요.";
         } else if (th instanceof UnknownHostException) {
             string = "노트북 주소를 찾지 못했습니다. 네트워크와 Tailscale 연결을 확인하세요.";
@@ -44,21 +50,21 @@ public final class ViewSocketListener extends Z2.F_2 {
     }
 
     @Override
-    public final void d(String str, m3.f_2 webSocket) {
-        y2.j_2.e(webSocket, "webSocket");
+    public final void d(String str, RealWebSocket webSocket) {
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         TerminalWebView terminalWebView = this.webView;
         terminalWebView.post(new SendFrameTask(this.connectionId, 2, terminalWebView, str));
     }
 
     @Override
-    public final void e(Z2.E_2 webSocket, Z2.A_2 response) {
+    public final void onOpen(WebSocket webSocket, Response response) {
         TerminalWebView terminalWebView = this.webView;
         terminalWebView.post(new DispatchRunnable(this.connectionId, 0, terminalWebView));
     }
 
     @Override
-    public final void a(Z2.E_2 webSocket, String str) {
-        y2.j_2.e(webSocket, "webSocket");
+    public final void onMessage(WebSocket webSocket, String str) {
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         TerminalWebView terminalWebView = this.webView;
         terminalWebView.post(new DispatchRunnable(this.connectionId, 1, terminalWebView));
     }

@@ -3,26 +3,57 @@ package app.chat;
 import android.os.Build;
 
 import java.util.Iterator;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument body that draws the voice input settings column from the state captured at
  * construction. The heading, recording target group and notebook switch are left out when
  * $skipSpeechSection is set.
  */
-public final class VoiceInputScreen extends y2.k_2 implements x2.e_2 {
+public final class VoiceInputScreen extends Lambda implements Function2 {
     public final boolean $isGithubHint;
     public final boolean $skipSpeechSection;
     public final ConversationState $settings;
-    public final N.c0_2 $showTextEditor;
-    public final N.c0_2 $inputText;
+    public final MutableState $showTextEditor;
+    public final MutableState $inputText;
     public final boolean $hasNotebookSupport;
-    public final N.c0_2 $selectedMethod;
-    public final N.c0_2 $selectedVoice;
-    public final N.c0_2 $isNotebookEnabled;
+    public final MutableState $selectedMethod;
+    public final MutableState $selectedVoice;
+    public final MutableState $isNotebookEnabled;
 
-    public VoiceInputScreen(boolean skipSpeechSection, boolean hasNotebookSupport, N.c0_2 showTextEditor,
-            boolean isGithubHint, N.c0_2 inputText, ConversationState settings, N.c0_2 selectedMethod,
-            N.c0_2 selectedVoice, N.c0_2 isNotebookEnabled) {
+    public VoiceInputScreen(boolean skipSpeechSection, boolean hasNotebookSupport, MutableState showTextEditor,
+            boolean isGithubHint, MutableState inputText, ConversationState settings, MutableState selectedMethod,
+            MutableState selectedVoice, MutableState isNotebookEnabled) {
         // The arity 2 matches n, which takes the composer and the changed flags.
         super(2);
         this.$skipSpeechSection = skipSpeechSection;
@@ -37,144 +68,144 @@ public final class VoiceInputScreen extends y2.k_2 implements x2.e_2 {
     }
 
     @Override
-    public final Object n(Object o, Object o1) {
-        N.q_2 composer = (N.q_2) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
         // The column is drawn unless (flags & 0xb) == 2 and composer.D() is true; in that case
         // only composer.T() runs. For example, flags 3 give 3 & 0xb = 3, so the body is always
         // drawn.
-        if ((((Number) o1).intValue() & 0xb) != 2 || !composer.D()) {
+        if ((((Number) o1).intValue() & 0xb) != 2 || !composer.getSkipping()) {
             // Scrollable column holding all voice input settings
-            Z.n_2 modifier = Z.n_2.b;
-            Z.q_2 scrollModifier = p.x0_2.i(modifier, p.x0_2.h(composer));
-            v.k_2 spacing = v.n_2.g(6);
-            Z.g_2 start = Z.b_2.v;
-            v.x_2 columnPolicy = v.w_2.a(spacing, start, composer, 6);
-            int hash = composer.P;
-            N.o0_2 locals = composer.n();
-            Z.q_2 materialized = Z.a_2.d(composer, scrollModifier);
-            x0.k_2.h.getClass();
-            x0.i_2 constructor = x0.j_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier scrollModifier = ScrollKt.verticalScroll$default(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.g(6);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // This is computed once and checked again before every nested node. When composer.a is
             // not an N.e_2, N.d_2.K() is called and null is thrown, so nothing after it is
             // emitted.
-            boolean hasApplier = composer.a instanceof N.e_2;
+            boolean hasApplier = composer.getApplier() instanceof Applier;
             if (!hasApplier) {
-                N.d_2.K();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.d0();
+            composer.startReusableNode();
             // d0() must come first. After it, O_3 chooses between m(constructor) and m0(), and the
             // W setters run in either case.
-            if (composer.O_3) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            x0.h_2 setPolicy = x0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             N.d_2.W(composer, columnPolicy, setPolicy);
-            x0.h_2 setLocals = x0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             N.d_2.W(composer, locals, setLocals);
-            x0.h_2 setHash = x0.j_2.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when O_3 is set or the stored slot differs from P.
-            if (composer.O_3 || !y2.j_2.a(composer.O(), hash)) {
-                p.u_2.d(hash, composer, hash, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), setHash);
             }
-            x0.h_2 setModifier = x0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             N.d_2.W(composer, materialized, setModifier);
             // Every Z(key) here is closed by a matching r(false), and each node is closed by
             // r(true). Removing or reordering one call shifts every group after it.
-            composer.Z(-116277130);
-            N.X_2 empty = N.m_2.a;
+            composer.startReplaceGroup(-116277130);
+            Object empty = Composer.Companion.getEmpty();
             z.a_2 groupSemantics = z.a_2.k;
             boolean skipSpeech = this.$skipSpeechSection;
             ConversationState settings = this.$settings;
             // With skipSpeech set, both headings and the recording target group are skipped, and
             // so is the notebook switch row further down.
             if (!skipSpeech) {
-                K.u2_2.b("\ub9c8\uc774\ud06c\u00b7S\ud39c \uae30\ubcf8 \ubc1b\uc544\uc4f0\uae30", null, 0L, 0L, null,
+                TextKt.b("\ub9c8\uc774\ud06c\u00b7S\ud39c \uae30\ubcf8 \ubc1b\uc544\uc4f0\uae30", null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((K.z2_2) composer.l(K.A2_2.a)).i, composer, 6, 0, 65534);
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534);
                 // Selectable group of recording targets
-                Z.q_2 groupModifier = E0.k_2.a(modifier, false, groupSemantics);
-                v.x_2 groupPolicy = v.w_2.a(v.n_2.c, start, composer, 0);
-                int groupHash = composer.P;
-                N.o0_2 groupLocals = composer.n();
-                Z.q_2 groupMaterialized = Z.a_2.d(composer, groupModifier);
+                Modifier groupModifier = SemanticsModifierKt.semantics(modifier, false, groupSemantics);
+                MeasurePolicy groupPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                int groupHash = composer.getCompoundKeyHash();
+                CompositionLocalMap groupLocals = composer.getCurrentCompositionLocalMap();
+                Modifier groupMaterialized = ComposedModifierKt.materializeModifier(composer, groupModifier);
                 if (!hasApplier) {
-                    N.d_2.K();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.d0();
-                if (composer.O_3) {
-                    composer.m(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 N.d_2.W(composer, groupPolicy, setPolicy);
                 N.d_2.W(composer, groupLocals, setLocals);
-                if (composer.O_3 || !y2.j_2.a(composer.O(), groupHash)) {
-                    p.u_2.d(groupHash, composer, groupHash, setHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(groupHash)); composer.apply(Integer.valueOf(groupHash), setHash);
                 }
                 N.d_2.W(composer, groupMaterialized, setModifier);
-                composer.Z(1607889315);
+                composer.startReplaceGroup(1607889315);
                 for (RecordingTarget target : (Iterable<RecordingTarget>) RecordingTarget.entries) {
                     // PHONE is disabled only when neither systemSpeechAvailable nor
                     // offlineSpeechAvailable is set. Every other target is always enabled.
                     boolean enabled = target != RecordingTarget.PHONE || settings.systemSpeechAvailable
                             || settings.offlineSpeechAvailable;
                     String label = target.label;
-                    N.U0 methodState = this.$selectedMethod;
+                    State methodState = this.$selectedMethod;
                     boolean selected = (RecordingTarget) methodState.getValue() == target;
-                    composer.Z(-1543429759);
+                    composer.startReplaceGroup(-1543429759);
                     // The non-short-circuit | makes both g() calls run every time. The click
                     // handler is rebuilt when the state or the target changes, or when the slot is
                     // still empty.
-                    boolean changed = composer.g(methodState) | composer.g(target);
-                    Object remembered = composer.O();
+                    boolean changed = composer.changed(methodState) | composer.g(target);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new B.n_2(target, 27, methodState);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    x2.a_2 onClick = (x2.a_2) remembered;
-                    composer.r(false);
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
                     VoiceSettingsKt.ChoiceRow(label, selected, enabled, onClick, composer, 0);
                 }
-                composer.r(false);
-                composer.r(true);
-                K.u2_2.b("\ud734\ub300\ud3f0 \uc778\uc2dd \ubc29\uc2dd", null, 0L, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, ((K.z2_2) composer.l(K.A2_2.a)).i, composer, 6, 0, 65534);
+                composer.endReplaceGroup();
+                composer.endNode();
+                TextKt.b("\ud734\ub300\ud3f0 \uc778\uc2dd \ubc29\uc2dd", null, 0L, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // Selectable group of speech recognizers: phone default or offline Korean
-            Z.q_2 voiceGroupModifier = E0.k_2.a(modifier, false, groupSemantics);
-            v.x_2 voiceGroupPolicy = v.w_2.a(v.n_2.c, start, composer, 0);
-            int voiceGroupHash = composer.P;
-            N.o0_2 voiceGroupLocals = composer.n();
-            Z.q_2 voiceGroupMaterialized = Z.a_2.d(composer, voiceGroupModifier);
-            x0.k_2.h.getClass();
-            x0.i_2 voiceConstructor = x0.j_2.b;
+            Modifier voiceGroupModifier = SemanticsModifierKt.semantics(modifier, false, groupSemantics);
+            MeasurePolicy voiceGroupPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+            int voiceGroupHash = composer.getCompoundKeyHash();
+            CompositionLocalMap voiceGroupLocals = composer.getCurrentCompositionLocalMap();
+            Modifier voiceGroupMaterialized = ComposedModifierKt.materializeModifier(composer, voiceGroupModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 voiceConstructor = ComposeUiNode.Companion.getConstructor();
             if (!hasApplier) {
-                N.d_2.K();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.d0();
-            if (composer.O_3) {
-                composer.m(voiceConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(voiceConstructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            N.d_2.W(composer, voiceGroupPolicy, x0.j_2.f);
-            N.d_2.W(composer, voiceGroupLocals, x0.j_2.e);
-            x0.h_2 voiceSetHash = x0.j_2.g;
-            if (composer.O_3 || !y2.j_2.a(composer.O(), voiceGroupHash)) {
-                p.u_2.d(voiceGroupHash, composer, voiceGroupHash, voiceSetHash);
+            N.d_2.W(composer, voiceGroupPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            N.d_2.W(composer, voiceGroupLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 voiceSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), voiceGroupHash)) {
+                composer.updateRememberedValue(Integer.valueOf(voiceGroupHash)); composer.apply(Integer.valueOf(voiceGroupHash), voiceSetHash);
             }
-            N.d_2.W(composer, voiceGroupMaterialized, x0.j_2.d);
-            composer.Z(1607903867);
+            N.d_2.W(composer, voiceGroupMaterialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(1607903867);
             // The false row is drawn first, then the true row. Each row is enabled only by its own
             // availability flag.
-            Iterator iterator = l2.m_2.p0(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
-            N.c0_2 voiceState;
+            Iterator iterator = CollectionsKt.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
+            MutableState voiceState;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // This is assigned before the break so voiceState is already set after the loop,
@@ -194,133 +225,129 @@ public final class VoiceInputScreen extends y2.k_2 implements x2.e_2 {
                         : "\ud734\ub300\ud3f0 \uae30\ubcf8 \uc74c\uc131 \uc778\uc2dd";
                 // A row shows as selected when its flag equals isOfflineSelected(voiceState).
                 boolean voiceSelected = offline == VoiceSettingsKt.isOfflineSelected(voiceState);
-                composer.Z(1607911630);
+                composer.startReplaceGroup(1607911630);
                 // h(offline) keys the remembered handler per row, so the two rows never share a
                 // d.c_2.
-                boolean voiceChanged = composer.g(voiceState) | composer.h(offline);
-                Object voiceRemembered = composer.O();
+                boolean voiceChanged = composer.changed(voiceState) | composer.changed(offline);
+                Object voiceRemembered = composer.rememberedValue();
                 if (voiceChanged || voiceRemembered == empty) {
                     voiceRemembered = new d.c_2(voiceState, offline);
-                    composer.j0(voiceRemembered);
+                    composer.updateRememberedValue(voiceRemembered);
                 }
-                x2.a_2 onVoiceClick = (x2.a_2) voiceRemembered;
-                composer.r(false);
+                Function0 onVoiceClick = (Function0) voiceRemembered;
+                composer.endReplaceGroup();
                 VoiceSettingsKt.ChoiceRow(voiceLabel, voiceSelected, available, onVoiceClick, composer, 0);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             boolean hasNotebookSupport = this.$hasNotebookSupport;
             // Without notebook support the first text is shown whatever the selection. Otherwise
             // isOfflineSelected chooses between the other two.
-            K.u2_2.b(!hasNotebookSupport
+            TextKt.b(!hasNotebookSupport
                     ? "\uc774 \ubc29\uc2dd\uc744 \uc0ac\uc6a9\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4. \ud0a4\ubcf4\ub4dc \ub9c8\uc774\ud06c\ub97c \uc4f0\uac70\ub098 \uc785\ub825\ucc3d \ub9c8\uc774\ud06c\ub97c \uae38\uac8c \ub20c\ub7ec \ub178\ud2b8\ubd81 \ubc1b\uc544\uc4f0\uae30\ub97c \uc120\ud0dd\ud558\uc138\uc694."
                     : VoiceSettingsKt.isOfflineSelected(voiceState)
                     ? "\uc124\uce58\ub41c \ud55c\uad6d\uc5b4 \uc74c\uc131 \ud329\uc73c\ub85c \ud734\ub300\ud3f0 \uc548\uc5d0\uc11c \ucc98\ub9ac\ud569\ub2c8\ub2e4."
                     : "\ud734\ub300\ud3f0\uc5d0 \uc124\uc815\ub41c \uc74c\uc131 \uc11c\ube44\uc2a4\uac00 \uc778\uc2dd\ud569\ub2c8\ub2e4. \uc81c\uacf5\uc790 \uc124\uc815\uc5d0 \ub530\ub77c \uc74c\uc131\uc774 \uc778\ud130\ub137\uc73c\ub85c \uc804\uc1a1\ub420 \uc218 \uc788\uc2b5\ub2c8\ub2e4.",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
-            composer.Z(-116236575);
+            composer.startReplaceGroup(-116236575);
             // The notice needs all three: offline selected, notebook support, and SDK_INT of at
             // least 34.
             if (VoiceSettingsKt.isOfflineSelected(voiceState) && hasNotebookSupport && Build.VERSION.SDK_INT >= 34) {
                 VoiceSettingsKt.OfflineSpeechNotice(0, composer);
             }
-            composer.r(false);
-            composer.Z(-116233404);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-116233404);
             if (!skipSpeech) {
                 // Row with the notebook dictation switch
-                Z.h_2 centerVertically = Z.b_2.t;
-                v.o0_2 rowPolicy = v.m0_2.b(v.n_2.a, centerVertically, composer, 48);
-                int rowHash = composer.P;
-                N.o0_2 rowLocals = composer.n();
-                Z.q_2 rowMaterialized = Z.a_2.d(composer, modifier);
-                x0.k_2.h.getClass();
-                x0.i_2 rowConstructor = x0.j_2.b;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                 if (!hasApplier) {
-                    N.d_2.K();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.d0();
-                if (composer.O_3) {
-                    composer.m(rowConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                N.d_2.W(composer, rowPolicy, x0.j_2.f);
-                N.d_2.W(composer, rowLocals, x0.j_2.e);
-                x0.h_2 rowSetHash = x0.j_2.g;
-                if (composer.O_3 || !y2.j_2.a(composer.O(), rowHash)) {
-                    p.u_2.d(rowHash, composer, rowHash, rowSetHash);
+                N.d_2.W(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                N.d_2.W(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), rowSetHash);
                 }
-                N.d_2.W(composer, rowMaterialized, x0.j_2.d);
-                N.c0_2 notebookState = this.$isNotebookEnabled;
+                N.d_2.W(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                MutableState notebookState = this.$isNotebookEnabled;
                 // The switch shows notebookState's current value. Toggling goes through
                 // StateUpdater with code 3.
                 boolean checked = (Boolean) notebookState.getValue();
-                composer.Z(1607931646);
-                boolean notebookChanged = composer.g(notebookState);
-                Object notebookRemembered = composer.O();
+                composer.startReplaceGroup(1607931646);
+                boolean notebookChanged = composer.changed(notebookState);
+                Object notebookRemembered = composer.rememberedValue();
                 if (notebookChanged || notebookRemembered == empty) {
                     notebookRemembered = new StateUpdater(notebookState, 3);
-                    composer.j0(notebookRemembered);
+                    composer.updateRememberedValue(notebookRemembered);
                 }
-                x2.c_2 onCheckedChange = (x2.c_2) notebookRemembered;
-                composer.r(false);
-                K.K_2.a(checked, onCheckedChange, null, false, null, null, composer, 0);
-                K.u2_2.b("\ub178\ud2b8\ubd81 \ubc1b\uc544\uc4f0\uae30\uc5d0 KoMix \uc0ac\uc6a9", null, 0L, 0L, null,
+                Function1 onCheckedChange = (Function1) notebookRemembered;
+                composer.endReplaceGroup();
+                CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, null, composer, 0, 60);
+                TextKt.b("\ub178\ud2b8\ubd81 \ubc1b\uc544\uc4f0\uae30\uc5d0 KoMix \uc0ac\uc6a9", null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                composer.r(true);
+                composer.endNode();
             }
-            composer.r(false);
-            composer.Z(-116224726);
-            N.c0_2 editorState = this.$showTextEditor;
-            boolean editorChanged = composer.g(editorState);
-            Object editorRemembered = composer.O();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-116224726);
+            MutableState editorState = this.$showTextEditor;
+            boolean editorChanged = composer.changed(editorState);
+            Object editorRemembered = composer.rememberedValue();
             if (editorChanged || editorRemembered == empty) {
                 editorRemembered = new StateAction(editorState, 22);
-                composer.j0(editorRemembered);
+                composer.updateRememberedValue(editorRemembered);
             }
-            x2.a_2 onToggleEditor = (x2.a_2) editorRemembered;
-            composer.r(false);
-            N.c0_2 textState;
+            Function0 onToggleEditor = (Function0) editorRemembered;
+            composer.endReplaceGroup();
+            MutableState textState;
             // textState is assigned inside the call because the editor field below reads the same
             // state.
-            K.v1_2.h(onToggleEditor, null, false, null, null, null, null, null, null,
-                    V.c_2.b(948226939, new StateContent(textState = this.$inputText, 8), composer), composer,
-                    805306368, 510);
-            composer.Z(-116221492);
+            ButtonKt.TextButton(onToggleEditor, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(948226939, true, new StateContent(textState = this.$inputText, 8), composer, 54), composer, 805306368, 510);
+            composer.startReplaceGroup(-116221492);
             // The text field and its hint exist only while showTextEditor holds true.
             if ((Boolean) editorState.getValue()) {
                 String value = (String) textState.getValue();
                 boolean githubHint = this.$isGithubHint;
                 // The field's error flag is the inverse of isGithubHint.
                 boolean showError = !githubHint;
-                Z.q_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-                composer.Z(-116219319);
-                boolean textChanged = composer.g(textState);
-                Object textRemembered = composer.O();
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                composer.startReplaceGroup(-116219319);
+                boolean textChanged = composer.changed(textState);
+                Object textRemembered = composer.rememberedValue();
                 if (textChanged || textRemembered == empty) {
                     textRemembered = new StateUpdater(textState, 4);
-                    composer.j0(textRemembered);
+                    composer.updateRememberedValue(textRemembered);
                 }
-                x2.c_2 onValueChange = (x2.c_2) textRemembered;
-                composer.r(false);
-                K.i1_2.a(value, onValueChange, fullWidth, false, false, null, VoiceInputLabels.fieldLabel, null, null,
-                        null, null, null, null, showError, null, null, null, false, 4, 0, null, null, null, composer,
-                        1573248, 100663296, 0, 8118200);
+                Function1 onValueChange = (Function1) textRemembered;
+                composer.endReplaceGroup();
+                OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fullWidth, false, false, null, VoiceInputLabels.fieldLabel, null, null, null, null, null, null, showError, null, null, null, false, 4, 0, null, null, null, composer, 1573248, 100663296, 0, 8118200);
                 // The hint text is chosen by isGithubHint, the same flag that controls the error
                 // flag.
                 String hint = !githubHint
                         ? "\ud55c \uc904\uc5d0 \ubc1c\uc74c=\ud45c\uae30\ub97c \uc785\ub825\ud558\uc138\uc694. \uac01 \ud56d\ubaa9\uc740 48\uc790, \uc804\uccb4\ub294 24\uc904\uae4c\uc9c0\uc785\ub2c8\ub2e4."
                         : "\uc608: \uae43\ud5c8\ube0c=GitHub. \ucd08\uc548\uc5d0\uc11c \ud45c\uae30\ub97c \uc801\uc6a9\ud560 \uc218 \uc788\uc2b5\ub2c8\ub2e4.";
-                K.u2_2.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((K.z2_2) composer.l(K.A2_2.a)).l, composer, 0, 0, 65534);
+                TextKt.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return k2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

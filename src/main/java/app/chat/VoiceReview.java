@@ -49,11 +49,7 @@ public final class VoiceReview {
 
     @Override
     public final int hashCode() {
-        int hashList = B.l0_2.d(this.source,
-                B.l0_2.e(this.choices,
-                        this.text.hashCode() * 31,
-                        31),
-                31);
+        int hashList = ((((this.text.hashCode() * 31) + this.choices.hashCode()) * (31)) + this.source.hashCode()) * (31);
         // A null compareKorean adds 0, which keeps hashCode in step with equals, where two nulls
         // count as equal.
         Boolean bool = this.compareKorean;

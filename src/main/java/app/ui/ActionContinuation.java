@@ -31,13 +31,67 @@ import B.s0_2;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.NoSuchElementException;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.BackgroundNode;
+import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.changelist.ChangeList;
+import androidx.compose.runtime.changelist.ComposerChangeListWriter;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.node.AlignmentLines;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
+import androidx.compose.ui.node.LookaheadDelegate;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.platform.AndroidClipboardManager;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Address;
+import okhttp3.CertificatePinner;
+import okhttp3.Handshake;
 
 /**
  * Runs one of many small actions. label picks the branch in d(), and first, second and third hold
  * that branch's captured values, whose types differ per label. Any label not listed falls to the
  * default branch.
  */
-public final class ActionContinuation extends y2.k_2 implements x2.a_2 {
+public final class ActionContinuation extends Lambda implements Function0 {
     public final int label;
     public final Object first;
     public final Object second;
@@ -46,7 +100,7 @@ public final class ActionContinuation extends y2.k_2 implements x2.a_2 {
     /**
      * Always uses label 1, so d() runs the branch that swaps in the composer's token and scope.
      */
-    public ActionContinuation(N.q_2 composer, O.a_2 token, N.F0_2 scope, N.a0_2 anchor) {
+    public ActionContinuation(Composer composer, ChangeList token, SlotReader scope, MovableContentStateReference anchor) {
         super(0);
         this.label = 1;
         this.first = composer;
@@ -67,7 +121,7 @@ public final class ActionContinuation extends y2.k_2 implements x2.a_2 {
     }
 
     /** Destroys the recognizer and reports the status, but only while it is still the current one. */
-    public static final void releaseRecognizer(SpeechRecognizer recognizer, N.c0_2 recognizerState, N.c0_2 statusState, String status) {
+    public static final void releaseRecognizer(SpeechRecognizer recognizer, MutableState recognizerState, MutableState statusState, String status) {
         int stability = VoiceScreens.stability;
         // This identity check means a late callback for a recognizer that was already replaced or
         // released leaves the current one and the status alone. Because the state is cleared
@@ -80,46 +134,46 @@ public final class ActionContinuation extends y2.k_2 implements x2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         try {
-            k2.z_2 unit = k2.z_2.a;
+            Unit unit = Unit.INSTANCE;
             Object first2 = this.first;
             Object third2 = this.third;
             Object second2 = this.second;
             switch (this.label) {
                 case 0: {
-                    G0.m_2 event = (G0.m_2) ((G0.d_2) second2).a;
-                    y0.W_2 errorSink = (y0.W_2) third2;
+                    LinkAnnotation event = (LinkAnnotation) ((AnnotatedString.Range) second2).getItem();
+                    UriHandler errorSink = (UriHandler) third2;
                     Object handled = null;
-                    if (event instanceof G0.l_2) {
-                        ConnectedLink linkPayload = ((G0.l_2) event).c;
+                    if (event instanceof LinkAnnotation.Url) {
+                        ConnectedLink linkPayload = ((LinkAnnotation.Url) event).getLinkInteractionListener();
                         if (linkPayload != null) {
-                            x2.c_2 client = linkPayload.client;
+                            Function1 client = linkPayload.client;
                             Marker link = linkPayload.link;
-                            client.q(((LinkData) link).url);
+                            client.invoke(((LinkData) link).url);
                             handled = unit;
                         }
                         if (handled == null) {
                             try {
-                                errorSink.a(((G0.l_2) event).a);
+                                errorSink.openUri(((LinkAnnotation.Url) event).getUrl());
                             } catch (IllegalArgumentException e) {
                                 // an address that cannot be opened is ignored
                             }
                         }
-                    } else if (event instanceof G0.k_2) {
-                        ((G0.k_2) event).getClass();
+                    } else if (event instanceof LinkAnnotation.Clickable) {
+                        ((LinkAnnotation.Clickable) event).getClass();
                     }
                     return unit;
                 }
                 case 1: {
-                    N.q_2 composer = (N.q_2) first2;
-                    O.b_2 holder = composer.L;
-                    O.a_2 token = (O.a_2) second2;
-                    N.F0_2 scope = (N.F0_2) third2;
+                    Composer composer = (Composer) first2;
+                    ComposerChangeListWriter holder = composer.L;
+                    ChangeList token = (ChangeList) second2;
+                    SlotReader scope = (SlotReader) third2;
                     // The token is saved before anything changes so it is put back on every path,
                     // including exceptions thrown from inside the restore block.
-                    O.a_2 previousToken = holder.b;
-                    N.F0_2 previousScope;
+                    ChangeList previousToken = holder.getChangeList();
+                    SlotReader previousScope;
                     int[] savedIds;
                     s0_2 savedUpdates;
                     Throwable error;
@@ -137,7 +191,7 @@ public final class ActionContinuation extends y2.k_2 implements x2.a_2 {
                             composer.u = null;
                             try {
                                 composer.F = scope;
-                                previousFlag = holder.e;
+                                previousFlag = holder.getImplicitRootStart();
                             } catch (Throwable th) {
                                 error = th;
                                 break restore;
@@ -177,14 +231,14 @@ public final class ActionContinuation extends y2.k_2 implements x2.a_2 {
                     throw outerError;
                 }
                 case 2: {
-                    h3.d_2 helper = ((Z2.f_2) first2).b;
-                    return helper.k(((Z2.l_2) second2).a(), ((Z2.a_2) third2).i.d);
+                    h3.d_2 helper = ((CertificatePinner) first2).b;
+                    return helper.k(((Handshake) second2).peerCertificates(), ((Address) third2).i.d);
                 }
                 case 3: {
                     ConsultationViewModel vm = (ConsultationViewModel) first2;
                     ConsultationViewModel.sendMessage(vm, true, false, null, null, 14);
-                    WorkerStopJob workerStopJob = new WorkerStopJob((K.g0_2) third2, null);
-                    I2.B_2.u((I2.y_2) second2, null, null, workerStopJob, 3);
+                    WorkerStopJob workerStopJob = new WorkerStopJob((DrawerState) third2, null);
+                    BuildersKt.launch$default((CoroutineScope) second2, null, null, workerStopJob, 3, null);
                     return unit;
                 }
                 case 4: {
@@ -192,7 +246,7 @@ public final class ActionContinuation extends y2.k_2 implements x2.a_2 {
                     String threadId = (String) first2;
                     // Only a thread equal to failedThreadId is reopened. Any other id, including
                     // null, goes through selectThread$default.
-                    if (threadId != null && y2.j_2.a(((ChatUiState) ((N.U0) third2).getValue()).failedThreadId, threadId)) {
+                    if (threadId != null && Intrinsics.areEqual(((ChatUiState) ((State) third2).getValue()).failedThreadId, threadId)) {
                         vm2.openThread(threadId);
                     } else {
                         ConsultationViewModel.selectThread$default(vm2, threadId, false, null, 14);
@@ -201,22 +255,22 @@ public final class ActionContinuation extends y2.k_2 implements x2.a_2 {
                 }
                 case 5: {
                     String path = (String) second2;
-                    String candidate = G2.h_2.z0(path, '/', path);
-                    String suggestedName = G2.h_2.z0(candidate, '\\', candidate);
-                    String fileName = G2.h_2.h0(suggestedName) ? "codex-" + (String) third2 + ".md" : suggestedName;
-                    ((d.i_2) first2).x(fileName);
+                    String candidate = StringsKt.substringAfterLast(path, '/', path);
+                    String suggestedName = StringsKt.substringAfterLast(candidate, '\\', candidate);
+                    String fileName = StringsKt.isBlank(suggestedName) ? "codex-" + (String) third2 + ".md" : suggestedName;
+                    ((ManagedActivityResultLauncher) first2).launch(fileName);
                     return unit;
                 }
                 case 6: {
-                    G0.f_2 text = new G0.f_2(((MessageDto) second2).text, null, 6);
-                    ((y0.h_2) (y0.d0_2) first2).a(text);
-                    ((x2.a_2) third2).d();
+                    AnnotatedString text = new AnnotatedString(((MessageDto) second2).text, CollectionsKt.emptyList(), CollectionsKt.emptyList());
+                    ((AndroidClipboardManager) (ClipboardManager) first2).setText(text);
+                    ((Function0) third2).invoke();
                     return unit;
                 }
                 case 7: {
                     String threadId = ((ThreadSummaryDto) second2).threadId;
                     ((ConsultationViewModel) first2).resumeThread(threadId);
-                    ((x2.a_2) third2).d();
+                    ((Function0) third2).invoke();
                     return unit;
                 }
                 case 8: {
@@ -240,87 +294,87 @@ public final class ActionContinuation extends y2.k_2 implements x2.a_2 {
                         }
                         desiredValue = fallback;
                     }
-                    return N.d_2.P(desiredValue, N.X_2.o);
+                    return SnapshotStateKt.mutableStateOf(desiredValue, SnapshotStateKt.structuralEqualityPolicy());
                 }
                 case 9: {
                     List list = (List) first2;
                     // With exactly one request, its key is chosen directly. With zero or several,
                     // the flag in third is set instead and no key is stored.
                     if (list.size() == 1) {
-                        String key = ((CodexRequestDto) l2.l_2.K0(list)).key;
-                        ((N.c0_2) second2).setValue(key);
+                        String key = ((CodexRequestDto) CollectionsKt.single(list)).key;
+                        ((MutableState) second2).setValue(key);
                     } else {
-                        ((N.c0_2) third2).setValue(Boolean.TRUE);
+                        ((MutableState) third2).setValue(Boolean.TRUE);
                     }
                     return unit;
                 }
                 case 10: {
-                    ((N.c0_2) second2).setValue(Boolean.FALSE);
+                    ((MutableState) second2).setValue(Boolean.FALSE);
                     String key = ((CodexRequestDto) first2).key;
-                    ((N.c0_2) third2).setValue(key);
+                    ((MutableState) third2).setValue(key);
                     return unit;
                 }
                 case 11: {
                     String modelId = ((ModelOptionDto) second2).id;
                     String modelLabel = (String) third2;
-                    ((x2.e_2) first2).n(modelId, modelLabel);
+                    ((Function2) first2).invoke(modelId, modelLabel);
                     return unit;
                 }
                 case 12: {
-                    M0.A_2 route = new M0.A_2(4, F1.x_2.j(1, 1), "/");
-                    ((x2.c_2) first2).q(route);
-                    ((e0.o_2) second2).b();
-                    y0.M0_2 handle = (y0.M0_2) third2;
+                    TextFieldValue route = new TextFieldValue(4, TextRangeKt.TextRange(1, 1), "/");
+                    ((Function1) first2).invoke(route);
+                    ((FocusRequester) second2).requestFocus();
+                    SoftwareKeyboardController handle = (SoftwareKeyboardController) third2;
                     // The handle may be null; in that case only the route is sent and the other
                     // action runs.
                     if (handle != null) {
-                        ((y0.j0_2) handle).b();
+                        ((DelegatingSoftwareKeyboardController) handle).show();
                     }
                     return unit;
                 }
                 case 13: {
-                    StateSetter.setFlag((N.c0_2) third2, false);
+                    StateSetter.setFlag((MutableState) third2, false);
                     // Sends the opposite of the current connected state, so repeated triggers
                     // toggle it. The flag is cleared first.
                     Boolean next = !((ChatUiState) second2).session.connected;
-                    ((x2.c_2) first2).q(next);
+                    ((Function1) first2).invoke(next);
                     return unit;
                 }
                 case 14: {
-                    StateSetter.setRecordingFlag((N.c0_2) third2, false);
-                    ((x2.c_2) first2).q((RecordingTarget) second2);
+                    StateSetter.setRecordingFlag((MutableState) third2, false);
+                    ((Function1) first2).q((RecordingTarget) second2);
                     return unit;
                 }
                 case 15: {
                     String text = "저장한 스냅샷 " + ((ConsultationDto) third2).consultationId + "의 질문과 근거를 검토해 주세요.";
-                    h3.d_2.o((y0.d0_2) first2, (Context) second2, text, "스냅샷 요청", false);
+                    h3.d_2.o((ClipboardManager) first2, (Context) second2, text, "스냅샷 요청", false);
                     return unit;
                 }
                 case 16: {
                     String consultationIdHere = ((ConsultationDto) second2).consultationId;
                     String adviceIdHere = ((ConsultationAdviceDto) third2).id;
-                    ((x2.e_2) first2).n(consultationIdHere, adviceIdHere);
+                    ((Function2) first2).invoke(consultationIdHere, adviceIdHere);
                     return unit;
                 }
                 case 17: {
-                    ((N.c0_2) second2).setValue(null);
+                    ((MutableState) second2).setValue(null);
                     String consultationId = ((ConsultationDto) first2).consultationId;
-                    ((N.c0_2) third2).setValue(consultationId);
+                    ((MutableState) third2).setValue(consultationId);
                     return unit;
                 }
                 case 18:
-                    h3.d_2.o((y0.d0_2) first2, (Context) second2, (String) third2, "메시지", false);
+                    h3.d_2.o((ClipboardManager) first2, (Context) second2, (String) third2, "메시지", false);
                     return unit;
                 case 19: {
                     String text = ((Code) third2).text;
-                    h3.d_2.o((y0.d0_2) first2, (Context) second2, text, "코드", true);
+                    h3.d_2.o((ClipboardManager) first2, (Context) second2, text, "코드", true);
                     return unit;
                 }
                 case 20: {
-                    String approveText = (String) ((N.c0_2) second2).getValue();
-                    N.c0_2 textState = (N.c0_2) third2;
+                    String approveText = (String) ((MutableState) second2).getValue();
+                    MutableState textState = (MutableState) third2;
                     String text = (String) textState.getValue();
-                    ((x2.e_2) first2).n(approveText, text);
+                    ((Function2) first2).invoke(approveText, text);
                     // The text state is emptied only after both values have been read and passed
                     // on, so the call receives the text as typed.
                     textState.setValue("");
@@ -330,22 +384,22 @@ public final class ActionContinuation extends y2.k_2 implements x2.a_2 {
                     // With a tracked task, only the state is cleared. Without one, only second
                     // runs.
                     if ((TrackedTask) first2 != null) {
-                        ((N.c0_2) third2).setValue(null);
+                        ((MutableState) third2).setValue(null);
                     } else {
-                        ((x2.a_2) second2).d();
+                        ((Function0) second2).invoke();
                     }
                     return unit;
                 case 22: {
                     String threadId = ((ThreadSummaryDto) second2).threadId;
-                    ((x2.c_2) first2).q(threadId);
+                    ((Function1) first2).invoke(threadId);
                     DateTimeFormatter formatter = ChatTitles.timeFormatter;
-                    ((N.c0_2) third2).setValue(null);
+                    ((MutableState) third2).setValue(null);
                     return unit;
                 }
                 case 23: {
                     Context context = (Context) first2;
-                    N.c0_2 statusState = (N.c0_2) third2;
-                    N.c0_2 recognizerState = (N.c0_2) second2;
+                    MutableState statusState = (MutableState) third2;
+                    MutableState recognizerState = (MutableState) second2;
                     try {
                         // Any RuntimeException from creating the recognizer or starting the
                         // download lands below. Whatever recognizer the state holds is destroyed
@@ -373,35 +427,35 @@ public final class ActionContinuation extends y2.k_2 implements x2.a_2 {
                     return unit;
                 }
                 case 24: {
-                    g0.N_2 shape = ((p.p_2) second2).z;
-                    x0.G scope = (x0.G) third2;
-                    g0.H outline = shape.c(scope.j.d(), scope.getLayoutDirection(), scope);
-                    ((y2.u_2) first2).j = outline;
+                    Shape shape = ((BackgroundNode) second2).z;
+                    LayoutNodeDrawScope scope = (LayoutNodeDrawScope) third2;
+                    Outline outline = shape.c(scope.getCanvasDrawScope().d(), scope.getLayoutDirection(), scope);
+                    ((Ref.ObjectRef) first2).element = outline;
                     return unit;
                 }
                 case 25: {
                     t.k_2 tracker = (t.k_2) first2;
-                    r0.h_2 pending = tracker.A;
+                    BringIntoViewRequestPriorityQueue pending = tracker.A;
                     // Entries are taken from the end. Those with null bounds, or bounds that pass
                     // U0 with E, are removed and resumed with unit. The loop stops at the first
                     // entry whose bounds fail that check.
                     while (pending.a.l()) {
-                        P.d_2 items = pending.a;
-                        if (items.k()) {
+                        MutableVector items = pending.a;
+                        if (items.isEmpty()) {
                             // This guard runs before index l - 1 is read; with l at 0 that index
                             // would be -1.
                             throw new NoSuchElementException("MutableVector is empty.");
                         }
-                        int last = items.l - 1;
-                        f0.d_2 bounds = (f0.d_2) ((t.h_2) items.j[last]).a_3.d();
+                        int last = items.getSize() - 1;
+                        Rect bounds = (Rect) ((t.h_2) items.getContent()[last]).a_3.d();
                         if (bounds == null ? false : !tracker.U0(bounds, tracker.E)) {
                             break;
                         }
-                        ((t.h_2) items.n(items.l - 1)).b.s(unit);
+                        ((t.h_2) items.removeAt(items.getSize() - 1)).b.s(unit);
                     }
                     // D is cleared only when T0 returns bounds that pass the same U0 check with E.
                     if (tracker.D) {
-                        f0.d_2 focused = tracker.T0();
+                        Rect focused = tracker.T0();
                         if (focused != null && tracker.U0(focused, tracker.E)) {
                             tracker.D = false;
                         }
@@ -411,14 +465,14 @@ public final class ActionContinuation extends y2.k_2 implements x2.a_2 {
                     return unit;
                 }
                 case 26: {
-                    w.i_2 snapshot = (w.i_2) ((N.U0) first2).getValue();
+                    LazyListScope snapshot = (LazyListScope) ((State) first2).getValue();
                     w.w_2 holder = (w.w_2) second2;
-                    F.k_2 anchor = new F.k_2((D2.d_2) ((x.x_2) holder.d.e).getValue(), snapshot);
-                    return new w.j_2(holder, snapshot, (w.c_2) third2, anchor);
+                    F.k_2 anchor = new F.k_2((IntRange) ((LazyLayoutNearestRangeState) holder.d.e).getValue(), snapshot);
+                    return new w.j_2(holder, snapshot, (LazyItemScope) third2, anchor);
                 }
                 case 27: {
-                    x0.J_2 node = (x0.J_2) first2;
-                    x0.M_2 nodeChain = node.H_2;
+                    LayoutNodeLayoutDelegate.LookaheadPassDelegate node = (LayoutNodeLayoutDelegate.LookaheadPassDelegate) first2;
+                    LayoutNodeLayoutDelegate nodeChain = node.H_2;
                     // Four passes run over the same children. The first copies q into p_3, sets q
                     // to Integer.MAX_VALUE and moves r from 2 to 3. The second clears A.d. After
                     // z0().j(), the third calls r0() on children whose q is still
@@ -426,13 +480,13 @@ public final class ActionContinuation extends y2.k_2 implements x2.a_2 {
                     // first pass must come before j(), because the third compares against values
                     // from before that run.
                     nodeChain.j = 0;
-                    P.d_2 children = nodeChain.a.v();
-                    int count = children.l;
+                    MutableVector children = nodeChain.a.v();
+                    int count = children.getSize();
                     if (count > 0) {
-                        Object[] content = children.j;
+                        Object[] content = children.getContent();
                         int index = 0;
                         do {
-                            x0.J_2 child = ((x0.E_2) content[index]).G.s;
+                            LayoutNodeLayoutDelegate.LookaheadPassDelegate child = ((LayoutNode) content[index]).G.s;
                             child.p_3 = child.q;
                             // A child still holding Integer.MAX_VALUE after j() got no new value
                             // during that run; the third pass reads this.
@@ -442,19 +496,19 @@ public final class ActionContinuation extends y2.k_2 implements x2.a_2 {
                             }
                         } while (++index < count);
                     }
-                    x0.M_2 nodeChain2 = node.H_2;
-                    P.d_2 children2 = nodeChain2.a.v();
-                    int count2 = children2.l;
+                    LayoutNodeLayoutDelegate nodeChain2 = node.H_2;
+                    MutableVector children2 = nodeChain2.a.v();
+                    int count2 = children2.getSize();
                     if (count2 > 0) {
-                        Object[] content = children2.j;
+                        Object[] content = children2.getContent();
                         int index = 0;
                         do {
-                            x0.J_2 child = ((x0.E_2) content[index]).G.s;
-                            child.A.d = false;
+                            LayoutNodeLayoutDelegate.LookaheadPassDelegate child = ((LayoutNode) content[index]).G.s;
+                            child.getAlignmentLines().d = false;
                         } while (++index < count2);
                     }
-                    x0.O_2 placement = node.N().V;
-                    x0.M_2 otherChain = (x0.M_2) third2;
+                    LookaheadDelegate placement = node.getInnerCoordinator().V;
+                    LayoutNodeLayoutDelegate otherChain = (LayoutNodeLayoutDelegate) third2;
                     if (placement != null) {
                         boolean placed = placement.q;
                         List list = otherChain.a.n();
@@ -463,56 +517,56 @@ public final class ActionContinuation extends y2.k_2 implements x2.a_2 {
                         // set back to false afterwards. Both steps are skipped when the parent's V
                         // is null.
                         for (int i = 0; i < size; i++) {
-                            x0.O_2 childPlacement = ((x0.a0_2) ((x0.E_2) list.get(i)).F.d).U0();
+                            LookaheadDelegate childPlacement = ((NodeCoordinator) ((LayoutNode) list.get(i)).F.d).getLookaheadDelegate();
                             if (childPlacement != null) {
                                 childPlacement.q = placed;
                             }
                         }
                     }
-                    ((x0.P_2) second2).z0().j();
-                    if (node.N().V != null) {
+                    ((LookaheadCapablePlaceable) second2).getMeasureResult$ui_release().j();
+                    if (node.getInnerCoordinator().V != null) {
                         List list = otherChain.a.n();
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
-                            x0.O_2 childPlacement = ((x0.a0_2) ((x0.E_2) list.get(i)).F.d).U0();
+                            LookaheadDelegate childPlacement = ((NodeCoordinator) ((LayoutNode) list.get(i)).F.d).getLookaheadDelegate();
                             if (childPlacement != null) {
                                 childPlacement.q = false;
                             }
                         }
                     }
-                    x0.E_2 entry = nodeChain2.a;
-                    P.d_2 children3 = entry.v();
-                    int count3 = children3.l;
+                    LayoutNode entry = nodeChain2.a;
+                    MutableVector children3 = entry.get_children$ui_release();
+                    int count3 = children3.getSize();
                     if (count3 > 0) {
-                        Object[] content = children3.j;
+                        Object[] content = children3.getContent();
                         int index = 0;
                         do {
-                            x0.J_2 child = ((x0.E_2) content[index]).G.s;
+                            LayoutNodeLayoutDelegate.LookaheadPassDelegate child = ((LayoutNode) content[index]).G.s;
                             int previousDepth = child.p_3;
                             int depth = child.q;
                             if (previousDepth != depth && depth == Integer.MAX_VALUE) {
-                                child.r0();
+                                child.markSubtreeAsNotPlaced();
                             }
                         } while (++index < count3);
                     }
-                    P.d_2 children4 = entry.v();
-                    int count4 = children4.l;
+                    MutableVector children4 = entry.get_children$ui_release();
+                    int count4 = children4.getSize();
                     if (count4 > 0) {
-                        Object[] content = children4.j;
+                        Object[] content = children4.getContent();
                         int index = 0;
                         do {
-                            x0.J_2 child = ((x0.E_2) content[index]).G.s;
-                            x0.F_2 measurement = child.A;
+                            LayoutNodeLayoutDelegate.LookaheadPassDelegate child = ((LayoutNode) content[index]).G.s;
+                            AlignmentLines measurement = child.getAlignmentLines();
                             measurement.e = measurement.d;
                         } while (++index < count4);
                     }
                     return unit;
                 }
                 default: {
-                    g0.L_2 shapeKey = x0.a0_2.P;
-                    g0.r_2 constraints = (g0.r_2) second2;
-                    j0.b_2 density = (j0.b_2) third2;
-                    ((x0.a0_2) first2).Q0(constraints, density);
+                    ReusableGraphicsLayerScope shapeKey = NodeCoordinator.P;
+                    Canvas constraints = (Canvas) second2;
+                    GraphicsLayer density = (GraphicsLayer) third2;
+                    ((NodeCoordinator) first2).drawContainedDrawModifiers(constraints, density);
                     return unit;
                 }
             }

@@ -1,9 +1,6 @@
 package app.ui;
 
-import K.A2_2;
-import K.u2_2;
 import K.v1_2;
-import K.z2_2;
 
 import app.chat.MarkdownKt;
 import app.chat.ModelOptionDto;
@@ -14,9 +11,74 @@ import app.chat.ThreadSummaryDto;
 import app.chat.ZoomPanState;
 
 import java.util.List;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesConsumingModifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.UnionInsetsConsumingModifier;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.text.TextFieldDelegateKt;
+import androidx.compose.foundation.text.TextFieldSize;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 // Several composable lambdas merged into one class; lambdaIndex selects the body to run.
-public final class ComposeLambda extends y2.k_2 implements x2.f_2 {
+public final class ComposeLambda extends Lambda implements Function3 {
     /**
      * Values 0 to 11 select a body in m, and any other value runs the default branch.
      */
@@ -30,197 +92,197 @@ public final class ComposeLambda extends y2.k_2 implements x2.f_2 {
     }
 
     @Override
-    public final Object m(Object arg0, Object arg1, Object arg2) {
-        Z.n_2 emptyModifier = Z.n_2.b;
-        N.X_2 empty = N.m_2.a;
-        k2.z_2 unit = k2.z_2.a;
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         // The type of captured depends on lambdaIndex and each branch casts it, so a mismatched
         // pair fails with ClassCastException.
         Object captured = this.captured;
         switch (this.lambdaIndex) {
             case 0:
                 {
-                    v0.L_2 measureScope = (v0.L_2) arg0;
-                    v0.I measurable = (v0.I) arg1;
-                    long constraints = ((S0.a_2) arg2).a;
+                    MeasureScope measureScope = (MeasureScope) arg0;
+                    Measurable measurable = (Measurable) arg1;
+                    long constraints = ((Constraints) arg2).a;
                     // minSize packs two ints into one long. The upper 32 bits go with the width
                     // bounds S0.a_2.j and h, and the lower 32 bits go with the height bounds i and
                     // g. For example, 0x0000007800000028 yields 120 and 40.
-                    long minSize = ((B.g1_2) captured).f;
-                    v0.T_2 placeable = measurable.a(S0.a_2.a(constraints,
-                            h3.l_2.K((int) (minSize >> 32), S0.a_2.j(constraints), S0.a_2.h(constraints)), 0,
-                            h3.l_2.K((int) (minSize & 0xffffffffL), S0.a_2.i(constraints), S0.a_2.g(constraints)), 0, 10));
-                    return measureScope.p0(placeable.j, placeable.k, l2.u_2.j, new B.h1_2(placeable, 0));
+                    long minSize = ((TextFieldSize) captured).f;
+                    Placeable placeable = measurable.a(Constraints.a(constraints,
+                            RangesKt.coerceIn((int) (minSize >> 32), Constraints.j(constraints), Constraints.h(constraints)), 0,
+                            RangesKt.coerceIn((int) (minSize & 0xffffffffL), Constraints.i(constraints), Constraints.g(constraints)), 0, 10));
+                    return measureScope.p0(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new B.h1_2(placeable, 0));
                 }
             case 1:
                 {
-                    Z.q_2 modifier = (Z.q_2) arg0;
-                    N.q_2 composer = (N.q_2) arg1;
+                    Modifier modifier = (Modifier) arg0;
+                    Composer composer = (Composer) arg1;
                     ((Number) arg2).intValue();
-                    composer.Z(1582736677);
-                    S0.b_2 density = (S0.b_2) composer.l(y0.h0_2.f);
-                    L0.d_2 fontFamilyResolver = (L0.d_2) composer.l(y0.h0_2.i);
-                    S0.k_2 fontScale = (S0.k_2) composer.l(y0.h0_2.l);
-                    G0.M_2 baseConfig = (G0.M_2) captured;
+                    composer.startReplaceGroup(1582736677);
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                    FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+                    LayoutDirection fontScale = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    TextStyle baseConfig = (TextStyle) captured;
                     // The non-short-circuit | makes both composer.g calls run on every pass. With
                     // ||, the second call would be skipped whenever the first returned true. The
                     // same holds at the next dirty check.
-                    boolean dirty = composer.g(baseConfig) | composer.g(fontScale);
-                    Object next = composer.O();
+                    boolean dirty = composer.changed(baseConfig) | composer.changed(fontScale);
+                    Object next = composer.rememberedValue();
                     if (dirty || next == empty) {
                         next = N1.f_2.K(baseConfig, fontScale);
-                        composer.j0(next);
+                        composer.updateRememberedValue(next);
                     }
-                    G0.M_2 mergedRequestConfig = (G0.M_2) next;
-                    boolean dirty2 = composer.g(fontFamilyResolver) | composer.g(mergedRequestConfig);
-                    Object next2 = composer.O();
+                    TextStyle mergedRequestConfig = (TextStyle) next;
+                    boolean dirty2 = composer.changed(fontFamilyResolver) | composer.changed(mergedRequestConfig);
+                    Object next2 = composer.rememberedValue();
                     if (dirty2 || next2 == empty) {
-                        G0.D_2 spanStyle = mergedRequestConfig.a;
-                        L0.q_2 family = spanStyle.f;
-                        L0.k_2 weight = spanStyle.c;
+                        SpanStyle spanStyle = mergedRequestConfig.a;
+                        FontFamily family = spanStyle.getFontFamily();
+                        FontWeight weight = spanStyle.getFontWeight();
                         // Missing span attributes get defaults before resolving: weight becomes
                         // L0.k_2.l, style becomes 0 and synthesis becomes 1.
                         if (weight == null) {
-                            weight = L0.k_2.l;
+                            weight = FontWeight.Companion.getNormal();
                         }
-                        L0.i_2 style = spanStyle.d;
-                        int defaultStyle = style != null ? style.a : 0;
-                        L0.j_2 synthesis = spanStyle.e;
+                        FontStyle style = spanStyle.d;
+                        int defaultStyle = style != null ? style.getValue() : 0;
+                        FontSynthesis synthesis = spanStyle.e;
                         int syntheticBold = synthesis != null ? synthesis.a : 1;
-                        next2 = ((L0.e_2) fontFamilyResolver).b(family, weight, defaultStyle, syntheticBold);
-                        composer.j0(next2);
+                        next2 = ((FontFamilyResolverImpl) fontFamilyResolver).b(family, weight, defaultStyle, syntheticBold);
+                        composer.updateRememberedValue(next2);
                     }
-                    N.U0 fontLoadState = (N.U0) next2;
-                    Object next3 = composer.O();
+                    State fontLoadState = (State) next2;
+                    Object next3 = composer.rememberedValue();
                     // contentSizeState is built only when its slot is empty, and it is built from
                     // baseConfig rather than mergedRequestConfig. On that first pass the check
                     // below therefore recomputes f unless the two configs match under y2.j_2.a.
                     if (next3 == empty) {
                         Object value = fontLoadState.getValue();
-                        B.g1_2 newState = new B.g1_2();
+                        TextFieldSize newState = new TextFieldSize();
                         newState.a = fontScale;
                         newState.b = density;
                         newState.c = fontFamilyResolver;
                         newState.d = baseConfig;
                         newState.e = value;
-                        newState.f = B.P0_2.b(baseConfig, density, fontFamilyResolver);
+                        newState.f = TextFieldDelegateKt.computeSizeForDefaultText(baseConfig, density, fontFamilyResolver, TextFieldDelegateKt.getEmptyTextReplacement(), 1);
                         next3 = newState;
-                        composer.j0(next3);
+                        composer.updateRememberedValue(next3);
                     }
-                    B.g1_2 contentSizeState = (B.g1_2) next3;
+                    TextFieldSize contentSizeState = (TextFieldSize) next3;
                     Object value2 = fontLoadState.getValue();
                     // The cached state's fields are overwritten in place, not replaced. fontScale
                     // is compared by reference and the other four inputs with y2.j_2.a, and f is
                     // recomputed only when one of them differs.
                     if (fontScale != contentSizeState.a
-                            || !y2.j_2.a(density, contentSizeState.b)
-                            || !y2.j_2.a(fontFamilyResolver, contentSizeState.c)
-                            || !y2.j_2.a(mergedRequestConfig, contentSizeState.d)
-                            || !y2.j_2.a(value2, contentSizeState.e)) {
+                            || !Intrinsics.areEqual(density, contentSizeState.b)
+                            || !Intrinsics.areEqual(fontFamilyResolver, contentSizeState.c)
+                            || !Intrinsics.areEqual(mergedRequestConfig, contentSizeState.d)
+                            || !Intrinsics.areEqual(value2, contentSizeState.e)) {
                         contentSizeState.a = fontScale;
                         contentSizeState.b = density;
                         contentSizeState.c = fontFamilyResolver;
                         contentSizeState.d = mergedRequestConfig;
                         contentSizeState.e = value2;
-                        contentSizeState.f = B.P0_2.b(mergedRequestConfig, density, fontFamilyResolver);
+                        contentSizeState.f = TextFieldDelegateKt.computeSizeForDefaultText(mergedRequestConfig, density, fontFamilyResolver, TextFieldDelegateKt.getEmptyTextReplacement(), 1);
                     }
                     // The state object is mutated in place, so the case 0 measure body created
                     // below keeps reading the current f through the same captured instance.
                     boolean dirty3 = composer.i(contentSizeState);
-                    Object next4 = composer.O();
+                    Object next4 = composer.rememberedValue();
                     if (dirty3 || next4 == empty) {
                         // Index 0 selects the measure body above, which takes its minimum size
                         // from contentSizeState.f.
                         next4 = new ComposeLambda(0, contentSizeState);
-                        composer.j0(next4);
+                        composer.updateRememberedValue(next4);
                     }
-                    Z.q_2 resultModifier = androidx.compose.ui.layout.a_2.b((x2.f_2) next4);
+                    Modifier resultModifier = LayoutModifierKt.layout(Modifier.Companion, (Function3) next4);
                     // Every branch that opens with composer.Z(key) calls composer.r(false) before
                     // returning. Keep the two paired when adding an early exit.
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     return resultModifier;
                 }
             case 2:
                 {
-                    Z.q_2 modifier = (Z.q_2) arg0;
-                    N.q_2 composer = (N.q_2) arg1;
+                    Modifier modifier = (Modifier) arg0;
+                    Composer composer = (Composer) arg1;
                     ((Number) arg2).intValue();
-                    composer.Z(-1914520728);
-                    S0.b_2 density = (S0.b_2) composer.l(y0.h0_2.f);
-                    Object next = composer.O();
+                    composer.startReplaceGroup(-1914520728);
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                    Object next = composer.rememberedValue();
                     if (next == empty) {
                         // Cases 2 and 3 share this shape. They differ only in the callback type
                         // and in the ints passed to B.n_2 (3 or 4) and F.j0_2 (1 or 3). The text
                         // state starts from S0.j_2(0L) and is created once.
-                        next = N.d_2.P(new S0.j_2(0L), N.X_2.o);
-                        composer.j0(next);
+                        next = SnapshotStateKt.mutableStateOf(new IntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(next);
                     }
-                    N.c0_2 textState = (N.c0_2) next;
-                    F.f0_2 callback = (F.f0_2) captured;
-                    boolean dirty = composer.i(callback);
-                    Object next2 = composer.O();
+                    MutableState textState = (MutableState) next;
+                    SelectionManager callback = (SelectionManager) captured;
+                    boolean dirty = composer.changedInstance(callback);
+                    Object next2 = composer.rememberedValue();
                     if (dirty || next2 == empty) {
                         next2 = new B.n_2(callback, 3, textState);
-                        composer.j0(next2);
+                        composer.updateRememberedValue(next2);
                     }
-                    x2.a_2 textChangedActionCallback = (x2.a_2) next2;
+                    Function0 textChangedActionCallback = (Function0) next2;
                     // The size-changed handler is rebuilt only when density changes, and the
                     // text-changed handler only when callback does. Both share textState.
-                    boolean dirty2 = composer.g(density);
-                    Object next3 = composer.O();
+                    boolean dirty2 = composer.changed(density);
+                    Object next3 = composer.rememberedValue();
                     if (dirty2 || next3 == empty) {
                         next3 = new F.j0_2(density, textState, 1);
-                        composer.j0(next3);
+                        composer.updateRememberedValue(next3);
                     }
-                    x2.c_2 textFieldSizeChanged = (x2.c_2) next3;
-                    o.o_2 options = F.Y_2.a;
-                    Z.q_2 resultModifier = Z.a_2.b(modifier, new B.a1_2(1, textChangedActionCallback, textFieldSizeChanged));
-                    composer.r(false);
+                    Function1 textFieldSizeChanged = (Function1) next3;
+                    AnimationVector2D options = SelectionMagnifierKt.a;
+                    Modifier resultModifier = ComposedModifierKt.composed$default(modifier, null, new B.a1_2(1, textChangedActionCallback, textFieldSizeChanged), 1, null);
+                    composer.endReplaceGroup();
                     return resultModifier;
                 }
             case 3:
                 {
-                    Z.q_2 modifier = (Z.q_2) arg0;
-                    N.q_2 composer = (N.q_2) arg1;
+                    Modifier modifier = (Modifier) arg0;
+                    Composer composer = (Composer) arg1;
                     ((Number) arg2).intValue();
-                    composer.Z(1980580247);
-                    S0.b_2 density = (S0.b_2) composer.l(y0.h0_2.f);
-                    Object next = composer.O();
+                    composer.startReplaceGroup(1980580247);
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                    Object next = composer.rememberedValue();
                     if (next == empty) {
-                        next = N.d_2.P(new S0.j_2(0L), N.X_2.o);
-                        composer.j0(next);
+                        next = SnapshotStateKt.mutableStateOf(new IntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(next);
                     }
-                    N.c0_2 textState = (N.c0_2) next;
-                    F.t0_2 callback = (F.t0_2) captured;
-                    boolean dirty = composer.i(callback);
-                    Object next2 = composer.O();
+                    MutableState textState = (MutableState) next;
+                    TextFieldSelectionManager callback = (TextFieldSelectionManager) captured;
+                    boolean dirty = composer.changedInstance(callback);
+                    Object next2 = composer.rememberedValue();
                     if (dirty || next2 == empty) {
                         next2 = new B.n_2(callback, 4, textState);
-                        composer.j0(next2);
+                        composer.updateRememberedValue(next2);
                     }
-                    x2.a_2 textChangedActionCallback = (x2.a_2) next2;
-                    boolean dirty2 = composer.g(density);
-                    Object next3 = composer.O();
+                    Function0 textChangedActionCallback = (Function0) next2;
+                    boolean dirty2 = composer.changed(density);
+                    Object next3 = composer.rememberedValue();
                     if (dirty2 || next3 == empty) {
                         next3 = new F.j0_2(density, textState, 3);
-                        composer.j0(next3);
+                        composer.updateRememberedValue(next3);
                     }
-                    x2.c_2 textFieldSizeChanged = (x2.c_2) next3;
-                    o.o_2 options = F.Y_2.a;
-                    Z.q_2 resultModifier = Z.a_2.b(modifier, new B.a1_2(1, textChangedActionCallback, textFieldSizeChanged));
-                    composer.r(false);
+                    Function1 textFieldSizeChanged = (Function1) next3;
+                    AnimationVector2D options = SelectionMagnifierKt.a;
+                    Modifier resultModifier = ComposedModifierKt.composed$default(modifier, null, new B.a1_2(1, textChangedActionCallback, textFieldSizeChanged), 1, null);
+                    composer.endReplaceGroup();
                     return resultModifier;
                 }
             case 4:
                 {
-                    v.p0_2 buttonScope = (v.p0_2) arg0;
-                    N.q_2 composer = (N.q_2) arg1;
+                    RowScope buttonScope = (RowScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
-                    y2.j_2.e(buttonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     // The body is skipped only when changed & 0x51 equals 16 and composer.D() is
                     // true; otherwise the label is emitted. Cases 5 to 8 repeat this test.
-                    if ((changed & 0x51) == 16 && composer.D()) {
-                        composer.T();
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ThreadSummaryDto result = (ThreadSummaryDto) captured;
                         String text = result.name;
@@ -229,101 +291,101 @@ public final class ComposeLambda extends y2.k_2 implements x2.f_2 {
                         // call returns true.
                         if (text == null) {
                             text = result.preview;
-                            if (G2.h_2.h0(text)) {
+                            if (StringsKt.isBlank(text)) {
                                 text = result.threadId;
                             }
                         }
-                        u2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
+                        TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
                                 composer, 0, 3120, 120830);
                     }
                     return unit;
                 }
             case 5:
                 {
-                    v.p0_2 buttonScope = (v.p0_2) arg0;
-                    N.q_2 composer = (N.q_2) arg1;
+                    RowScope buttonScope = (RowScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
-                    y2.j_2.e(buttonScope, "$this$FilledTonalButton");
-                    if ((changed & 0x51) == 16 && composer.D()) {
-                        composer.T();
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The label is the fixed text followed by the list size, so three entries
                         // show "응답 대기 3".
-                        u2_2.b("응답 대기 " + ((List) captured).size(), null, 0L, 0L, null, null, null, 0L, null, null,
+                        TextKt.b("응답 대기 " + ((List) captured).size(), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 6:
                 {
-                    v.p0_2 buttonScope = (v.p0_2) arg0;
-                    N.q_2 composer = (N.q_2) arg1;
+                    RowScope buttonScope = (RowScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
-                    y2.j_2.e(buttonScope, "$this$TextButton");
-                    if ((changed & 0x51) == 16 && composer.D()) {
-                        composer.T();
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        K.B0_2.a(a.a_2.t(), "모델 목록으로 돌아가기", null, 0L, composer, 48, 12);
-                        v.g_2.b(composer, androidx.compose.foundation.layout.c_2.n(emptyModifier, (float) 8));
-                        u2_2.b(((ModelOptionDto) captured).id, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        IconKt.a(a.a_2.t(), "모델 목록으로 돌아가기", null, 0L, composer, 48, 12);
+                        SpacerKt.Spacer(SizeKt.n(emptyModifier, (float) 8), composer, 0);
+                        TextKt.b(((ModelOptionDto) captured).id, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 7:
                 {
-                    v.p0_2 buttonScope = (v.p0_2) arg0;
-                    N.q_2 composer = (N.q_2) arg1;
+                    RowScope buttonScope = (RowScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
-                    y2.j_2.e(buttonScope, "$this$TextButton");
-                    if ((changed & 0x51) == 16 && composer.D()) {
-                        composer.T();
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ZoomPanState gestureState = (ZoomPanState) captured;
                         // The scale is multiplied by 100 before A2.a_2.T, so a scale of 1.25
                         // passes 125.0, and the result is followed by "%".
-                        u2_2.b(A2.a_2.T(gestureState.getScale() * 100) + "%", null, 0L, 0L, null, null, null, 0L,
+                        TextKt.b(MathKt.roundToInt(gestureState.getScale() * 100) + "%", null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 8:
                 {
-                    v.p0_2 buttonScope = (v.p0_2) arg0;
-                    N.q_2 composer = (N.q_2) arg1;
+                    RowScope buttonScope = (RowScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
-                    y2.j_2.e(buttonScope, "$this$Button");
-                    if ((changed & 0x51) == 16 && composer.D()) {
-                        composer.T();
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ThreadGoalDto goal = (ThreadGoalDto) captured;
                         // A null goal selects the first label, and any non-null goal selects the
                         // second.
-                        u2_2.b(goal == null ? "목표 시작" : "수정 저장", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        TextKt.b(goal == null ? "목표 시작" : "수정 저장", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 9:
                 {
-                    v.v_2 constraintsScope = (v.v_2) arg0;
-                    N.q_2 composer = (N.q_2) arg1;
+                    BoxWithConstraintsScopeImpl constraintsScope = (BoxWithConstraintsScopeImpl) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
-                    y2.j_2.e(constraintsScope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                     // When the bits in changed & 0xe are unset, 2 or 4 is added depending on
                     // composer.g(constraintsScope). The body is then skipped only if the masked
                     // flags equal 18 and composer.D() is true.
                     if ((((changed & 0xe) == 0 ? changed | (!composer.g(constraintsScope) ? 2 : 4) : changed) & 0x5b) == 18
-                            && composer.D()) {
-                        composer.T();
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         long constraints = constraintsScope.b;
                         float availableWidth;
                         // Bounded constraints convert the max width through w0, while unbounded
                         // ones leave availableWidth infinite and the clamp below decides the
                         // column width.
-                        if (S0.a_2.d(constraints)) {
-                            int maxWidthPx = S0.a_2.h(constraints);
+                        if (Constraints.d(constraints)) {
+                            int maxWidthPx = Constraints.h(constraints);
                             availableWidth = constraintsScope.a.w0(maxWidthPx);
                         } else {
                             availableWidth = Float.POSITIVE_INFINITY;
@@ -333,9 +395,9 @@ public final class ComposeLambda extends y2.k_2 implements x2.f_2 {
                         // zero and gives infinity or NaN instead of throwing. With 720 available
                         // and 4 columns, each column gets 180. 600 over 2 columns gives 300, which
                         // is cut to 240, and 600 over 8 gives 75, which is raised to 100.
-                        S0.e_2 width = new S0.e_2(availableWidth / table.header.size());
-                        S0.e_2 minColumnWidth = new S0.e_2(100);
-                        S0.e_2 maxColumnWidth = new S0.e_2(240);
+                        Dp width = new Dp(availableWidth / table.header.size());
+                        Dp minColumnWidth = new Dp(100);
+                        Dp maxColumnWidth = new Dp(240);
                         if (minColumnWidth.compareTo(maxColumnWidth) > 0) {
                             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum "
                                     + maxColumnWidth + " is less than minimum " + minColumnWidth + ".");
@@ -345,169 +407,169 @@ public final class ComposeLambda extends y2.k_2 implements x2.f_2 {
                         } else if (width.compareTo(maxColumnWidth) > 0) {
                             width = maxColumnWidth;
                         }
-                        Z.q_2 horizontalScroll = p.x0_2.g(p.x0_2.h(composer));
+                        Modifier horizontalScroll = ScrollKt.horizontalScroll$default(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
                         List header = table.header;
                         float columnCount = header.size();
-                        float cellWidth = width.j;
+                        float cellWidth = width.getValue();
                         // Total table width is the column count times the clamped cell width, for
                         // example 5 × 240 = 1200. It is applied after horizontalScroll.
-                        Z.q_2 tableModifier = androidx.compose.foundation.layout.c_2.n(horizontalScroll, columnCount * cellWidth);
-                        v.x_2 arrangement = v.w_2.a(v.n_2.c, Z.b_2.v, composer, 0);
-                        int compositeKey = composer.P;
-                        N.o0_2 compositionLocalMap = composer.n();
-                        Z.q_2 composed = Z.a_2.d(composer, tableModifier);
-                        x0.i_2 constructor = x0.j_2.b;
+                        Modifier tableModifier = SizeKt.n(horizontalScroll, columnCount * cellWidth);
+                        MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier composed = ComposedModifierKt.materializeModifier(composer, tableModifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // build is computed once and rechecked before every node. If composer.a is
                         // not an N.e_2, N.d_2.K() runs and throw null follows.
-                        boolean build = composer.a instanceof N.e_2;
+                        boolean build = composer.getApplier() instanceof Applier;
                         if (!build) {
-                            N.d_2.K();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.d0();
+                        composer.startReusableNode();
                         // composer.O_3 chooses between creating the node from the constructor and
                         // calling m0.
-                        if (composer.O_3) {
-                            composer.m(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        N.d_2.W(composer, arrangement, x0.j_2.f);
-                        N.d_2.W(composer, compositionLocalMap, x0.j_2.e);
-                        x0.h_2 setCompositeKey = x0.j_2.g;
+                        N.d_2.W(composer, arrangement, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        N.d_2.W(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key is written only when O_3 is set or the stored value
                         // differs from it.
-                        if (composer.O_3 || !y2.j_2.a(composer.O(), compositeKey)) {
-                            p.u_2.d(compositeKey, composer, compositeKey, setCompositeKey);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
-                        N.d_2.W(composer, composed, x0.j_2.d);
-                        composer.Z(-815139732);
+                        N.d_2.W(composer, composed, ComposeUiNode.Companion.getSetModifier());
+                        composer.startReplaceGroup(-815139732);
                         int index = 0;
                         // The header row first, then the data rows.
-                        for (Object item : l2.l_2.I0(F1.x_2.f0(header), table.rows)) {
+                        for (Object item : CollectionsKt.plus(CollectionsKt.listOf(header), table.rows)) {
                             int row = index + 1;
                             // index can go negative only through int overflow, past
                             // Integer.MAX_VALUE rows.
                             if (index < 0) {
-                                l2.m_2.s0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Iterable rowCells = (List) item;
-                            v.o0_2 rowPolicy = v.m0_2.b(v.n_2.a, Z.b_2.s, composer, 0);
-                            int rowKey = composer.P;
-                            N.o0_2 compositionLocalMap2 = composer.n();
-                            Z.q_2 composed2 = Z.a_2.d(composer, emptyModifier);
-                            x0.i_2 constructor2 = x0.j_2.b;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                            int rowKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                             if (!build) {
-                                N.d_2.K();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            composer.d0();
-                            if (composer.O_3) {
-                                composer.m(constructor2);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor2);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
-                            N.d_2.W(composer, rowPolicy, x0.j_2.f);
-                            N.d_2.W(composer, compositionLocalMap2, x0.j_2.e);
-                            x0.h_2 setRowKey = x0.j_2.g;
-                            if (composer.O_3 || !y2.j_2.a(composer.O(), rowKey)) {
-                                p.u_2.d(rowKey, composer, rowKey, setRowKey);
+                            N.d_2.W(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            N.d_2.W(composer, compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setRowKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                                composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setRowKey);
                             }
-                            N.d_2.W(composer, composed2, x0.j_2.d);
-                            composer.Z(1302626513);
+                            N.d_2.W(composer, composed2, ComposeUiNode.Companion.getSetModifier());
+                            composer.startReplaceGroup(1302626513);
                             for (String element : (Iterable<String>) rowCells) {
-                                Z.q_2 cellModifier = androidx.compose.foundation.layout.c_2.n(emptyModifier, cellWidth);
+                                Modifier cellModifier = SizeKt.n(emptyModifier, cellWidth);
                                 float paddingValue = 6;
-                                Z.q_2 padded = androidx.compose.foundation.layout.a_2.h(cellModifier, paddingValue, paddingValue);
-                                v0.J_2 layoutMeasurePolicy = v.r_2.e(Z.b_2.j, false);
-                                int cellKey = composer.P;
-                                N.o0_2 compositionLocalMap3 = composer.n();
-                                Z.q_2 composed3 = Z.a_2.d(composer, padded);
-                                x0.i_2 constructor3 = x0.j_2.b;
+                                Modifier padded = androidx.compose.foundation.layout.a_2.h(cellModifier, paddingValue, paddingValue);
+                                MeasurePolicy layoutMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                                int cellKey = composer.getCompoundKeyHash();
+                                CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                                Modifier composed3 = ComposedModifierKt.materializeModifier(composer, padded);
+                                Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                                 if (!build) {
-                                    N.d_2.K();
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 }
-                                composer.d0();
-                                if (composer.O_3) {
-                                    composer.m(constructor3);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(constructor3);
                                 } else {
-                                    composer.m0();
+                                    composer.useNode();
                                 }
-                                N.d_2.W(composer, layoutMeasurePolicy, x0.j_2.f);
-                                N.d_2.W(composer, compositionLocalMap3, x0.j_2.e);
-                                x0.h_2 setCellKey = x0.j_2.g;
-                                if (composer.O_3 || !y2.j_2.a(composer.O(), cellKey)) {
-                                    p.u_2.d(cellKey, composer, cellKey, setCellKey);
+                                N.d_2.W(composer, layoutMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                N.d_2.W(composer, compositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Function2 setCellKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKey)) {
+                                    composer.updateRememberedValue(Integer.valueOf(cellKey)); composer.apply(Integer.valueOf(cellKey), setCellKey);
                                 }
-                                N.d_2.W(composer, composed3, x0.j_2.d);
-                                G0.M_2 cellStyle;
+                                N.d_2.W(composer, composed3, ComposeUiNode.Companion.getSetModifier());
+                                TextStyle cellStyle;
                                 // Header cells use style i and data cells use style k, each read
                                 // inside its own keyed group.
                                 if (index == 0) {
-                                    composer.Z(84673316);
-                                    cellStyle = ((z2_2) composer.l(A2_2.a)).i;
-                                    composer.r(false);
+                                    composer.startReplaceGroup(84673316);
+                                    cellStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.Z(84675652);
-                                    cellStyle = ((z2_2) composer.l(A2_2.a)).k;
-                                    composer.r(false);
+                                    composer.startReplaceGroup(84675652);
+                                    cellStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                                    composer.endReplaceGroup();
                                 }
                                 MarkdownKt.MarkdownText(element, cellStyle, composer, 0, 0);
                                 // This closes the cell node opened with composer.d0().
-                                composer.r(true);
+                                composer.endNode();
                             }
                             // This closes the group keyed 1302626513, then the row node. Keep this
                             // order.
-                            composer.r(false);
-                            composer.r(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             // A divider follows every row, including the header and the last row.
                             v1_2.e(null, 0.0F, ThemeDefaults.colorScheme.B, composer, 0, 3);
                             index = row;
                         }
                         // This closes the group keyed -815139732, then the table node.
-                        composer.r(false);
-                        composer.r(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 10:
                 {
-                    Z.q_2 modifier = (Z.q_2) arg0;
-                    N.q_2 composer = (N.q_2) arg1;
+                    Modifier modifier = (Modifier) arg0;
+                    Composer composer = (Composer) arg1;
                     ((Number) arg2).intValue();
-                    composer.Z(114694318);
-                    v.f0_2 callbackRouter = (v.f0_2) captured;
+                    composer.startReplaceGroup(114694318);
+                    PaddingValues callbackRouter = (PaddingValues) captured;
                     // The wrapper is rebuilt only when callbackRouter changes. modifier is
                     // ignored, and the cached v.g0_2 is returned as it is.
-                    boolean dirty = composer.g(callbackRouter);
-                    Object next = composer.O();
+                    boolean dirty = composer.changed(callbackRouter);
+                    Object next = composer.rememberedValue();
                     if (dirty || next == empty) {
-                        next = new v.g0_2(callbackRouter);
-                        composer.j0(next);
+                        next = new PaddingValuesConsumingModifier(callbackRouter);
+                        composer.updateRememberedValue(next);
                     }
-                    v.g0_2 bridge = (v.g0_2) next;
-                    composer.r(false);
+                    PaddingValuesConsumingModifier bridge = (PaddingValuesConsumingModifier) next;
+                    composer.endReplaceGroup();
                     return bridge;
                 }
             case 11:
                 {
-                    Z.q_2 modifier = (Z.q_2) arg0;
-                    N.q_2 composer = (N.q_2) arg1;
+                    Modifier modifier = (Modifier) arg0;
+                    Composer composer = (Composer) arg1;
                     ((Number) arg2).intValue();
-                    composer.Z(-1415685722);
-                    v.x0_2 scope = (v.x0_2) captured;
+                    composer.startReplaceGroup(-1415685722);
+                    WindowInsets scope = (WindowInsets) captured;
                     // The v.X_2 instance is rebuilt only when scope changes. modifier is ignored
                     // here too.
-                    boolean dirty = composer.g(scope);
-                    Object next = composer.O();
+                    boolean dirty = composer.changed(scope);
+                    Object next = composer.rememberedValue();
                     if (dirty || next == empty) {
-                        next = new v.X_2(scope);
-                        composer.j0(next);
+                        next = new UnionInsetsConsumingModifier(scope);
+                        composer.updateRememberedValue(next);
                     }
-                    v.X_2 animations = (v.X_2) next;
-                    composer.r(false);
+                    UnionInsetsConsumingModifier animations = (UnionInsetsConsumingModifier) next;
+                    composer.endReplaceGroup();
                     return animations;
                 }
             default:
@@ -515,18 +577,18 @@ public final class ComposeLambda extends y2.k_2 implements x2.f_2 {
                     // Any lambdaIndex outside 0 to 11 lands here. compositeKey and the composed
                     // modifier are read from composer but written into node, whose a0 group is
                     // closed by node.r(false).
-                    N.q_2 node = ((N.E0_2) arg0).a;
-                    N.q_2 composer = (N.q_2) arg1;
+                    Composer node = ((SkippableUpdater) arg0).a;
+                    Composer composer = (Composer) arg1;
                     ((Number) arg2).intValue();
-                    int compositeKey = composer.P;
-                    Z.q_2 composed = Z.a_2.d(composer, (Z.q_2) captured);
-                    node.a0(509942095);
-                    N.d_2.W(node, composed, x0.j_2.d);
-                    x0.h_2 setCompositeKey = x0.j_2.g;
-                    if (node.O_3 || !y2.j_2.a(node.O(), compositeKey)) {
-                        p.u_2.d(compositeKey, node, compositeKey, setCompositeKey);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, (Modifier) captured);
+                    node.startReplaceableGroup(509942095);
+                    N.d_2.W(node, composed, ComposeUiNode.Companion.getSetModifier());
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), compositeKey)) {
+                        node.updateRememberedValue(Integer.valueOf(compositeKey)); node.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
-                    node.r(false);
+                    node.endReplaceGroup();
                     return unit;
                 }
         }

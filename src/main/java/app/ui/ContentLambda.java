@@ -1,8 +1,6 @@
 package app.ui;
 
-import K.A2_2;
 import K.X1_2;
-import K.u2_2;
 import K.v1_2;
 
 import android.graphics.Typeface;
@@ -22,9 +20,74 @@ import app.shared.AppHelpers;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationInstance;
+import androidx.compose.foundation.gestures.DragEvent;
+import androidx.compose.foundation.gestures.DragGestureNode;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.android.style.TypefaceSpan;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
 
 /* Several three-argument lambdas merged into one class; the kind picks the body. */
-public final class ContentLambda extends y2.k_2 implements x2.f_2 {
+public final class ContentLambda extends Lambda implements Function3 {
     public final int $kind;
     public final Object captured;
     public final Object outer;
@@ -33,7 +96,7 @@ public final class ContentLambda extends y2.k_2 implements x2.f_2 {
      * This constructor requires outer to be an x2.c_2. The other constructor takes outer first and
      * accepts any object.
      */
-    public ContentLambda(int kind, Object captured, x2.c_2 outer) {
+    public ContentLambda(int kind, Object captured, Function1 outer) {
         super(3);
         this.$kind = kind;
         this.captured = captured;
@@ -52,364 +115,364 @@ public final class ContentLambda extends y2.k_2 implements x2.f_2 {
      * result.
      */
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$kind) {
             case 0: {
-                Z.q_2 modifier = (Z.q_2) obj;
-                N.q_2 composer = (N.q_2) obj2;
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer.Z(-102778667);
-                Object scopeHolder = composer.O();
-                N.X_2 empty = N.m_2.a;
+                composer.startReplaceGroup(-102778667);
+                Object scopeHolder = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (scopeHolder == empty) {
-                    N2.e_2 context = N.d_2.C(composer);
-                    N.z_2 holder = new N.z_2(context);
-                    composer.j0(holder);
+                    CoroutineScope context = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                    CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(context);
+                    composer.updateRememberedValue(holder);
                     scopeHolder = holder;
                 }
-                I2.y_2 scope = ((N.z_2) scopeHolder).j;
-                Object stateHolder = composer.O();
+                CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+                Object stateHolder = composer.rememberedValue();
                 if (stateHolder == empty) {
-                    stateHolder = N.d_2.P(null, N.X_2.o);
-                    composer.j0(stateHolder);
+                    stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(stateHolder);
                 }
-                N.c0_2 mutableState = (N.c0_2) stateHolder;
-                N.c0_2 latestCallback = N.d_2.S((x2.c_2) this.outer, composer);
-                u.l_2 interactionSource = (u.l_2) this.captured;
-                boolean sourceChanged = composer.g(interactionSource);
-                Object disposeEffect = composer.O();
+                MutableState mutableState = (MutableState) stateHolder;
+                MutableState latestCallback = SnapshotStateKt.rememberUpdatedState((Function1) this.outer, composer, 0);
+                MutableInteractionSource interactionSource = (MutableInteractionSource) this.captured;
+                boolean sourceChanged = composer.changed(interactionSource);
+                Object disposeEffect = composer.rememberedValue();
                 // This effect is keyed on interactionSource and is recreated whenever the source
                 // changes.
                 if (sourceChanged || disposeEffect == empty) {
                     disposeEffect = new EffectLambda(mutableState, 4, interactionSource);
-                    composer.j0(disposeEffect);
+                    composer.updateRememberedValue(disposeEffect);
                 }
-                N.d_2.d(interactionSource, (x2.c_2) disposeEffect, composer);
-                Z.n_2 companion = Z.n_2.b;
+                EffectsKt.DisposableEffect(interactionSource, (Function1) disposeEffect, composer, 0);
+                Modifier.Companion companion = Modifier.Companion;
                 // The pointer handler is rebuilt whenever the scope, the source or the wrapped
                 // callback changes. Otherwise the instance from the previous pass is reused.
-                boolean changed = composer.i(scope) | composer.g(interactionSource) | composer.g(latestCallback);
-                Object pointerHandler = composer.O();
+                boolean changed = composer.changedInstance(scope) | composer.changed(interactionSource) | composer.changed(latestCallback);
+                Object pointerHandler = composer.rememberedValue();
                 if (changed || pointerHandler == empty) {
-                    u.l_2 source = (u.l_2) this.captured;
-                    N2.e_2 scopeContext = (N2.e_2) scope;
+                    MutableInteractionSource source = (MutableInteractionSource) this.captured;
+                    CoroutineScope scopeContext = (CoroutineScope) scope;
                     CodexUsageDtoCompanionType handler = new CodexUsageDtoCompanionType(scopeContext, mutableState, source, latestCallback, null);
                     composer.j0(handler);
                     pointerHandler = handler;
                 }
-                Z.q_2 result = r0.z_2.a(companion, interactionSource, (x2.e_2) pointerHandler);
-                composer.r(false);
+                Modifier result = SuspendingPointerInputFilterKt.pointerInput(companion, interactionSource, (Function2) pointerHandler);
+                composer.endReplaceGroup();
                 return result;
             }
             case 1: {
-                Z.q_2 modifier = (Z.q_2) obj;
-                N.q_2 composer = (N.q_2) obj2;
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer.Z(759876635);
-                Object derivedHolder = composer.O();
-                N.X_2 empty = N.m_2.a;
+                composer.startReplaceGroup(759876635);
+                Object derivedHolder = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The derived value is built only while the slot is empty, so it keeps the first
                 // captured provider. A different captured value passed later has no effect here.
                 if (derivedHolder == empty) {
-                    derivedHolder = N.d_2.G((x2.a_2) this.captured);
-                    composer.j0(derivedHolder);
+                    derivedHolder = SnapshotStateKt.derivedStateOf((Function0) this.captured);
+                    composer.updateRememberedValue(derivedHolder);
                 }
-                N.U0 positionState = (N.U0) derivedHolder;
-                Object animatableHolder = composer.O();
+                State positionState = (State) derivedHolder;
+                Object animatableHolder = composer.rememberedValue();
                 // The animatable starts from the position at first composition, and Y_2.c is its
                 // threshold. It is never rebuilt, so later position changes reach it only through
                 // the effect below.
                 if (animatableHolder == empty) {
-                    long initialValue = ((f0.c_2) positionState.getValue()).a;
-                    f0.c_2 initialOffset = new f0.c_2(initialValue);
-                    long thresholdValue = F.Y_2.c;
-                    f0.c_2 thresholdOffset = new f0.c_2(thresholdValue);
-                    o.n0_2 converter = F.Y_2.b;
-                    animatableHolder = new o.c_2(initialOffset, converter, thresholdOffset, 8);
-                    composer.j0(animatableHolder);
+                    long initialValue = ((Offset) positionState.getValue()).a;
+                    Offset initialOffset = new Offset(initialValue);
+                    long thresholdValue = SelectionMagnifierKt.getOffsetDisplacementThreshold();
+                    Offset thresholdOffset = new Offset(thresholdValue);
+                    TwoWayConverter converter = SelectionMagnifierKt.getUnspecifiedSafeOffsetVectorConverter();
+                    animatableHolder = new Animatable(initialOffset, converter, thresholdOffset, 8);
+                    composer.updateRememberedValue(animatableHolder);
                 }
-                o.c_2 animatable = (o.c_2) animatableHolder;
-                k2.z_2 unit = k2.z_2.a;
-                boolean animatableChanged = composer.i(animatable);
-                Object effect = composer.O();
+                Animatable animatable = (Animatable) animatableHolder;
+                Unit unit = Unit.INSTANCE;
+                boolean animatableChanged = composer.changedInstance(animatable);
+                Object effect = composer.rememberedValue();
                 if (animatableChanged || effect == empty) {
                     effect = new F.X_2(positionState, animatable, null);
-                    composer.j0(effect);
+                    composer.updateRememberedValue(effect);
                 }
-                N.d_2.f(composer, unit, (x2.e_2) effect);
-                o.m_2 animationState = animatable.c;
-                boolean stateChanged = composer.g(animationState);
-                Object providerHolder = composer.O();
+                EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
+                AnimationState animationState = animatable.c;
+                boolean stateChanged = composer.changed(animationState);
+                Object providerHolder = composer.rememberedValue();
                 if (stateChanged || providerHolder == empty) {
                     providerHolder = new ValueLambda(animationState, 1);
-                    composer.j0(providerHolder);
+                    composer.updateRememberedValue(providerHolder);
                 }
-                x2.a_2 valueProvider = (x2.a_2) providerHolder;
-                Z.q_2 result = (Z.q_2) ((x2.c_2) this.outer).q(valueProvider);
-                composer.r(false);
+                Function0 valueProvider = (Function0) providerHolder;
+                Modifier result = (Modifier) ((Function1) this.outer).invoke(valueProvider);
+                composer.endReplaceGroup();
                 return result;
             }
             case 2: {
-                G0.D_2 spanStyle = (G0.D_2) obj;
+                SpanStyle spanStyle = (SpanStyle) obj;
                 int start = ((Number) obj2).intValue();
                 int end = ((Number) obj3).intValue();
-                L0.q_2 fontFamily = spanStyle.f;
-                L0.k_2 weight = spanStyle.c;
+                FontFamily fontFamily = spanStyle.getFontFamily();
+                FontWeight weight = spanStyle.getFontWeight();
                 // Null fields in the span style get fixed defaults: weight becomes L0.k_2.l, style
                 // becomes 0 and synthesis becomes 1. The lambda therefore always receives four
                 // non-null arguments.
-                L0.k_2 fontWeight = weight == null ? L0.k_2.l : weight;
-                L0.i_2 style = spanStyle.d;
-                int styleValue = style != null ? style.a : 0;
-                L0.i_2 fontStyle = new L0.i_2(styleValue);
-                L0.j_2 synthesis = spanStyle.e;
+                FontWeight fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
+                FontStyle style = spanStyle.d;
+                int styleValue = style != null ? style.getValue() : 0;
+                FontStyle fontStyle = new FontStyle(styleValue);
+                FontSynthesis synthesis = spanStyle.e;
                 int synthesisValue = synthesis != null ? synthesis.a : 1;
-                L0.j_2 fontSynthesis = new L0.j_2(synthesisValue);
-                Typeface typeface = (Typeface) ((x2.g_2) this.captured).k(fontFamily, fontWeight, fontStyle, fontSynthesis);
-                J0.b_2 typefaceSpan = new J0.b_2(1, typeface);
+                FontSynthesis fontSynthesis = new FontSynthesis(synthesisValue);
+                Typeface typeface = (Typeface) ((Function4) this.captured).invoke(fontFamily, fontWeight, fontStyle, fontSynthesis);
+                TypefaceSpan typefaceSpan = new TypefaceSpan(typeface);
                 Spannable spannable = (Spannable) this.outer;
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted exactly at start or end
                 // does not pick up the typeface span.
                 spannable.setSpan(typefaceSpan, start, end, 33);
-                return k2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                v.p0_2 buttonScope = (v.p0_2) obj;
-                N.q_2 composer = (N.q_2) obj2;
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                y2.j_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // The body is skipped only when the flags masked with 81 (bits 0, 4 and 6) equal
                 // exactly 16 and D() is true. For example, 18 & 81 = 16 can skip, while 17 & 81 =
                 // 17 always runs the body. Cases 4 to 8 repeat this test.
-                if ((changedFlags & 81) != 16 || !composer.D()) {
+                if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
                     // While the captured state is true, the sending label replaces the outer text.
-                    u2_2.b(CodexComposables.getBooleanState((N.c0_2) this.captured) ? "전송 중…" : (String) this.outer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.b(CodexComposables.getBooleanState((MutableState) this.captured) ? "전송 중…" : (String) this.outer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 4: {
-                v.T_2 flowRowScope = (v.T_2) obj;
-                N.q_2 composer = (N.q_2) obj2;
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                y2.j_2.e(flowRowScope, "$this$FlowRow");
-                if ((changedFlags & 81) == 16 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                if ((changedFlags & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     for (PickedAttachment pickedAttachment : (List<PickedAttachment>) ((ChatUiState) this.captured).attachments) {
                         String name = pickedAttachment.displayName;
-                        Z.q_2 chipModifier = androidx.compose.foundation.layout.c_2.o(Z.n_2.b, 0.0f, 180, 1);
-                        m0.d_2 icon = pickedAttachment.isImage ? AppUtilKt.getImageIcon() : AppHelpers.getInsertDriveFileIcon();
-                        m0.d_2 removeIcon = A2.a_2.D();
-                        composer.Z(1138680445);
-                        x2.c_2 onRemove = (x2.c_2) this.outer;
+                        Modifier chipModifier = SizeKt.o(Modifier.Companion, 0.0f, 180, 1);
+                        ImageVector icon = pickedAttachment.isImage ? AppUtilKt.getImageIcon() : AppHelpers.getInsertDriveFileIcon();
+                        ImageVector removeIcon = A2.a_2.D();
+                        composer.startReplaceGroup(1138680445);
+                        Function1 onRemove = (Function1) this.outer;
                         // The remove action is cached per chip and rebuilt when either the
                         // callback or that attachment changes.
-                        boolean changed = composer.g(onRemove) | composer.g(pickedAttachment);
-                        Object removeHolder = composer.O();
-                        if (changed || removeHolder == N.m_2.a) {
+                        boolean changed = composer.changed(onRemove) | composer.changed(pickedAttachment);
+                        Object removeHolder = composer.rememberedValue();
+                        if (changed || removeHolder == Composer.Companion.getEmpty()) {
                             // outer must actually be a CallbackLambda. Any other x2.c_2 throws
                             // ClassCastException as soon as a chip's remove action is built.
                             CallbackLambda callback = (CallbackLambda) onRemove;
                             removeHolder = new ItemActionLambda(callback, 17, pickedAttachment);
-                            composer.j0(removeHolder);
+                            composer.updateRememberedValue(removeHolder);
                         }
-                        x2.a_2 removeAction = (x2.a_2) removeHolder;
-                        composer.r(false);
+                        Function0 removeAction = (Function0) removeHolder;
+                        composer.endReplaceGroup();
                         A2.a_2.a(name, removeAction, chipModifier, null, false, icon, removeIcon, "첨부 제거", composer, 12583296, 24);
                     }
                     break;
                 }
             }
             case 5: {
-                v.T_2 flowRowScope = (v.T_2) obj;
-                N.q_2 composer = (N.q_2) obj2;
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                y2.j_2.e(flowRowScope, "$this$FlowRow");
-                if ((changedFlags & 81) != 16 || !composer.D()) {
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
                     // Each pair holds a stored value first and a display label second. The first
                     // element is what gets passed to onSelect.
-                    for (k2.i_2 option : (List<k2.i_2>) l2.m_2.p0(new k2.i_2[]{new k2.i_2("thread_consultation", "대화"), new k2.i_2("workspace_inquiry", "프로젝트"), new k2.i_2("mixed", "둘 다")})) {
-                        String value = (String) option.j;
-                        String label = (String) option.k;
-                        composer.Z(1565949898);
-                        x2.c_2 onSelect = (x2.c_2) this.outer;
-                        boolean changed = composer.g(onSelect) | composer.g(value);
-                        Object selectHolder = composer.O();
-                        if (changed || selectHolder == N.m_2.a) {
+                    for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("thread_consultation", "대화"), new Pair("workspace_inquiry", "프로젝트"), new Pair("mixed", "둘 다")})) {
+                        String value = (String) option.getFirst();
+                        String label = (String) option.getSecond();
+                        composer.startReplaceGroup(1565949898);
+                        Function1 onSelect = (Function1) this.outer;
+                        boolean changed = composer.changed(onSelect) | composer.changed(value);
+                        Object selectHolder = composer.rememberedValue();
+                        if (changed || selectHolder == Composer.Companion.getEmpty()) {
                             // outer must be a StateUpdateLambda, or the cast fails when an
                             // option's action is built.
                             StateUpdateLambda stateUpdateLambda = (StateUpdateLambda) onSelect;
                             selectHolder = new ChatActionLambda(1, stateUpdateLambda, value);
-                            composer.j0(selectHolder);
+                            composer.updateRememberedValue(selectHolder);
                         }
-                        x2.a_2 selectAction = (x2.a_2) selectHolder;
-                        composer.r(false);
+                        Function0 selectAction = (Function0) selectHolder;
+                        composer.endReplaceGroup();
                         // Only the option equal to captured gets false here, and every other
                         // option gets true.
-                        v1_2.h(selectAction, null, !y2.j_2.a((String) this.captured, value), null, null, null, null, null, null, V.c_2.b(-977141012, new X1_2(label, 6), composer), composer, 805306368, 506);
+                        ButtonKt.TextButton(selectAction, null, !Intrinsics.areEqual((String) this.captured, value), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-977141012, true, new X1_2(label, 6), composer, 54), composer, 805306368, 506);
                     }
                     break;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 6: {
-                w.c_2 lazyItemScope = (w.c_2) obj;
-                N.q_2 composer = (N.q_2) obj2;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                y2.j_2.e(lazyItemScope, "$this$item");
-                if ((changedFlags & 81) == 16 && composer.D()) {
-                    composer.T();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changedFlags & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String filter = (String) this.outer;
                     // Only "active" and "recent" have their own messages. Any other filter value
                     // falls through to the third message.
-                    String message = y2.j_2.a(filter, "active") ? "실행 중인 작업이 없습니다." : y2.j_2.a(filter, "recent") ? "종료 기록이 없습니다." : "확인이 필요한 작업이 없습니다.";
-                    Z.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(Z.n_2.b, 16, 0.0f, 0.0f, 4, 6);
-                    G0.M_2 textStyle = ((K.z2_2) composer.l(A2_2.a)).l;
-                    u2_2.b(message, paddedModifier, ((K.L_2) this.captured).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                    String message = Intrinsics.areEqual(filter, "active") ? "실행 중인 작업이 없습니다." : Intrinsics.areEqual(filter, "recent") ? "종료 기록이 없습니다." : "확인이 필요한 작업이 없습니다.";
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 16, 0.0f, 0.0f, 4, 6);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextKt.b(message, paddedModifier, ((ColorScheme) this.captured).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
                 break;
             }
             case 7: {
-                w.c_2 lazyItemScope = (w.c_2) obj;
-                N.q_2 composer = (N.q_2) obj2;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                y2.j_2.e(lazyItemScope, "$this$item");
-                if ((changedFlags & 81) != 16 || !composer.D()) {
-                    Z.q_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.b(Z.n_2.b, 1.0f), 8, 0.0f, 2);
-                    v.o0_2 measurePolicy = v.m0_2.b(v.n_2.a, Z.b_2.s, composer, 0);
-                    int compositeKey = composer.P;
-                    N.o0_2 localMap = composer.n();
-                    Z.q_2 materialized = Z.a_2.d(composer, rowModifier);
-                    x0.k_2.h.getClass();
-                    x0.i_2 nodeFactory = x0.j_2.b;
-                    if (composer.a instanceof N.e_2) {
-                        composer.d0();
-                        if (composer.O_3) {
-                            composer.m(nodeFactory);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, 0.0f, 2);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() instanceof Applier) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        N.d_2.W(composer, measurePolicy, x0.j_2.f);
-                        N.d_2.W(composer, localMap, x0.j_2.e);
-                        x0.h_2 setCompositeKey = x0.j_2.g;
-                        if (composer.O_3 || !y2.j_2.a(composer.O(), compositeKey)) {
-                            p.u_2.d(compositeKey, composer, compositeKey, setCompositeKey);
+                        N.d_2.W(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        N.d_2.W(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
-                        N.d_2.W(composer, materialized, x0.j_2.d);
-                        k2.i_2[] periods = new k2.i_2[4];
+                        N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Pair[] periods = new Pair[4];
                         // The keys 0, 1, 7 and 30 match the labels for the whole range, the last
                         // 24 hours, the last 7 days and the last 30 days.
                         Integer allPeriod = 0;
-                        periods[0] = new k2.i_2(allPeriod, "전체 기간");
+                        periods[0] = new Pair(allPeriod, "전체 기간");
                         Integer lastDay = 1;
-                        periods[1] = new k2.i_2(lastDay, "최근 24시간");
+                        periods[1] = new Pair(lastDay, "최근 24시간");
                         Integer lastWeek = 7;
-                        periods[2] = new k2.i_2(lastWeek, "최근 7일");
+                        periods[2] = new Pair(lastWeek, "최근 7일");
                         Integer lastMonth = 30;
-                        periods[3] = new k2.i_2(lastMonth, "최근 30일");
-                        Map periodLabels = l2.x_2.Q(periods);
-                        N.h0_2 periodState = (N.h0_2) this.outer;
-                        AppUtils.ListSection((String) l2.x_2.N(periodState.g(), periodLabels), l2.l_2.P0((Iterable) periodLabels.values()), new ActionLambda2(periodLabels, 11, periodState), composer, 64);
-                        k2.i_2[] statuses = new k2.i_2[10];
+                        periods[3] = new Pair(lastMonth, "최근 30일");
+                        Map periodLabels = MapsKt.mapOf(periods);
+                        MutableIntState periodState = (MutableIntState) this.outer;
+                        AppUtils.ListSection((String) MapsKt.getValue(periodState.getIntValue(), periodLabels), CollectionsKt.toList((Iterable) periodLabels.values()), new ActionLambda2(periodLabels, 11, periodState), composer, 64);
+                        Pair[] statuses = new Pair[10];
                         // The "all statuses" entry uses a null key, so a null status value selects
                         // it.
-                        statuses[0] = new k2.i_2(null, "모든 상태");
-                        statuses[1] = new k2.i_2("running", "진행 중");
-                        statuses[2] = new k2.i_2("waiting", "응답·승인 대기");
-                        statuses[3] = new k2.i_2("completed", "정상 완료");
-                        statuses[4] = new k2.i_2("stopped", "중단됨");
-                        statuses[5] = new k2.i_2("ended", "종료됨 · 원인 불명");
-                        k2.i_2 failed = new k2.i_2("failed", "실패");
-                        k2.i_2 unknown = new k2.i_2("unknown", "상태 확인 불가");
-                        k2.i_2 paused = new k2.i_2("paused", "일시정지");
-                        k2.i_2 blocked = new k2.i_2("blocked", "목표 진행 차단");
+                        statuses[0] = new Pair(null, "모든 상태");
+                        statuses[1] = new Pair("running", "진행 중");
+                        statuses[2] = new Pair("waiting", "응답·승인 대기");
+                        statuses[3] = new Pair("completed", "정상 완료");
+                        statuses[4] = new Pair("stopped", "중단됨");
+                        statuses[5] = new Pair("ended", "종료됨 · 원인 불명");
+                        Pair failed = new Pair("failed", "실패");
+                        Pair unknown = new Pair("unknown", "상태 확인 불가");
+                        Pair paused = new Pair("paused", "일시정지");
+                        Pair blocked = new Pair("blocked", "목표 진행 차단");
                         statuses[6] = failed;
                         statuses[7] = unknown;
                         statuses[8] = paused;
                         statuses[9] = blocked;
-                        Map statusLabels = l2.x_2.Q(statuses);
-                        N.U0 statusState = (N.c0_2) this.captured;
-                        AppUtils.ListSection((String) l2.x_2.N((String) statusState.getValue(), statusLabels), l2.l_2.P0((Iterable) statusLabels.values()), new ActionLambda2(statusLabels, 12, statusState), composer, 64);
-                        composer.r(true);
+                        Map statusLabels = MapsKt.mapOf(statuses);
+                        State statusState = (MutableState) this.captured;
+                        AppUtils.ListSection((String) MapsKt.getValue((String) statusState.getValue(), statusLabels), CollectionsKt.toList((Iterable) statusLabels.values()), new ActionLambda2(statusLabels, 12, statusState), composer, 64);
+                        composer.endNode();
                     } else {
-                        N.d_2.K();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 8: {
-                v.p0_2 buttonScope = (v.p0_2) obj;
-                N.q_2 composer = (N.q_2) obj2;
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                y2.j_2.e(buttonScope, "$this$Button");
-                if ((changedFlags & 81) != 16 || !composer.D()) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
                     // The checked state takes priority over the other labels. A non-null
                     // ResetCreditAttempt shows the retry label, and null shows the label for
                     // spending one credit.
-                    u2_2.b(StateReaders.isChecked((N.c0_2) this.captured) ? "처리 중…" : ((ResetCreditAttempt) this.outer) != null ? "같은 요청 다시 시도" : "크레딧 1개 사용", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.b(StateReaders.isChecked((MutableState) this.captured) ? "처리 중…" : ((ResetCreditAttempt) this.outer) != null ? "같은 요청 다시 시도" : "크레딧 1개 사용", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 9: {
-                Z.q_2 modifier = (Z.q_2) obj;
-                N.q_2 composer = (N.q_2) obj2;
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer.Z(-353972293);
-                p.c0_2 indicationInstance = ((p.b0_2) this.outer).b((u.l_2) this.captured, composer);
+                composer.startReplaceGroup(-353972293);
+                IndicationInstance indicationInstance = ((Indication) this.outer).b((MutableInteractionSource) this.captured, composer);
                 // The element is rebuilt only when the indication instance changes. Otherwise the
                 // cached element is returned as is.
-                boolean changed = composer.g(indicationInstance);
-                Object elementHolder = composer.O();
-                if (changed || elementHolder == N.m_2.a) {
+                boolean changed = composer.changed(indicationInstance);
+                Object elementHolder = composer.rememberedValue();
+                if (changed || elementHolder == Composer.Companion.getEmpty()) {
                     elementHolder = new p.e0_2(indicationInstance);
-                    composer.j0(elementHolder);
+                    composer.updateRememberedValue(elementHolder);
                 }
                 p.e0_2 indicationElement = (p.e0_2) elementHolder;
-                composer.r(false);
+                composer.endReplaceGroup();
                 return indicationElement;
             }
             case 10: {
-                v.y_2 columnScope = (v.y_2) obj;
-                N.q_2 composer = (N.q_2) obj2;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 // Unlike the other cases, this one masks with 17 (bits 0 and 4), so bit 6 of the
                 // flags does not affect the skip decision.
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.D()) {
-                    Object builderHolder = composer.O();
-                    if (builderHolder == N.m_2.a) {
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                    Object builderHolder = composer.rememberedValue();
+                    if (builderHolder == Composer.Companion.getEmpty()) {
                         builderHolder = new s.h_2();
-                        composer.j0(builderHolder);
+                        composer.updateRememberedValue(builderHolder);
                     }
                     s.h_2 builder = (s.h_2) builderHolder;
                     // The builder is kept across passes and created only once, so it is cleared
                     // before outer fills it again. Without this, items from earlier passes would
                     // pile up.
                     builder.a.clear();
-                    ((x2.c_2) this.outer).q(builder);
+                    ((Function1) this.outer).q(builder);
                     builder.a((s.b_2) this.captured, composer, 0);
                     break;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             default: {
-                r0.s_2 change = (r0.s_2) obj;
-                r0.s_2 nextChange = (r0.s_2) obj2;
-                long offset = ((f0.c_2) obj3).a;
-                t.L_2 dragNode = (t.L_2) this.outer;
+                PointerInputChange change = (PointerInputChange) obj;
+                PointerInputChange nextChange = (PointerInputChange) obj2;
+                long offset = ((Offset) obj3).a;
+                DragGestureNode dragNode = (DragGestureNode) this.outer;
                 // Events are forwarded only when z accepts the change. A rejected change sends
                 // nothing and starts no coroutine.
                 if ((Boolean) dragNode.z.q(change)) {
@@ -421,20 +484,20 @@ public final class ContentLambda extends y2.k_2 implements x2.f_2 {
                             dragNode.C = AppUtils.newChannel(Integer.MAX_VALUE, 6, null);
                         }
                         dragNode.E = true;
-                        I2.B_2.u(dragNode.G0(), null, null, new t.K_2(dragNode, null), 3);
+                        BuildersKt.launch$default(dragNode.G0(), null, null, new t.K_2(dragNode, null), 3, null);
                     }
-                    p0.g_2.c((s0.b_2) this.captured, change);
-                    long delta = f0.c_2.h(nextChange.c, offset);
-                    K2.v_2 channel = dragNode.C;
+                    VelocityTrackerKt.addPointerInputChange((VelocityTracker) this.captured, change);
+                    long delta = Offset.h(nextChange.c, offset);
+                    Channel channel = dragNode.C;
                     // C is read again here instead of reusing the value set above, so the send is
                     // skipped whenever C is null at this point.
                     if (channel != null) {
-                        channel.k(new t.t_2(delta));
+                        channel.k(new DragEvent.DragDelta(delta));
                     }
                 }
                 break;
             }
         }
-        return k2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

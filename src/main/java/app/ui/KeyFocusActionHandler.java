@@ -39,13 +39,40 @@ import app.chat.ZoomPanState;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.viewinterop.FocusGroupNode_androidKt;
+import androidx.compose.ui.viewinterop.FocusGroupPropertiesNode;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 /**
  * A single function object whose behaviour depends on `id`. Each case casts the bound object and
  * the argument to its own types, so `id` must match what the caller binds and passes in. A
  * mismatch fails with ClassCastException inside invoke.
  */
-public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 {
+public final class KeyFocusActionHandler extends FunctionReferenceImpl implements Function1 {
     public final int id;
 
     /**
@@ -60,13 +87,13 @@ public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 
     @Override
     public final Object invoke(Object obj) {
         int i = 0;
-        k2.Unit unit = k2.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.k;
         switch (this.id) {
             case 0:
-                KeyEvent keyEvent = ((p0.b_2) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 R0_2 keyInputProcessor = (R0_2) obj2;
-                M0.a_2 typedCommand = null;
+                CommitTextCommand typedCommand = null;
                 // Only key-down events with a non-control character are typed. Keys with no
                 // character give 0, which counts as ISO control, so they and Enter or Tab fall
                 // through to the command lookup below.
@@ -99,7 +126,7 @@ public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 
                     if (codePoint != null) {
                         // appendCodePoint writes two UTF-16 units for characters above U+FFFF, so
                         // emoji and similar survive intact.
-                        typedCommand = new M0.a_2(new StringBuilder().appendCodePoint(codePoint).toString(), 1);
+                        typedCommand = new CommitTextCommand(new StringBuilder().appendCodePoint(codePoint).toString(), 1);
                     }
                 }
                 F.y0_2 pendingKeyState = keyInputProcessor.f;
@@ -108,7 +135,7 @@ public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 
                     // On a read-only field a typed character leaves i at 0, so the event is
                     // reported as not consumed and passes on.
                     if (editable) {
-                        keyInputProcessor.a(F1.x_2.f0(typedCommand));
+                        keyInputProcessor.a(CollectionsKt.listOf(typedCommand));
                         pendingKeyState.a = null;
                         i = 1;
                     }
@@ -178,21 +205,21 @@ public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 
                         // Read-only fields still run commands that don't edit, so cursor and
                         // selection keys keep working.
                         if (!editsText || editable) {
-                            y2.q_2 consumed = new y2.q_2();
+                            Ref.BooleanRef consumed = new Ref.BooleanRef();
                             // Starts as consumed; the command action can clear it, and the final
                             // result below follows it.
-                            consumed.j = true;
+                            consumed.element = true;
                             Q0_2 keyCommandAction = new Q0_2(command, keyInputProcessor, consumed);
                             j1_2 layoutProxy = keyInputProcessor.a.d();
-                            M0.A_2 textFieldValue = keyInputProcessor.c;
-                            M0.t_2 offsetMapping = keyInputProcessor.g;
+                            TextFieldValue textFieldValue = keyInputProcessor.c;
+                            OffsetMapping offsetMapping = keyInputProcessor.g;
                             F.r0_2 editingContext = new F.r0_2(textFieldValue, offsetMapping, layoutProxy, pendingKeyState);
-                            G0.f_2 text = editingContext.g;
+                            AnnotatedString text = editingContext.g;
                             keyCommandAction.invoke(editingContext);
                             // onValueChange runs only when the selection or the text actually
                             // differs, so no-op commands emit nothing.
-                            if (!G0.L_2.a(editingContext.f, textFieldValue.b) || !y2.Intrinsics.areEqual(text, textFieldValue.a)) {
-                                M0.A_2 changedValue = M0.A_2.a(textFieldValue, text, editingContext.f, 4);
+                            if (!TextRange.a(editingContext.f, textFieldValue.b) || !Intrinsics.areEqual(text, textFieldValue.getAnnotatedString())) {
+                                TextFieldValue changedValue = TextFieldValue.a(textFieldValue, text, editingContext.f, 4);
                                 keyInputProcessor.k.invoke(changedValue);
                             }
                             r1_2 undoManager = keyInputProcessor.h;
@@ -201,7 +228,7 @@ public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 
                                 // changed.
                                 undoManager.f = true;
                             }
-                            i = consumed.j ? 1 : 0;
+                            i = consumed.element ? 1 : 0;
                         }
                     }
                 }
@@ -212,36 +239,36 @@ public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 
                 ((I2.a0_2) obj2).d((Throwable) obj);
                 return unit;
             case 2:
-                int direction = ((e0.b_2) obj).a;
-                V0.n_2 focusHost = (V0.n_2) obj2;
-                View hostView = V0.k_2.c(focusHost);
+                int direction = ((FocusDirection) obj).a;
+                FocusGroupPropertiesNode focusHost = (FocusGroupPropertiesNode) obj2;
+                View hostView = FocusGroupNode_androidKt.getView(focusHost);
                 // When the host view or one of its children already holds focus, there is nothing
                 // to move.
                 if (hostView.isFocused() || hostView.hasFocus()) {
-                    return e0.o_2.b;
+                    return FocusRequester.Companion.getDefault();
                 }
-                e0.g_2 focusOwner = ((y0.t_2) x0.f_2.w(focusHost)).getFocusOwner();
-                View composeView = (View) x0.f_2.w(focusHost);
-                return e0.d_2.E(hostView, e0.d_2.J(direction), V0.k_2.b(focusOwner, composeView, hostView)) ? e0.o_2.b : e0.o_2.c;
+                FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodeKt.requireOwner(focusHost)).getFocusOwner();
+                View composeView = (View) DelegatableNodeKt.requireOwner(focusHost);
+                return FocusInteropUtils_androidKt.requestInteropFocus(hostView, e0.d_2.J(direction), FocusGroupNode_androidKt.getCurrentlyFocusedRect(focusOwner, composeView, hostView)) ? FocusRequester.Companion.getDefault() : FocusRequester.Companion.getCancel();
             case 3:
-                int direction2 = ((e0.b_2) obj).a;
-                V0.n_2 focusHost2 = (V0.n_2) obj2;
-                View hostView2 = V0.k_2.c(focusHost2);
+                int direction2 = ((FocusDirection) obj).a;
+                FocusGroupPropertiesNode focusHost2 = (FocusGroupPropertiesNode) obj2;
+                View hostView2 = FocusGroupNode_androidKt.getView(focusHost2);
                 // If nothing inside the host holds focus, there is nothing to move out of it.
                 if (!hostView2.hasFocus()) {
-                    return e0.o_2.b;
+                    return FocusRequester.Companion.getDefault();
                 }
-                e0.g_2 focusOwner2 = ((y0.t_2) x0.f_2.w(focusHost2)).getFocusOwner();
-                View composeView2 = (View) x0.f_2.w(focusHost2);
+                FocusOwner focusOwner2 = ((AndroidComposeView) DelegatableNodeKt.requireOwner(focusHost2)).getFocusOwner();
+                View composeView2 = (View) DelegatableNodeKt.requireOwner(focusHost2);
                 // A host that is not a ViewGroup cannot be searched for children, so focus returns
                 // to composeView. Failing that is treated as an error.
                 if (!(hostView2 instanceof ViewGroup)) {
                     if (composeView2.requestFocus()) {
-                        return e0.o_2.b;
+                        return FocusRequester.Companion.getDefault();
                     }
                     throw new IllegalStateException("host view did not take focus".toString());
                 }
-                Rect focusedRect = V0.k_2.b(focusOwner2, composeView2, hostView2);
+                Rect focusedRect = FocusGroupNode_androidKt.getCurrentlyFocusedRect(focusOwner2, composeView2, hostView2);
                 Integer directionValue = e0.d_2.J(direction2);
                 // A direction with no Android equivalent falls back to 130, View.FOCUS_DOWN.
                 int focusDirection = directionValue != null ? directionValue.intValue() : 130;
@@ -252,56 +279,56 @@ public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 
                 View next = current != null ? focusFinder.findNextFocus((ViewGroup) composeView2, current, focusDirection) : focusFinder.findNextFocusFromRect((ViewGroup) composeView2, focusedRect, focusDirection);
                 // If there is no next view, or it fails the host check, focus goes back to
                 // composeView instead of staying inside the host.
-                if (next == null || !V0.k_2.a(hostView2, next)) {
+                if (next == null || !FocusGroupNode_androidKt.containsDescendant(hostView2, next)) {
                     if (composeView2.requestFocus()) {
-                        return e0.o_2.b;
+                        return FocusRequester.Companion.getDefault();
                     }
                     throw new IllegalStateException("host view did not take focus".toString());
                 }
                 // Passing the direction and rectangle lets the next view place focus where it came
                 // from.
                 next.requestFocus(focusDirection, focusedRect);
-                return e0.o_2.c;
+                return FocusRequester.Companion.getCancel();
             case 4:
                 RecordingTarget recordingTarget = (RecordingTarget) obj;
-                y2.Intrinsics.e(recordingTarget, "p0");
+                Intrinsics.checkNotNullParameter(recordingTarget, "p0");
                 ConnectionPanelHolder connectionPanelHolder = (ConnectionPanelHolder) obj2;
                 connectionPanelHolder.getClass();
-                I2.B_2.u(connectionPanelHolder.scope, null, null, new ConnectionTask(connectionPanelHolder, recordingTarget, null), 3);
+                BuildersKt.launch$default(connectionPanelHolder.scope, null, null, new ConnectionTask(connectionPanelHolder, recordingTarget, null), 3, null);
                 return unit;
             case 5:
                 String str = (String) obj;
-                y2.Intrinsics.e(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 ((ConnectionWatcher) obj2).watch(str);
                 return unit;
             case 6:
                 String str2 = (String) obj;
-                y2.Intrinsics.e(str2, "p0");
+                Intrinsics.checkNotNullParameter(str2, "p0");
                 ConversationViewModel conversationViewModel = (ConversationViewModel) obj2;
                 conversationViewModel.getClass();
-                I2.B_2.u(androidx.lifecycle.Q_2.j(conversationViewModel), null, null, new ContextSyncTask(conversationViewModel, str2, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel), null, null, new ContextSyncTask(conversationViewModel, str2, null), 3, null);
                 return unit;
             case 7:
                 String str3 = (String) obj;
-                y2.Intrinsics.e(str3, "p0");
+                Intrinsics.checkNotNullParameter(str3, "p0");
                 ConversationViewModel conversationViewModel2 = (ConversationViewModel) obj2;
                 conversationViewModel2.getClass();
                 // The generation is read now, at call time, and handed to the task rather than
                 // read when the task runs.
                 long generation = conversationViewModel2.generation;
-                I2.B_2.u(androidx.lifecycle.Q_2.j(conversationViewModel2), null, null, new ConnectionWatcherTask(generation, conversationViewModel2, str3, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel2), null, null, new ConnectionWatcherTask(generation, conversationViewModel2, str3, null), 3, null);
                 return unit;
             case 8:
                 String str4 = (String) obj;
-                y2.Intrinsics.e(str4, "p0");
+                Intrinsics.checkNotNullParameter(str4, "p0");
                 ConversationViewModel conversationViewModel3 = (ConversationViewModel) obj2;
                 conversationViewModel3.getClass();
                 long generation2 = conversationViewModel3.generation;
-                I2.B_2.u(androidx.lifecycle.Q_2.j(conversationViewModel3), null, null, new ConnectionRecoveryTask(generation2, conversationViewModel3, str4, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel3), null, null, new ConnectionRecoveryTask(generation2, conversationViewModel3, str4, null), 3, null);
                 return unit;
             case 9:
                 String str5 = (String) obj;
-                y2.Intrinsics.e(str5, "p0");
+                Intrinsics.checkNotNullParameter(str5, "p0");
                 ((ThreadActionController) obj2).perform(str5);
                 return unit;
             case 10:
@@ -318,29 +345,29 @@ public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 
                         // change at once.
                         stateHolder.update(Presence.PENDING);
                         long generation3 = conversationViewModel4.generation;
-                        I2.B_2.u(androidx.lifecycle.Q_2.j(conversationViewModel4), null, null, new ReconnectLoop2(conversationViewModel4, generation3, available, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel4), null, null, new ReconnectLoop2(conversationViewModel4, generation3, available, null), 3, null);
                     }
                 }
                 return unit;
             case 11:
-                M0.A_2 newValue = (M0.A_2) obj;
-                y2.Intrinsics.e(newValue, "p0");
+                TextFieldValue newValue = (TextFieldValue) obj;
+                Intrinsics.checkNotNullParameter(newValue, "p0");
                 ((ConversationViewModel) obj2).onInputChanged(newValue);
                 return unit;
             case 12:
                 SavedSubmission savedSubmission = (SavedSubmission) obj;
-                y2.Intrinsics.e(savedSubmission, "p0");
+                Intrinsics.checkNotNullParameter(savedSubmission, "p0");
                 ConversationViewModel conversationViewModel5 = (ConversationViewModel) obj2;
                 conversationViewModel5.getClass();
                 N1.StateHolder stateHolder2 = conversationViewModel5.uiState;
                 ChatUiState chatUiState2 = stateHolder2.get();
                 String sessionId = chatUiState2.session.id;
                 // Submissions from another session are ignored.
-                if (y2.Intrinsics.areEqual(savedSubmission.sessionId, sessionId)) {
+                if (Intrinsics.areEqual(savedSubmission.sessionId, sessionId)) {
                     DeliveryReceipt receipt = savedSubmission.receipt;
                     // Applies only to a "rejected" receipt while the composer is empty, with no
                     // text and no attachments, so a draft is never overwritten.
-                    if (y2.Intrinsics.areEqual(receipt != null ? receipt.status : null, "rejected") && chatUiState2.inputText().length() <= 0 && chatUiState2.attachments.isEmpty()) {
+                    if (Intrinsics.areEqual(receipt != null ? receipt.status : null, "rejected") && chatUiState2.inputText().length() <= 0 && chatUiState2.attachments.isEmpty()) {
                         String reason = receipt.reason;
                         // Falls back to the submission's own error; both may be null.
                         if (reason == null) {
@@ -366,13 +393,13 @@ public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 
                 return unit;
             case 13:
                 SavedSubmission savedSubmission2 = (SavedSubmission) obj;
-                y2.Intrinsics.e(savedSubmission2, "p0");
+                Intrinsics.checkNotNullParameter(savedSubmission2, "p0");
                 ConversationViewModel conversationViewModel6 = (ConversationViewModel) obj2;
                 conversationViewModel6.getClass();
                 // Submissions already handled, or from another session, are skipped.
                 if (!conversationViewModel6.handledSubmissionIds.contains(savedSubmission2.id)) {
                     String sessionId2 = conversationViewModel6.uiState.get().session.id;
-                    if (y2.Intrinsics.areEqual(savedSubmission2.sessionId, sessionId2)) {
+                    if (Intrinsics.areEqual(savedSubmission2.sessionId, sessionId2)) {
                         conversationViewModel6.applySubmission(savedSubmission2);
                         conversationViewModel6.syncSubmission(savedSubmission2);
                     }
@@ -380,17 +407,17 @@ public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 
                 return unit;
             case 14:
                 String str6 = (String) obj;
-                y2.Intrinsics.e(str6, "p0");
+                Intrinsics.checkNotNullParameter(str6, "p0");
                 ((ConversationViewModel) obj2).submitText(str6);
                 return unit;
             case 15:
                 List list = (List) obj;
-                y2.Intrinsics.e(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 ((ConversationViewModel) obj2).addFiles(list);
                 return unit;
             case 16:
                 String str7 = (String) obj;
-                y2.Intrinsics.e(str7, "p0");
+                Intrinsics.checkNotNullParameter(str7, "p0");
                 ConversationViewModel conversationViewModel7 = (ConversationViewModel) obj2;
                 conversationViewModel7.getClass();
                 N1.StateHolder stateHolder3 = conversationViewModel7.uiState;
@@ -398,14 +425,14 @@ public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 
                 D.ResponseHandle responseHandle = conversationViewModel7.pendingResponse;
                 // Resumes only if a response is pending, this action id is among the pending ones,
                 // and the thread key and project still match. Otherwise the click is ignored.
-                if (responseHandle != null && chatUiState3.pendingActionIds.contains(str7) && y2.Intrinsics.areEqual(conversationViewModel7.pendingThreadKey, ConversationViewModel.threadKeyOf(chatUiState3)) && y2.Intrinsics.areEqual(conversationViewModel7.pendingProjectId, chatUiState3.projectId)) {
+                if (responseHandle != null && chatUiState3.pendingActionIds.contains(str7) && Intrinsics.areEqual(conversationViewModel7.pendingThreadKey, ConversationViewModel.threadKeyOf(chatUiState3)) && Intrinsics.areEqual(conversationViewModel7.pendingProjectId, chatUiState3.projectId)) {
                     stateHolder3.update(new ActionLambda2(responseHandle, 9, str7));
                     conversationViewModel7.resumeResponse();
                 }
                 return unit;
             case 17:
                 String str8 = (String) obj;
-                y2.Intrinsics.e(str8, "p0");
+                Intrinsics.checkNotNullParameter(str8, "p0");
                 ConversationViewModel conversationViewModel8 = (ConversationViewModel) obj2;
                 conversationViewModel8.getClass();
                 N1.StateHolder stateHolder4 = conversationViewModel8.uiState;
@@ -413,7 +440,7 @@ public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 
                 // The scan stops at the first submission that refers to this attachment id.
                 for (Object submission : stateHolder4.get().submissions) {
                     for (Object attachment : ((SavedSubmission) submission).attachments) {
-                        if (y2.Intrinsics.areEqual(((PickedAttachment) attachment).id, str8)) {
+                        if (Intrinsics.areEqual(((PickedAttachment) attachment).id, str8)) {
                             stillReferenced = true;
                             break;
                         }
@@ -426,7 +453,7 @@ public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 
                 if (!stillReferenced) {
                     PickedAttachment pickedAttachment = null;
                     for (Object item : stateHolder4.get().attachments) {
-                        if (y2.Intrinsics.areEqual(((PickedAttachment) item).id, str8)) {
+                        if (Intrinsics.areEqual(((PickedAttachment) item).id, str8)) {
                             pickedAttachment = (PickedAttachment) item;
                             break;
                         }
@@ -448,23 +475,23 @@ public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 
                 return unit;
             case 18:
                 String str9 = (String) obj;
-                y2.Intrinsics.e(str9, "p0");
+                Intrinsics.checkNotNullParameter(str9, "p0");
                 ConversationViewModel conversationViewModel9 = (ConversationViewModel) obj2;
                 conversationViewModel9.getClass();
                 LinkedHashMap retryCounts = conversationViewModel9.retryCounts;
                 Integer count = (Integer) retryCounts.get(str9);
                 // Counts per key start at 1 on the first call: absent becomes 1, and 1 becomes 2.
                 retryCounts.put(str9, Integer.valueOf((count != null ? count.intValue() : 0) + 1));
-                I2.m0_2 pollJob = conversationViewModel9.pollJob;
+                Job pollJob = conversationViewModel9.pollJob;
                 if (pollJob != null) {
-                    pollJob.a(null);
+                    pollJob.cancel(null);
                 }
                 conversationViewModel9.restartPolling();
                 return unit;
             case 19:
-                return ((ConversationViewModel) obj2).refresh((o2.Continuation) obj);
+                return ((ConversationViewModel) obj2).refresh((Continuation) obj);
             case 20:
-                o2.Continuation continuation = (o2.Continuation) obj;
+                Continuation continuation = (Continuation) obj;
                 ConversationViewModel conversationViewModel10 = (ConversationViewModel) obj2;
                 String authToken = conversationViewModel10.uiState.get().authToken;
                 RemoteClient remoteClient = conversationViewModel10.client;
@@ -472,16 +499,16 @@ public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 
                 return remoteClient.post(authToken, "/api/account/reset-credits", ResetCreditsDto.Companion.serializer(), remoteClient.json, continuation);
             case 21:
                 String str10 = (String) obj;
-                y2.Intrinsics.e(str10, "p0");
+                Intrinsics.checkNotNullParameter(str10, "p0");
                 return ((ConversationViewModel) obj2).fetch(str10);
             case 22:
                 boolean visible = ((Boolean) obj).booleanValue();
                 ConsultationPanel consultationPanel = (ConsultationPanel) obj2;
                 consultationPanel.getClass();
-                I2.B_2.u(consultationPanel.scope, null, null, new HubRefreshJob(consultationPanel, visible, null), 3);
+                BuildersKt.launch$default(consultationPanel.scope, null, null, new HubRefreshJob(consultationPanel, visible, null), 3, null);
                 return unit;
             case 23:
-                long offset = ((f0.c_2) obj).a;
+                long offset = ((Offset) obj).a;
                 ZoomPanState zoomPanState = (ZoomPanState) obj2;
                 // A zoomed-in view (scale above 1) gets factor 1/scale, returning it to 1x;
                 // otherwise it zooms by 2.5. For example, scale 2 gives factor 0.5, and 2 × 0.5 =
@@ -490,12 +517,12 @@ public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 
                 return unit;
             case 24:
                 ProjectAppDto projectAppDto = (ProjectAppDto) obj;
-                y2.Intrinsics.e(projectAppDto, "p0");
+                Intrinsics.checkNotNullParameter(projectAppDto, "p0");
                 ((MainActivity) obj2).openApp(projectAppDto);
                 return unit;
             case 25:
                 String str11 = (String) obj;
-                y2.Intrinsics.e(str11, "p0");
+                Intrinsics.checkNotNullParameter(str11, "p0");
                 ((ConversationViewModel) obj2).showError(str11);
                 return unit;
             case 26:
@@ -503,17 +530,17 @@ public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 
                 ((ConversationViewModel) obj2).levelMeter.record(level, SystemClock.elapsedRealtime());
                 return unit;
             case 27:
-                x2.a_2 callback = (x2.a_2) obj;
-                P.d_2 callbacks = ((y0.t_2) obj2).z0;
-                if (!callbacks.h(callback)) {
-                    callbacks.b(callback);
+                Function0 callback = (Function0) obj;
+                MutableVector callbacks = ((AndroidComposeView) obj2).z0;
+                if (!callbacks.contains(callback)) {
+                    callbacks.add(callback);
                 }
                 return unit;
             default:
-                int direction3 = ((e0.b_2) obj).a;
-                y0.t_2 composeView3 = (y0.t_2) obj2;
+                int direction3 = ((FocusDirection) obj).a;
+                AndroidComposeView composeView3 = (AndroidComposeView) obj2;
                 // Directions 7 and 8 are never handled here and always yield false.
-                if (e0.b_2.a(direction3, 7) || e0.b_2.a(direction3, 8)) {
+                if (FocusDirection.a(direction3, 7) || FocusDirection.a(direction3, 8)) {
                     return Boolean.valueOf(i != 0);
                 }
                 Number directionNumber = e0.d_2.J(direction3);
@@ -522,14 +549,14 @@ public final class KeyFocusActionHandler extends y2.h_2 implements x2.Function1 
                     throw new IllegalStateException("Invalid focus direction".toString());
                 }
                 int focusDirection2 = directionNumber.intValue();
-                f0.d_2 bounds = composeView3.y();
-                Rect rect = bounds != null ? g0.J_2.A(bounds) : null;
+                androidx.compose.ui.geometry.Rect bounds = composeView3.y();
+                Rect rect = bounds != null ? RectHelper_androidKt.toAndroidRect(bounds) : null;
                 FocusFinder focusFinder2 = FocusFinder.getInstance();
                 // Without bounds the search starts from the currently focused view, otherwise from
                 // the bounds rectangle.
                 View next2 = rect == null ? focusFinder2.findNextFocus(composeView3, composeView3.findFocus(), focusDirection2) : focusFinder2.findNextFocusFromRect(composeView3, rect, focusDirection2);
                 // True only when a next view exists and the focus call on it reports success.
-                if (next2 != null && e0.d_2.E(next2, focusDirection2, rect)) {
+                if (next2 != null && FocusInteropUtils_androidKt.requestInteropFocus(next2, focusDirection2, rect)) {
                     i = 1;
                 }
                 return Boolean.valueOf(i != 0);

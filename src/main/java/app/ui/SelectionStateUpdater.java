@@ -1,18 +1,33 @@
 package app.ui;
 
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.WindowInfoImpl;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs with each new set of layout coordinates for the field. When enabled, it also refreshes
  * handle state and pushes the cursor geometry to the input session.
  */
-public final class SelectionStateUpdater extends y2.Lambda implements x2.Function1 {
+public final class SelectionStateUpdater extends Lambda implements Function1 {
     public final z0 state;
     public final boolean enabled;
-    public final y0.Y0_2 windowInfo;
-    public final F.t0_2 selectionManager;
-    public final M0.A_2 value;
-    public final M0.t_2 offsetMapping;
+    public final WindowInfo windowInfo;
+    public final TextFieldSelectionManager selectionManager;
+    public final TextFieldValue value;
+    public final OffsetMapping offsetMapping;
 
-    public SelectionStateUpdater(z0 state, boolean enabled, y0.Y0_2 windowInfo, F.t0_2 selectionManager, M0.A_2 value, M0.t_2 offsetMapping) {
+    public SelectionStateUpdater(z0 state, boolean enabled, WindowInfo windowInfo, TextFieldSelectionManager selectionManager, TextFieldValue value, OffsetMapping offsetMapping) {
         super(1);
         this.state = state;
         this.enabled = enabled;
@@ -24,7 +39,7 @@ public final class SelectionStateUpdater extends y2.Lambda implements x2.Functio
 
     @Override
     public final Object invoke(Object obj) {
-        v0.t_2 coordinates = (v0.t_2) obj;
+        LayoutCoordinates coordinates = (LayoutCoordinates) obj;
         z0 z0Var = this.state;
         // The coordinates are stored first because z0Var.d() and v0_2.u below read layout from the
         // state.
@@ -36,11 +51,11 @@ public final class SelectionStateUpdater extends y2.Lambda implements x2.Functio
         if (this.enabled) {
             k0_2 handleState = z0Var.a();
             k0_2 selectionHandle = k0_2.Selection;
-            N.k0_2 mutableState = z0Var.o;
-            M0.A_2 textFieldValue = this.value;
-            F.t0_2 manager = this.selectionManager;
+            MutableState mutableState = z0Var.o;
+            TextFieldValue textFieldValue = this.value;
+            TextFieldSelectionManager manager = this.selectionManager;
             if (handleState == selectionHandle) {
-                if (((Boolean) z0Var.l.getValue()).booleanValue() && ((y0.Z0_2) this.windowInfo).a()) {
+                if (((Boolean) z0Var.l.getValue()).booleanValue() && ((WindowInfoImpl) this.windowInfo).isWindowFocused()) {
                     manager.s();
                 } else {
                     manager.m();
@@ -51,26 +66,26 @@ public final class SelectionStateUpdater extends y2.Lambda implements x2.Functio
                 z0Var.n.setValue(endVisible);
                 // In selection mode this is set from the selection range in `value`, not from the
                 // handle visibility used in cursor mode.
-                mutableState.setValue(G0.L_2.b(textFieldValue.b));
+                mutableState.setValue(TextRange.b(textFieldValue.b));
             } else if (z0Var.a() == k0_2.Cursor) {
                 mutableState.setValue(F.h0_2.w(manager, true));
             }
             v0_2.u(z0Var, textFieldValue, this.offsetMapping);
             j1_2 layoutProxy2 = z0Var.d();
             if (layoutProxy2 != null) {
-                M0.G inputSession = z0Var.e;
+                TextInputSession inputSession = z0Var.e;
                 if (inputSession != null && z0Var.b()) {
-                    v0.t_2 innerCoordinates = layoutProxy2.b;
-                    if (innerCoordinates != null && innerCoordinates.w()) {
-                        v0.t_2 outerCoordinates = layoutProxy2.c;
+                    LayoutCoordinates innerCoordinates = layoutProxy2.b;
+                    if (innerCoordinates != null && innerCoordinates.isAttached()) {
+                        LayoutCoordinates outerCoordinates = layoutProxy2.c;
                         if (outerCoordinates != null) {
-                            M0.t_2 mapping = this.offsetMapping;
+                            OffsetMapping mapping = this.offsetMapping;
                             a_2 transform = new a_2(1, innerCoordinates);
-                            f0.d_2 innerBounds = F.h0_2.y(innerCoordinates);
-                            f0.d_2 outerBounds = innerCoordinates.e(outerCoordinates, false);
+                            Rect innerBounds = F.h0_2.y(innerCoordinates);
+                            Rect outerBounds = innerCoordinates.localBoundingBoxOf(outerCoordinates, false);
                             // Geometry goes only to the session the shared holder still returns,
                             // so a replaced session gets no updates.
-                            if (y2.Intrinsics.areEqual((M0.G) inputSession.a.b.get(), inputSession)) {
+                            if (Intrinsics.areEqual((TextInputSession) inputSession.a.b.get(), inputSession)) {
                                 inputSession.b.d(textFieldValue, mapping, layoutProxy2.a, transform, innerBounds, outerBounds);
                             }
                         }
@@ -78,6 +93,6 @@ public final class SelectionStateUpdater extends y2.Lambda implements x2.Functio
                 }
             }
         }
-        return k2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

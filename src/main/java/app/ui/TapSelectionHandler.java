@@ -1,14 +1,26 @@
 package app.ui;
 
-public final class TapSelectionHandler extends y2.Lambda implements x2.Function1 {
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TapSelectionHandler extends Lambda implements Function1 {
     public final z0 state;
-    public final e0.o_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final boolean readOnly;
     public final boolean enabled;
-    public final F.t0_2 selectionManager;
-    public final M0.t_2 offsetMapping;
+    public final TextFieldSelectionManager selectionManager;
+    public final OffsetMapping offsetMapping;
 
-    public TapSelectionHandler(z0 state, e0.o_2 focusRequester, boolean readOnly, boolean enabled, F.t0_2 selectionManager, M0.t_2 offsetMapping) {
+    public TapSelectionHandler(z0 state, FocusRequester focusRequester, boolean readOnly, boolean enabled, TextFieldSelectionManager selectionManager, OffsetMapping offsetMapping) {
         super(1);
         this.state = state;
         this.focusRequester = focusRequester;
@@ -20,17 +32,17 @@ public final class TapSelectionHandler extends y2.Lambda implements x2.Function1
 
     @Override
     public final Object invoke(Object obj) {
-        long tapPosition = ((f0.c_2) obj).a;
+        long tapPosition = ((Offset) obj).a;
         boolean showKeyboard = !this.readOnly;
         z0 z0Var = this.state;
         // A tap on an unfocused field only requests focus. On a focused field that is not
         // read-only, it calls the text input instead.
         if (!z0Var.b()) {
-            this.focusRequester.b();
+            this.focusRequester.requestFocus();
         } else if (showKeyboard) {
-            y0.M0_2 textInput = z0Var.c;
+            SoftwareKeyboardController textInput = z0Var.c;
             if (textInput != null) {
-                ((y0.j0_2) textInput).b();
+                ((DelegatingSoftwareKeyboardController) textInput).show();
             }
         }
         // Focus is read again here, since the request above may already have taken effect.
@@ -41,8 +53,8 @@ public final class TapSelectionHandler extends y2.Lambda implements x2.Function1
                 j1_2 layoutProxy = z0Var.d();
                 if (layoutProxy != null) {
                     int offset = layoutProxy.b(tapPosition, true);
-                    int transformedOffset = this.offsetMapping.c(offset);
-                    M0.A_2 newValue = M0.A_2.a((M0.A_2) z0Var.d.j, null, F1.x_2.j(transformedOffset, transformedOffset), 5);
+                    int transformedOffset = this.offsetMapping.transformedToOriginal(offset);
+                    TextFieldValue newValue = TextFieldValue.a((TextFieldValue) z0Var.d.j, null, TextRangeKt.TextRange(transformedOffset, transformedOffset), 5);
                     z0Var.t.invoke(newValue);
                     // The Cursor state is set only when the field has text.
                     if (z0Var.a.a.a.length() > 0) {
@@ -52,9 +64,9 @@ public final class TapSelectionHandler extends y2.Lambda implements x2.Function1
                 }
             } else {
                 // In selection mode the tap position goes to selectionManager instead.
-                this.selectionManager.g(new f0.c_2(tapPosition));
+                this.selectionManager.g(new Offset(tapPosition));
             }
         }
-        return k2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

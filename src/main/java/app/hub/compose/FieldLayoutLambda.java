@@ -1,10 +1,14 @@
 package app.hub.compose;
 
-import N.Composer;
-import N.ComposerKt;
-import k2.Unit;
-import x2.Function2;
-import y2.Lambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Re-invokes p2_2.b with every argument captured at construction, so each call repeats the same
@@ -13,7 +17,7 @@ import y2.Lambda;
 public final class FieldLayoutLambda extends Lambda implements Function2 {
     public final Function2 content;
     public final Function2 labelSlot;
-    public final x2.f_2 placeholderSlot;
+    public final Function3 placeholderSlot;
     public final Function2 leadingSlot;
     public final Function2 trailingSlot;
     public final Function2 prefixSlot;
@@ -22,7 +26,7 @@ public final class FieldLayoutLambda extends Lambda implements Function2 {
     public final float fraction;
     public final Function2 containerSlot;
     public final Function2 supportingSlot;
-    public final v.f0_2 padding;
+    public final PaddingValues padding;
     public final int changed;
     public final int changedHigh;
 
@@ -30,7 +34,7 @@ public final class FieldLayoutLambda extends Lambda implements Function2 {
      * Slots arrive as V.b_2 and are stored under wider types. The casts back to V.b_2 in invoke
      * cannot fail, because only V.b_2 values are ever assigned.
      */
-    public FieldLayoutLambda(Function2 content, V.b_2 labelSlot, V.b_2 placeholderSlot, V.b_2 leadingSlot, V.b_2 trailingSlot, V.b_2 prefixSlot, V.b_2 suffixSlot, boolean enabled, float fraction, V.b_2 containerSlot, V.b_2 supportingSlot, v.f0_2 padding, int changed, int changedHigh) {
+    public FieldLayoutLambda(Function2 content, ComposableLambdaImpl labelSlot, ComposableLambdaImpl placeholderSlot, ComposableLambdaImpl leadingSlot, ComposableLambdaImpl trailingSlot, ComposableLambdaImpl prefixSlot, ComposableLambdaImpl suffixSlot, boolean enabled, float fraction, ComposableLambdaImpl containerSlot, ComposableLambdaImpl supportingSlot, PaddingValues padding, int changed, int changedHigh) {
         super(2);
         this.content = content;
         this.labelSlot = labelSlot;
@@ -56,7 +60,7 @@ public final class FieldLayoutLambda extends Lambda implements Function2 {
         // unaltered.
         int changedArg = ComposerKt.a0(this.changed | 1);
         int changedHighArg = ComposerKt.a0(this.changedHigh);
-        p2_2.b(this.content, (V.b_2) this.labelSlot, (V.b_2) this.placeholderSlot, (V.b_2) this.leadingSlot, (V.b_2) this.trailingSlot, (V.b_2) this.prefixSlot, (V.b_2) this.suffixSlot, this.enabled, this.fraction, (V.b_2) this.containerSlot, (V.b_2) this.supportingSlot, this.padding, composer, changedArg, changedHighArg);
+        p2_2.b(this.content, (ComposableLambdaImpl) this.labelSlot, (ComposableLambdaImpl) this.placeholderSlot, (ComposableLambdaImpl) this.leadingSlot, (ComposableLambdaImpl) this.trailingSlot, (ComposableLambdaImpl) this.prefixSlot, (ComposableLambdaImpl) this.suffixSlot, this.enabled, this.fraction, (ComposableLambdaImpl) this.containerSlot, (ComposableLambdaImpl) this.supportingSlot, this.padding, composer, changedArg, changedHighArg);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,5 @@
 package app.hub.compose;
 
-import N.Composer;
-import N.ComposerKt;
-import N.MutableState;
 import app.chat.ComposableLambdas3;
 import app.chat.ComposableSingletons4;
 import app.chat.ComposeSingletons;
@@ -10,12 +7,29 @@ import app.chat.StateToggleAction;
 import app.chat.ThemeDefaults;
 import app.chat.VoiceScreens;
 import app.codex.ui.CodexComposables;
-import k2.Unit;
 import ui.ActionLambda;
-import x2.Function0;
-import x2.Function2;
-import y2.Intrinsics;
-import y2.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.TransformOrigin;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.IntRect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * One Function2 whose work is picked by caseIndex, with every branch sharing the single
@@ -40,43 +54,43 @@ public final class HubContentLambda extends Lambda implements Function2 {
             case 0: {
                 // Worked example: a container spanning 0..100 and an item spanning 20..60 overlap
                 // on 20..60. The midpoint is 40, so fractionX is 0.4.
-                S0.i_2 itemBounds = (S0.i_2) obj;
-                S0.i_2 containerBounds = (S0.i_2) obj2;
+                IntRect itemBounds = (IntRect) obj;
+                IntRect containerBounds = (IntRect) obj2;
                 float ignored = K0_2.a;
-                int containerLeft = containerBounds.a;
-                int itemRight = itemBounds.c;
+                int containerLeft = containerBounds.getLeft();
+                int itemRight = itemBounds.getRight();
                 // fractionY starts at 1, so an item lying at or past the container's far edge maps
                 // to 1, as on the X axis. An item ending at or before the near edge maps to 0.
                 float fractionY = 1.0f;
                 float fractionX;
                 // Center of the overlap on each axis, as a fraction of the container's extent
                 if (containerLeft < itemRight) {
-                    int containerRight = containerBounds.c;
-                    int itemLeft = itemBounds.a;
+                    int containerRight = containerBounds.getRight();
+                    int itemLeft = itemBounds.getLeft();
                     if (containerRight <= itemLeft) {
                         fractionX = 1.0f;
                     } else if (containerRight - containerLeft != 0) {
                         int max = Math.max(itemLeft, containerLeft);
                         // (min + max) / 2 is integer division done before the float cast, so an
                         // overlap of 20..61 gives 40, not 40.5.
-                        fractionX = (float) ((Math.min(itemBounds.c, containerRight) + max) / 2 - containerLeft) / (containerRight - containerBounds.a);
+                        fractionX = (float) ((Math.min(itemBounds.getRight(), containerRight) + max) / 2 - containerLeft) / (containerRight - containerBounds.getLeft());
                     } else {
                         fractionX = 0.0f;
                     }
                 } else {
                     fractionX = 0.0f;
                 }
-                int containerTop = containerBounds.b;
-                int itemBottom = itemBounds.d;
+                int containerTop = containerBounds.getTop();
+                int itemBottom = itemBounds.getBottom();
                 if (containerTop < itemBottom) {
-                    int containerBottom = containerBounds.d;
-                    int itemTop = itemBounds.b;
+                    int containerBottom = containerBounds.getBottom();
+                    int itemTop = itemBounds.getTop();
                     if (containerBottom > itemTop) {
                         // Y divides by containerBounds.a() instead of by an edge difference. A
                         // zero divisor yields 0 rather than a division by zero.
-                        if (containerBounds.a() != 0) {
+                        if (containerBounds.getHeight() != 0) {
                             int max = Math.max(itemTop, containerTop);
-                            fractionY = (float) ((Math.min(itemBottom, containerBottom) + max) / 2 - containerTop) / containerBounds.a();
+                            fractionY = (float) ((Math.min(itemBottom, containerBottom) + max) / 2 - containerTop) / containerBounds.getHeight();
                         } else {
                             fractionY = 0.0f;
                         }
@@ -86,16 +100,16 @@ public final class HubContentLambda extends Lambda implements Function2 {
                 }
                 // Both fractions are packed into one long and wrapped in g0.Q_2, so each run
                 // stores a single value.
-                long packed = g0.J_2.i(fractionX, fractionY);
-                mutableState.setValue(new g0.Q_2(packed));
+                long packed = TransformOriginKt.TransformOrigin(fractionX, fractionY);
+                mutableState.setValue(new TransformOrigin(packed));
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 // When the masked flags equal 2 and composer.D() is true, only composer.T() runs
                 // and no title is emitted.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.D()) {
-                    composer.T();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // The title swaps between the two strings according to N1.f_2.a(mutableState).
@@ -105,106 +119,106 @@ public final class HubContentLambda extends Lambda implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.D()) {
-                    composer.T();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    composer.Z(-1961349276);
-                    Object remembered = composer.O();
+                    composer.startReplaceGroup(-1961349276);
+                    Object remembered = composer.rememberedValue();
                     // A new onClick is built only when composer.O() returns the N.m_2.a marker.
                     // Later runs reuse the stored object, which keeps the mutableState it captured
                     // when first created.
-                    if (remembered == N.m_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionLambda(mutableState, 28);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     v1_2.h(onClick, null, false, null, null, null, null, null, null, ComposeSingletons.styleB, composer, 805306374, 510);
                     break;
                 }
             }
             case 3: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.D()) {
-                    composer.T();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    composer.Z(1930939195);
-                    Object remembered = composer.O();
+                    composer.startReplaceGroup(1930939195);
+                    Object remembered = composer.rememberedValue();
                     // Same reuse rule as above. Only the action type, its code and the content
                     // lambda differ.
-                    if (remembered == N.m_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateToggleAction(mutableState, 11);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     v1_2.h(onClick, null, false, null, null, null, null, null, null, ComposableLambdas3.composableKey16, composer, 805306374, 510);
                     break;
                 }
             }
             case 4: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.D()) {
-                    composer.T();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    composer.Z(-703557680);
-                    Object remembered = composer.O();
-                    if (remembered == N.m_2.a) {
+                    composer.startReplaceGroup(-703557680);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateToggleAction(mutableState, 14);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     v1_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambda8, composer, 805306374, 510);
                     break;
                 }
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.D()) {
-                    composer.T();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // The box colour is chosen from G2.h_2.h0 applied to the current string in
                     // state, read each time this branch runs.
-                    Z.q_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.j(Z.n_2.b, 36.0f), G2.h_2.h0((String) mutableState.getValue()) ? VoiceScreens.secondaryColor : VoiceScreens.primaryColor, A.e_2.a);
-                    v0.J_2 measurePolicy = v.r_2.e(Z.b_2.n, false);
-                    int compositeKeyHash = composer.P;
-                    N.o0_2 localMap = composer.n();
-                    Z.q_2 materialized = Z.a_2.d(composer, background);
-                    x0.i_2 nodeFactory = x0.j_2.b;
+                    Modifier background = androidx.compose.foundation.a_2.a(SizeKt.j(Modifier.Companion, 36.0f), StringsKt.isBlank((String) mutableState.getValue()) ? VoiceScreens.secondaryColor : VoiceScreens.primaryColor, RoundedCornerShapeKt.getCircleShape());
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emission requires composer.a to be an N.e_2. Any other type stops this
                     // branch before anything is emitted.
-                    if (!(composer.a instanceof N.e_2)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         ComposerKt.K();
                         throw null;
                     }
-                    composer.d0();
+                    composer.startReusableNode();
                     // composer.O_3 selects between composer.m(nodeFactory) and composer.m0(). The
                     // W updates below run in either case.
-                    if (composer.O_3) {
-                        composer.m(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    ComposerKt.W(composer, measurePolicy, x0.j_2.f);
-                    ComposerKt.W(composer, localMap, x0.j_2.e);
-                    x0.h_2 setKeyHash = x0.j_2.g;
+                    ComposerKt.W(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerKt.W(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only while composer.O_3 holds or when the stored
                     // value differs from compositeKeyHash.
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeKeyHash))) {
-                        p.u_2.d(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                     }
                     // The materialized modifier goes last among the node updates, after the key
                     // hash.
-                    ComposerKt.W(composer, materialized, x0.j_2.d);
+                    ComposerKt.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The icon call sits between composer.d0() and composer.r(true); keep it
                     // there.
                     B0_2.a(CodexComposables.getArrowUpwardIcon(), "초안 전송", null, ThemeDefaults.colorScheme.p_3, composer, 48, 4);
-                    composer.r(true);
+                    composer.endNode();
                     break;
                 }
             }

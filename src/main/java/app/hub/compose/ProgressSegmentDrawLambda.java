@@ -1,8 +1,12 @@
 package app.hub.compose;
 
-import k2.Unit;
-import x2.Function1;
-import y2.Lambda;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Draws two indicator segments, each spanning a head and a tail fraction of the width. Track
@@ -11,12 +15,12 @@ import y2.Lambda;
 public final class ProgressSegmentDrawLambda extends Lambda implements Function1 {
     public final int strokeCap;
     public final float gapSize;
-    public final N.U0 firstHead;
+    public final State firstHead;
     public final long trackColor;
-    public final N.U0 firstTail;
+    public final State firstTail;
     public final long indicatorColor;
-    public final N.U0 secondHead;
-    public final N.U0 secondTail;
+    public final State secondHead;
+    public final State secondTail;
 
     /**
      * Values arrive as o.H and are stored as N.U0. Each value is read through getValue while
@@ -36,14 +40,14 @@ public final class ProgressSegmentDrawLambda extends Lambda implements Function1
 
     @Override // x2.Function1
     public final Object invoke(Object obj) {
-        i0.d_2 drawScope = (i0.d_2) obj;
-        float height = f0.f_2.b(drawScope.d());
+        DrawScope drawScope = (DrawScope) obj;
+        float height = Size.b(drawScope.d());
         // Gap as a fraction of the width; widened by the stroke unless the cap is flat or the bar is taller than wide
-        float gapFraction = (!g0.J_2.r(this.strokeCap, 0) && !(f0.f_2.b(drawScope.d()) > f0.f_2.d(drawScope.d())) ? this.gapSize + drawScope.y0(height) : this.gapSize) / drawScope.y0(f0.f_2.d(drawScope.d()));
+        float gapFraction = (!g0.J_2.r(this.strokeCap, 0) && !(Size.b(drawScope.d()) > Size.d(drawScope.d())) ? this.gapSize + drawScope.y0(height) : this.gapSize) / drawScope.y0(Size.d(drawScope.d()));
         // Worked case with gapFraction 0.02, firstHead 0.6, firstTail 0.3, secondHead 0.2 and
         // secondTail 0.1. This draws track 0.62..1, indicator 0.6..0.3, track 0.22..0.28,
         // indicator 0.2..0.1, then track 0..0.08.
-        N.U0 head = this.firstHead;
+        State head = this.firstHead;
         // A head of 0 starts the track at 0 with no gap. A head at or past 1 - gapFraction draws
         // no leading track.
         if (((Number) head.getValue()).floatValue() < 1.0f - gapFraction) {
@@ -54,9 +58,9 @@ public final class ProgressSegmentDrawLambda extends Lambda implements Function1
             q1_2.c(drawScope, ((Number) head.getValue()).floatValue(), ((Number) this.firstTail.getValue()).floatValue(), this.indicatorColor, height, this.strokeCap);
         }
         if (((Number) this.firstTail.getValue()).floatValue() > gapFraction) {
-            N.U0 nextHead = this.secondHead;
+            State nextHead = this.secondHead;
             float start = ((Number) nextHead.getValue()).floatValue() > 0.0f ? ((Number) nextHead.getValue()).floatValue() + gapFraction : 0.0f;
-            N.U0 tail = this.firstTail;
+            State tail = this.firstTail;
             // A tail of 1 or more ends this track at exactly 1 instead of subtracting the gap.
             q1_2.c(drawScope, start, ((Number) tail.getValue()).floatValue() < 1.0f ? ((Number) tail.getValue()).floatValue() - gapFraction : 1.0f, this.trackColor, height, this.strokeCap);
         }
@@ -64,7 +68,7 @@ public final class ProgressSegmentDrawLambda extends Lambda implements Function1
             q1_2.c(drawScope, ((Number) this.secondHead.getValue()).floatValue(), ((Number) this.secondTail.getValue()).floatValue(), this.indicatorColor, height, this.strokeCap);
         }
         if (((Number) this.secondTail.getValue()).floatValue() > gapFraction) {
-            N.U0 lastTail = this.secondTail;
+            State lastTail = this.secondTail;
             q1_2.c(drawScope, 0.0f, ((Number) lastTail.getValue()).floatValue() < 1.0f ? ((Number) lastTail.getValue()).floatValue() - gapFraction : 1.0f, this.trackColor, height, this.strokeCap);
         }
         return Unit.INSTANCE;

@@ -2,9 +2,17 @@ package app.hub.compose;
 
 import java.util.Collection;
 import java.util.List;
-import k2.Unit;
-import x2.Function1;
-import y2.Lambda;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Function1 dispatching on caseIndex. target and index mean different things per case, and case 1
@@ -40,9 +48,9 @@ public final class TaskListLambda extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
-                v0.S_2 placementScope = (v0.S_2) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 // Places target at x 0 and y -index.
-                v0.S_2.d(placementScope, (v0.T_2) this.target, 0, -this.index);
+                placementScope.place((Placeable) this.target, 0, -this.index, 0.0f);
                 return unit;
             }
             case 1:
@@ -52,33 +60,33 @@ public final class TaskListLambda extends Lambda implements Function1 {
             case 2: {
                 // The raw result, null included, is stored in target.j. Only the returned value
                 // turns null into false.
-                Boolean result = e0.d_2.C((e0.s_2) obj, this.index);
-                ((y2.u_2) this.target).j = result;
+                Boolean result = e0.d_2.C((FocusTargetNode) obj, this.index);
+                ((Ref.ObjectRef) this.target).element = result;
                 return Boolean.valueOf(result != null ? result.booleanValue() : false);
             }
             case 3: {
-                E0.j_2 semantics = (E0.j_2) obj;
+                SemanticsConfiguration semantics = (SemanticsConfiguration) obj;
                 Integer running = (Integer) this.target;
                 // A null running count is shown as "미확인". index supplies the second count here.
-                E0.t_2.d(semantics, "전체 작업 현황, 실행 중 " + (running == null ? "미확인" : running) + ", 확인 필요 " + this.index);
+                SemanticsPropertiesKt.setContentDescription(semantics, "전체 작업 현황, 실행 중 " + (running == null ? "미확인" : running) + ", 확인 필요 " + this.index);
                 return unit;
             }
             default: {
-                x.A_2 scope = (x.A_2) obj;
+                LazyLayoutPrefetchState.NestedPrefetchScopeImpl scope = (LazyLayoutPrefetchState.NestedPrefetchScopeImpl) obj;
                 w.a_2 items = ((w.w_2) this.target).a;
-                X.g_2 snapshot = X.s_2.c();
-                Function1 readObserver = snapshot != null ? snapshot.f() : null;
-                X.s_2.f(snapshot, X.s_2.d(snapshot), readObserver);
+                Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+                Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+                Snapshot.Companion.restoreNonObservable(snapshot, Snapshot.Companion.makeCurrentNonObservable(snapshot), readObserver);
                 // Queue a request for each item starting at index
                 for (int i = 0; i < items.a; i++) {
                     int itemIndex = this.index + i;
                     long constraints = x.D_2.a;
-                    x.C_2 provider = scope.b;
+                    PrefetchHandleProvider provider = scope.b;
                     N1.m_2 layoutState = provider.c;
                     // Items whose provider has no layout state are skipped, but itemIndex still
                     // advances.
                     if (layoutState != null) {
-                        scope.a.add(new x.N_2(layoutState, itemIndex, constraints, provider.b));
+                        scope.a.add(new PrefetchHandleProvider.HandleAndRequestImpl(layoutState, itemIndex, constraints, provider.b));
                     }
                 }
                 return unit;
