@@ -558,7 +558,8 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
                 ConversationViewModel conversationViewModel3 = (ConversationViewModel) receiver;
                 String threadId = conversationViewModel3.conversationStore.getState().selectedThreadId;
                 if (threadId != null) {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel3), null, null, new ThreadInterruptAction(conversationViewModel3, threadId, null), 3, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel3), null, null,
+                            new ThreadInterruptAction(conversationViewModel3, threadId, null), 3, null);
                 }
                 break;
             }
@@ -587,7 +588,8 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
                     // Both a saved URL and a saved token are required, and no sync starts while
                     // isRemoteAccessBusy is set.
                     if (token != null && !conversationViewModel5.conversationStore.getState().isRemoteAccessBusy) {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel5), null, null, new WorkspaceSyncJob(conversationViewModel5, url, token, false, null), 3, null);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel5), null, null,
+                                new WorkspaceSyncJob(conversationViewModel5, url, token, false, null), 3, null);
                     }
                 }
                 break;

@@ -46,15 +46,11 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MenuKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
-import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -70,7 +66,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.LayoutIdKt;
@@ -82,6 +77,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.TextStyle;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import coil.request.ImageRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -153,9 +150,11 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                         // The tap-handling modifier is attached only when manager.d() is true;
                         // otherwise the plain modifier is used.
                         Modifier focusModifier = FocusableKt.focusable(FocusChangedModifierKt.onFocusChanged(FocusRequesterModifierKt.focusRequester(OnGloballyPositionedModifierKt.onGloballyPositioned(manager.d()
-                                ? SuspendingPointerInputFilterKt.pointerInput(modifier, unit, new d0_2(manager, tapCallback, null)) : modifier, new D_2(manager, 4)), manager.getFocusRequester()), new D_2(manager, 5)), true, null);
+                                ? SuspendingPointerInputFilterKt.pointerInput(modifier, unit, new d0_2(manager, tapCallback, null)) : modifier, new D_2(manager, 4)), manager.getFocusRequester()),
+                                new D_2(manager, 5)), true, null);
                         D_2 pointerCallback = new D_2(manager, 6);
-                        Modifier inputModifier = KeyInputModifierKt.onKeyEvent(SuspendingPointerInputFilterKt.pointerInput(focusModifier, 8675309, new N_2(pointerCallback, null)), new D_2(manager, 7));
+                        Modifier inputModifier = KeyInputModifierKt.onKeyEvent(SuspendingPointerInputFilterKt.pointerInput(focusModifier, 8675309, new N_2(pointerCallback, null)),
+                                new D_2(manager, 7));
                         // The extra modifier is added only when manager.c() is non-null,
                         // manager.g() is true, and a selection exists whose a and b differ.
                         if (manager.c() != null && manager.g()) {
@@ -182,7 +181,7 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                         float padding = MenuKt.d;
                         // argument must be a C0_2. The modifier from state gets K0_2.d padding
                         // before it is passed with argument to p.x0_2.i.
-                        Modifier scrollModifier = ScrollKt.verticalScroll$default(IntrinsicKt.width(androidx.compose.foundation.layout.a_2.i((Modifier) state,
+                        Modifier scrollModifier = ScrollKt.verticalScroll$default(IntrinsicKt.width(Bridges.paddingDefault((Modifier) state,
                                 0.0F, padding, 1), IntrinsicSize.Max), (ScrollState) argument, false, null, false, 14, null);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = composer.getCompoundKeyHash();
@@ -204,15 +203,15 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        N.d_2.W(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        N.d_2.W(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Bridges.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Bridges.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key is written only when O_3 is set or the stored value
                         // differs from compositeKey.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
-                        N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                         Integer integer = 6;
                         ((Function3) content).invoke(columnScope, composer, integer);
@@ -248,13 +247,13 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        N.d_2.W(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        N.d_2.W(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Bridges.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Bridges.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
-                        N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Integer integer = 0;
                         ((Function2) content).invoke(composer, integer);
                         composer.endNode();
@@ -270,8 +269,9 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                     if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier listModifier = ScrollKt.verticalScroll$default(SizeKt.f(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 560, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(10), Alignment.Companion.getStart(), composer, 6);
+                        Modifier listModifier = ScrollKt.verticalScroll$default(Bridges.heightInDefault(SizeKt.fillMaxWidth(modifier,
+                                1.0F), 0.0F, 560, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Bridges.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -293,15 +293,15 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                         // The setters are kept in locals because the nested row applies them in
                         // the same order: measure policy, locals, composite key, modifier.
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        N.d_2.W(composer, columnPolicy, setMeasurePolicy);
+                        Bridges.set(composer, columnPolicy, setMeasurePolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        N.d_2.W(composer, locals, setLocals);
+                        Bridges.set(composer, locals, setLocals);
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        N.d_2.W(composer, materialized, setModifier);
+                        Bridges.set(composer, materialized, setModifier);
                         ProjectAppsDialogState dialogState = (ProjectAppsDialogState) state;
                         boolean loading = dialogState.loading;
                         String errorMessage = dialogState.errorMessage;
@@ -325,13 +325,13 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            N.d_2.W(composer, rowPolicy, setMeasurePolicy);
-                            N.d_2.W(composer, rowLocals, setLocals);
+                            Bridges.set(composer, rowPolicy, setMeasurePolicy);
+                            Bridges.set(composer, rowLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                                 composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                             }
-                            N.d_2.W(composer, rowMaterialized, setModifier);
-                            ProgressIndicatorKt.a(3, 0, 390, 26, 0L, 0L, composer, SizeKt.j(modifier, 28));
+                            Bridges.set(composer, rowMaterialized, setModifier);
+                            Bridges.CircularProgressIndicator(3, 0, 390, 26, 0L, 0L, composer, Bridges.size(modifier, 28));
                             // r(true) closes the row node; r(false) closes the group opened with
                             // key 2080139380.
                             composer.endNode();
@@ -343,7 +343,7 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                             // to the loop, which draws no rows.
                             if (apps.isEmpty() && errorMessage == null) {
                                 composer.startReplaceGroup(2080646757);
-                                TextKt.b("\ub4f1\ub85d\ub41c Android \uc571\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.", null,
+                                AppText.Text("\ub4f1\ub85d\ub41c Android \uc571\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.", null,
                                         ThemeDefaults.colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         null, composer, 6, 0, 131066);
                                 composer.endReplaceGroup();
@@ -373,7 +373,7 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                                                 : latestVersion == installedVersion ? "\ub2e4\uc2dc \uc124\uce58"
                                                 : "\uc774\uc804 \ubc84\uc804 \uc124\uce58";
                                     }
-                                    SurfaceKt.a(null, RoundedCornerShapeKt.a(12), app.highlighted ? ThemeDefaults.colors.highlightedCard : Color.f, 0L, 0.0F, 0.0F, null,
+                                    Bridges.Surface(null, Bridges.RoundedCornerShape(12), app.highlighted ? ThemeDefaults.colors.highlightedCard : Bridges.getTransparent(), 0L, 0.0F, 0.0F, null,
                                             ComposableLambdaKt.rememberComposableLambda(-1230288769, true, new VersionInfoContent(app, installed, (KeyFocusActionHandler) (Function1) content, dialogState, actionLabel, 0), composer, 54),
                                             composer, 12582912, 121);
                                 }
@@ -387,7 +387,7 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                         composer.startReplaceGroup(-209835074);
                         if (errorMessage != null) {
                             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                            TextKt.b(errorMessage, null, ThemeDefaults.colors.errorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            AppText.Text(errorMessage, null, ThemeDefaults.colors.errorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer, 0, 0, 65530);
                         }
                         composer.endReplaceGroup();

@@ -16,6 +16,7 @@ import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.foundation.text.selection.SelectionHandleInfo;
 import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -59,11 +60,11 @@ public final class ResultHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 SemanticsConfiguration semanticsReceiver = (SemanticsConfiguration) obj;
-                long offset = ((OffsetProvider) target).a();
+                long offset = Bridges.provide((OffsetProvider) target);
                 // atStart picks the SelectionStart or the SelectionEnd handle; forward passes 1,
                 // otherwise 3.
                 semanticsReceiver.e(SelectionHandlesKt.getSelectionHandleInfoKey(), new SelectionHandleInfo(atStart ? Handle.SelectionStart : Handle.SelectionEnd, offset,
-                        forward ? 1 : 3, A2.a_2.J(offset)));
+                        forward ? 1 : 3, Bridges.isSpecified(offset)));
                 return unit;
             }
             case 1: {

@@ -21,7 +21,6 @@ import app.ui.MultiLambda;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
 import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
@@ -45,6 +44,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ClipboardManager;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -127,7 +127,7 @@ public final class ThreadScreenLambda extends Lambda implements Function2 {
                     } else {
                         // K0_2.c padding goes in the first slot only when action is non-null and
                         // in the third only when source is non-null; a missing part gets 0.
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(((RowScope) this.state).a(true),
+                        Modifier paddedModifier = Bridges.paddingDefault(((RowScope) this.state).a(true),
                                 (Function2) this.action != null ? MenuKt.c : 0, 0.0F, (Function2) source != null ? MenuKt.c : 0, 0.0F, 10);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compositeKey = composer.getCompoundKeyHash();
@@ -145,13 +145,13 @@ public final class ThreadScreenLambda extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        N.d_2.W(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        N.d_2.W(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Bridges.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Bridges.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
-                        N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Integer integer = 0;
                         ((Function2) this.scope).invoke(composer, integer);
                         composer.endNode();
@@ -193,12 +193,13 @@ public final class ThreadScreenLambda extends Lambda implements Function2 {
                         // The button is enabled only when label fails the h0 test. The same action
                         // string is both sent by the callback and shown in the preview.
                         boolean enabled = !StringsKt.isBlank(label);
-                        Modifier modifier = SizeKt.j(Modifier.Companion, 38);
+                        Modifier modifier = Bridges.size(Modifier.Companion, 38);
                         ClipboardManager service = (ClipboardManager) source;
                         Context context = (Context) this.scope;
                         String text;
                         String previewText = text = (String) this.action;
-                        IconButtonKt.IconButton(new CallbackAction(service, context, label, text, 10), modifier, enabled, null, null, ComposableLambdaKt.rememberComposableLambda(2100409319, true, new PreviewContent(previewText, 11), composer, 54), composer, 196656, 24);
+                        IconButtonKt.IconButton(new CallbackAction(service, context, label, text, 10), modifier, enabled, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(2100409319, true, new PreviewContent(previewText, 11), composer, 54), composer, 196656, 24);
                     }
                     return Unit.INSTANCE;
                 }

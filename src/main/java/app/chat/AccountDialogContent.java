@@ -27,7 +27,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -37,6 +36,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 
 /**
  * Body of the account reset-credit dialog. It reads the shared MutableStates on every composition,
@@ -94,7 +95,7 @@ public final class AccountDialogContent extends Lambda implements Function3 {
             if (accountInfo == null || (str = accountInfo.name) == null) {
                 str = chatSession.activeCodexHomeProfileId;
             }
-            TextKt.b(HashHelper.label("계정  ", str), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            AppText.Text(HashHelper.label("계정  ", str), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             MutableState response = this.response;
             ResetCreditError resetCreditError = (ResetCreditError) response.getValue();
             // Every branch opens and closes a group with its own key. Adding or removing a branch
@@ -102,7 +103,7 @@ public final class AccountDialogContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(1871760904);
             if (resetCreditError != null) {
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                TextKt.b(resetCreditError.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+                AppText.Text(resetCreditError.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
             }
             composer.endReplaceableGroup();
             ResetCreditsDto resetCreditsDto = (ResetCreditsDto) this.quota.getValue();
@@ -113,14 +114,14 @@ public final class AccountDialogContent extends Lambda implements Function3 {
             if (summary != null) {
                 composer.startReplaceableGroup(1871766415);
                 String str7 = "사용 가능 크레딧  " + summary.availableCount + "개";
-                TextKt.b(str7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                AppText.Text(str7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceableGroup();
             } else {
                 // A non-null errorMessage suppresses the placeholder, but an empty group with a
                 // distinct key is still opened to keep the structure stable.
                 if ((String) errorMessage.getValue() == null) {
                     composer.startReplaceableGroup(1871768940);
-                    TextKt.b(resetCreditsDto == null ? "크레딧 조회 중…" : "Codex에서 크레딧 정보를 제공하지 않았습니다.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text(resetCreditsDto == null ? "크레딧 조회 중…" : "Codex에서 크레딧 정보를 제공하지 않았습니다.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.startReplaceableGroup(-2104633888);
                 }
@@ -129,7 +130,7 @@ public final class AccountDialogContent extends Lambda implements Function3 {
             String str8 = (String) errorMessage.getValue();
             composer.startReplaceableGroup(1871771803);
             if (str8 != null) {
-                TextKt.b(str8, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                AppText.Text(str8, null, Bridges.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             composer.endReplaceableGroup();
             Object emptyValue = Composer.Companion.getEmpty();
@@ -177,15 +178,15 @@ public final class AccountDialogContent extends Lambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        N.d_2.W(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        N.d_2.W(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Bridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Bridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when the node is inserted or when the remembered
                         // value no longer equals compoundKeyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             ComposeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
-                        N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceableGroup(1293997704);
                         for (Object element : arrayList) {
                             ResetCreditDto resetCreditDto = (ResetCreditDto) element;
@@ -235,11 +236,11 @@ public final class AccountDialogContent extends Lambda implements Function3 {
                         }
                         composer.endReplaceableGroup();
                         composer.endNode();
-                        TextKt.b("크레딧 1개를 사용해 이 계정의 한도를 초기화할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                        AppText.Text("크레딧 1개를 사용해 이 계정의 한도를 초기화할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-2104379285);
-                        TextKt.b("이전 요청의 결과를 확인할 수 없습니다. 같은 요청으로 다시 시도할 수 있습니다.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                        AppText.Text("이전 요청의 결과를 확인할 수 없습니다. 같은 요청으로 다시 시도할 수 있습니다.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                         composer.endReplaceableGroup();
                     }
                     boolean z6 = !((Boolean) busy.getValue()).booleanValue();

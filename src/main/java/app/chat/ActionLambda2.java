@@ -44,11 +44,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
-import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -63,10 +60,10 @@ import androidx.compose.ui.node.LayoutNodeDrawScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.unit.Velocity;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
+import app.hub.compose.Bridges;
 import coil.compose.AsyncImagePainter;
 import coil.request.SuccessResult;
 import kotlin.Unit;
@@ -482,13 +479,13 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                 // units of it. For example, 80 gives bucket 2 and a scroll offset of 16/32, half a
                 // bar step.
                 long jMaxOfLong = CodexComposables.maxOfLong(nowMillis - buckets.origin, 0L);
-                float fU = Canvas.U(4);
+                float fU = Bridges.toPx(Canvas, 4);
                 float two = 2;
-                float fU2 = Canvas.U(two);
+                float fU2 = Bridges.toPx(Canvas, two);
                 // Bars are drawn from the right edge leftward, one step of U(4) apart. Each step
                 // is one bucket older, and the offset makes the row scroll smoothly between
                 // buckets.
-                float fD = Size.d(Canvas.d()) - fU2 / two - jMaxOfLong % 32L * fU / 32L;
+                float fD = Bridges.getWidth(Bridges.getSize(Canvas)) - fU2 / two - jMaxOfLong % 32L * fU / 32L;
                 long j2 = jMaxOfLong / 32L;
                 while (fD >= 0.0f) {
                     // Level of the newest of the last four buckets still stored, faded by its age.
@@ -511,10 +508,10 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                     }
                     // The bar is centered vertically and spans the drawable height minus the
                     // stroke width, scaled by level.
-                    float halfHeight = (Size.b(Canvas.d()) - fU2) * 0.5f * level;
+                    float halfHeight = (Bridges.getHeight(Bridges.getSize(Canvas)) - fU2) * 0.5f * level;
                     // A zero-level bar uses the dimmed bar color at 0.48 alpha. The extra 0.1
                     // keeps its length nonzero.
-                    DrawScope.n(Canvas, level > 0.0f ? VoiceScreens.activeBarColor : Color.b(0.48f, VoiceScreens.barColor), OffsetKt.Offset(fD, Offset.f(Canvas.C()) - halfHeight), OffsetKt.Offset(fD, Offset.f(Canvas.C()) + halfHeight + 0.1f), fU2, 1, 480);
+                    Bridges.drawLineDefault(Canvas, level > 0.0f ? VoiceScreens.activeBarColor : Bridges.copyDefault(VoiceScreens.barColor, 0.48f, 0.0f, 0.0f, 0.0f, 14), OffsetKt.Offset(fD, Bridges.offsetGetY(Bridges.getCenter(Canvas)) - halfHeight), OffsetKt.Offset(fD, Bridges.offsetGetY(Bridges.getCenter(Canvas)) + halfHeight + 0.1f), fU2, 1, null, 0.0f, null, 0, 480);
                     fD -= fU;
                     j2 += -1L;
                 }
@@ -549,12 +546,12 @@ public final class ActionLambda2 extends Lambda implements Function1 {
             case 21:
                 LayoutNodeDrawScope DrawWithCache = (LayoutNodeDrawScope) obj;
                 DrawWithCache.drawContent();
-                DrawScope.M(DrawWithCache, ((Outline.Generic) obj3).getPath(), (Brush) obj2, 0.0f, null, 60);
+                Bridges.drawPathDefault(DrawWithCache, ((Outline.Generic) obj3).getPath(), (Brush) obj2, 0.0f, null, null, 0, 60);
                 return unit;
             case 22:
                 LayoutNodeDrawScope DrawWithCache2 = (LayoutNodeDrawScope) obj;
                 DrawWithCache2.drawContent();
-                DrawScope.M(DrawWithCache2, (Path) obj3, (Brush) obj2, 0.0f, null, 60);
+                Bridges.drawPathDefault(DrawWithCache2, (Path) obj3, (Brush) obj2, 0.0f, null, null, 0, 60);
                 return unit;
             case 23:
                 Throwable th = (Throwable) obj;
@@ -574,14 +571,14 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                 long maximumVelocity = AppUtilKt.packFloats(maxVelocity, maxVelocity);
                 // Both components of the maximum velocity must be positive. Otherwise the value is
                 // reported as an error.
-                if (!(Velocity.b(maximumVelocity) > 0.0f) || !(Velocity.c(maximumVelocity) > 0.0f)) {
-                    InlineClassHelperKt.throwIllegalStateException("maximumVelocity should be a positive value. You specified=" + Velocity.g(maximumVelocity));
+                if (!(Bridges.velocityGetX(maximumVelocity) > 0.0f) || !(Bridges.velocityGetY(maximumVelocity) > 0.0f)) {
+                    InlineClassHelperKt.throwIllegalStateException("maximumVelocity should be a positive value. You specified=" + Bridges.toString(maximumVelocity));
                     throw null;
                 }
-                float maxX = Velocity.b(maximumVelocity);
+                float maxX = Bridges.velocityGetX(maximumVelocity);
                 VelocityTracker1D xTracker = velocityTracker.a;
                 float velocityX = xTracker.calculateVelocity(maxX);
-                float maxY = Velocity.c(maximumVelocity);
+                float maxY = Bridges.velocityGetY(maximumVelocity);
                 VelocityTracker1D yTracker = velocityTracker.b;
                 long velocity = AppUtilKt.packFloats(velocityX, yTracker.calculateVelocity(maxY));
                 // The samples are cleared after the velocity is read, so the next gesture starts
@@ -595,17 +592,17 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                 if (channel != null) {
                     t.M_2 defaults = t.N_2.a;
                     // NaN components are sent as 0. Nothing is sent when there is no channel.
-                    channel.k(new DragEvent.DragStopped(AppUtilKt.packFloats(Float.isNaN(Velocity.b(velocity)) ? 0.0f : Velocity.b(velocity), !Float.isNaN(Velocity.c(velocity)) ? Velocity.c(velocity) : f2)));
+                    Bridges.trySend(channel, new DragEvent.DragStopped(AppUtilKt.packFloats(Float.isNaN(Bridges.velocityGetX(velocity)) ? 0.0f : Bridges.velocityGetX(velocity), !Float.isNaN(Bridges.velocityGetY(velocity)) ? Bridges.velocityGetY(velocity) : f2)));
                 }
                 return unit;
             case 26:
                 long j4 = ((t.s_2) obj).a;
                 ScrollingLogic dragNode = (ScrollingLogic) obj2;
                 // The delta's sign is flipped when dragNode.L is set.
-                long jJ2 = Offset.j(dragNode.L ? -1.0f : f, j4);
+                long jJ2 = Bridges.times(dragNode.L ? -1.0f : f, j4);
                 Orientation orientation = dragNode.H;
                 t.M_2 defaults2 = t.N_2.a;
-                float fF = orientation == Orientation.Vertical ? Offset.f(jJ2) : Offset.e(jJ2);
+                float fF = orientation == Orientation.Vertical ? Bridges.offsetGetY(jJ2) : Bridges.offsetGetX(jJ2);
                 AnchoredDraggableState draggableState = ((L.s_2) obj3).a;
                 L.r_2 offsetTarget = draggableState.l;
                 MutableFloatState offsetState = draggableState.h;
@@ -641,9 +638,9 @@ public final class ActionLambda2 extends Lambda implements Function1 {
             case 27:
                 long j5 = ((t.s_2) obj).a;
                 if (((t.z0) obj2).d == Orientation.Horizontal) {
-                    j5 = Offset.a(j5, f2, 1);
+                    j5 = Bridges.copyDefault(j5, 0.0f, f2, 1);
                 } else {
-                    j5 = Offset.a(j5, f2, 2);
+                    j5 = Bridges.copyDefault(j5, f2, 0.0f, 2);
                 }
                 t.z0 scrollLogic = ((t.w0_2) obj3).a;
                 // g is set to 1 before either scroll path reads it.

@@ -1,7 +1,6 @@
 package app.chat;
 
 import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -9,7 +8,6 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -24,6 +22,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -95,7 +95,8 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                         MutableState storeError = this.$storeError$delegate;
                         W0.g_2 onClick = new W0.g_2(keyDraft, scope, keyInput, handler, storeError, 2);
                         String label = (String) this.$voice;
-                        ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(953579396, true, new K.X1_2(label, 10), composer, 54), composer, 805306368, 506);
+                        ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(953579396, true, new K.X1_2(label, 10), composer, 54), composer, 805306368, 506);
                     }
                     return Unit.INSTANCE;
                 }
@@ -107,7 +108,7 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier scrollModifier = ScrollKt.verticalScroll$default(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(10), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Bridges.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -124,15 +125,15 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        N.d_2.W(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        N.d_2.W(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Bridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Bridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only when O_3 is set or the stored
                         // value differs, so an unchanged hash costs no write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }
-                        N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         boolean hasStoredKey = this.hasStoredKey;
                         String string;
                         // hasStoredKey chooses which of two help texts appears above the fixed
@@ -142,9 +143,9 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                         } else {
                             string = "키를 한 번 저장하면 다음부터 마이크를 눌러 바로 녹음할 수 있습니다.";
                         }
-                        TextKt.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        AppText.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 131070);
-                        TextKt.b("녹음과 용어 사전 표기를 Google에 보냅니다. 무료 등급 프로젝트의 키를 사용하세요. 결제 프로젝트에는 요금이 발생할 수 있습니다.",
+                        AppText.Text("녹음과 용어 사전 표기를 Google에 보냅니다. 무료 등급 프로젝트의 키를 사용하세요. 결제 프로젝트에는 요금이 발생할 수 있습니다.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 6, 0, 131070);
                         MutableState keyInput = this.$keyInput$delegate;
@@ -171,17 +172,20 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                         composer.endReplaceGroup();
                         ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(1606082924, true, new KeyFieldLabel(2, hasStoredKey), composer, 54);
                         MutableState busy = keyDraft;
-                        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillWidth, noKey, false, null, label, null, null, null, null, null, null, false, visualTransformation, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208304);
+                        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillWidth, noKey, false, null, label, null, null, null, null,
+                                null, null, false, visualTransformation, keyboardOptions, null, true, 0, 0, null, null,
+                                null, composer, 1573296, 12779520, 0, 8208304);
                         composer.startReplaceGroup(68774191);
                         // The error line is shown only while storeError holds true.
                         if ((Boolean) storeError.getValue()) {
-                            TextKt.b("기기의 키 저장소를 변경할 수 없습니다. 다시 시도해 주세요.", null,
-                                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            AppText.Text("기기의 키 저장소를 변경할 수 없습니다. 다시 시도해 주세요.", null,
+                                    Bridges.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 6, 0, 131066);
                         }
                         composer.endReplaceGroup();
                         UriHandler uriHandler = (UriHandler) this.$voice;
-                        ButtonKt.TextButton(new OpenLinkAction(1, uriHandler), null, false, null, null, null, null, null, null, ApiKeyComposableLambdas.openLinkLabel, composer, 805306368, 510);
+                        ButtonKt.TextButton(new OpenLinkAction(1, uriHandler), null, false, null, null, null, null, null, null,
+                                ApiKeyComposableLambdas.openLinkLabel, composer, 805306368, 510);
                         composer.startReplaceGroup(68781806);
                         // The remove button exists only when a key is stored and is disabled while
                         // keyDraft is true.
@@ -189,7 +193,8 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                             boolean enabled = !(Boolean) busy.getValue();
                             CoroutineScope scope = (CoroutineScope) this.scope;
                             KeyUpdateHandler handler = (KeyUpdateHandler) this.handler;
-                            ButtonKt.TextButton(new B.Z_2(scope, busy, handler, storeError, 14), null, enabled, null, null, null, null, null, null, ApiKeyComposableLambdas.removeKeyLabel, composer, 805306368, 506);
+                            ButtonKt.TextButton(new B.Z_2(scope, busy, handler, storeError, 14), null, enabled, null, null, null,
+                                    null, null, null, ApiKeyComposableLambdas.removeKeyLabel, composer, 805306368, 506);
                         }
                         composer.endReplaceGroup();
                         // composer.r(true) pairs with composer.d0() above, just as each

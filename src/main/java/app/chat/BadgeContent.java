@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.BadgeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 
 /** Variant 0 renders the badge text, any other variant wraps it in a badge when the count is positive. */
 public final class BadgeContent extends Lambda implements Function3 {
@@ -37,7 +37,7 @@ public final class BadgeContent extends Lambda implements Function3 {
                 } else {
                     // $count is dereferenced without a null check. In this class variant 0 is only
                     // built by the other variant, after it has checked the count.
-                    TextKt.b(this.$count.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    AppText.Text(this.$count.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -56,8 +56,8 @@ public final class BadgeContent extends Lambda implements Function3 {
                     if (count != null && count.intValue() > 0) {
                         // Reuses count, already known to be non-null and positive, for the inner
                         // variant 0 that renders the number.
-                        BadgeKt.a(null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, 0L, ComposableLambdaKt.rememberComposableLambda(1187394666, true, new BadgeContent(count, 0), composer, 54), composer,
-                                3072);
+                        Bridges.Badge(null, Bridges.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, ComposableLambdaKt.rememberComposableLambda(1187394666, true, new BadgeContent(count, 0), composer, 54), composer,
+                                3072, 5);
                     }
                 }
                 return Unit.INSTANCE;

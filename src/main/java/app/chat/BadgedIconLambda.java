@@ -11,14 +11,13 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import app.hub.compose.Bridges;
 import java.util.List;
 
 /**
@@ -62,7 +61,7 @@ public final class BadgedIconLambda extends Lambda implements Function3 {
                 if (imageVector2 == null) {
                     ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Rounded.PlaylistPlay", true);
                     int vectorDefault = VectorKt.getDefaultFillType();
-                    SolidColor brushBlack = new SolidColor(Color.b);
+                    SolidColor brushBlack = Bridges.SolidColor(Bridges.getBlack());
                     PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.moveTo(5.0f, 10.0f);
                     pathBuilder.horizontalLineToRelative(10.0f);
@@ -96,7 +95,7 @@ public final class BadgedIconLambda extends Lambda implements Function3 {
                     pathBuilder.lineToRelative(-3.53f, -2.12f);
                     pathBuilder.curveToRelative(-0.34f, -0.19f, -0.76f, 0.05f, -0.76f, 0.44f);
                     pathBuilder.close();
-                    ImageVector.Builder.a(builder, pathBuilder.getNodes(), brushBlack);
+                    Bridges.addPath(builder, pathBuilder.getNodes(), VectorKt.getDefaultFillType(), "", brushBlack, 1.0f, null, 1.0f, 1.0f, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0f, 0.0f, 1.0f, 0.0f);
                     ImageVector imageVectorBuild = builder.build();
                     CodexComposables.cachedChevronDownIcon = imageVectorBuild;
                     imageVector = imageVectorBuild;
@@ -109,7 +108,7 @@ public final class BadgedIconLambda extends Lambda implements Function3 {
                 if (imageVector3 == null) {
                     ImageVector.Builder builder2 = new ImageVector.Builder("Rounded.PendingActions", false);
                     int vectorDefault = VectorKt.getDefaultFillType();
-                    SolidColor brushBlack2 = new SolidColor(Color.b);
+                    SolidColor brushBlack2 = Bridges.SolidColor(Bridges.getBlack());
                     PathBuilder pathBuilder2 = new PathBuilder();
                     pathBuilder2.moveTo(18.0f, 3.0f);
                     pathBuilder2.horizontalLineToRelative(-3.18f);
@@ -164,7 +163,7 @@ public final class BadgedIconLambda extends Lambda implements Function3 {
                     pathBuilder2.curveTo(18.8f, 19.2f, 18.49f, 19.2f, 18.29f, 19.0f);
                     pathBuilder2.close();
                     // nodes is the same list as pathBuilder2.a.
-                    ImageVector.Builder.a(builder2, nodes, brushBlack2);
+                    Bridges.addPath(builder2, nodes, VectorKt.getDefaultFillType(), "", brushBlack2, 1.0f, null, 1.0f, 1.0f, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0f, 0.0f, 1.0f, 0.0f);
                     ImageVector imageVectorBuild2 = builder2.build();
                     IconCache.tertiaryCache = imageVectorBuild2;
                     imageVector = imageVectorBuild2;
@@ -176,9 +175,9 @@ public final class BadgedIconLambda extends Lambda implements Function3 {
             composer.startReplaceGroup(-1706251777);
             // Only the pending tint is read through the composer. The other branch uses the static
             // ThemeDefaults.colorScheme.onSurface value.
-            long tint = pending ? ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w : ThemeDefaults.colorScheme.onSurface;
+            long tint = pending ? Bridges.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())): ThemeDefaults.colorScheme.onSurface;
             composer.endReplaceGroup();
-            IconKt.a(imageVector, null, null, tint, composer, 48, 4);
+            Bridges.Icon(imageVector, null, null, tint, composer, 48, 4);
         }
         return unit;
     }

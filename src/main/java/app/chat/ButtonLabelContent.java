@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import app.hub.compose.AppText;
 
 /**
  * Three-argument lambda for TextButton content. Index 0 gives the summary label and any other
@@ -49,7 +49,7 @@ public final class ButtonLabelContent
                     ConsultationDto consultationDto = this.item;
                     // Joins workspace name and question with " · ". Workspace "A" and question "Q"
                     // give "A · Q". A null field prints as "null" through string concatenation.
-                    TextKt.b(consultationDto.workspaceName +
+                    AppText.Text(consultationDto.workspaceName +
                                     " · " +
                                     consultationDto.question,
                             null,
@@ -85,7 +85,7 @@ public final class ButtonLabelContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    TextKt.b(this.item.responseCount > 0 ? "보관" : "삭제",
+                    AppText.Text(this.item.responseCount > 0 ? "보관" : "삭제",
                             null,
                             0L,
                             0L,

@@ -1,8 +1,8 @@
 package app.chat;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import app.hub.compose.AppText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 // that exact value, together with composer.D(), skips the text and calls T().
                 // Every case repeats this test.
                 if ((iIntValue & 81) != 16 || !composer.getSkipping()) {
-                    TextKt.b("기록 더 보기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    AppText.Text("기록 더 보기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((iIntValue2 & 81) != 16 || !composer2.getSkipping()) {
-                    TextKt.b("다시 시도", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    AppText.Text("다시 시도", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -79,7 +79,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 int iIntValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((iIntValue3 & 81) != 16 || !composer3.getSkipping()) {
-                    TextKt.b("저장", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    AppText.Text("저장", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -90,7 +90,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 int iIntValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((iIntValue4 & 81) != 16 || !composer4.getSkipping()) {
-                    TextKt.b("취소", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    AppText.Text("취소", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                     // Only cases 4 to 6 pass a color from ThemeDefaults.colorScheme, and only they
                     // end with 131066 instead of 131070. The two numbers differ by 4, and in the
                     // shown code the color argument and that last number always change together.
-                    TextKt.b("이름 변경", null, ThemeDefaults.colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
+                    AppText.Text("이름 변경", null, ThemeDefaults.colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -115,7 +115,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 int iIntValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if ((iIntValue6 & 81) != 16 || !composer6.getSkipping()) {
-                    TextKt.b("보관", null, ThemeDefaults.colorScheme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131066);
+                    AppText.Text("보관", null, ThemeDefaults.colorScheme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 if ((iIntValue7 & 81) != 16 || !composer7.getSkipping()) {
                     // CloseDialogLabel (kind 11) has the same text, but this case uses the q
                     // color.
-                    TextKt.b("닫기", null, ThemeDefaults.colorScheme.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
+                    AppText.Text("닫기", null, ThemeDefaults.colorScheme.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -139,7 +139,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 int iIntValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
                 if ((iIntValue8 & 81) != 16 || !composer8.getSkipping()) {
-                    TextKt.b("/usage로 돌아가기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                    AppText.Text("/usage로 돌아가기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -150,7 +150,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 int iIntValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope9, "$this$TextButton");
                 if ((iIntValue9 & 81) != 16 || !composer9.getSkipping()) {
-                    TextKt.b("다시 조회", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                    AppText.Text("다시 조회", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -161,7 +161,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 int iIntValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope10, "$this$TextButton");
                 if ((iIntValue10 & 81) != 16 || !composer10.getSkipping()) {
-                    TextKt.b("/usage로 돌아가기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                    AppText.Text("/usage로 돌아가기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 int iIntValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
                 if ((iIntValue11 & 81) != 16 || !composer11.getSkipping()) {
-                    TextKt.b("다시 조회", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                    AppText.Text("다시 조회", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 int iIntValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope12, "$this$TextButton");
                 if ((iIntValue12 & 81) != 16 || !composer12.getSkipping()) {
-                    TextKt.b("닫기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
+                    AppText.Text("닫기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -194,7 +194,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 int iIntValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope13, "$this$TextButton");
                 if ((iIntValue13 & 81) != 16 || !composer13.getSkipping()) {
-                    TextKt.b("한국어 음성 팩 준비", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                    AppText.Text("한국어 음성 팩 준비", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -205,7 +205,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 int iIntValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope14, "$this$TextButton");
                 if ((iIntValue14 & 81) != 16 || !composer14.getSkipping()) {
-                    TextKt.b("취소", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                    AppText.Text("취소", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -216,7 +216,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 int iIntValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope15, "$this$TextButton");
                 if ((iIntValue15 & 81) != 16 || !composer15.getSkipping()) {
-                    TextKt.b("Google AI Studio에서 키 관리", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
+                    AppText.Text("Google AI Studio에서 키 관리", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -227,7 +227,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 int iIntValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope16, "$this$TextButton");
                 if ((iIntValue16 & 81) != 16 || !composer16.getSkipping()) {
-                    TextKt.b("이 기기에서 키 삭제", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
+                    AppText.Text("이 기기에서 키 삭제", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -1,11 +1,7 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -15,7 +11,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -23,6 +18,8 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -100,7 +97,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
                     if (imageVector == null) {
                         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Rounded.ArrowDownward", false);
                         int defaultValue = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = new SolidColor(Color.b);
+                        SolidColor solidColor = Bridges.SolidColor(Bridges.getBlack());
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(11.0f, 5.0f);
                         pathBuilder.verticalLineToRelative(11.17f);
@@ -117,14 +114,14 @@ public final class ChatDialogContent extends Lambda implements Function2 {
                         pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
                         pathBuilder.reflectiveCurveToRelative(-1.0f, 0.45f, -1.0f, 1.0f);
                         pathBuilder.close();
-                        ImageVector.Builder.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                        Bridges.addPath(imageVectorBuilder, pathBuilder.getNodes(), VectorKt.getDefaultFillType(), "", solidColor, 1.0f, null, 1.0f, 1.0f, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0f, 0.0f, 1.0f, 0.0f);
                         imageVector = imageVectorBuilder.build();
                         h3.d_2.b = imageVector;
                     }
                     // The last argument marks which arguments the callee replaces with its
                     // defaults. 12 sets bits 2 and 3, so the null modifier and 0L color here are
                     // defaulted while the icon and label are used.
-                    IconKt.a(imageVector, "최신 메시지로 이동", null, 0L, composer, 48, 12);
+                    Bridges.Icon(imageVector, "최신 메시지로 이동", null, 0L, composer, 48, 12);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -134,7 +131,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     // A mask of 0 means all four leading arguments are used as passed, including
                     // the size modifier and the color-scheme color.
-                    IconKt.a(N1.f_2.B(), "메시지 복사", SizeKt.j(modifier, 17), ThemeDefaults.colorScheme.s, composer2, 432, 0);
+                    Bridges.Icon(N1.f_2.B(), "메시지 복사", Bridges.size(modifier, 17), ThemeDefaults.colorScheme.s, composer2, 432, 0);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
@@ -142,7 +139,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
-                    IconKt.a(A2.a_2.D(), "이미지 닫기", null, 0L, composer3, 48, 12);
+                    Bridges.Icon(A2.a_2.D(), "이미지 닫기", null, 0L, composer3, 48, 12);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
@@ -153,7 +150,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
                     // 131070 has bits 1 to 16 set and bit 0 clear, so only the text is taken as
                     // passed. A value in any other slot is replaced by the default unless its bit
                     // is also cleared.
-                    TextKt.b("변경사항을 버릴까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    AppText.Text("변경사항을 버릴까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                     return unit;
                 }
                 composer4.skipToGroupEnd();
@@ -161,7 +158,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer5.getSkipping()) {
-                    TextKt.b("목표 내용", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    AppText.Text("목표 내용", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                     return unit;
                 }
                 composer5.skipToGroupEnd();
@@ -169,7 +166,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer6.getSkipping()) {
-                    IconKt.a(N1.f_2.B(), "코드 복사", SizeKt.j(modifier, 16), ThemeDefaults.colorScheme.s, composer6, 432, 0);
+                    Bridges.Icon(N1.f_2.B(), "코드 복사", Bridges.size(modifier, 16), ThemeDefaults.colorScheme.s, composer6, 432, 0);
                     return unit;
                 }
                 composer6.skipToGroupEnd();
@@ -177,7 +174,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer7.getSkipping()) {
-                    TextKt.b("Supervisor 제어 토큰", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    AppText.Text("Supervisor 제어 토큰", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                     return unit;
                 }
                 composer7.skipToGroupEnd();
@@ -185,7 +182,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer8.getSkipping()) {
-                    TextKt.b("노트북 등록 문구", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                    AppText.Text("노트북 등록 문구", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                     return unit;
                 }
                 composer8.skipToGroupEnd();
@@ -193,7 +190,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer9.getSkipping()) {
-                    TextKt.b("앱 토큰 (기존 등록 시 생략)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                    AppText.Text("앱 토큰 (기존 등록 시 생략)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                     return unit;
                 }
                 composer9.skipToGroupEnd();
@@ -201,7 +198,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer10.getSkipping()) {
-                    TextKt.b("최초 목표와 허용 범위", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                    AppText.Text("최초 목표와 허용 범위", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                     return unit;
                 }
                 composer10.skipToGroupEnd();
@@ -209,7 +206,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer11.getSkipping()) {
-                    TextKt.b("허용할 후속 지시", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                    AppText.Text("허용할 후속 지시", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                     return unit;
                 }
                 composer11.skipToGroupEnd();
@@ -217,7 +214,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer12.getSkipping()) {
-                    TextKt.b("확인한 후속 지시", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
+                    AppText.Text("확인한 후속 지시", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                     return unit;
                 }
                 composer12.skipToGroupEnd();
@@ -225,7 +222,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer13.getSkipping()) {
-                    IconKt.a(a.a_2.t(), "작업 현황으로 돌아가기", null, 0L, composer13, 48, 12);
+                    Bridges.Icon(a.a_2.t(), "작업 현황으로 돌아가기", null, 0L, composer13, 48, 12);
                     return unit;
                 }
                 composer13.skipToGroupEnd();
@@ -233,7 +230,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 13:
                 Composer composer14 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer14.getSkipping()) {
-                    TextKt.b("이 기록을 확인했나요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                    AppText.Text("이 기록을 확인했나요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                     return unit;
                 }
                 composer14.skipToGroupEnd();
@@ -241,7 +238,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer15.getSkipping()) {
-                    TextKt.b("확인 필요 표시를 해제합니다. 이 기록은 스레드 이력에 보존됩니다.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
+                    AppText.Text("확인 필요 표시를 해제합니다. 이 기록은 스레드 이력에 보존됩니다.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                     return unit;
                 }
                 composer15.skipToGroupEnd();
@@ -249,7 +246,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 15:
                 Composer composer16 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer16.getSkipping()) {
-                    IconKt.a(A2.a_2.D(), "닫기", null, 0L, composer16, 48, 12);
+                    Bridges.Icon(A2.a_2.D(), "닫기", null, 0L, composer16, 48, 12);
                     return unit;
                 }
                 composer16.skipToGroupEnd();
@@ -259,9 +256,9 @@ public final class ChatDialogContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer17.getSkipping()) {
                     // Everything emitted between d0() below and r(true) becomes content of this
                     // row, so the icon and text must stay between those two calls.
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(SizeKt.f(modifier, 48, 0.0f, 2), 12, 0.0f, 2);
+                    Modifier rowModifier = Bridges.paddingDefault(Bridges.heightInDefault(modifier, 48, 0.0f, 2), 12, 0.0f, 2);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.g(8), verticalAlignment, composer17, 54);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Bridges.spacedBy(8), verticalAlignment, composer17, 54);
                     int keyHash = composer17.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocals = composer17.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer17, rowModifier);
@@ -279,23 +276,23 @@ public final class ChatDialogContent extends Lambda implements Function2 {
                     } else {
                         composer17.useNode();
                     }
-                    N.d_2.W(composer17, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    N.d_2.W(composer17, currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Bridges.set(composer17, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Bridges.set(composer17, currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the stored value differs
                     // from keyHash, so an unchanged row does not rewrite it.
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), Integer.valueOf(keyHash))) {
                         composer17.updateRememberedValue(Integer.valueOf(keyHash)); composer17.apply(Integer.valueOf(keyHash), compositeKeyHashSetter);
                     }
-                    N.d_2.W(composer17, materialize, ComposeUiNode.Companion.getSetModifier());
+                    Bridges.set(composer17, materialize, ComposeUiNode.Companion.getSetModifier());
                     ImageVector addIcon = N1.f_2.A();
-                    Modifier iconModifier = SizeKt.j(modifier, 18);
+                    Modifier iconModifier = Bridges.size(modifier, 18);
                     ColorScheme colorScheme = ThemeDefaults.colorScheme;
-                    IconKt.a(addIcon, null, iconModifier, colorScheme.s, composer17, 432, 0);
+                    Bridges.Icon(addIcon, null, iconModifier, Bridges.getOnSurfaceVariant(colorScheme), composer17, 432, 0);
                     TextStyle textStyle = ((Typography) composer17.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // 65530 clears bits 2 and 16 as well as bit 0, so the passed color and
                     // textStyle are used. With 131070 both would be replaced by defaults.
-                    TextKt.b("새 대화 시작", null, colorScheme.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer17, 6, 0, 65530);
+                    AppText.Text("새 대화 시작", null, Bridges.getOnSurface(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer17, 6, 0, 65530);
                     composer17.endNode();
                     return unit;
                 }
@@ -304,7 +301,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 17:
                 Composer composer18 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer18.getSkipping()) {
-                    TextKt.b("이름 변경", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
+                    AppText.Text("이름 변경", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
                     return unit;
                 }
                 composer18.skipToGroupEnd();
@@ -314,7 +311,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer19.getSkipping()) {
                     // 131066 clears bit 2 as well as bit 0, so the color-scheme color replaces the
                     // default.
-                    TextKt.b("대화 관리 작업을 선택하세요.", null, ThemeDefaults.colorScheme.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131066);
+                    AppText.Text("대화 관리 작업을 선택하세요.", null, ThemeDefaults.colorScheme.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131066);
                     return unit;
                 }
                 composer19.skipToGroupEnd();
@@ -322,7 +319,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 19:
                 Composer composer20 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer20.getSkipping()) {
-                    TextKt.b("용어 사전 표기 적용", null, VoiceScreens.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 390, 0, 131066);
+                    AppText.Text("용어 사전 표기 적용", null, VoiceScreens.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 390, 0, 131066);
                     return unit;
                 }
                 composer20.skipToGroupEnd();
@@ -330,7 +327,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 20:
                 Composer composer21 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer21.getSkipping()) {
-                    TextKt.b("Gemini로 다시 인식", null, VoiceScreens.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 390, 0, 131066);
+                    AppText.Text("Gemini로 다시 인식", null, VoiceScreens.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 390, 0, 131066);
                     return unit;
                 }
                 composer21.skipToGroupEnd();
@@ -338,7 +335,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 21:
                 Composer composer22 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer22.getSkipping()) {
-                    TextKt.b("Gemini API 키 관리", null, VoiceScreens.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 390, 0, 131066);
+                    AppText.Text("Gemini API 키 관리", null, VoiceScreens.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 390, 0, 131066);
                     return unit;
                 }
                 composer22.skipToGroupEnd();
@@ -347,7 +344,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
                 Composer composer23 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer23.getSkipping()) {
                     // Mask 4 defaults only the modifier, so the secondary color in slot 3 is used.
-                    IconKt.a(A2.a_2.D(), "받아쓰기 취소", null, VoiceScreens.secondaryColor, composer23, 3120, 4);
+                    Bridges.Icon(A2.a_2.D(), "받아쓰기 취소", null, VoiceScreens.secondaryColor, composer23, 3120, 4);
                     return unit;
                 }
                 composer23.skipToGroupEnd();
@@ -355,7 +352,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 23:
                 Composer composer24 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer24.getSkipping()) {
-                    TextKt.b("용어 사전 · 발음=원하는 표기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
+                    AppText.Text("용어 사전 · 발음=원하는 표기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
                     return unit;
                 }
                 composer24.skipToGroupEnd();
@@ -363,7 +360,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 24:
                 Composer composer25 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer25.getSkipping()) {
-                    TextKt.b("Gemini API 키", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
+                    AppText.Text("Gemini API 키", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
                     return unit;
                 }
                 composer25.skipToGroupEnd();
@@ -371,7 +368,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 25:
                 Composer composer26 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer26.getSkipping()) {
-                    IconKt.a(A2.a_2.D(), "초안 버리기", null, VoiceScreens.secondaryColor, composer26, 3120, 4);
+                    Bridges.Icon(A2.a_2.D(), "초안 버리기", null, VoiceScreens.secondaryColor, composer26, 3120, 4);
                     return unit;
                 }
                 composer26.skipToGroupEnd();
@@ -386,7 +383,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
                     if (imageVector2 == null) {
                         ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Rounded.MoreHoriz", false);
                         int defaultValue2 = VectorKt.getDefaultFillType();
-                        SolidColor solidColor2 = new SolidColor(Color.b);
+                        SolidColor solidColor2 = Bridges.SolidColor(Bridges.getBlack());
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(6.0f, 10.0f);
                         pathBuilder2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -406,11 +403,11 @@ public final class ChatDialogContent extends Lambda implements Function2 {
                         pathBuilder2.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                         pathBuilder2.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder2.close();
-                        ImageVector.Builder.a(imageVectorBuilder2, pathBuilder2.getNodes(), solidColor2);
+                        Bridges.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), VectorKt.getDefaultFillType(), "", solidColor2, 1.0f, null, 1.0f, 1.0f, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0f, 0.0f, 1.0f, 0.0f);
                         imageVector2 = imageVectorBuilder2.build();
                         p0.d_2.d = imageVector2;
                     }
-                    IconKt.a(imageVector2, "받아쓰기 옵션", null, VoiceScreens.secondaryColor, composer27, 3120, 4);
+                    Bridges.Icon(imageVector2, "받아쓰기 옵션", null, VoiceScreens.secondaryColor, composer27, 3120, 4);
                     return unit;
                 }
                 composer27.skipToGroupEnd();

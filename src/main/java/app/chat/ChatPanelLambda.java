@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -21,6 +20,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -76,20 +77,20 @@ public final class ChatPanelLambda extends Lambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        N.d_2.W(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        N.d_2.W(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Bridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Bridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the stored value differs.
                         // This avoids a redundant update on every recomposition.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                             ComposerUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(-1316788750);
                         // The placeholder shows only while the composer text is empty. It is
                         // emitted before field.invoke, so it is the earlier child of the box.
                         if (this.chatState.getComposerText().length() == 0) {
-                            TextKt.b("메시지 입력 · / 명령", null, ThemeDefaults.colorScheme.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                            AppText.Text("메시지 입력 · / 명령", null, ThemeDefaults.colorScheme.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                         }
                         composer.endReplaceGroup();
                         // Only bits 1 to 3 (dirty & 14) are passed on, because those are the bits
@@ -115,7 +116,7 @@ public final class ChatPanelLambda extends Lambda implements Function3 {
                     // failures, shows the no-conversations text.
                     String text = this.chatState.threadListStatus == LoadState.Loading ? "최근 대화를 불러오는 중…" : "아직 대화가 없습니다.";
                     TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextKt.b(text, null, ThemeDefaults.colorScheme.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
+                    AppText.Text(text, null, ThemeDefaults.colorScheme.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
                 } else {
                     composer2.skipToGroupEnd();
                 }

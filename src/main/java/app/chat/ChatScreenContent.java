@@ -23,7 +23,6 @@ import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.DrawerValue;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -40,6 +39,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfoImpl;
 import androidx.lifecycle.LifecycleOwner;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.jvm.functions.Function2;
 
 // Shared composable lambda: variant 0 is the chat scaffold content, any other variant fills the overflow dropdown menu.
@@ -164,15 +165,15 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 								composer.m0();
 							}
 							Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-							N.d_2.W(composer, boxPolicy, setMeasurePolicy);
+							Bridges.set(composer, boxPolicy, setMeasurePolicy);
 							Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-							N.d_2.W(composer, boxLocals, setLocals);
+							Bridges.set(composer, boxLocals, setLocals);
 							Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 							if (composer.O_3 || !Intrinsics.areEqual(composer.O(), Integer.valueOf(boxKeyHash))) {
 								composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
 							}
 							Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-							N.d_2.W(composer, boxMaterialized, setModifier);
+							Bridges.set(composer, boxMaterialized, setModifier);
 							String selectedThreadId = ((ChatUiState) uiState.getValue()).selectedThreadId;
 							// loadFailed is 1 when the overall status is Failed, or when the
 							// selected thread id is non-null and equals failedThreadId. A null
@@ -202,18 +203,20 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 								} else {
 									composer.m0();
 								}
-								N.d_2.W(composer, columnPolicy, setMeasurePolicy);
-								N.d_2.W(composer, columnLocals, setLocals);
+								Bridges.set(composer, columnPolicy, setMeasurePolicy);
+								Bridges.set(composer, columnLocals, setLocals);
 								if (composer.O_3 || !Intrinsics.areEqual(composer.O(), Integer.valueOf(columnKeyHash))) {
 									composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
 								}
-								N.d_2.W(composer, columnModifier, setModifier);
-								TextKt.b("\ub300\ud654\ub97c \ubd88\ub7ec\uc62c \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.", null,
+								Bridges.set(composer, columnModifier, setModifier);
+								AppText.Text("\ub300\ud654\ub97c \ubd88\ub7ec\uc62c \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.", null,
 										AppTheme.colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 										0, 0, null, null, composer, 6, 0, 131066);
 								// selectedThreadId can be null here when the failure came from
 								// loadStatus alone.
-								ButtonKt.TextButton(new RetryLoadLambda(selectedThreadId, viewModel, uiState, 4), null, false, null, null, null, null, null, null, ChatScreenComposables.retryButtonContent, composer, 805306368, 510);
+								ButtonKt.TextButton(new RetryLoadLambda(selectedThreadId, viewModel, uiState, 4), null, false, null,
+										null, null, null, null, null, ChatScreenComposables.retryButtonContent, composer,
+										805306368, 510);
 								composer.r(true);
 								composer.r(false);
 							} else {
@@ -221,7 +224,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 								// The first message is shown only when not loading and no thread
 								// is selected. Every other case, including a selected thread that
 								// has not failed, shows the second.
-								TextKt.b(!((ChatUiState) uiState.getValue()).loading && selectedThreadId == null
+								AppText.Text(!((ChatUiState) uiState.getValue()).loading && selectedThreadId == null
 										? "\ucd5c\uadfc \ub300\ud654\ub97c \uc5f4\uac70\ub098 \uc0c8 \ub300\ud654\ub97c \uc2dc\uc791\ud558\uc138\uc694."
 										: "\ubd88\ub7ec\uc624\ub294 \uc911\u2026", null, AppTheme.colors.secondaryText, 0L,
 										null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -267,7 +270,8 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 							// The conversation id is read from the current state on each
 							// composition, so callbacks always carry the latest value.
 							ThreadCallbacks callbacks = new ThreadCallbacks(viewModel, 1, conversationId);
-							Modifier threadModifier = PaddingKt.padding(modifierCompanion, innerPadding);
+							Modifier threadModifier = PaddingKt.padding(modifierCompanion,
+									innerPadding);
 							ConversationViewModel loadingViewModel = (ConversationViewModel) first;
 							ThreadView.ThreadMessages(thread, callbacks, threadModifier,
 									new MethodReference(0, loadingViewModel, ConversationViewModel.class,
@@ -307,7 +311,8 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 					}
 					Function0 onFirstClick = (Function0) firstClick;
 					composer.r(false);
-					AndroidMenu_androidKt.DropdownMenuItem(firstText, onFirstClick, null, ChatMenuComposables.firstItemIcon, null, false, null, null, null, composer, 3078, 500);
+					AndroidMenu_androidKt.DropdownMenuItem(firstText, onFirstClick, null, ChatMenuComposables.firstItemIcon, null, false, null, null,
+							null, composer, 3078, 500);
 					ComposableLambdaImpl secondText = ChatMenuComposables.secondItemText;
 					composer.Z(-1706226474);
 					boolean secondStateChanged = composer.g(flagState);
@@ -320,7 +325,8 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 					}
 					Function0 onSecondClick = (Function0) secondClick;
 					composer.r(false);
-					AndroidMenu_androidKt.DropdownMenuItem(secondText, onSecondClick, null, ChatMenuComposables.secondItemIcon, null, false, null, null, null, composer, 3078, 500);
+					AndroidMenu_androidKt.DropdownMenuItem(secondText, onSecondClick, null, ChatMenuComposables.secondItemIcon, null, false, null,
+							null, null, composer, 3078, 500);
 					ComposableLambdaImpl thirdText = ChatMenuComposables.thirdItemText;
 					composer.Z(-1706218087);
 					boolean thirdStateChanged = composer.g(flagState);
@@ -333,7 +339,8 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 					}
 					Function0 onThirdClick = (Function0) thirdClick;
 					composer.r(false);
-					AndroidMenu_androidKt.DropdownMenuItem(thirdText, onThirdClick, null, ChatMenuComposables.thirdItemIcon, null, false, null, null, null, composer, 3078, 500);
+					AndroidMenu_androidKt.DropdownMenuItem(thirdText, onThirdClick, null, ChatMenuComposables.thirdItemIcon, null, false, null, null,
+							null, composer, 3078, 500);
 					ComposableLambdaImpl fourthText = ChatMenuComposables.fourthItemText;
 					composer.Z(-1706206980);
 					boolean fourthStateChanged = composer.g(flagState);
@@ -347,7 +354,8 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 					}
 					Function0 onFourthClick = (Function0) fourthClick;
 					composer.r(false);
-					AndroidMenu_androidKt.DropdownMenuItem(fourthText, onFourthClick, null, ChatMenuComposables.fourthItemIcon, null, false, null, null, null, composer, 3078, 500);
+					AndroidMenu_androidKt.DropdownMenuItem(fourthText, onFourthClick, null, ChatMenuComposables.fourthItemIcon, null, false, null,
+							null, null, composer, 3078, 500);
 					ComposableLambdaImpl fifthText = ChatMenuComposables.fifthItemText;
 					composer.Z(-1706195426);
 					boolean fifthStateChanged = composer.g(flagState);
@@ -361,7 +369,8 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 					}
 					Function0 onFifthClick = (Function0) fifthClick;
 					composer.r(false);
-					AndroidMenu_androidKt.DropdownMenuItem(fifthText, onFifthClick, null, ChatMenuComposables.fifthItemIcon, null, false, null, null, null, composer, 3078, 500);
+					AndroidMenu_androidKt.DropdownMenuItem(fifthText, onFifthClick, null, ChatMenuComposables.fifthItemIcon, null, false, null, null,
+							null, composer, 3078, 500);
 					ComposableLambdaImpl sixthText = ChatMenuComposables.sixthItemText;
 					composer.Z(-1706183913);
 					boolean sixthStateChanged = composer.g(flagState);
@@ -375,7 +384,8 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 					}
 					Function0 onSixthClick = (Function0) sixthClick;
 					composer.r(false);
-					AndroidMenu_androidKt.DropdownMenuItem(sixthText, onSixthClick, null, ChatMenuComposables.sixthItemIcon, null, false, null, null, null, composer, 3078, 500);
+					AndroidMenu_androidKt.DropdownMenuItem(sixthText, onSixthClick, null, ChatMenuComposables.sixthItemIcon, null, false, null, null,
+							null, composer, 3078, 500);
 				}
 				return unit;
 			}

@@ -11,14 +11,12 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.RadioButtonKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -34,11 +32,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -122,7 +121,7 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
             }
             RequestQuestion question = (RequestQuestion) it.next();
 
-            TextKt.b(question.text, null, 0L, 0L, null, null, null, 0L, null, null,
+            AppText.Text(question.text, null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
 
             composer.startReplaceGroup(-607933339);
@@ -167,15 +166,15 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                N.d_2.W(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                N.d_2.W(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Bridges.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Bridges.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 rowDensityBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The density block reruns only on insert, or when the stored value differs from
                 // composer.P.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowDensity)) {
                     composer.updateRememberedValue(Integer.valueOf(rowDensity)); composer.apply(Integer.valueOf(rowDensity), rowDensityBlock);
                 }
-                N.d_2.W(composer, rowWithModifier, ComposeUiNode.Companion.getSetModifier());
+                Bridges.set(composer, rowWithModifier, ComposeUiNode.Companion.getSetModifier());
 
                 composer.startReplaceGroup(1451698794);
                 Iterator optionIterator = options.iterator();
@@ -195,13 +194,13 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
                     // Options are clickable only while h3.l_2.n(selected) is false. The same check
                     // shows the status text further down, so inputs lock exactly while that text
                     // is visible.
-                    Modifier optionModifier = androidx.compose.foundation.layout.a_2.i(
-                            SizeKt.f(
-                                    SelectableKt.b(
+                    Modifier optionModifier = Bridges.paddingDefault(
+                            Bridges.heightInDefault(
+                                    Bridges.selectable(
                                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                                             isSelected,
                                             h3.l_2.n(this.selected) ^ true,
-                                            new Role(3),
+                                            Bridges.roleBox(3),
                                             new CallbackAction(this.answers, question, option, isAnswered, 5)
                                     ),
                                     48, 0.0f, 2),
@@ -226,17 +225,17 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.W(composer, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    N.d_2.W(composer, rowLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Bridges.set(composer, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Bridges.set(composer, rowLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 rowDensityBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowDensity2)) {
                         composer.updateRememberedValue(Integer.valueOf(rowDensity2)); composer.apply(Integer.valueOf(rowDensity2), rowDensityBlock2);
                     }
-                    N.d_2.W(composer, optionWithModifier, ComposeUiNode.Companion.getSetModifier());
+                    Bridges.set(composer, optionWithModifier, ComposeUiNode.Companion.getSetModifier());
 
                     RadioButtonKt.RadioButton(isSelected, null, null, false, null, null, composer, 48, 60);
 
-                    Modifier optionColumnModifier = androidx.compose.foundation.layout.a_2.k(
+                    Modifier optionColumnModifier = Bridges.paddingDefault(
                             Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14
                     );
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerVertically, composer, 0);
@@ -255,20 +254,20 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.W(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    N.d_2.W(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Bridges.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Bridges.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnDensity)) {
                         composer.updateRememberedValue(Integer.valueOf(columnDensity)); composer.apply(Integer.valueOf(columnDensity), rowDensityBlock2);
                     }
-                    N.d_2.W(composer, columnWithModifier, ComposeUiNode.Companion.getSetModifier());
+                    Bridges.set(composer, columnWithModifier, ComposeUiNode.Companion.getSetModifier());
 
-                    TextKt.b(option.label, null, 0L, 0L, null, null, null, 0L, null, null,
+                    AppText.Text(option.label, null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 
                     composer.startReplaceGroup(2134735643);
                     if (!StringsKt.isBlank(option.description)) {
                         TextStyle descColor = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        TextKt.b(option.description, null, 0L, 0L, null, null, null, 0L, null, null,
+                        AppText.Text(option.description, null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, descColor, composer, 0, 0, 65534);
                     }
                     composer.endReplaceGroup();
@@ -297,7 +296,19 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
                     answerText = "";
                 }
                 // isSecret selects M0.u_2 instead of M0.I.a as the field's transformation.
-                OutlinedTextFieldKt.OutlinedTextField(answerText, new MultiLambda(this.answers, question, isAnswered, 15), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), h3.l_2.n(this.selected) ^ true, false, null, ComposableLambdaKt.rememberComposableLambda(93969478, true, new ContentLambda(15, question), composer, 54), null, null, null, null, null, null, false, question.isSecret ? new PasswordVisualTransformation() : VisualTransformation.Companion.getNone(), null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8372144);
+                OutlinedTextFieldKt.OutlinedTextField(
+                        answerText,
+                        new MultiLambda(this.answers, question, isAnswered, 15),
+                        SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                        h3.l_2.n(this.selected) ^ true,
+                        false, null,
+                        ComposableLambdaKt.rememberComposableLambda(93969478, true, new ContentLambda(15, question), composer, 54),
+                        null, null, null, null, null, null, false,
+                        question.isSecret ? new PasswordVisualTransformation() : VisualTransformation.Companion.getNone(),
+                        null, null, false,
+                        0, 0, null, null, null, composer,
+                        1573248, 0, 0, 8372144
+                );
             }
             composer.endReplaceGroup();
         }
@@ -318,7 +329,18 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
             }
             composer.endReplaceGroup();
 
-            OutlinedTextFieldKt.OutlinedTextField(noticeText, (Function1) onChange, null, h3.l_2.n(this.selected) ^ true, false, null, ChoiceDialogSlots.noticeLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388532);
+            OutlinedTextFieldKt.OutlinedTextField(
+                    noticeText,
+                    (Function1) onChange,
+                    null,
+                    h3.l_2.n(this.selected) ^ true,
+                    false, null,
+                    ChoiceDialogSlots.noticeLabel,
+                    null, null, null, null, null, null, false,
+                    null, null, null, false,
+                    0, 0, null, null, null, composer,
+                    1572912, 0, 0, 8388532
+            );
         }
         composer.endReplaceGroup();
 
@@ -327,7 +349,7 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
         // A null footer draws nothing, whereas "" would still emit an empty text.
         if (footerText != null) {
             ColorScheme appColors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-            TextKt.b(footerText, null, appColors.w, 0L, null, null, null, 0L, null, null,
+            AppText.Text(footerText, null, Bridges.getError(appColors), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         composer.endReplaceGroup();
@@ -336,7 +358,7 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
         if (this.pendingMessage == null) {
             composer.startReplaceGroup(1304358932);
             if (h3.l_2.n(this.selected)) {
-                TextKt.b("응답 전송 중…", null, 0L, 0L, null, null, null, 0L, null, null,
+                AppText.Text("응답 전송 중…", null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             composer.endReplaceGroup();
@@ -370,7 +392,16 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
                         this.footer
                 );
 
-                ButtonKt.FilledTonalButton(group, choiceChipModifier, this.enabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-595366064, true, new K.X1_2(choiceText, 4), composer, 54), composer, 805306416, 504);
+                ButtonKt.FilledTonalButton(
+                        group,
+                        choiceChipModifier,
+                        this.enabled,
+                        null, null, null, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-595366064, true, new K.X1_2(choiceText, 4), composer, 54),
+                        composer,
+                        805306416,
+                        504
+                );
                 index = currentIndex;
             }
         }

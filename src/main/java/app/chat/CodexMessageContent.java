@@ -41,7 +41,7 @@ import ui.ModifierCompanion;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.foundation.layout.SizeKt;
+import app.hub.compose.Bridges;
 
 /**
  * Lays out one chat message. A header row shows the sender title and an optional action chip. An
@@ -84,7 +84,7 @@ public final class CodexMessageContent extends Lambda implements Function2 {
             boolean isWorkLog = this.isWorkLog;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The first argument is 14 for user and work-log messages and 0 for all others.
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(modifier, (isUser || isWorkLog) ? 14 : 0, 6);
+            Modifier columnModifier = Bridges.padding(modifier, (isUser || isWorkLog) ? 14 : 0, 6);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(4), Alignments.START, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -156,7 +156,7 @@ public final class CodexMessageContent extends Lambda implements Function2 {
             String actionText = this.actionText;
             // The action chip appears only when actionText has non-whitespace content.
             if (!TextUtils.isBlank(actionText)) {
-                AppChipGroup.button(new ActionContinuation(this.messageStore, this.context, actionText, 18), SizeKt.j(modifier, 48), false, null, null, CodexMessageLambdas.fourthLambda, composer, 196656, 28);
+                AppChipGroup.button(new ActionContinuation(this.messageStore, this.context, actionText, 18), Bridges.size(modifier, 48), false, null, null, CodexMessageLambdas.fourthLambda, composer, 196656, 28);
             }
             composer.end(false);
             // Ends the row node; the matching end(true) further down closes the column.

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -35,6 +34,8 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import coil.request.ImageRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -104,18 +105,18 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    N.d_2.W(composer, columnPolicy, setMeasurePolicy);
+                    Bridges.set(composer, columnPolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    N.d_2.W(composer, columnLocals, setLocals);
+                    Bridges.set(composer, columnLocals, setLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    N.d_2.W(composer, columnMaterialized, setModifier);
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(SizeKt.fillMaxWidth(modifier, 1.0f), 16, 0.0f, 0.0f, 0.0f, 14);
+                    Bridges.set(composer, columnMaterialized, setModifier);
+                    Modifier rowModifier = Bridges.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 16, 0.0f, 0.0f, 0.0f, 14);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g(4), verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Bridges.spacedBy(4), verticalAlignment, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -129,12 +130,12 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.W(composer, rowPolicy, setMeasurePolicy);
-                    N.d_2.W(composer, rowLocals, setLocals);
+                    Bridges.set(composer, rowPolicy, setMeasurePolicy);
+                    Bridges.set(composer, rowLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                     }
-                    N.d_2.W(composer, rowMaterialized, setModifier);
+                    Bridges.set(composer, rowMaterialized, setModifier);
                     if (!(1.0f > 0.0)) {
                         String message = "invalid weight 1.0; must be greater than zero".toString();
                         throw new IllegalArgumentException(message);
@@ -145,7 +146,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     LayoutWeightElement titleWeightElement = new LayoutWeightElement(titleWeight, true);
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     String title = (String) this.subject;
-                    TextKt.b(title, titleWeightElement, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55292);
+                    AppText.Text(title, titleWeightElement, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55292);
                     composer.startReplaceGroup(1443290295);
                     State zoomedState = this.mutableState;
                     // Read on every composition, so the extra control below appears and disappears
@@ -153,7 +154,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     boolean isZoomed = (Boolean) zoomedState.getValue();
                     ZoomPanState zoomPanState = (ZoomPanState) this.target;
                     if (isZoomed) {
-                        ButtonKt.TextButton(new ClickLambda(28, zoomPanState), SizeKt.o(modifier, 64, 0.0f, 2), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1397029928, true, new ContentLambda(7, zoomPanState), composer, 54), composer, 805306416, 508);
+                        ButtonKt.TextButton(new ClickLambda(28, zoomPanState), Bridges.widthInDefault(modifier, 64, 0.0f, 2), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1397029928, true, new ContentLambda(7, zoomPanState), composer, 54), composer, 805306416, 508);
                     }
                     composer.endReplaceGroup();
                     ComposableLambdaImpl closeContent = ComposableSingletons.closeIconContent;
@@ -184,12 +185,12 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.W(composer, boxPolicy, setMeasurePolicy);
-                    N.d_2.W(composer, boxLocals, setLocals);
+                    Bridges.set(composer, boxPolicy, setMeasurePolicy);
+                    Bridges.set(composer, boxLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                     }
-                    N.d_2.W(composer, boxMaterialized, setModifier);
+                    Bridges.set(composer, boxMaterialized, setModifier);
                     MutableIntState holder = this.stateHolder;
                     composer.startMovableGroup(1443317652, holder.getIntValue());
                     Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(fillElement, new ZoomPanModifierLambda(zoomPanState, 1));

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.OutlinedTextFieldKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -24,6 +23,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 
 /**
  * Renders the connection controls. The state delegates are passed in, so their values survive
@@ -73,7 +74,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
             // The controls appear when the advanced toggle is on, or when the mode is exactly
             // "Manual" or "Stopped". The comparison is case-sensitive.
             if (showAdvanced || CollectionsKt.listOf("Manual", "Stopped").contains(state.connectionMode)) {
-                Arrangement.HorizontalOrVertical spacing = Arrangement.g(2);
+                Arrangement.HorizontalOrVertical spacing = Bridges.spacedBy(2);
                 FlowLayoutKt.FlowRow(null, spacing, null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1665517096, true, new ConnectionMenuContent(this.$state, (ViewModelAction) this.$onStop, this.$loopbackEnabled$delegate, this.$publicHostname$delegate, this.$showFunnel$delegate, this.$funnelHostname$delegate), composer, 54), composer, 1572912, 61);
                 composer.startReplaceGroup(736428395);
                 boolean loopbackMode = Intrinsics.areEqual(state.connectionMode, "Loopback");
@@ -201,12 +202,12 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
             composer.startReplaceGroup(736504679);
             if (internetConnectionMessage != null) {
                 TextStyle typography = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                TextKt.b(internetConnectionMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 0, 0, 65534);
+                AppText.Text(internetConnectionMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 0, 0, 65534);
             }
             composer.endReplaceGroup();
             String connectionError = state.connectionError;
             if (connectionError != null) {
-                TextKt.b(connectionError, null, ColorTokens.scheme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                AppText.Text(connectionError, null, ColorTokens.scheme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             }
         }
         return Unit.INSTANCE;

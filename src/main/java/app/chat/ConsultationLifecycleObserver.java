@@ -56,7 +56,8 @@ public final class ConsultationLifecycleObserver implements DefaultLifecycleObse
             if (job2 != null) {
                 job2.cancel(null);
             }
-            consultationViewModel.initJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(consultationViewModel), null, null, new SessionPollLoop(consultationViewModel, null), 3, null);
+            consultationViewModel.initJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(consultationViewModel), null, null,
+                    new SessionPollLoop(consultationViewModel, null), 3, null);
         }
     }
 }

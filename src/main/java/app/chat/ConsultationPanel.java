@@ -16,6 +16,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.hub.compose.Bridges;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -112,14 +113,14 @@ public final class ConsultationPanel {
                 empty = true;
             }
             ColorScheme colors = ThemeDefaults.colorScheme;
-            long containerColor = colors.p_3;
+            long containerColor = Bridges.getSurface(colors);
             PanelAction onDismiss = new PanelAction(this, 0);
             ComposableLambdaImpl confirmButton = ComposableLambdaKt.rememberComposableLambda(-1361019028, true, new ConsultationLambda(this, shownResult, empty), q_, 54);
             ComposableLambdaImpl dismissButton = ComposableLambdaKt.rememberComposableLambda(-203486738, true, new IndexedLambda(18, this), q_, 54);
             ComposableLambdaImpl title = ComposableLambdaKt.rememberComposableLambda(954045552, true, new DialogTextLambda(1, empty), q_, 54);
             ComposableLambdaImpl text = ComposableLambdaKt.rememberComposableLambda(1532811697, true, new G2.p_2(empty, shownResult), q_, 54);
-            long contentColor = colors.q;
-            K.v1_2.a(onDismiss, confirmButton, null, dismissButton, null, title, text, null, containerColor, 0L, contentColor,
+            long contentColor = Bridges.getOnSurface(colors);
+            Bridges.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, title, text, null, containerColor, 0L, contentColor,
                     contentColor, 0.0F, null, q_, 1772592, 0, 12948);
         }
         ScopeUpdateScope scope = q_.endRestartGroup();

@@ -35,8 +35,6 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -56,6 +54,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -173,7 +173,8 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                         }
                         Function0 onClick = (Function0) remembered;
                         $composer.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1636840167, true, new K.X1_2(command, 5), $composer, 54), $composer, 805306368, 506);
+                        ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-1636840167, true, new K.X1_2(command, 5), $composer, 54), $composer, 805306368, 506);
                     }
                 }
                 return Unit.INSTANCE;
@@ -195,7 +196,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     // When an error is present, its retry button is disabled while a request is
                     // loading.
                     if (error != null) {
-                        TextKt.b(error, null, ThemeDefaults.colorScheme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+                        AppText.Text(error, null, ThemeDefaults.colorScheme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
                         ButtonKt.TextButton(new GoalCommandLambda(controller, summary, goalState, 0), null, !loading, null, null, null, null, null, null, GoalComposableSingletons.lambda1, $composer, 805306368, 506);
                     }
                     $composer.endReplaceGroup();
@@ -203,7 +204,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     String command = goalState.command;
                     ThreadGoalDto goal = (ThreadGoalDto) state;
                     if (goal != null) {
-                        TextKt.b("상태  ".concat(AppUtils.localizeStatus(goal.status)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                        AppText.Text("상태  ".concat(AppUtils.localizeStatus(goal.status)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                         $composer.startReplaceGroup(-388217904);
                         // The objective text is skipped only while editing and only when
                         // GoalCommandParser judges it long. In every other case it is shown.
@@ -223,8 +224,8 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                         if (budgetText == null) {
                             budgetText = "";
                         }
-                        TextKt.b(HashHelper.joinWithLabel("사용 토큰  ", compactNumber.format(goal.tokensUsed), budgetText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-                        TextKt.b(HashHelper.joinPair("경과 시간  ", p0.d_2.a0(goal.elapsed)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                        AppText.Text(HashHelper.joinWithLabel("사용 토큰  ", compactNumber.format(goal.tokensUsed), budgetText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                        AppText.Text(HashHelper.joinPair("경과 시간  ", p0.d_2.a0(goal.elapsed)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     }
                     $composer.endReplaceGroup();
                     // Order matters here: loading wins over everything else. A null summary shows
@@ -232,7 +233,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     // come before any clear, replace or edit controls.
                     if (loading) {
                         $composer.startReplaceGroup(-388204307);
-                        TextKt.b("Codex에 확인 중…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                        AppText.Text("Codex에 확인 중…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                         $composer.endReplaceGroup();
                     } else if (summary == null) {
                         // This opens and immediately closes an empty group, so the group sequence
@@ -241,16 +242,16 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                         $composer.endReplaceGroup();
                     } else if (!summary.accountSelected) {
                         $composer.startReplaceGroup(-388201539);
-                        TextKt.b("목표를 변경하려면 이 대화의 계정을 선택해 주세요.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                        AppText.Text("목표를 변경하려면 이 대화의 계정을 선택해 주세요.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                         $composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(command, "clear")) {
                         $composer.startReplaceGroup(850731030);
-                        TextKt.b("이 대화의 목표를 제거할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                        AppText.Text("이 대화의 목표를 제거할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                         ButtonKt.Button(new GoalClearLambda(controller, summary, 0), null, false, null, null, null, null, null, null, GoalComposableSingletons.lambda2, $composer, 805306368, 510);
                         $composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(command, "replace")) {
                         $composer.startReplaceGroup(850918673);
-                        TextKt.b("현재 목표를 다음 목표로 교체할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                        AppText.Text("현재 목표를 다음 목표로 교체할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                         AppUtils.ChatMessage(goalState.objective, $composer, 0);
                         ButtonKt.Button(new GoalCommandLambda(controller, summary, goalState, 1), null, false, null, null, null, null, null, null, GoalComposableSingletons.lambda3, $composer, 805306368, 510);
                         $composer.endReplaceGroup();
@@ -296,11 +297,13 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                         Modifier weighted = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         ComposableLambdaImpl label = GoalComposableSingletons.lambda4;
                         State draft = draftGoalObjective;
-                        OutlinedTextFieldKt.OutlinedTextField(requiredText, onValueChange, weighted, false, false, null, label, null, null, null, null, null, null, false, null, null, null, false, 6, 0, null, null, null, $composer, 1573248, 100663296, 0, 8126392);
+                        OutlinedTextFieldKt.OutlinedTextField(requiredText, onValueChange, weighted, false, false, null, label, null, null, null, null, null, null, false,
+                                null, null, null, false, 6, 0, null, null, null, $composer, 1573248, 100663296, 0, 8126392);
                         // Submitting is disabled whenever G2.h_2.h0 returns true for the current
                         // draft text.
                         boolean canSubmit = !StringsKt.isBlank((String) draft.getValue());
-                        ButtonKt.Button(new CallbackAction(controller, goal, summary, draft, 9), null, canSubmit, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-280822059, true, new ComposeLambda(8, goal), $composer, 54), $composer, 805306368, 506);
+                        ButtonKt.Button(new CallbackAction(controller, goal, summary, draft, 9), null, canSubmit, null, null, null, null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-280822059, true, new ComposeLambda(8, goal), $composer, 54), $composer, 805306368, 506);
                         $composer.endReplaceGroup();
                     }
                 }
@@ -318,13 +321,13 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     String title = task.title;
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) $composer.consume(typography)).getTitleMedium();
-                    TextKt.b(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    AppText.Text(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             $composer, 196608, 0, 65502);
                     // Plain string concatenation is used, so a null subtitle or detail appears as
                     // the text "null".
                     String subtitle = task.subtitle + " · " + task.detail;
                     TextStyle bodyStyle = ((Typography) $composer.consume(typography)).getBodySmall();
-                    TextKt.b(subtitle, null, ((ColorScheme) state).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    AppText.Text(subtitle, null, Bridges.getOnSurfaceVariant((ColorScheme) state), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, bodyStyle, $composer, 0, 0, 65530);
                     $composer.startReplaceGroup(1930839675);
                     Function1 listener = (Function1) model;
@@ -351,7 +354,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                         }
                     }
                     $composer.endReplaceGroup();
-                    K.v1_2.e(null, 0.0F, 0L, $composer, 0, 7);
+                    Bridges.HorizontalDivider(null, 0.0F, 0L, $composer, 0, 7);
                 }
                 return Unit.INSTANCE;
             }
@@ -366,7 +369,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     Modifier.Companion companion = Modifier.Companion;
                     FillElement fillAll = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     float spacing = 12;
-                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(fillAll, 16, spacing);
+                    Modifier columnModifier = Bridges.padding(fillAll, 16, spacing);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                     int compositeKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -389,9 +392,9 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                         $composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    N.d_2.W($composer, columnPolicy, setMeasurePolicy);
+                    Bridges.set($composer, columnPolicy, setMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    N.d_2.W($composer, localMap, setLocalMap);
+                    Bridges.set($composer, localMap, setLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when inserting, or when it differs from the stored
                     // value. Unchanged hashes are not rewritten.
@@ -399,16 +402,16 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                         $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); $composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    N.d_2.W($composer, materialized, setModifier);
+                    Bridges.set($composer, materialized, setModifier);
                     float paddingStart = 8;
-                    Modifier titlePadding = androidx.compose.foundation.layout.a_2.k(companion, paddingStart, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier titlePadding = Bridges.paddingDefault(companion, paddingStart, 0.0F, 0.0F, 0.0F, 14);
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) $composer.consume(typography)).getHeadlineSmall();
                     FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     ColorScheme colors = ThemeDefaults.colorScheme;
-                    TextKt.b("최근 대화", titlePadding, colors.q, 0L, null, titleWeight, null, 0L, null, null, 0L, 0,
+                    AppText.Text("최근 대화", titlePadding, Bridges.getOnSurface(colors), 0L, null, titleWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleStyle, $composer, 196662, 0, 65496);
-                    SpacerKt.Spacer(SizeKt.d(companion, spacing), $composer, 0);
+                    SpacerKt.Spacer(Bridges.height(companion, spacing), $composer, 0);
                     $composer.startReplaceGroup(-703869096);
                     ConversationState conversationState = (ConversationState) state;
                     // Failed accounts are listed only after a Ready load, and only when at least
@@ -416,7 +419,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     if (conversationState.loadState == LoadState.Ready && !conversationState.failedAccounts.isEmpty()) {
                         String hidden = "조회하지 못한 계정 · "
                                 .concat(CollectionsKt.joinToString$default(conversationState.failedAccounts, null, null, null, 0, null, null, 63, null));
-                        TextKt.b(hidden, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        AppText.Text(hidden, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 $composer, 0, 0, 131070);
                     }
                     $composer.endReplaceGroup();
@@ -425,7 +428,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     // r(false).
                     if (conversationState.loadState == LoadState.Failed) {
                         Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g(paddingStart), Alignment.Companion.getCenterVertically(), $composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Bridges.spacedBy(paddingStart), Alignment.Companion.getCenterVertically(), $composer, 54);
                         int rowKeyHash = $composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -439,12 +442,12 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                         } else {
                             $composer.useNode();
                         }
-                        N.d_2.W($composer, rowPolicy, setMeasurePolicy);
-                        N.d_2.W($composer, rowLocalMap, setLocalMap);
+                        Bridges.set($composer, rowPolicy, setMeasurePolicy);
+                        Bridges.set($composer, rowLocalMap, setLocalMap);
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                             $composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); $composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                         }
-                        N.d_2.W($composer, rowMaterialized, setModifier);
+                        Bridges.set($composer, rowMaterialized, setModifier);
                         if (!(1.0F > 0.0)) {
                             String message = "invalid weight 1.0; must be greater than zero".toString();
                             throw new IllegalArgumentException(message);
@@ -452,13 +455,14 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                         float weight = RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
                         LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
                         TextStyle messageStyle = ((Typography) $composer.consume(typography)).getBodyMedium();
-                        TextKt.b("최근 대화를 불러오지 못했습니다.",
-                                weightElement, colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle,
+                        AppText.Text("최근 대화를 불러오지 못했습니다.",
+                                weightElement, Bridges.getError(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle,
                                 $composer, 6, 0, 65528);
                         // Retry is disabled while a refresh is already running.
                         boolean canRetry = !conversationState.refreshing;
                         ComposableLambdaImpl retryLabel = ComposableSingletons.lambda1;
-                        ButtonKt.TextButton((Function0) callback, null, canRetry, null, null, null, null, null, null, retryLabel, $composer, 805306368, 506);
+                        ButtonKt.TextButton((Function0) callback, null, canRetry, null, null, null, null, null, null, retryLabel, $composer, 805306368,
+                                506);
                         $composer.endNode();
                     }
                     $composer.endReplaceGroup();
@@ -474,19 +478,20 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     float listWeight = RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
                     Modifier weightedList = listModifier.then(new LayoutWeightElement(listWeight, true));
                     float itemSpacing = 2;
-                    Arrangement.HorizontalOrVertical arrangement = Arrangement.g(itemSpacing);
+                    Arrangement.HorizontalOrVertical arrangement = Bridges.spacedBy(itemSpacing);
                     float noPadding = 0;
                     // The list has 2 units of vertical padding and item spacing, and no horizontal
                     // padding.
                     PaddingValuesImpl contentPadding = new PaddingValuesImpl(noPadding, itemSpacing, noPadding, itemSpacing, null);
                     MutableState menuState = (MutableState) extra;
                     MultiLambda onSelect = (MultiLambda) model;
-                    LazyDslKt.LazyColumn(weightedList, null, contentPadding, false, arrangement, null, null, false, new ListContentLambda(conversationState, onSelect, menuState, today, zoneId, 6), $composer, 24960, 234);
-                    SpacerKt.Spacer(SizeKt.d(companion, paddingStart), $composer, 0);
+                    LazyDslKt.LazyColumn(weightedList, null, contentPadding, false, arrangement, null, null, false,
+                            new ListContentLambda(conversationState, onSelect, menuState, today, zoneId, 6), $composer, 24960, 234);
+                    SpacerKt.Spacer(Bridges.height(companion, paddingStart), $composer, 0);
                     Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     CornerBasedShape shape = ((Shapes) $composer.consume(ShapesKt.getLocalShapes())).getMedium();
                     ComposableLambdaImpl buttonContent = ComposableSingletons.lambda2;
-                    SurfaceKt.b((Function0) items, buttonModifier, false, shape, colors.I, 0L, 0.0F, 0.0F, null, null, buttonContent, $composer, 48, 996);
+                    Bridges.Surface((Function0) items, buttonModifier, false, shape, Bridges.getSurfaceContainerLow(colors), 0L, 0.0F, 0.0F, null, null, buttonContent, $composer, 48, 0, 996);
                     // This closes the column node opened at the top of this branch.
                     $composer.endNode();
                 }

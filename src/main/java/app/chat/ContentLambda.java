@@ -1,7 +1,7 @@
 package app.chat;
 
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import app.hub.compose.AppText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.b(ChatTitles.deriveTitle(this.label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    AppText.Text(ChatTitles.deriveTitle(this.label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.b(ChatTitles.deriveTitle(this.label), null, ThemeDefaults.colors.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    AppText.Text(ChatTitles.deriveTitle(this.label), null, ThemeDefaults.colors.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                             null, null, composer, 0, 3072, 122874);
                 }
                 return Unit.INSTANCE;

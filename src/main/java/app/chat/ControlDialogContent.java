@@ -29,14 +29,12 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.RadioButtonKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -55,6 +53,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.semantics.Role;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -128,7 +128,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
         // This line sits above the switch, so a non-null usage message shows for every thread
         // type, including ones the switch ignores.
         if (usageMessage != null) {
-            TextKt.b(usageMessage, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            AppText.Text(usageMessage, null, Bridges.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         composer.endReplaceGroup();
         ThreadType threadType = this.threadKind;
@@ -185,7 +185,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 composer.startReplaceGroup(-1363107306);
                 // With no matches the message shows and the loop below adds no rows.
                 if (matches.isEmpty()) {
-                    TextKt.b("\uc77c\uce58\ud558\ub294 \ucd5c\uadfc \ub300\ud654\uac00 \uc5c6\uc2b5\ub2c8\ub2e4.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    AppText.Text("\uc77c\uce58\ud558\ub294 \ucd5c\uadfc \ub300\ud654\uac00 \uc5c6\uc2b5\ub2c8\ub2e4.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 composer.endReplaceGroup();
                 for (Object match : matches) {
@@ -197,7 +197,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
             }
             case 4:
                 composer.startReplaceGroup(698882146);
-                TextKt.b("현재 스레드의 대화 컨텍스트를 압축할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                AppText.Text("현재 스레드의 대화 컨텍스트를 압축할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 // The compact button is enabled only when keepEnabled is false and threadId is
                 // non-null. For example, keepEnabled false with threadId null gives a disabled
                 // button. The same keepEnabled and usage holders are handed to the launched
@@ -207,7 +207,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             case 7: {
                 composer.startReplaceGroup(697513155);
-                TextKt.b("잔여 한도 · 초기화 시각", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534);
+                AppText.Text("잔여 한도 · 초기화 시각", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534);
                 State rateLimits = this.rateLimitState;
                 RateLimitSnapshot rateLimitSnapshot = (RateLimitSnapshot) rateLimits.getValue();
                 RateLimitWindow limitWindow = rateLimitSnapshot != null ? rateLimitSnapshot.getRateLimits() : null;
@@ -227,11 +227,11 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     if (limitMessage == null) {
                         limitMessage = "Codex에서 한도를 제공하지 않았습니다.";
                     }
-                    TextKt.b(limitMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text(limitMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 } else if (((String) usage.getValue()) == null) {
                     composer.startReplaceGroup(-1362961706);
-                    TextKt.b("한도 조회 중…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    AppText.Text("한도 조회 중…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(697893308);
@@ -240,7 +240,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 CodexHomeProfile activeProfile = chatSession.activeProfile;
                 composer.startReplaceGroup(-1362959036);
                 if (activeProfile != null) {
-                    TextKt.b("계정  " + activeProfile.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text("계정  " + activeProfile.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 composer.endReplaceGroup();
                 RateLimitSnapshot detailSnapshot = (RateLimitSnapshot) rateLimits.getValue();
@@ -252,7 +252,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 String model = chatSession.model;
                 // Only a null model gets replacement text. reasoningEffort and accessMode are
                 // concatenated as they are.
-                TextKt.b("다음 턴  " + (model == null ? "기본 모델" : model) + " · " + chatSession.reasoningEffort + " · " + chatSession.accessMode, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                AppText.Text("다음 턴  " + (model == null ? "기본 모델" : model) + " · " + chatSession.reasoningEffort + " · " + chatSession.accessMode, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 State details = this.sessionDetails;
                 CodexStatusDto codexStatusDto = (CodexStatusDto) details.getValue();
                 // The label from sessionDetails wins. chatSession.sessionLabel is used only when
@@ -280,17 +280,17 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     String lookupAccount = status.getLookupAccount();
                     composer.startReplaceGroup(-1362945085);
                     if (lookupAccount != null) {
-                        TextKt.b("대화 조회 계정  ".concat(lookupAccount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        AppText.Text("대화 조회 계정  ".concat(lookupAccount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     String createdByCli = status.getCreatedByCli();
                     composer.startReplaceGroup(-1362943036);
                     if (createdByCli != null) {
-                        TextKt.b("대화 생성 CLI  ".concat(createdByCli), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        AppText.Text("대화 생성 CLI  ".concat(createdByCli), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     String threadStatus = status.getStatus();
-                    TextKt.b("스레드 상태  ".concat(threadStatus == null ? "확인 불가" : threadStatus), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text("스레드 상태  ".concat(threadStatus == null ? "확인 불가" : threadStatus), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     String threadModel = status.getModel();
                     if (threadModel == null) {
                         threadModel = "확인 불가";
@@ -299,7 +299,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     if (effort == null) {
                         effort = "추론 수준 미지정";
                     }
-                    TextKt.b("스레드 모델  " + threadModel + " · " + effort, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text("스레드 모델  " + threadModel + " · " + effort, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // Held as Object so a numeric count and the fallback text share one variable.
                     // For example, contextTokens 1200 with a null window renders "1200 / "
                     // followed by the fallback.
@@ -311,13 +311,13 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     if (contextWindow == null) {
                         contextWindow = "확인 불가";
                     }
-                    TextKt.b("컨텍스트 토큰  " + contextTokens + " / " + contextWindow, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text("컨텍스트 토큰  " + contextTokens + " / " + contextWindow, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 composer.endReplaceGroup();
                 // The notice appears only in this status branch, after all detail lines.
                 String noticeText = (String) this.notice.getValue();
                 if (noticeText != null) {
-                    TextKt.b(noticeText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    AppText.Text(noticeText, null, Bridges.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
@@ -362,7 +362,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
             }
             case 10:
                 composer.startReplaceGroup(695967433);
-                TextKt.b("현재 대화를 보관할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                AppText.Text("현재 대화를 보관할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 ButtonKt.Button(new ModelActionRunner(threadId, threadActions, onAction), null, false, null, null, null, null, null, null, ControlDialogSingletons.archiveButtonLabel, composer, 805306368, 510);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
@@ -398,7 +398,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1363004421);
-                    TextKt.b("복사할 답변이 없습니다.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    AppText.Text("복사할 답변이 없습니다.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -441,7 +441,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     String label = (String) entry.getValue();
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean selected = Intrinsics.areEqual((String) reviewTarget.getValue(), key);
-                    Role role = new Role(3);
+                    Role role = Bridges.roleBox(3);
                     composer.startReplaceGroup(110374963);
                     // As with the directory rows, `|` keeps both composer.g calls running for
                     // every entry, whatever the first returns.
@@ -452,7 +452,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                         composer.updateRememberedValue(onSelect);
                     }
                     composer.endReplaceGroup();
-                    Modifier selectableModifier = SizeKt.f(SelectableKt.b(rowModifier, selected, true, role, (Function0) onSelect), 44, 0.0f, 2);
+                    Modifier selectableModifier = Bridges.heightInDefault(Bridges.selectable(rowModifier, selected, true, role, (Function0) onSelect), 44, 0.0f, 2);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int compositeKey = composer.getCompoundKeyHash();
@@ -469,16 +469,16 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.W(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    N.d_2.W(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Bridges.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Bridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
-                    N.d_2.W(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    Bridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     RadioButtonKt.RadioButton(Intrinsics.areEqual((String) reviewTarget.getValue(), key), null, null, false, null, null, composer, 48, 60);
-                    SpacerKt.Spacer(SizeKt.n(modifier, 8), composer, 0);
-                    TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    SpacerKt.Spacer(Bridges.width(modifier, 8), composer, 0);
+                    AppText.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -498,7 +498,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     OutlinedTextFieldKt.OutlinedTextField(inputValue, (Function1) onInputChange, null, false, false, null, ComposableLambdaKt.rememberComposableLambda(45936848, true, new F.A_2(map, 10, reviewTarget), composer, 54), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
                 }
                 composer.endReplaceGroup();
-                TextKt.b("현재 계정의 사용량을 사용하는 Codex 검토를 시작합니다.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                AppText.Text("현재 계정의 사용량을 사용하는 Codex 검토를 시작합니다.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 // For uncommittedChanges the button is enabled regardless of input. For other
                 // targets the current input text decides.
                 ButtonKt.Button(new CallbackAction(threadActions, onAction, reviewTarget, inputState, 4), null, Intrinsics.areEqual((String) reviewTarget.getValue(), "uncommittedChanges") || !StringsKt.isBlank((String) inputState.getValue()), null, null, null, null, null, null, ControlDialogSingletons.reviewButtonLabel, composer, 805306368, 506);
@@ -518,7 +518,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 // "Loading" shows only while both the branch list and the usage text are null.
                 // With a null list but usage text present, this branch shows nothing else.
                 if (((List) branchList.getValue()) == null && ((String) usage.getValue()) == null) {
-                    TextKt.b("조회 중…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    AppText.Text("조회 중…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 composer.endReplaceGroup();
                 Iterable branchValues = (List) branchList.getValue();
@@ -545,12 +545,12 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     }
                     composer.startReplaceGroup(-1362988590);
                     if (filtered.isEmpty()) {
-                        TextKt.b("표시할 항목이 없습니다.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                        AppText.Text("표시할 항목이 없습니다.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     // The list is height-bounded at 320, and an empty result shows the message
                     // above an empty list.
-                    LazyDslKt.LazyColumn(SizeKt.f(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 320, 1), null, null, false, null, null, null, false, new ListContent(5, filtered), composer, 6, 254);
+                    LazyDslKt.LazyColumn(Bridges.heightInDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 320, 1), null, null, false, null, null, null, false, new ListContent(5, filtered), composer, 6, 254);
                 }
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;

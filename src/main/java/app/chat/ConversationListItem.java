@@ -31,6 +31,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
+import app.hub.compose.Bridges;
 
 /**
  * Renders one thread row in the conversation list. The index must be within threads, because it is
@@ -123,7 +124,7 @@ public final class ConversationListItem extends Lambda implements Function4 {
             composer.end(false);
             // The row content is remembered under a fixed key and receives the title, the preview
             // and the selected flag computed above.
-            AppSurface.surface(androidx.compose.foundation.a_2.f(withSemantics, "대화 열기", role, "대화 관리", onOpen, (ActionCallback) manageBlock, 33), shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(850446410, new ThreadItemContent(thread, preview, isSelected, title, this.date, this.zoneId), composer), composer, 12582912, 120);
+            AppSurface.surface(Bridges.combinedClickableDefault(withSemantics, true, "대화 열기", role, "대화 관리", onOpen, null, (ActionCallback) manageBlock, 33), shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(850446410, new ThreadItemContent(thread, preview, isSelected, title, this.date, this.zoneId), composer), composer, 12582912, 120);
             composer.end(false);
         }
         return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import app.hub.compose.AppText;
 
 /**
  * caseIndex 0 draws the button label. Every other index draws the ControlDialog body showing
@@ -39,7 +39,7 @@ public final class CouponContentLambda extends Lambda implements Function3 {
                     ThreadType cd = ThreadType.CD;
                     // Only ThreadType.CD, compared by identity, gets the first label. Every other
                     // type gets the second.
-                    TextKt.b(this.data == cd ? "폴더 전환" : "이름 저장", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    AppText.Text(this.data == cd ? "폴더 전환" : "이름 저장", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -50,7 +50,7 @@ public final class CouponContentLambda extends Lambda implements Function3 {
                 if ((intValue2 & 81) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextKt.b(HashHelperAccess.concat("사용할 인자  ", this.data.argument), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    AppText.Text(HashHelperAccess.concat("사용할 인자  ", this.data.argument), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -20,10 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.selection.SelectableKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.material3.RadioButtonKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -46,7 +43,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.semantics.Role;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -95,14 +93,14 @@ public abstract class CouponUi {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier selectableModifier = SelectableKt.b(SizeKt.fillMaxWidth(modifier, 1.0f),
-                    checked, enabled, new Role(3), onClick);
+            Modifier selectableModifier = Bridges.selectable(SizeKt.fillMaxWidth(modifier, 1.0f),
+                    checked, enabled, Bridges.roleBox(3), onClick);
             // The same 8 is used as vertical padding and as the gap between the checkbox and the
             // text column.
             float spacing = 8;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(selectableModifier, 0.0f, spacing, 1);
+            Modifier paddedModifier = Bridges.paddingDefault(selectableModifier, 0.0f, spacing, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g(spacing), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Bridges.spacedBy(spacing), verticalAlignment, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -120,15 +118,15 @@ public abstract class CouponUi {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            N.d_2.W(composer, rowPolicy, setPolicy);
+            Bridges.set(composer, rowPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            N.d_2.W(composer, rowLocals, setLocals);
+            Bridges.set(composer, rowLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            N.d_2.W(composer, materializedRow, setModifier);
+            Bridges.set(composer, materializedRow, setModifier);
             // checked's slot (7168) is shifted right 9 bits to 14, the first slot, because checked
             // is the first argument here. enabled's slot (57344) is shifted right 3 bits into
             // 7168. The constant 48 fills the second slot, which takes the literal null.
@@ -147,20 +145,20 @@ public abstract class CouponUi {
             } else {
                 composer.useNode();
             }
-            N.d_2.W(composer, columnPolicy, setPolicy);
-            N.d_2.W(composer, columnLocals, setLocals);
+            Bridges.set(composer, columnPolicy, setPolicy);
+            Bridges.set(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            N.d_2.W(composer, materializedColumn, setModifier);
+            Bridges.set(composer, materializedColumn, setModifier);
             // title is the first argument both here and in this card, so its slot (dirty & 14) is
             // passed on unshifted.
-            TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14, 0, 131070);
+            AppText.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14, 0, 131070);
             // The subtitle and expiry lines each sit in their own keyed group, so showing one and
             // hiding the other does not shift the stored state of the other.
             composer.startReplaceGroup(-1708853433);
             if (subtitle != null) {
-                TextKt.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                AppText.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
             }
             composer.endReplaceGroup();
@@ -168,7 +166,7 @@ public abstract class CouponUi {
             if (expiresAt != null) {
                 // expiresAt is read as epoch seconds and formatted in the zone captured when the
                 // class loaded. For example, 0 in a UTC zone shows "1970-01-01 00:00".
-                TextKt.b(HashHelper.concat("만료  ", dateFormat.format(Instant.ofEpochSecond(expiresAt.longValue()))), null, 0L, 0L, null,
+                AppText.Text(HashHelper.concat("만료  ", dateFormat.format(Instant.ofEpochSecond(expiresAt.longValue()))), null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0,
                         65534);
             }
@@ -189,7 +187,7 @@ public abstract class CouponUi {
         String detail = CollectionsKt.joinToString$default(CollectionsKt.listOfNotNull(new String[]{snapshot.title, snapshot.subtitle}), " · ", null, null, 0, null, null, 62, null);
         // An empty joined string draws nothing, but the restart scope below is still registered.
         if (detail.length() > 0) {
-            TextKt.b(detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            AppText.Text(detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -219,8 +217,8 @@ public abstract class CouponUi {
         if ((dirty & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
-                            false, null, new Role(0), onClick, 3), 8);
+            Modifier rowModifier = Bridges.padding(Bridges.clickableDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                            false, null, Bridges.roleBox(0), onClick, 3), 8);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -240,15 +238,15 @@ public abstract class CouponUi {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            N.d_2.W(composer, rowPolicy, setPolicy);
+            Bridges.set(composer, rowPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            N.d_2.W(composer, rowLocals, setLocals);
+            Bridges.set(composer, rowLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            N.d_2.W(composer, materializedRow, setModifier);
+            Bridges.set(composer, materializedRow, setModifier);
             if (!(1.0f > 0.0d)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -267,19 +265,19 @@ public abstract class CouponUi {
             } else {
                 composer.useNode();
             }
-            N.d_2.W(composer, columnPolicy, setPolicy);
-            N.d_2.W(composer, columnLocals, setLocals);
+            Bridges.set(composer, columnPolicy, setPolicy);
+            Bridges.set(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            N.d_2.W(composer, materializedColumn, setModifier);
+            Bridges.set(composer, materializedColumn, setModifier);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, dirty & 14, 0, 65534);
+            AppText.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, dirty & 14, 0, 65534);
             // value's slot (112) is shifted right 3 bits to 14 because value is the first argument
             // of this text call.
-            TextKt.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, (dirty >> 3) & 14, 0, 65534);
+            AppText.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, (dirty >> 3) & 14, 0, 65534);
             composer.endNode();
-            IconKt.a(h3.d_2.u(), null, null, 0L, composer, 48, 12);
+            Bridges.Icon(h3.d_2.u(), null, null, 0L, composer, 48, 12);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

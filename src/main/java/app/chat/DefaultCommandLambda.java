@@ -3,6 +3,7 @@ package app.chat;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.text.input.TextFieldValue;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class DefaultCommandLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
         case 0:
-            TextFieldValue emptyValue = new TextFieldValue(7, 0L, null);
+            TextFieldValue emptyValue = Bridges.TextFieldValueDefault(null, 0L, null, 7);
             this.command.invoke(emptyValue);
             break;
         case 1:

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 
 /**
  * One Function3 class serves every button label and list item in the dialog. Each shared instance
@@ -92,7 +92,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 if ((intValue & 81) != 16 || !composer.getSkipping()) {
                     // Only the label differs between button branches. The trailing 6, 0, 131070
                     // are the same in every one, so keep them matched when adding a branch.
-                    TextKt.b("현재 목표 다시 조회", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    AppText.Text("현재 목표 다시 조회", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 // "목표 제거 확인" is the confirming label. Case 6, "목표 제거", is the separate text button
                 // that leads up to it, so renaming one does not rename the other.
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
-                    TextKt.b("목표 제거 확인", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    AppText.Text("목표 제거 확인", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -118,7 +118,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
                 if ((intValue3 & 81) != 16 || !composer3.getSkipping()) {
-                    TextKt.b("교체하고 시작", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    AppText.Text("교체하고 시작", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((intValue4 & 81) != 16 || !composer4.getSkipping()) {
-                    TextKt.b("목표 수정", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    AppText.Text("목표 수정", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -140,7 +140,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
                 if ((intValue5 & 81) != 16 || !composer5.getSkipping()) {
-                    TextKt.b("일시정지", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    AppText.Text("일시정지", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -151,7 +151,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if ((intValue6 & 81) != 16 || !composer6.getSkipping()) {
-                    TextKt.b("재개", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    AppText.Text("재개", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -162,7 +162,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
                 if ((intValue7 & 81) != 16 || !composer7.getSkipping()) {
-                    TextKt.b("목표 제거", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    AppText.Text("목표 제거", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -173,7 +173,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
                 if ((intValue8 & 81) != 16 || !composer8.getSkipping()) {
-                    TextKt.b("닫기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                    AppText.Text("닫기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope9, "$this$TextButton");
                 if ((intValue9 & 81) != 16 || !composer9.getSkipping()) {
-                    TextKt.b("자동 관리 중지", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                    AppText.Text("자동 관리 중지", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -195,7 +195,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope10, "$this$TextButton");
                 if ((intValue10 & 81) != 16 || !composer10.getSkipping()) {
-                    TextKt.b("관리 다시 설정", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                    AppText.Text("관리 다시 설정", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -206,7 +206,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
                 if ((intValue11 & 81) != 16 || !composer11.getSkipping()) {
-                    TextKt.b("복구·검토 이력", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                    AppText.Text("복구·검토 이력", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -217,7 +217,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope12, "$this$Button");
                 if ((intValue12 & 81) != 16 || !composer12.getSkipping()) {
-                    TextKt.b("이 작업에 적용", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
+                    AppText.Text("이 작업에 적용", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -228,7 +228,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope13, "$this$TextButton");
                 if ((intValue13 & 81) != 16 || !composer13.getSkipping()) {
-                    TextKt.b("기존 기록으로 돌아가기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                    AppText.Text("기존 기록으로 돌아가기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -239,7 +239,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope14, "$this$TextButton");
                 if ((intValue14 & 81) != 16 || !composer14.getSkipping()) {
-                    TextKt.b("ChatGPT 검토 요청 복사", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                    AppText.Text("ChatGPT 검토 요청 복사", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -252,7 +252,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 if ((intValue15 & 81) != 16 || !composer15.getSkipping()) {
                     // This label is the longest in the class. It is passed with the same flags as
                     // the short labels, so any wrapping or overflow is left to u2_2.b's defaults.
-                    TextKt.b("원본과 산출물 확인 후 예약 해제", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
+                    AppText.Text("원본과 산출물 확인 후 예약 해제", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -263,7 +263,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope16, "$this$Button");
                 if ((intValue16 & 81) != 16 || !composer16.getSkipping()) {
-                    TextKt.b("이 지시 전달", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
+                    AppText.Text("이 지시 전달", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -274,7 +274,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope17, "$this$TextButton");
                 if ((intValue17 & 81) != 16 || !composer17.getSkipping()) {
-                    TextKt.b("검토 종료", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
+                    AppText.Text("검토 종료", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -285,7 +285,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope18, "$this$TextButton");
                 if ((intValue18 & 81) != 16 || !composer18.getSkipping()) {
-                    TextKt.b("스레드 열기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
+                    AppText.Text("스레드 열기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -296,7 +296,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope19, "$this$TextButton");
                 if ((intValue19 & 81) != 16 || !composer19.getSkipping()) {
-                    TextKt.b("다시 확인", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
+                    AppText.Text("다시 확인", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -311,7 +311,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 if ((intValue20 & 81) != 16 || !composer20.getSkipping()) {
                     // Cases 19, 25, 26 and 28 pass identical arguments to q1_2.b, despite their
                     // differing names. A change to one does not change the others.
-                    ProgressIndicatorKt.b(0.0f, 0, 6, 30, 0L, 0L, composer20, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                    Bridges.LinearProgressIndicator(0.0f, 0, 6, 30, 0L, 0L, composer20, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -324,7 +324,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue21 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope20, "$this$TextButton");
                 if ((intValue21 & 81) != 16 || !composer21.getSkipping()) {
-                    TextKt.b("확인 처리", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
+                    AppText.Text("확인 처리", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -335,7 +335,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue22 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope21, "$this$TextButton");
                 if ((intValue22 & 81) != 16 || !composer22.getSkipping()) {
-                    TextKt.b("이전 기록 더 보기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
+                    AppText.Text("이전 기록 더 보기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -346,7 +346,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue23 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope22, "$this$TextButton");
                 if ((intValue23 & 81) != 16 || !composer23.getSkipping()) {
-                    TextKt.b("확인 처리", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
+                    AppText.Text("확인 처리", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -357,7 +357,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue24 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope23, "$this$TextButton");
                 if ((intValue24 & 81) != 16 || !composer24.getSkipping()) {
-                    TextKt.b("취소", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
+                    AppText.Text("취소", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -369,7 +369,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue25 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope24, "$this$TextButton");
                 if ((intValue25 & 81) != 16 || !composer25.getSkipping()) {
-                    TextKt.b("다시 확인", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
+                    AppText.Text("다시 확인", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -380,7 +380,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue26 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue26 & 81) != 16 || !composer26.getSkipping()) {
-                    ProgressIndicatorKt.b(0.0f, 0, 6, 30, 0L, 0L, composer26, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                    Bridges.LinearProgressIndicator(0.0f, 0, 6, 30, 0L, 0L, composer26, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -391,7 +391,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue27 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue27 & 81) != 16 || !composer27.getSkipping()) {
-                    ProgressIndicatorKt.b(0.0f, 0, 6, 30, 0L, 0L, composer27, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                    Bridges.LinearProgressIndicator(0.0f, 0, 6, 30, 0L, 0L, composer27, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -402,7 +402,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue28 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope25, "$this$TextButton");
                 if ((intValue28 & 81) != 16 || !composer28.getSkipping()) {
-                    TextKt.b("기록 조회 다시 시도", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
+                    AppText.Text("기록 조회 다시 시도", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -413,7 +413,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue29 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((intValue29 & 81) != 16 || !composer29.getSkipping()) {
-                    ProgressIndicatorKt.b(0.0f, 0, 6, 30, 0L, 0L, composer29, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                    Bridges.LinearProgressIndicator(0.0f, 0, 6, 30, 0L, 0L, composer29, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -429,7 +429,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                     // Unlike the other branches, this one passes n_2.b with a 16 padding argument
                     // and a style read from the composer via A2_2.a. It also uses the flag values
                     // 54 and 65532 instead of 6 and 131070.
-                    TextKt.b("조건에 맞는 기록이 없습니다.", androidx.compose.foundation.layout.a_2.g(Modifier.Companion, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer31.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer31, 54, 0, 65532);
+                    AppText.Text("조건에 맞는 기록이 없습니다.", Bridges.padding(Modifier.Companion, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer31.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer31, 54, 0, 65532);
                 } else {
                     composer31.skipToGroupEnd();
                 }

@@ -4,9 +4,9 @@ import app.shared.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 
 /**
  * classId picks one of six labels or icons. $isKorean only chooses between the two texts or
@@ -30,21 +30,21 @@ public final class DialogContent extends Lambda implements Function2 {
         switch (this.classId) {
             case 0:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.b(z ? "Plan 끄기" : "Plan 켜기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text(z ? "Plan 끄기" : "Plan 켜기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.b(z ? "스냅샷을 삭제할까요?" : "자문 기록을 보관할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text(z ? "스냅샷을 삭제할까요?" : "자문 기록을 보관할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.b(z ? "새 API 키" : "Google AI Studio API 키", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text(z ? "새 API 키" : "Google AI Studio API 키", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +53,7 @@ public final class DialogContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // Case 3 draws an icon, not text; the flag picks between primary and secondary
                     // tint.
-                    IconKt.a(AppHelpers.getCheckIcon(), "받아쓰기 완료", null, z ? AppColors.primaryColor : AppColors.secondaryColor, composer, 48, 4);
+                    Bridges.Icon(AppHelpers.getCheckIcon(), "받아쓰기 완료", null, z ? AppColors.primaryColor : AppColors.secondaryColor, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class DialogContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // The only case that passes a colour in the third argument. Its flags differ
                     // from the others: 384 instead of 0, and 131066, which is 4 less than 131070.
-                    TextKt.b(z ? "KoMix로 다시 인식" : "기본 Whisper로 다시 인식", null, AppColors.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    AppText.Text(z ? "KoMix로 다시 인식" : "기본 Whisper로 다시 인식", null, AppColors.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,7 +70,7 @@ public final class DialogContent extends Lambda implements Function2 {
             // Any id other than 0 to 4 lands here.
             default:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.b(z ? "휴대폰 음성 입력" : "받아쓰기 설정", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text(z ? "휴대폰 음성 입력" : "받아쓰기 설정", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

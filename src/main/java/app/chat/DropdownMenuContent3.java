@@ -20,6 +20,7 @@ import shared.StateAction;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import androidx.compose.foundation.IndicationKt;
+import app.hub.compose.Bridges;
 
 /**
  * One lambda class with two uses picked by variant. 0 fills a dropdown menu; 1 builds a clickable
@@ -166,7 +167,7 @@ public final class DropdownMenuContent3 extends Lambda implements Function3 {
                     interactionSource = (MutableInteractionSourceImpl) remembered;
                     composer2.end(false);
                 }
-                Modifier clickableModifier = androidx.compose.foundation.a_2.e(ModifierCompanion.INSTANCE, interactionSource, indication, this.enabled, this.label, (Role) this.stateOrRole, (String) this.stateOrLabel, this.firstAction, this.secondAction, this.thirdAction);
+                Modifier clickableModifier = Bridges.combinedClickable(ModifierCompanion.INSTANCE, interactionSource, indication, this.enabled, this.label, (Role) this.stateOrRole, (String) this.stateOrLabel, this.firstAction, this.secondAction, this.thirdAction);
                 // Closes the group opened at the start of this branch. The built modifier is
                 // returned, not Unit.
                 composer2.end(false);

@@ -8,7 +8,6 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
-import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -22,6 +21,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -76,15 +76,15 @@ public final class FilledContentBox extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            N.d_2.W(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            N.d_2.W(composer, currentCompositeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Bridges.set(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Bridges.set(composer, currentCompositeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting, or when it differs from the value read
             // from composer.O().
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier contentModifier = BoxScopeInstance.INSTANCE.b();
             composer.startReplaceGroup(-828899945);
             Function0 content3 = this.content;
@@ -100,15 +100,15 @@ public final class FilledContentBox extends Lambda implements Function2 {
             BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(contentModifier, content3, pointerBlock), composer, 0);
             // The same 12 is passed for both arguments of a_2.h.
             float f = 12;
-            Modifier sheetModifier = SemanticsModifierKt.semantics(SizeKt.f(
-                    SizeKt.fillMaxWidth(SizeKt.o(
-                            androidx.compose.foundation.layout.a_2.h(companion, f, f), 0.0F, 504, 1), 1.0F),
+            Modifier sheetModifier = SemanticsModifierKt.semantics(Bridges.heightInDefault(
+                    SizeKt.fillMaxWidth(Bridges.widthInDefault(
+                            Bridges.padding(companion, f, f), 0.0F, 504, 1), 1.0F),
                     0.0F, this.height, 1), false, SemanticsLambdas.contentSheet);
             CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge();
             ColorScheme colors = AppTheme.colors;
-            long containerColor = colors.p_3;
+            long containerColor = Bridges.getSurface(colors);
             ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(658830086, true, new UsageSectionLambda((ComposableLambdaImpl) this.body, this.footer, content3, this.enabled, 2), composer, 54);
-            SurfaceKt.a(sheetModifier, shape, containerColor, colors.q, 0.0F, 0.0F, null, sheetContent, composer,
+            Bridges.Surface(sheetModifier, shape, containerColor, Bridges.getOnSurface(colors), 0.0F, 0.0F, null, sheetContent, composer,
                     12582912, 112);
             // Pairs with composer.d0() above. The remember group closes with r(false), and this
             // call closes with r(true).

@@ -49,8 +49,12 @@ public final class IdleCheckJob
         UpdatePanel updatePanel = owner;
         // Start loading only when the panel is shown, nothing is loaded yet and no load is running
         if ((Boolean) updatePanel.projectsVisible.getValue() && updatePanel.getProjectsState().items.isEmpty() && !updatePanel.getProjectsState().loading)
-            BuildersKt.launch$default(updatePanel.scopeOwner, null, null, new LoadProjectCoroutine(updatePanel,
-                            null), 3, null);
+            BuildersKt.launch$default(updatePanel.scopeOwner,
+                    null,
+                    null,
+                    new LoadProjectCoroutine(updatePanel,
+                            null),
+                    3, null);
         return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.ConsumedInsetsModifier;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 
 /**
  * Dispatches on kind to one of three call shapes: 0 emits a text-button label, 1 forwards a
@@ -47,7 +48,7 @@ public final class InputActionLambda extends Lambda implements Function3 {
                 } else {
                     // The label depends only on whether onAction is null; case 0 never invokes
                     // onAction.
-                    TextKt.b(this.onAction == null ? "입력창에 추가" : "계속 작성", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text(this.onAction == null ? "입력창에 추가" : "계속 작성", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 1:
@@ -56,8 +57,8 @@ public final class InputActionLambda extends Lambda implements Function3 {
                 long offsetValue = ((Offset) p3).a;
                 // Case 1 dereferences onAction, so a null onAction throws here. The position is
                 // taken from the second argument.
-                long position = second.c;
-                Offset offset = new Offset(position);
+                long position = Bridges.getPosition(second);
+                Offset offset = Bridges.offsetBox(position);
                 this.onAction.invoke(offset);
                 break;
             default:

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.MutableIntState;
+import app.hub.compose.Bridges;
 
 /**
  * Lazy-list item content. kind selects which remembered CounterIncrementLambda variant and which
@@ -77,7 +78,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 composer2.endReplaceableGroup();
                 // The only variant with a modifier; it passes 8 as the first numeric argument to
                 // the layout helper.
-                ButtonKt.TextButton(actionCallback2, androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, ComposableLambdas3.composableKey9, composer2, 805306416, 508);
+                ButtonKt.TextButton(actionCallback2, Bridges.paddingDefault(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, ComposableLambdas3.composableKey9, composer2, 805306416, 508);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj2;

@@ -9,6 +9,7 @@ import app.ui.KeyFocusActionHandler;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
+import app.hub.compose.Bridges;
 
 /**
     Renders each item entry.
@@ -67,11 +68,11 @@ public final class ItemListContent extends jvm.LambdaBase implements functions.F
             boolean isActive = skillItem.isActive(state);
             ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
             // The highlighted row gets a colored background, the others stay transparent.
-            ui.Modifier background = androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(modifier, 1.0F),
+            ui.Modifier background = Bridges.background(SizeKt.fillMaxWidth(modifier, 1.0F),
                     itemIndex == snapshot.StateReads.intValue(managerState) ? AppTheme.colors.selectedBackground : graphics.Colors.transparent, graphics.Shapes.rectangle);
-            ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(
-                SizeKt.f(
-                    androidx.compose.foundation.a_2.d(
+            ui.Modifier rowModifier = Bridges.padding(
+                Bridges.heightInDefault(
+                    Bridges.clickableDefault(
                         background, isActive, null, null, new EffectLambda(panelState, textStyle, scope, state, skillItem, itemManager, actions, itemLoader, onDelete, onToggle, onEdit, onDismiss, keyboard), 6
                     ), 48, 0.0F, 2
                 ), 12, 4
@@ -109,7 +110,7 @@ public final class ItemListContent extends jvm.LambdaBase implements functions.F
             runtime.ComposerKt.update(rememberedComposer, materialized, node.NodeOps.setModifier);
             // The name is shown with a leading slash, so "deploy" becomes "/deploy". Inactive
             // items use the muted color.
-            AppText.render("/" + skillItem.name, SizeKt.n(modifier, 80), isActive ? AppTheme.colors.activeTitle : AppTheme.colors.muted, 0L, null, null, font.FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, rememberedComposer, 48, 0, 131000);
+            AppText.render("/" + skillItem.name, Bridges.width(modifier, 80), isActive ? AppTheme.colors.activeTitle : AppTheme.colors.muted, 0L, null, null, font.FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, rememberedComposer, 48, 0, 131000);
 
             // Joins the non-blank detail texts into one subtitle line.
             Iterable iterable = collections.ArrayHelpers.filterNotNull(new String[]{skillItem.summary, skillItem.detail});

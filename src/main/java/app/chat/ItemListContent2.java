@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -21,6 +20,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -45,7 +46,7 @@ public final class ItemListContent2 extends Lambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // The body runs unless the bits under mask 11 equal 2 and composer.D() is true.
                 if ((intValue & 11) != 2 || !composer.getSkipping()) {
-                    Arrangement.HorizontalOrVertical spacing = Arrangement.g(12);
+                    Arrangement.HorizontalOrVertical spacing = Bridges.spacedBy(12);
                     Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
@@ -67,15 +68,15 @@ public final class ItemListContent2 extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.W(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    N.d_2.W(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Bridges.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Bridges.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the stored value differs
                     // from keyHash, so unchanged nodes skip the write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(1537661390);
                     // Block types are tested in order. Anything not listed renders nothing but
                     // still opens and closes its own group.
@@ -111,7 +112,7 @@ public final class ItemListContent2 extends Lambda implements Function2 {
                             composer.endReplaceGroup();
                         } else if (uiMarker instanceof ItemList) {
                             composer.startReplaceGroup(-907093758);
-                            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(4), Alignment.Companion.getStart(), composer, 6);
+                            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Bridges.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                             int listKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                             Modifier listModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -127,13 +128,13 @@ public final class ItemListContent2 extends Lambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            N.d_2.W(composer, listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            N.d_2.W(composer, listLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Bridges.set(composer, listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Bridges.set(composer, listLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Function2 listSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(listKeyHash))) {
                                 composer.updateRememberedValue(Integer.valueOf(listKeyHash)); composer.apply(Integer.valueOf(listKeyHash), listSetKeyHash);
                             }
-                            N.d_2.W(composer, listModifier, ComposeUiNode.Companion.getSetModifier());
+                            Bridges.set(composer, listModifier, ComposeUiNode.Companion.getSetModifier());
                             composer.startReplaceGroup(-1448025492);
                             for (ListItem listItem : (List<ListItem>) ((ItemList) uiMarker).items) {
                                 int indent = listItem.indent;
@@ -143,10 +144,10 @@ public final class ItemListContent2 extends Lambda implements Function2 {
                                 if (indent > 6) {
                                     indent = 6;
                                 }
-                                Modifier padded = androidx.compose.foundation.layout.a_2.k(modifier, indent * 6, 0.0f, 0.0f, 0.0f, 14);
+                                Modifier padded = Bridges.paddingDefault(modifier, indent * 6, 0.0f, 0.0f, 0.0f, 14);
                                 // Each list item is a row holding the marker in markerText colour,
                                 // then its markdown text, spaced 8 apart.
-                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g(8), Alignment.Companion.getTop(), composer, 6);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Bridges.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                                 int rowKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -162,14 +163,14 @@ public final class ItemListContent2 extends Lambda implements Function2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                N.d_2.W(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                                N.d_2.W(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Bridges.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Bridges.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                                 Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                                     composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                                 }
-                                N.d_2.W(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                                TextKt.b(listItem.marker, null, AppColors.palette.markerText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                                Bridges.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                                AppText.Text(listItem.marker, null, AppColors.palette.markerText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 MarkdownKt.MarkdownText(listItem.text, null, composer, 0, 2);
                                 composer.endNode();
                             }

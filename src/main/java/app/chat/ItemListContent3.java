@@ -2,10 +2,9 @@ package app.chat;
 
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +48,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                         app.widgets.SectionCard.render(null,
                                 ComposableLambdaKt.rememberComposableLambda(1440692421, true, new app.common.ItemContentLambda(index, 5, this.photos), composer, 54),
                                 composer, 48);
-                        K.v1_2.e(null, 0.0F, 0L, composer, 0, 7);
+                        Bridges.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                     }
                     return Unit.INSTANCE;
                 }
@@ -76,7 +75,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                         // Opened here and closed by composer.r(false) below, so keep the two
                         // together.
                         composer.startReplaceGroup(-1352394963);
-                        SurfaceKt.a(null, RoundedCornerShapeKt.a(18), AppTheme.colors.p_3, 0L, 0.0F, 0.0F, null,
+                        Bridges.Surface(null, Bridges.RoundedCornerShape(18), AppTheme.colors.p_3, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(1441535937, true, new TitleBarContent(item, 1), composer, 54), composer, 12582912, 121);
                         composer.endReplaceGroup();
                     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.input.key.Key;
 import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.TextRangeKt;
-import androidx.compose.ui.text.input.TextFieldValue;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -102,14 +102,14 @@ public final class KeyEventHandler extends Lambda implements Function1 {
                     // is swallowed without firing a second time.
                     if (confirmMode) {
                         Key[] confirmKeys = new Key[2];
-                        long confirmKey = Key.i;
-                        confirmKeys[0] = new Key(confirmKey);
-                        long altConfirmKey = Key.m;
-                        confirmKeys[1] = new Key(altConfirmKey);
+                        long confirmKey = Bridges.getEnter();
+                        confirmKeys[0] = Bridges.keyBox(confirmKey);
+                        long altConfirmKey = Bridges.getNumPadEnter();
+                        confirmKeys[1] = Bridges.keyBox(altConfirmKey);
                         List keys = CollectionsKt.listOf(confirmKeys);
                         long key = Key_androidKt.Key(event.getKeyCode());
-                        if (keys.contains(new Key(key))) {
-                            if (p0.c_2.e(p0.d_2.g0(event), 1)) {
+                        if (keys.contains(Bridges.keyBox(key))) {
+                            if (Bridges.keyEventTypeEquals(Bridges.getType(event), 1)) {
                                 this.onConfirm.invoke();
                             }
                             return Boolean.TRUE;
@@ -122,11 +122,11 @@ public final class KeyEventHandler extends Lambda implements Function1 {
                         handled = Boolean.FALSE;
                     } else {
                         long key = Key_androidKt.Key(event.getKeyCode());
-                        boolean isNextKey = Key.a(key, Key.d);
+                        boolean isNextKey = Bridges.keyEquals(key, Bridges.getDirectionDown());
                         int firstIndex = 0;
                         MutableState selected = this.selectedIndex;
                         if (isNextKey) {
-                            if (p0.c_2.e(p0.d_2.g0(event), 2)) {
+                            if (Bridges.keyEventTypeEquals(Bridges.getType(event), 2)) {
                                 int next = p0.d_2.F(selected) + 1;
                                 int lastIndex = CollectionsKt.getLastIndex(commands);
                                 // The selection is clamped between 0 and the last index, and an
@@ -134,14 +134,14 @@ public final class KeyEventHandler extends Lambda implements Function1 {
                                 // 2 selected, next gives 3, which is clamped to 2.
                                 selected.setValue(RangesKt.coerceIn(next, 0, lastIndex < 0 ? 0 : lastIndex));
                             }
-                        } else if (Key.a(key, Key.c)) {
-                            if (p0.c_2.e(p0.d_2.g0(event), 2)) {
+                        } else if (Bridges.keyEquals(key, Bridges.getDirectionUp())) {
+                            if (Bridges.keyEventTypeEquals(Bridges.getType(event), 2)) {
                                 int previous = p0.d_2.F(selected) - 1;
                                 // Moving up stops at index 0.
                                 selected.setValue(previous >= 0 ? previous : firstIndex);
                             }
-                        } else if (Key.a(key, Key.i) || Key.a(key, Key.m)) {
-                            if (p0.c_2.e(p0.d_2.g0(event), 1)) {
+                        } else if (Bridges.keyEquals(key, Bridges.getEnter()) || Bridges.keyEquals(key, Bridges.getNumPadEnter())) {
+                            if (Bridges.keyEventTypeEquals(Bridges.getType(event), 1)) {
                                 SlashCommand command = (SlashCommand) CollectionsKt.getOrNull(p0.d_2.F(selected), commands);
                                 // When the lookup returns null, nothing happens.
                                 if (command != null) {
@@ -151,10 +151,10 @@ public final class KeyEventHandler extends Lambda implements Function1 {
                                 }
                             }
                         } else {
-                            boolean isCompleteKey = Key.a(key, Key.h);
+                            boolean isCompleteKey = Bridges.keyEquals(key, Bridges.getTab());
                             Function1 inputChange = this.onInputChange;
                             if (isCompleteKey) {
-                                if (p0.c_2.e(p0.d_2.g0(event), 1)) {
+                                if (Bridges.keyEventTypeEquals(Bridges.getType(event), 1)) {
                                     SlashCommand command = (SlashCommand) CollectionsKt.getOrNull(p0.d_2.F(selected), commands);
                                     if (command != null) {
                                         // Replaces the input with "/" plus the command name, and
@@ -162,16 +162,16 @@ public final class KeyEventHandler extends Lambda implements Function1 {
                                         // range is (6, 6).
                                         String text = "/" + command.name;
                                         int length = text.length();
-                                        inputChange.q(new TextFieldValue(4, TextRangeKt.TextRange(length, length), text));
+                                        inputChange.invoke(Bridges.TextFieldValueDefault(text, TextRangeKt.TextRange(length, length), null, 4));
                                     }
                                 }
                             } else {
-                                if (!Key.a(key, Key.j)) {
+                                if (!Bridges.keyEquals(key, Bridges.getEscape())) {
                                     // Keys not matched above are left unhandled.
                                     return Boolean.FALSE;
                                 }
-                                if (p0.c_2.e(p0.d_2.g0(event), 1)) {
-                                    inputChange.q(new TextFieldValue(7, 0L, null));
+                                if (Bridges.keyEventTypeEquals(Bridges.getType(event), 1)) {
+                                    inputChange.invoke(Bridges.TextFieldValueDefault(null, 0L, null, 7));
                                 }
                             }
                         }

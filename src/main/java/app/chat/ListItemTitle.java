@@ -3,12 +3,13 @@ package app.chat;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,9 +52,9 @@ public final class ListItemTitle extends Lambda implements Function3 {
                     ? this.title + "  " + this.count
                     : this.title;
 
-            Modifier modifier = SemanticsModifierKt.semantics(a_2.k(Modifier.Companion, 16, 10, 0.0f, 4, 4), false, UiStateReducer.Transition22);
+            Modifier modifier = SemanticsModifierKt.semantics(Bridges.paddingDefault(Modifier.Companion, 16, 10, 0.0f, 4, 4), false, UiStateReducer.Transition22);
 
-            TextKt.b(text, modifier, this.textStyle.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65528);
+            AppText.Text(text, modifier, Bridges.getPrimary(this.textStyle), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65528);
         }
         return Unit.INSTANCE;
     }

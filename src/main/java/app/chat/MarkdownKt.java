@@ -22,7 +22,6 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -49,6 +48,8 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.GenericFontFamily;
 import androidx.compose.ui.text.style.TextDecoration;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
@@ -284,9 +285,9 @@ public abstract class MarkdownKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             ColorScheme colors = ThemeDefaults.colors;
-            Modifier background = androidx.compose.foundation.a_2.a(fillWidth, colors.p_3, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium());
+            Modifier background = Bridges.background(fillWidth, Bridges.getSurface(colors), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium());
             float padding = 12;
-            Modifier padded = androidx.compose.foundation.layout.a_2.k(background, padding, 0.0F, 8, padding, 2);
+            Modifier padded = Bridges.paddingDefault(background, padding, 0.0F, 8, padding, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -304,15 +305,15 @@ public abstract class MarkdownKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            N.d_2.W(composer, columnPolicy, setMeasurePolicy);
+            Bridges.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            N.d_2.W(composer, columnLocals, setLocals);
+            Bridges.set(composer, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            N.d_2.W(composer, columnModifier, setModifier);
+            Bridges.set(composer, columnModifier, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
@@ -328,12 +329,12 @@ public abstract class MarkdownKt {
             } else {
                 composer.useNode();
             }
-            N.d_2.W(composer, rowPolicy, setMeasurePolicy);
-            N.d_2.W(composer, rowLocals, setLocals);
+            Bridges.set(composer, rowPolicy, setMeasurePolicy);
+            Bridges.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setKeyHash);
             }
-            N.d_2.W(composer, rowModifier, setModifier);
+            Bridges.set(composer, rowModifier, setModifier);
             String language = block.language;
             // Falls back to 코드 when the block has no language.
             String label = StringsKt.isBlank(language) ? "코드" : language;
@@ -344,7 +345,7 @@ public abstract class MarkdownKt {
             LayoutWeightElement weight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-            TextKt.b(label, weight, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
+            AppText.Text(label, weight, Bridges.getOnSurfaceVariant(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     65528);
             // The action receives the URI handler, context and block.
             IconButtonKt.IconButton(new B.l1_2(uriHandler, context, block, 19), null, false, null, null, q1_2.a, composer, 196608, 30);
@@ -354,7 +355,7 @@ public abstract class MarkdownKt {
             Modifier scrollModifier = ScrollKt.horizontalScroll$default(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             TextStyle codeStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             GenericFontFamily monospace = FontFamily.Companion.getMonospace();
-            TextKt.b(block.code, scrollModifier, 0L, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 384, 61372);
+            AppText.Text(block.code, scrollModifier, 0L, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 384, 61372);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -406,8 +407,8 @@ public abstract class MarkdownKt {
             }
             AnnotatedString annotated = (AnnotatedString) cached;
             composer.endReplaceGroup();
-            TextKt.c(annotated, null, ThemeDefaults.colors.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer,
-                    0, dirty << 18 & 0x1c00000);
+            AppText.Text(annotated, null, ThemeDefaults.colors.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer,
+                    0, dirty << 18 & 0x1c00000, 131066);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -419,7 +420,8 @@ public abstract class MarkdownKt {
 
     public static final void MarkdownTable(TableElement table, Composer composer, int changed) {
         composer.startRestartGroup(-1384193364);
-        BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(1778271618, true, new B.i1_2(9, table), composer, 54), composer, 3078, 6);
+        BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false,
+                ComposableLambdaKt.rememberComposableLambda(1778271618, true, new B.i1_2(9, table), composer, 54), composer, 3078, 6);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new B.h0_2(changed, 8, table));
@@ -439,7 +441,7 @@ public abstract class MarkdownKt {
                 FontWeight weight = FontWeight.Companion.getBold();
                 // Bold applies to every child appended before the matching pop. The pop sits in
                 // finally so pushes and pops stay paired if a nested append throws.
-                int styleIndex = builder.d(new SpanStyle(0L, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                int styleIndex = builder.pushStyle(Bridges.SpanStyleDefault(0L, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                 try {
                     appendInline(builder, ((StrongNode) node).children, linkHandler);
                 } finally {
@@ -447,9 +449,9 @@ public abstract class MarkdownKt {
                 }
             } else if (node instanceof CodeSpanNode) {
                 GenericFontFamily monospace = FontFamily.Companion.getMonospace();
-                long fontSize = F1.x_2.j0((float) 0.9, 8589934592L);
+                long fontSize = Bridges.TextUnit((float) 0.9, 8589934592L);
                 long background = ThemeDefaults.colors.r;
-                int styleIndex = builder.d(new SpanStyle(0L, fontSize, null, null, null, monospace, null, 0L, null, null, null, background, null, null, 63453));
+                int styleIndex = builder.pushStyle(Bridges.SpanStyleDefault(0L, fontSize, null, null, null, monospace, null, 0L, null, null, null, background, null, null, 63453));
                 try {
                     text.append(((CodeSpanNode) node).code);
                 } finally {
@@ -459,7 +461,7 @@ public abstract class MarkdownKt {
                 String url = ((LinkNode) node).url;
                 long linkColor = ThemeDefaults.colors.a;
                 TextDecoration underline = TextDecoration.Companion.getUnderline();
-                SpanStyle linkStyle = new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438);
+                SpanStyle linkStyle = Bridges.SpanStyleDefault(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438);
                 TextLinkStyles styles = new TextLinkStyles(linkStyle, null, null, null);
                 LinkNode link = (LinkNode) node;
                 P6 listener = new P6(linkHandler, link);

@@ -27,7 +27,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.SwitchKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -45,6 +44,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.TextStyle;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -138,7 +139,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
       Modifier.Companion baseModifier = Modifier.Companion;
       Modifier scrollModifier = ScrollKt.verticalScroll$default(SizeKt.fillMaxWidth(baseModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
       // Children of the outer column are spaced 8 apart and aligned to the start.
-      Arrangement.HorizontalOrVertical spacing = Arrangement.g(8);
+      Arrangement.HorizontalOrVertical spacing = Bridges.spacedBy(8);
       Alignment.Horizontal alignStart = Alignment.Companion.getStart();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, alignStart, composer, 6);
       int compositeKey = composer.getCompoundKeyHash();
@@ -159,15 +160,15 @@ public final class McpPanelContent extends Lambda implements Function2 {
       } else {
         composer.useNode();
       }
-      N.d_2.W(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      N.d_2.W(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Bridges.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      Bridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The composite hash is only written on insert or when the stored value differs from
       // compositeKey.
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
         composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeHash);
       }
-      N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+      Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
       MutableState showHistoryState = this.showHistoryState;
       boolean historyShown = N1.f_2.a(showHistoryState);
       Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -176,7 +177,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
       if (!historyShown) {
         composer.startReplaceGroup(-1889852208);
         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-        TextKt.b("외부 MCP 연결", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+        AppText.Text("외부 MCP 연결", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 6, 0, 65534);
         boolean loading = dialogState.loading;
         ConsultationMcpStatusDto status = connectionStatus;
@@ -193,7 +194,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
               ? "공개 HTTPS 경로가 열려 있습니다."
               : "공개 경로 없음 · 비공개 Tailscale Serve로는 ChatGPT에서 접속할 수 없습니다.";
         }
-        TextKt.b(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+        AppText.Text(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
             131070);
         String lastRequestAt;
         String lastRequestText;
@@ -202,7 +203,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
             || (lastRequestText = Strings.concat("최근 외부 MCP 요청 · ", A2.a_2.A(lastRequestAt))) == null) {
           lastRequestText = "서버 시작 이후 확인된 외부 MCP 요청이 없습니다.";
         }
-        TextKt.b(lastRequestText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        AppText.Text(lastRequestText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
         composer.startReplaceGroup(493250436);
         List projects;
@@ -250,10 +251,10 @@ public final class McpPanelContent extends Lambda implements Function2 {
           String key = (String) entry.getFirst();
           Pair section = (Pair) entry.getSecond();
           // A divider precedes every section, including the first.
-          K.v1_2.e(null, 0.0F, AppColors.DEFAULT.divider, composer, 0, 3);
+          Bridges.HorizontalDivider(null, 0.0F, AppColors.DEFAULT.divider, composer, 0, 3);
           String sectionTitle = (String) section.getFirst();
           TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-          TextKt.b(sectionTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+          AppText.Text(sectionTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
               65534);
           composer.startReplaceGroup(493257730);
           Object sectionItems = section.getSecond();
@@ -276,15 +277,15 @@ public final class McpPanelContent extends Lambda implements Function2 {
               composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            N.d_2.W(composer, rowPolicy, setPolicy);
+            Bridges.set(composer, rowPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            N.d_2.W(composer, rowLocals, setLocals);
+            Bridges.set(composer, rowLocals, setLocals);
             Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
               composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setRowHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            N.d_2.W(composer, rowMaterialized, setModifier);
+            Bridges.set(composer, rowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
               throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero"
                   .toString());
@@ -306,13 +307,13 @@ public final class McpPanelContent extends Lambda implements Function2 {
             } else {
               composer.useNode();
             }
-            N.d_2.W(composer, textColumnPolicy, setPolicy);
-            N.d_2.W(composer, columnLocals, setLocals);
+            Bridges.set(composer, textColumnPolicy, setPolicy);
+            Bridges.set(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
               composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setRowHash);
             }
-            N.d_2.W(composer, columnMaterialized, setModifier);
-            TextKt.b(item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            Bridges.set(composer, columnMaterialized, setModifier);
+            AppText.Text(item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070);
             composer.startReplaceGroup(784433711);
             // Project details appear when expanded or when the label alone is ambiguous.
@@ -340,7 +341,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
                 }
                 TextStyle detailStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 String detail = item.detail;
-                TextKt.b(detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                AppText.Text(detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     detailStyle, composer, 0, 0, 65534);
               }
             }
@@ -377,7 +378,8 @@ public final class McpPanelContent extends Lambda implements Function2 {
         }
         Function0 onExpandClick = (Function0) rememberedToggle;
         composer.endReplaceGroup();
-        ButtonKt.TextButton(onExpandClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1691996967, true, new ToggleLabelContent(expanded, 2), composer, 54), composer, 805306368, 510);
+        ButtonKt.TextButton(onExpandClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1691996967, true, new ToggleLabelContent(expanded, 2), composer, 54),
+            composer, 805306368, 510);
         composer.startReplaceGroup(493289954);
         // The text field and its save and copy buttons exist only while expanded.
         if ((Boolean) expanded.getValue()) {
@@ -392,7 +394,8 @@ public final class McpPanelContent extends Lambda implements Function2 {
           }
           Function1 onValueChange = (Function1) rememberedSetter;
           composer.endReplaceGroup();
-          OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, null, false, false, null, McpComposableSingletons.inputFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
+          OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, null, false, false, null, McpComposableSingletons.inputFieldLabel, null, null, null, null, null, null, false,
+              null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
           // Saving requires not loading and h0 false for the current field text. The state is read
           // here so the button follows each edit.
           boolean canSave = !busy && !StringsKt.isBlank((String) questionState.getValue());
@@ -415,7 +418,8 @@ public final class McpPanelContent extends Lambda implements Function2 {
           // status is non-null here because publicUrl came from it. Copying also requires h0 to be
           // false for connectorKey.
           if (publicUrl != null && !StringsKt.isBlank(status.connectorKey)) {
-            ButtonKt.TextButton(new CopyLinkLambda(navigation, context, publicUrl, status, 8), null, false, null, null, null, null, null, null, McpComposableSingletons.copyButtonLabel, composer, 805306368, 510);
+            ButtonKt.TextButton(new CopyLinkLambda(navigation, context, publicUrl, status, 8), null, false, null, null, null, null, null, null,
+                McpComposableSingletons.copyButtonLabel, composer, 805306368, 510);
           }
         }
         composer.endReplaceGroup();
@@ -442,22 +446,24 @@ public final class McpPanelContent extends Lambda implements Function2 {
             titleText = "";
           }
         }
-        TextKt.b(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        AppText.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
         String requestType = this.requestType;
-        FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(291814248, true, new ChipRowLambda((ConsultationCallback) onThreadSelect, 5, requestType), composer, 54), composer, 1572864, 63);
+        FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(291814248, true, new ChipRowLambda((ConsultationCallback) onThreadSelect, 5, requestType), composer, 54), composer,
+            1572864, 63);
         composer.startReplaceGroup(493164351);
         // The selected-thread line is shown for every request type except "workspace_inquiry". A
         // null thread shows placeholder text.
         if (!Intrinsics.areEqual(requestType, "workspace_inquiry")) {
           String selectedThread = this.selectedThread;
-          TextKt.b(selectedThread == null ? "선택한 스레드 없음" : selectedThread, null, 0L, 0L, null,
+          AppText.Text(selectedThread == null ? "선택한 스레드 없음" : selectedThread, null, 0L, 0L, null,
               null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         composer.endReplaceGroup();
         ComposableLambdaImpl questionLabel = McpComposableSingletons.questionFieldLabel;
         String question = this.question;
-        OutlinedTextFieldKt.OutlinedTextField(question, onQuestionChange, null, false, false, null, questionLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
+        OutlinedTextFieldKt.OutlinedTextField(question, onQuestionChange, null, false, false, null, questionLabel, null, null, null, null, null, null, false, null, null,
+            null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
         boolean submitting = dialogState.submitting;
         boolean hasQuestion = !StringsKt.isBlank(question);
         String deletingId = dialogState.deletingId;
@@ -495,7 +501,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         List consultations = dialogState.consultations;
         // With no consultations, the text depends on whether dialogState is still loading.
         if (consultations.isEmpty()) {
-          TextKt.b(dialogState.loading ? "불러오는 중…"
+          AppText.Text(dialogState.loading ? "불러오는 중…"
               : "저장된 기록이 없습니다.", null, 0L, 0L, null,
               null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
@@ -519,21 +525,23 @@ public final class McpPanelContent extends Lambda implements Function2 {
           } else {
             composer.useNode();
           }
-          N.d_2.W(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          N.d_2.W(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          Bridges.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          Bridges.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
           Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setRowHash);
           }
-          N.d_2.W(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+          Bridges.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
           if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
           }
           LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-          ButtonKt.TextButton(new OpenConsultationLambda(consultation, onHistoryToggle, onItemClick, 17), weightElement, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-477517043, true, new ConsultationRowContent(consultation, 0), composer, 54), composer, 805306368, 508);
+          ButtonKt.TextButton(new OpenConsultationLambda(consultation, onHistoryToggle, onItemClick, 17), weightElement, false, null, null, null, null, null, null,
+              ComposableLambdaKt.rememberComposableLambda(-477517043, true, new ConsultationRowContent(consultation, 0), composer, 54), composer, 805306368, 508);
           // Every row's action button is disabled while any deletingId is set, not only the row
           // being deleted.
-          ButtonKt.TextButton(new ConsultationActionLambda((ConsultationCallback) onRequestClick, 18, consultation), null, deletingId == null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(108458230, true, new ConsultationRowContent(consultation, 1), composer, 54), composer, 805306368, 506);
+          ButtonKt.TextButton(new ConsultationActionLambda((ConsultationCallback) onRequestClick, 18, consultation), null, deletingId == null, null, null, null, null, null, null,
+              ComposableLambdaKt.rememberComposableLambda(108458230, true, new ConsultationRowContent(consultation, 1), composer, 54), composer, 805306368, 506);
           composer.endNode();
         }
         composer.endReplaceGroup();
@@ -543,7 +551,8 @@ public final class McpPanelContent extends Lambda implements Function2 {
         if ((Boolean) showDetails.getValue()) {
           MutableState timeline = showTimelineState;
           boolean requestEnabled = !(Boolean) timeline.getValue();
-          ButtonKt.TextButton(new ConsultationRequestAction((CoroutineScope) serviceHandle, timeline, (X2.l_2) dataHandle, dialogState, detailsState, showDetails, onHistoryToggle), null, requestEnabled, null, null, null, null, null, null, McpComposableSingletons.requestButtonLabel, composer, 805306368, 506);
+          ButtonKt.TextButton(new ConsultationRequestAction((CoroutineScope) serviceHandle, timeline, (X2.l_2) dataHandle, dialogState, detailsState, showDetails, onHistoryToggle), null, requestEnabled, null, null, null, null,
+              null, null, McpComposableSingletons.requestButtonLabel, composer, 805306368, 506);
         }
         composer.endReplaceGroup();
       }
@@ -556,7 +565,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
       composer.startReplaceGroup(493319234);
       if (errorMessage != null) {
         long errorColor = AppColors.DEFAULT.error;
-        TextKt.b(errorMessage, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+        AppText.Text(errorMessage, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
             131066);
       }
       composer.endReplaceGroup();

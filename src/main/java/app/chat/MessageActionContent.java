@@ -9,9 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -21,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.hub.compose.Bridges;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -48,12 +47,12 @@ public final class MessageActionContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // 36dp round button box holding the send / stop / run icon
-            Modifier sizedModifier = SizeKt.j(Modifier.Companion, 36);
+            Modifier sizedModifier = Bridges.size(Modifier.Companion, 36);
             boolean isHighlighted = this.$isHighlighted;
             boolean isStreaming = this.$isStreaming;
             // Streaming takes priority over highlighting, so a highlighted button that is
             // streaming still gets stopButtonBackground.
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(sizedModifier,
+            Modifier backgroundModifier = Bridges.background(sizedModifier,
                     isStreaming ? ThemeDefaults.colors.stopButtonBackground
                     : isHighlighted ? ThemeDefaults.colors.highlightedButtonBackground : ThemeDefaults.colors.buttonBackground,
                     RoundedCornerShapeKt.getCircleShape());
@@ -72,17 +71,17 @@ public final class MessageActionContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            N.d_2.W(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            N.d_2.W(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Bridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Bridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            N.d_2.W(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            Bridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Label priority is a non-null commands list first, then streaming, then the send
             // label. The icon below depends only on isStreaming.
             String label = $commands != null ? "명령 실행" : isStreaming ? "응답 중지" : "메시지 전송";
-            IconKt.a(isStreaming ? AppHelpers.getStopIcon() : CodexComposables.getArrowUpwardIcon(), label, null,
+            Bridges.Icon(isStreaming ? AppHelpers.getStopIcon() : CodexComposables.getArrowUpwardIcon(), label, null,
                     isHighlighted ? ThemeDefaults.colors.highlightedIconTint : ThemeDefaults.colors.iconTint, composer, 0, 4);
             composer.endNode();
         }

@@ -20,9 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -38,6 +36,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import app.hub.compose.Bridges;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
@@ -219,15 +218,15 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            N.d_2.W(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            N.d_2.W(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Bridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Bridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on the composer.O_3 path or when the stored value
             // differs from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            N.d_2.W(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            Bridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             String modelName = session.model;
             // The model name falls back from session.model to a value taken from availableModels,
             // then to the literal "모델" when that is also null.
@@ -271,7 +270,7 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
             // Parts are joined with " · "; "Fast" is supplied only when fastMode is set.
             String chipLabel = CollectionsKt.joinToString$default(CollectionsKt.listOfNotNull(new String[]{modelLabel, effortLabel, session.fastMode ? "Fast" : null}), " · ", null, null, 0, null, null, 62, null);
             ImageVector textStyle = p0.d_2.e0();
-            Modifier chipModifier = SizeKt.o(Modifier.Companion, 0.0F, 190, 1);
+            Modifier chipModifier = Bridges.widthInDefault(Modifier.Companion, 0.0F, 190, 1);
             composer.startReplaceGroup(1138747307);
             Object openMenuAction = composer.rememberedValue();
             MutableState modelEnabled = this.modelEnabled;
@@ -297,12 +296,12 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
             Function0 onMenuDismiss = (Function0) dismissMenuAction;
             composer.endReplaceGroup();
             ColorScheme colorScheme = ThemeDefaults.colorScheme;
-            long menuColor = colorScheme.p_3;
+            long menuColor = Bridges.getSurface(colorScheme);
             ActionCallback modeCallback = (ActionCallback) modeState;
             ActionCallback extraCallback = (ActionCallback) this.extraState;
             MutableState detailsVisible = this.detailsVisible;
             MutableState advancedVisible = this.advancedVisible;
-            AndroidMenu_androidKt.a(menuExpanded, onMenuDismiss, null, 0L, null, null, null, menuColor, 0.0F, 0.0F, null,
+            Bridges.DropdownMenu(menuExpanded, onMenuDismiss, null, 0L, null, null, null, menuColor, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(398428436, true, new DropdownMenuContent(detailsVisible, uiState, voiceIdle, modeCallback, modelLabel, modelEnabled, effortLabel, advancedVisible, extraCallback), composer, 54), composer, 48, 48, 1916);
             // The advanced menu is driven by advancedVisible in the same way. Both menus take
             // colorScheme.p_3 as their color.
@@ -317,8 +316,8 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
             composer.endReplaceGroup();
             ActionCallback toggleCallback = (ActionCallback) this.toggleState;
             ComposableLambda advancedContent = ComposableLambdaKt.rememberComposableLambda(383420349, true, new ScreenContentLambda(uiState, toggleCallback, advancedVisible, 2), composer, 54);
-            long advancedColor = colorScheme.p_3;
-            AndroidMenu_androidKt.a(advancedExpanded, onAdvancedDismiss, null, 0L, null, null, null, advancedColor, 0.0F, 0.0F, null, advancedContent, composer, 48, 48, 1916);
+            long advancedColor = Bridges.getSurface(colorScheme);
+            Bridges.DropdownMenu(advancedExpanded, onAdvancedDismiss, null, 0L, null, null, null, advancedColor, 0.0F, 0.0F, null, advancedContent, composer, 48, 48, 1916);
             // Closes the first box before the next child and the second box are emitted.
             composer.endNode();
             SpacerKt.Spacer(rowScope.a(true), composer, 0);
@@ -339,13 +338,13 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            N.d_2.W(composer, threadMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            N.d_2.W(composer, threadLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Bridges.set(composer, threadMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Bridges.set(composer, threadLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setThreadKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), threadKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(threadKeyHash)); composer.apply(Integer.valueOf(threadKeyHash), setThreadKeyHash);
             }
-            N.d_2.W(composer, threadModifier, ComposeUiNode.Companion.getSetModifier());
+            Bridges.set(composer, threadModifier, ComposeUiNode.Companion.getSetModifier());
             // With no thread view, the thread argument is null.
             p0.d_2.J(threadView != null ? threadView.thread : null, composer, 0);
             composer.endNode();

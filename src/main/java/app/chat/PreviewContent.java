@@ -5,13 +5,12 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontFamily;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 
 /**
  * One lambda class serves several text slots. index is fixed at construction, so an instance
@@ -49,7 +48,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    TextKt.b(this.text,
+                    AppText.Text(this.text,
                             null,
                             0L,
                             0L,
@@ -80,7 +79,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    TextKt.b("스레드  " +
+                    AppText.Text("스레드  " +
                                     this.text,
                             null,
                             0L,
@@ -111,7 +110,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    TextKt.b(this.text,
+                    AppText.Text(this.text,
                             null,
                             0L,
                             0L,
@@ -141,7 +140,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    TextKt.b("모델  ·  " +
+                    AppText.Text("모델  ·  " +
                                     this.text,
                             null,
                             0L,
@@ -172,7 +171,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    TextKt.b("추론 수준  ·  " +
+                    AppText.Text("추론 수준  ·  " +
                                     this.text,
                             null,
                             0L,
@@ -203,7 +202,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    TextKt.b(p0.d_2.Z(this.text),
+                    AppText.Text(p0.d_2.Z(this.text),
                             null,
                             0L,
                             0L,
@@ -234,7 +233,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    TextKt.b(this.text,
+                    AppText.Text(this.text,
                             null,
                             0L,
                             0L,
@@ -269,7 +268,7 @@ public final class PreviewContent
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // ThemeDefaults.colorScheme.primary and L0.q_2.c are read on each run, not
                     // captured at construction.
-                    TextKt.b(this.text,
+                    AppText.Text(this.text,
                             null,
                             ThemeDefaults.colorScheme.primary,
                             0L,
@@ -299,7 +298,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    TextKt.b(this.text,
+                    AppText.Text(this.text,
                             null,
                             0L,
                             0L,
@@ -328,7 +327,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    TextKt.b(this.text,
+                    AppText.Text(this.text,
                             null,
                             0L,
                             0L,
@@ -358,7 +357,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    TextKt.b(this.text,
+                    AppText.Text(this.text,
                             null,
                             0L,
                             0L,
@@ -390,9 +389,9 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    IconKt.a(N1.f_2.B(),
+                    Bridges.Icon(N1.f_2.B(),
                             (new StringBuilder()).append(this.text).append(" 복사").toString(),
-                            SizeKt.j(Modifier.Companion,
+                            Bridges.size(Modifier.Companion,
                                     17),
                             0L,
                             composer,
@@ -406,7 +405,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    TextKt.b(this.text,
+                    AppText.Text(this.text,
                             null,
                             0L,
                             0L,
@@ -435,7 +434,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    TextKt.b(this.text,
+                    AppText.Text(this.text,
                             null,
                             0L,
                             0L,
@@ -467,7 +466,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    TextKt.b(this.text,
+                    AppText.Text(this.text,
                             null,
                             AppColors.primaryColor,
                             0L,

@@ -9,16 +9,12 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Locale;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -36,8 +32,9 @@ import androidx.compose.ui.layout.AlignmentLineKt;
 import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.font.FontWeight;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -108,8 +105,8 @@ public abstract class QuotaViewsKt {
       } else {
         composer.useNode();
       }
-      N.d_2.W(composer, measurePolicyRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      N.d_2.W(composer, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Bridges.set(composer, measurePolicyRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      Bridges.set(composer, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Function2 composeUiNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The composite key hash is set on a new node, or again when the stored value differs from
       // i3.
@@ -117,11 +114,11 @@ public abstract class QuotaViewsKt {
         composer.updateRememberedValue(Integer.valueOf(i3)); composer.apply(Integer.valueOf(i3), composeUiNodeSetter);
       }
       Function2 composeUiNodeSetter2 = ComposeUiNode.Companion.getSetModifier();
-      N.d_2.W(composer, modifier2MaterializeModifier, composeUiNodeSetter2);
+      Bridges.set(composer, modifier2MaterializeModifier, composeUiNodeSetter2);
       // Clickable percentage badge that opens the detailed quota dropdown
-      Modifier modifier2A = androidx.compose.foundation.a_2.d(companion, false, "남은 사용량 보기", new Role(0), onToggle, 1);
+      Modifier modifier2A = Bridges.clickableDefault(companion, false, "남은 사용량 보기", Bridges.roleBox(0), onToggle, 1);
       float f = 48;
-      Modifier modifier2PaddingVertical = SizeKt.o(SizeKt.f(modifier2A, f, 0.0f, 2), f, 0.0f, 2);
+      Modifier modifier2PaddingVertical = Bridges.widthInDefault(Bridges.heightInDefault(modifier2A, f, 0.0f, 2), f, 0.0f, 2);
       MeasurePolicy measurePolicyRowMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int i4 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -136,19 +133,19 @@ public abstract class QuotaViewsKt {
       } else {
         composer.useNode();
       }
-      N.d_2.W(composer, measurePolicyRowMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-      N.d_2.W(composer, compositionLocalMapCurrentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Bridges.set(composer, measurePolicyRowMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+      Bridges.set(composer, compositionLocalMapCurrentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
         composer.updateRememberedValue(Integer.valueOf(i4)); composer.apply(Integer.valueOf(i4), composeUiNodeSetter);
       }
-      N.d_2.W(composer, modifier2MaterializeModifier2, composeUiNodeSetter2);
+      Bridges.set(composer, modifier2MaterializeModifier2, composeUiNodeSetter2);
       ColorScheme colorScheme = ThemeDefaults.colorScheme;
-      TextKt.b(iCoerceInInt + "%", androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(companion, colorScheme.r, RoundedCornerShapeKt.a(6)), 8, 3), colorScheme.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65528);
+      AppText.Text(iCoerceInInt + "%", Bridges.padding(Bridges.background(companion, Bridges.getSurfaceVariant(colorScheme), Bridges.RoundedCornerShape(6)), 8, 3), Bridges.getOnSurface(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65528);
       // Each r(true) closes the most recently started node. Order must mirror the d0() calls.
       composer.endNode();
       // The last flags shift the caller's bits right by 3 so that z's and onToggle's change bits
       // land in the dropdown's first two parameter slots. The dropdown is 220 wide.
-      AndroidMenu_androidKt.a(z, onToggle, SizeKt.n(companion, 220), 0L, null, null, null, colorScheme.p_3, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-908329655, true, new DropdownContentLambda(quota, 0), composer, 54), composer, ((i2 >> 3) & 14) | 0x36000180 | ((i2 >> 3) & 112), 48, 1144);
+      Bridges.DropdownMenu(z, onToggle, Bridges.width(companion, 220), 0L, null, null, null, Bridges.getSurface(colorScheme), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-908329655, true, new DropdownContentLambda(quota, 0), composer, 54), composer, ((i2 >> 3) & 14) | 0x36000180 | ((i2 >> 3) & 112), 48, 1144);
       composer.endNode();
     }
     ScopeUpdateScope recomposeScopeImplEndRestartGroup2 = composer.endRestartGroup();
@@ -173,8 +170,8 @@ public abstract class QuotaViewsKt {
       composer.skipToGroupEnd();
     } else {
       float f = 12;
-      Modifier modifier2PaddingVertical = androidx.compose.foundation.layout.a_2.h(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), f, 4);
-      MeasurePolicy rowMeasurePolicyRowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(f), Alignment.Companion.getStart(), composer, 6);
+      Modifier modifier2PaddingVertical = Bridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), f, 4);
+      MeasurePolicy rowMeasurePolicyRowMeasurePolicy = ColumnKt.columnMeasurePolicy(Bridges.spacedBy(f), Alignment.Companion.getStart(), composer, 6);
       int i3 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifier2PaddingVertical);
@@ -190,13 +187,13 @@ public abstract class QuotaViewsKt {
       } else {
         composer.useNode();
       }
-      N.d_2.W(composer, rowMeasurePolicyRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      N.d_2.W(composer, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Bridges.set(composer, rowMeasurePolicyRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      Bridges.set(composer, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Function2 composeUiNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
         composer.updateRememberedValue(Integer.valueOf(i3)); composer.apply(Integer.valueOf(i3), composeUiNodeSetter);
       }
-      N.d_2.W(composer, modifier2MaterializeModifier, ComposeUiNode.Companion.getSetModifier());
+      Bridges.set(composer, modifier2MaterializeModifier, ComposeUiNode.Companion.getSetModifier());
       composer.startReplaceGroup(1448867214);
       // QuotaWindowRow rejects a null window, so only non-null windows may reach it. The
       // replaceable group around the loop lets the number of rows vary between recompositions.
@@ -251,10 +248,10 @@ public abstract class QuotaViewsKt {
         z = false;
       }
       int iCoerceInInt = RangesKt.coerceIn(quotaWindowDto.remainingPercent, 0, 100);
-      CornerBasedShape barShape = RoundedCornerShapeKt.a(2);
+      CornerBasedShape barShape = Bridges.RoundedCornerShape(2);
       // Used both as the vertical spacing and as the bar height
       float f = 3;
-      MeasurePolicy rowMeasurePolicyRowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(f), Alignment.Companion.getStart(), composer, 6);
+      MeasurePolicy rowMeasurePolicyRowMeasurePolicy = ColumnKt.columnMeasurePolicy(Bridges.spacedBy(f), Alignment.Companion.getStart(), composer, 6);
       int i9 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifier22);
@@ -270,16 +267,16 @@ public abstract class QuotaViewsKt {
       } else {
         composer.useNode();
       }
-      N.d_2.W(composer, rowMeasurePolicyRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      N.d_2.W(composer, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Bridges.set(composer, rowMeasurePolicyRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      Bridges.set(composer, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Function2 composeUiNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i9))) {
         composer.updateRememberedValue(Integer.valueOf(i9)); composer.apply(Integer.valueOf(i9), composeUiNodeSetter);
       }
       Function2 composeUiNodeSetter2 = ComposeUiNode.Companion.getSetModifier();
-      N.d_2.W(composer, modifier2MaterializeModifier, composeUiNodeSetter2);
+      Bridges.set(composer, modifier2MaterializeModifier, composeUiNodeSetter2);
       Modifier modifier2FillMaxWidth = SizeKt.fillMaxWidth(companion3, 1.0f);
-      MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.g(4), Alignment.Companion.getTop(), composer, 6);
+      MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Bridges.spacedBy(4), Alignment.Companion.getTop(), composer, 6);
       int i10 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
       Modifier modifier2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifier2FillMaxWidth);
@@ -293,12 +290,12 @@ public abstract class QuotaViewsKt {
       } else {
         composer.useNode();
       }
-      N.d_2.W(composer, measurePolicyB, ComposeUiNode.Companion.getSetMeasurePolicy());
-      N.d_2.W(composer, compositionLocalMapCurrentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Bridges.set(composer, measurePolicyB, ComposeUiNode.Companion.getSetMeasurePolicy());
+      Bridges.set(composer, compositionLocalMapCurrentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i10))) {
         composer.updateRememberedValue(Integer.valueOf(i10)); composer.apply(Integer.valueOf(i10), composeUiNodeSetter);
       }
-      N.d_2.W(composer, modifier2MaterializeModifier2, composeUiNodeSetter2);
+      Bridges.set(composer, modifier2MaterializeModifier2, composeUiNodeSetter2);
       Integer num2 = quotaWindowDto.windowDurationMins;
       String str2 = "잔여 한도";
       // A null or non-positive duration keeps the generic label. 10080 minutes (7 × 1440) is
@@ -323,12 +320,12 @@ public abstract class QuotaViewsKt {
       Modifier weightModifier = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
       HorizontalAlignmentLine alignmentLine = AlignmentLineKt.getFirstBaseline();
       ColorScheme appColors = ThemeDefaults.colorScheme;
-      TextKt.b(str2, weightModifier.then(new WithAlignmentLineElement(alignmentLine)), appColors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65528);
-      TextKt.b(iCoerceInInt + "%", new WithAlignmentLineElement(alignmentLine), appColors.q, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 196608, 0, 65496);
+      AppText.Text(str2, weightModifier.then(new WithAlignmentLineElement(alignmentLine)), Bridges.getOnSurfaceVariant(appColors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65528);
+      AppText.Text(iCoerceInInt + "%", new WithAlignmentLineElement(alignmentLine), Bridges.getOnSurface(appColors), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 196608, 0, 65496);
       composer.endNode();
       // Progress track with a filled part proportional to the remaining percentage
-      Modifier trackModifier = ClipKt.clip(SizeKt.d(SizeKt.fillMaxWidth(companion3, 1.0f), f), barShape);
-      Modifier trackBackground = androidx.compose.foundation.a_2.a(trackModifier, appColors.B, RectangleShapeKt.getRectangleShape());
+      Modifier trackModifier = ClipKt.clip(Bridges.height(SizeKt.fillMaxWidth(companion3, 1.0f), f), barShape);
+      Modifier trackBackground = Bridges.background(trackModifier, Bridges.getOutlineVariant(appColors), RectangleShapeKt.getRectangleShape());
       MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int i11 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -343,15 +340,15 @@ public abstract class QuotaViewsKt {
       } else {
         composer.useNode();
       }
-      N.d_2.W(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      N.d_2.W(composer, compositionLocalMapCurrentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Bridges.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      Bridges.set(composer, compositionLocalMapCurrentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i11))) {
         composer.updateRememberedValue(Integer.valueOf(i11)); composer.apply(Integer.valueOf(i11), composeUiNodeSetter);
       }
-      N.d_2.W(composer, modifier2MaterializeModifier3, composeUiNodeSetter2);
+      Bridges.set(composer, modifier2MaterializeModifier3, composeUiNodeSetter2);
       // The fill width is the clamped percentage over 100, so 37 fills 0.37 of the track. Below
       // 10% it switches to color w.
-      BoxKt.Box(androidx.compose.foundation.a_2.a(SizeKt.d(SizeKt.fillMaxWidth(companion3, iCoerceInInt / 100.0F), f), iCoerceInInt < 10 ? appColors.w : appColors.a, barShape), composer, 0);
+      BoxKt.Box(Bridges.background(Bridges.height(SizeKt.fillMaxWidth(companion3, iCoerceInInt / 100.0F), f), iCoerceInInt < 10 ? Bridges.getError(appColors): Bridges.getPrimary(appColors), barShape), composer, 0);
       composer.endNode();
       String obj = null;
       Number number = quotaWindowDto.resetsAtUnix;
@@ -368,7 +365,7 @@ public abstract class QuotaViewsKt {
         if (obj == null || (str = obj + " 초기화") == null) {
           str = "초기화 시각 미제공";
         }
-        TextKt.b(str, null, appColors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+        AppText.Text(str, null, Bridges.getOnSurfaceVariant(appColors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
       }
       composer.endReplaceGroup();
       composer.endNode();

@@ -12,8 +12,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -33,6 +31,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -88,7 +88,7 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 16);
+                    Modifier paddedModifier = Bridges.padding(modifier, 16);
                     Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
@@ -113,9 +113,9 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    N.d_2.W(composer, columnPolicy, setMeasurePolicy);
+                    Bridges.set(composer, columnPolicy, setMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    N.d_2.W(composer, localMap, setLocalMap);
+                    Bridges.set(composer, localMap, setLocalMap);
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only on insert or when the stored value
                     // differs, which avoids a redundant update on every recomposition.
@@ -123,7 +123,7 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                         composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    N.d_2.W(composer, columnModifier, setModifier);
+                    Bridges.set(composer, columnModifier, setModifier);
                     // Every Z(key) group opened in this method is closed by a matching r(false) on
                     // all paths, including the branches where nothing is drawn.
                     composer.startReplaceGroup(-1244370973);
@@ -142,7 +142,7 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                     ButtonKt.TextButton(onHeaderClick, null, false, null, null, null, null, null, null, ConsultationComposables.headerButtonContent, composer, 805306368, 510);
                     // Scrollable inner column with the details
                     Modifier scrollModifier = ScrollKt.verticalScroll$default(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
-                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(12), alignment, composer, 6);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Bridges.spacedBy(12), alignment, composer, 6);
                     int innerKey = composer.getCompoundKeyHash();
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -156,12 +156,12 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.W(composer, innerPolicy, setMeasurePolicy);
-                    N.d_2.W(composer, innerLocalMap, setLocalMap);
+                    Bridges.set(composer, innerPolicy, setMeasurePolicy);
+                    Bridges.set(composer, innerLocalMap, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                         composer.updateRememberedValue(Integer.valueOf(innerKey)); composer.apply(Integer.valueOf(innerKey), setCompositeKey);
                     }
-                    N.d_2.W(composer, innerModifier, setModifier);
+                    Bridges.set(composer, innerModifier, setModifier);
                     // A null detail means nothing has loaded yet. The else branch then shows the
                     // message from $selectedSection$delegate, or a fixed fallback text when that
                     // is also null.
@@ -170,18 +170,19 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                         composer.startReplaceGroup(1297620836);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
-                        TextKt.b(detail.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        AppText.Text(detail.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 65534);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                        TextKt.b(detail.summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        AppText.Text(detail.summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 65534);
-                        ButtonKt.TextButton(new B.l1_2((ClipboardManager) this.$voiceReview$delegate, (Context) this.$context, detail, 15), null, false, null, null, null, null, null, null, ConsultationComposables.detailButtonContent, composer, 805306368, 510);
+                        ButtonKt.TextButton(new B.l1_2((ClipboardManager) this.$voiceReview$delegate, (Context) this.$context, detail, 15), null, false, null,
+                                null, null, null, null, null, ConsultationComposables.detailButtonContent, composer, 805306368, 510);
                         // This group is opened and closed whether or not the list is empty, so the
                         // group structure does not change when entries arrive.
                         composer.startReplaceGroup(1565894116);
                         List entries = detail.entries;
                         if (entries.isEmpty()) {
-                            TextKt.b("\uc800\uc7a5\ub41c \uc790\ubb38\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.", null, 0L,
+                            AppText.Text("\uc800\uc7a5\ub41c \uc790\ubb38\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.", null, 0L,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                                     131070);
                         }
@@ -191,7 +192,7 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                         ConsultationsDialogState uiState = (ConsultationsDialogState) this.$uiState;
                         while (iterator.hasNext()) {
                             ConsultationEntry entry = (ConsultationEntry) iterator.next();
-                            TextKt.b(A2.a_2.A(entry.createdAt), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            AppText.Text(A2.a_2.A(entry.createdAt), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 0, 0, 131070);
                             EntryViews.EntryContent(entry.content, composer, 0);
                             // One group is opened per entry and closed inside the loop, so each
@@ -203,7 +204,8 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                                 // While an action is pending, every entry button is disabled, so
                                 // only one entry action can be in flight at a time.
                                 boolean enabled = uiState.pendingAction == null;
-                                ButtonKt.TextButton(new B.l1_2((X2.l_2) (Function2) this.$onAction, detail, entry, 16), null, enabled, null, null, null, null, null, null, ConsultationComposables.entryButtonContent, composer, 805306368, 506);
+                                ButtonKt.TextButton(new B.l1_2((X2.l_2) (Function2) this.$onAction, detail, entry, 16), null, enabled, null, null,
+                                        null, null, null, null, ConsultationComposables.entryButtonContent, composer, 805306368, 506);
                             }
                             composer.endReplaceGroup();
                         }
@@ -212,14 +214,14 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                         // The error text is drawn after all entries and only when the state
                         // carries one.
                         if (errorMessage != null) {
-                            TextKt.b(errorMessage, null, ThemeDefaults.colorScheme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            AppText.Text(errorMessage, null, ThemeDefaults.colorScheme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1565877159);
                         String message = (String) ((MutableState) this.$selectedSection$delegate).getValue();
-                        TextKt.b(message == null ? "\ubd88\ub7ec\uc624\ub294 \uc911\u2026" : message, null, 0L, 0L,
+                        AppText.Text(message == null ? "\ubd88\ub7ec\uc624\ub294 \uc911\u2026" : message, null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     }
@@ -238,11 +240,11 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                     // types that case 0 casts them to.
                     FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ColorScheme colors = ThemeDefaults.colorScheme;
-                    long containerColor = colors.p_3;
+                    long containerColor = Bridges.getSurface(colors);
                     X2.l_2 onAction = (X2.l_2) (Function2) this.$onAction;
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1588469608, true, new ReviewScreenLambda((MutableState) this.$score$delegate, (ConsultationsDialogState) this.$uiState, (MutableState) this.$voiceState$delegate, (MutableState) this.$selectedSection$delegate, (ClipboardManager) this.$voiceReview$delegate,
                             (Context) this.$context, onAction, 0), composer2, 54);
-                    SurfaceKt.a(fillElement, null, containerColor, colors.q, 0.0F, 0.0F, null, content, composer2, 12582918, 114);
+                    Bridges.Surface(fillElement, null, containerColor, Bridges.getOnSurface(colors), 0.0F, 0.0F, null, content, composer2, 12582918, 114);
                 }
                 return Unit.INSTANCE;
             }

@@ -18,7 +18,6 @@ import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -43,6 +42,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -142,7 +143,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         composer.startReplaceGroup(-2115178151);
                         // Divider between entries
                         if (index > 0) {
-                            K.v1_2.e(null, 0.0f, 0L, composer, 0, 7);
+                            Bridges.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
                         }
                         composer.endReplaceGroup();
                         CommandVariant variant = (CommandVariant) CollectionsKt.firstOrNull(entry.variants);
@@ -162,12 +163,12 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                             summary = StringsKt.replace(StringsKt.trim(body).toString(), '\n', ' ', false);
                         }
                         Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        Role role = new Role(0);
+                        Role role = Bridges.roleBox(0);
                         MutableState selected = (MutableState) this.label;
-                        Modifier clickableRow = SizeKt.f(androidx.compose.foundation.a_2.d(fullWidth, false, null, role, new B.l1_2(entry, selected, (MutableState) this.owner, 10), 3), 48, 0.0f, 2);
+                        Modifier clickableRow = Bridges.heightInDefault(Bridges.clickableDefault(fullWidth, false, null, role, new B.l1_2(entry, selected, (MutableState) this.owner, 10), 3), 48, 0.0f, 2);
                         // The same 8 is used for both padding arguments.
                         float padding = 8;
-                        Modifier padded = androidx.compose.foundation.layout.a_2.h(clickableRow, padding, padding);
+                        Modifier padded = Bridges.padding(clickableRow, padding, padding);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -186,23 +187,23 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        N.d_2.W(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        N.d_2.W(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Bridges.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Bridges.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), hashSetter);
                         }
-                        N.d_2.W(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                        Bridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         String title = h3.l_2.e0(entry.name);
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
-                        TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
+                        AppText.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
                         composer.startReplaceGroup(1720971621);
                         // When G2.h_2.h0 holds for the summary, no second line is drawn and only
                         // the title remains.
                         if (!StringsKt.isBlank(summary)) {
                             TextStyle summaryStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-                            TextKt.b(summary, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, summaryStyle, composer, 0, 3120, 55290);
+                            AppText.Text(summary, null, Bridges.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, summaryStyle, composer, 0, 3120, 55290);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -268,7 +269,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 // The value 6 is both the gap between row children and the size of the colored
                 // dot.
                 float spacing = 6;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g(spacing), verticalAlignment, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Bridges.spacedBy(spacing), verticalAlignment, composer, 54);
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, alignment);
@@ -284,19 +285,19 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                N.d_2.W(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                N.d_2.W(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Bridges.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Bridges.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), hashSetter);
                 }
-                N.d_2.W(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                Bridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                 // Colored dot before the label
-                BoxKt.Box(androidx.compose.foundation.a_2.a(SizeKt.j(base, spacing), ((Color) this.state).a, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                BoxKt.Box(Bridges.background(Bridges.size(base, spacing), ((Color) this.state).a, RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                 TextStyle labelStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                 FontWeight weight = FontWeight.Companion.getMedium();
-                TextKt.b((String) this.owner, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65502);
+                AppText.Text((String) this.owner, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65502);
                 // The detail text is emitted after this r(true), so it sits outside the
                 // dot-and-label row. A null detail adds nothing.
                 composer.endNode();
@@ -304,7 +305,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 if (detail != null) {
                     VerticalAlignElement detailAlignment = new VerticalAlignElement();
                     TextStyle detailStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                    TextKt.b(detail, detailAlignment, AppTheme.colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65528);
+                    AppText.Text(detail, detailAlignment, AppTheme.colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65528);
                 }
             }
             return Unit.INSTANCE;
@@ -357,7 +358,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     composer.updateRememberedValue(click);
                 }
                 composer.endReplaceGroup();
-                ButtonKt.TextButton((Function0) click, androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(16147854, true, new K.X1_2((String) this.owner, 9), composer, 54), composer, 805306416, 508);
+                ButtonKt.TextButton((Function0) click, Bridges.paddingDefault(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(16147854, true, new K.X1_2((String) this.owner, 9), composer, 54), composer, 805306416, 508);
             }
             return Unit.INSTANCE;
         }
@@ -374,7 +375,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 if (message == null) {
                     message = "";
                 }
-                TextKt.b(message, null, ((ColorScheme) this.state).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                AppText.Text(message, null, Bridges.getError((ColorScheme) this.state), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.startReplaceGroup(1930849334);
                 Object click = composer.rememberedValue();
                 // No inputs are checked here, so the retry action is created once and keeps the
@@ -406,7 +407,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 if (profile == null || (accountName = profile.displayName) == null) {
                     accountName = account.accountName;
                 }
-                TextKt.b(("계정  " + accountName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                AppText.Text(("계정  " + accountName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.startReplaceGroup(759060794);
                 Object reportSlot = composer.rememberedValue();
                 Object emptySlot = Composer.Companion.getEmpty();
@@ -450,30 +451,30 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     if (totalTokens == null) {
                         totalTokens = "확인 불가";
                     }
-                    TextKt.b("누적 토큰  " + totalTokens, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text("누적 토큰  " + totalTokens, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     Object maxDailyTokens = summary.maxDailyTokens;
                     if (maxDailyTokens == null) {
                         maxDailyTokens = "확인 불가";
                     }
-                    TextKt.b("하루 최대 토큰  " + maxDailyTokens, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text("하루 최대 토큰  " + maxDailyTokens, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.startReplaceGroup(759086121);
                     Number currentStreak = summary.currentStreakDays;
                     // Streak and task lines are omitted when null. They print longValue, so a
                     // fractional value such as 2.9 shows as 2.
                     if (currentStreak != null) {
-                        TextKt.b("현재 연속 사용  " + currentStreak.longValue() + "일", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        AppText.Text("현재 연속 사용  " + currentStreak.longValue() + "일", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(759088553);
                     Number longestStreak = summary.longestStreakDays;
                     if (longestStreak != null) {
-                        TextKt.b("최장 연속 사용  " + longestStreak.longValue() + "일", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        AppText.Text("최장 연속 사용  " + longestStreak.longValue() + "일", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(759091112);
                     Number longestTask = summary.longestTaskSeconds;
                     if (longestTask != null) {
-                        TextKt.b("가장 긴 작업  " + longestTask.longValue() + "초", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        AppText.Text("가장 긴 작업  " + longestTask.longValue() + "초", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     UsageReport latestReport = (UsageReport) reportState.getValue();
@@ -487,7 +488,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     List recentDays = CollectionsKt.take(CollectionsKt.sortedWith(daily, new DailyTokensComparator(0)), 7);
                     composer.startReplaceGroup(759095742);
                     if (!recentDays.isEmpty()) {
-                        TextKt.b("최근 일별 토큰", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534);
+                        AppText.Text("최근 일별 토큰", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534);
                     }
                     composer.endReplaceGroup();
                     Iterator iterator = recentDays.iterator();
@@ -496,7 +497,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         // Tokens use the default locale's integer format, so 1234567 prints as
                         // "1,234,567" in an English locale, and fractional values are rounded to
                         // whole numbers.
-                        TextKt.b(day.date + "  " + NumberFormat.getIntegerInstance().format(day.tokens), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        AppText.Text(day.date + "  " + NumberFormat.getIntegerInstance().format(day.tokens), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                 } else {
@@ -513,7 +514,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                             message = reportMessage;
                         }
                     }
-                    TextKt.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // Reload appears only once a report or an error is present, never while both
                     // are still null. Its action is created once and captures refreshKey.
                     if (reportState.getValue() != null || errorState.getValue() != null) {

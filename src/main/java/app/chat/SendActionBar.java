@@ -6,9 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -18,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.hub.compose.Bridges;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -39,12 +38,12 @@ public final class SendActionBar extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier sizedModifier = SizeKt.j(Modifier.Companion, 36);
+            Modifier sizedModifier = Bridges.size(Modifier.Companion, 36);
             boolean isLoading = this.$isLoading;
             boolean isEnabled = this.$isEnabled;
             // Primary colour only when both isEnabled and isLoading are true; any other
             // combination uses colorScheme.B.
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(sizedModifier, isEnabled && isLoading ? AppColors.primaryColor : ThemeDefaults.colorScheme.B, RoundedCornerShapeKt.getCircleShape());
+            Modifier backgroundModifier = Bridges.background(sizedModifier, isEnabled && isLoading ? AppColors.primaryColor : ThemeDefaults.colorScheme.B, RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -62,18 +61,18 @@ public final class SendActionBar extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            N.d_2.W(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            N.d_2.W(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Bridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Bridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on the O_3 path, or when the stored value differs from
             // compoundKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 app.util.LongHashing.d(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            N.d_2.W(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            Bridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The tint uses the same isEnabled && isLoading condition as the background, so both
             // switch together.
-            IconKt.a(CodexComposables.getArrowUpwardIcon(), "\uBC1B\uC544\uC4F0\uACE0 \uC804\uC1A1", null, isEnabled && isLoading ? ThemeDefaults.colorScheme.p_3 : AppColors.secondaryColor, composer, 48, 4);
+            Bridges.Icon(CodexComposables.getArrowUpwardIcon(), "\uBC1B\uC544\uC4F0\uACE0 \uC804\uC1A1", null, isEnabled && isLoading ? ThemeDefaults.colorScheme.p_3 : AppColors.secondaryColor, composer, 48, 4);
             composer.endNode();
         }
         return Unit.INSTANCE;

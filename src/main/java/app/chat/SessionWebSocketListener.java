@@ -28,7 +28,13 @@ public final class SessionWebSocketListener extends WebSocketListener {
         SessionHolder sessionHolder = holder;
         sessionHolder.getClass();
         ConversationViewModel conversationViewModel = (ConversationViewModel) sessionHolder.viewModel;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel), null, null, new RetryBackoffLoop(sessionHolder.session, conversationViewModel, null), 3, null);
+        BuildersKt.launch$default(
+            ViewModelKt.getViewModelScope(conversationViewModel),
+            null,
+            null,
+            new RetryBackoffLoop(sessionHolder.session, conversationViewModel, null),
+            3
+        , null);
     }
 
     @Override
@@ -37,7 +43,13 @@ public final class SessionWebSocketListener extends WebSocketListener {
         SessionHolder sessionHolder = holder;
         sessionHolder.getClass();
         ConversationViewModel conversationViewModel = (ConversationViewModel) sessionHolder.viewModel;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel), null, null, new ChangedThreadsHandler(sessionHolder.session, conversationViewModel, message, null), 3, null);
+        BuildersKt.launch$default(
+            ViewModelKt.getViewModelScope(conversationViewModel),
+            null,
+            null,
+            new ChangedThreadsHandler(sessionHolder.session, conversationViewModel, message, null),
+            3
+        , null);
     }
 
     @Override
@@ -45,13 +57,25 @@ public final class SessionWebSocketListener extends WebSocketListener {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         SessionHolder sessionHolder = holder;
         ConversationViewModel conversationViewModel = (ConversationViewModel) sessionHolder.viewModel;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel), null, null, new RetryBackoffLoop(sessionHolder.session, conversationViewModel, null), 3, null);
+        BuildersKt.launch$default(
+            ViewModelKt.getViewModelScope(conversationViewModel),
+            null,
+            null,
+            new RetryBackoffLoop(sessionHolder.session, conversationViewModel, null),
+            3
+        , null);
     }
 
     @Override
     public final void onOpen(WebSocket webSocket, Response response) {
         SessionHolder sessionHolder = holder;
         ConversationViewModel conversationViewModel = (ConversationViewModel) sessionHolder.viewModel;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel), null, null, new ChatResetCoroutine(sessionHolder.session, conversationViewModel, null), 3, null);
+        BuildersKt.launch$default(
+            ViewModelKt.getViewModelScope(conversationViewModel),
+            null,
+            null,
+            new ChatResetCoroutine(sessionHolder.session, conversationViewModel, null),
+            3
+        , null);
     }
 }

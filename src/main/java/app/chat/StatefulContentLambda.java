@@ -67,7 +67,8 @@ public final class StatefulContentLambda extends Lambda implements Function2 {
                         }
                         Function0 onClick = (Function0) nextSlotForCache;
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-461462044, true, new UsageCallback(state, 1), composer, 54), composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-461462044, true, new UsageCallback(state, 1), composer, 54), composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -89,7 +90,8 @@ public final class StatefulContentLambda extends Lambda implements Function2 {
                         }
                         Function0 onClick = (Function0) nextSlotForCache;
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposeSingletons.styleA, composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposeSingletons.styleA,
+                                composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -102,7 +104,8 @@ public final class StatefulContentLambda extends Lambda implements Function2 {
                         // K.v1_2.h receives the negation of the state's boolean.
                         boolean bulkhead = !VoiceScreens.unboxBoolean(this.state);
                         ComposableLambdaImpl border = ThemeKeysB.border;
-                        ButtonKt.TextButton(this.content, null, bulkhead, null, null, null, null, null, null, border, composer, 805306368, 506);
+                        ButtonKt.TextButton(this.content, null, bulkhead, null, null, null, null, null, null, border, composer,
+                                805306368, 506);
                     }
                     return Unit.INSTANCE;
                 }

@@ -10,11 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -33,6 +31,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.TextStyle;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -97,7 +97,7 @@ public final class StatusPanel extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier scrollModifier = ScrollKt.verticalScroll$default(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(10), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Bridges.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -115,22 +115,22 @@ public final class StatusPanel extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.W(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    N.d_2.W(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Bridges.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Bridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), setHash);
                     }
-                    N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ProvidableCompositionLocal v0_2 = TypographyKt.getLocalTypography();
                     TextStyle labelStyle = ((Typography) composer.consume(v0_2)).getLabelMedium();
                     ColorScheme colors = ColorTokens.scheme;
-                    TextKt.b("설치된 버전", null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+                    AppText.Text("설치된 버전", null, Bridges.getOnSurfaceVariant(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
                     // The installed version always comes from the manifest, formatted as "name
                     // (code)".
                     AndroidReleaseManifestDto j = (AndroidReleaseManifestDto) this.$remoteManifest;
-                    TextKt.b(j.versionName + " (" + j.versionCode + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(v0_2)).getHeadlineSmall(), composer, 0, 0, 65534);
-                    K.v1_2.e(null, 0.0f, colors.B, composer, 0, 3);
+                    AppText.Text(j.versionName + " (" + j.versionCode + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(v0_2)).getHeadlineSmall(), composer, 0, 0, 65534);
+                    Bridges.HorizontalDivider(null, 0.0f, Bridges.getOutlineVariant(colors), composer, 0, 3);
                     ServerReleaseInfo serverInfo = (ServerReleaseInfo) this.$serverInfo;
                     // A null server info shows a single "-" row instead of the four detail rows.
                     if (serverInfo != null) {
@@ -172,7 +172,7 @@ public final class StatusPanel extends Lambda implements Function2 {
                     composer.startReplaceGroup(-1343764956);
                     if (d != null) {
                         TextStyle errorStyle = ((Typography) composer.consume(v0_2)).getBodySmall();
-                        TextKt.b(d, null, colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
+                        AppText.Text(d, null, Bridges.getError(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1343756283);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.unit.IntSize;
+import app.hub.compose.Bridges;
 
 /**
  * One class serves two callbacks, chosen by mode. Mode 0 handles a size change; any other value
@@ -28,7 +29,7 @@ public final class TaskLayerBlock extends Lambda implements Function1 {
       switch (this.mode) {
          case 0: {
             // Size changed: store it and reset the transform
-            long size = ((IntSize) value).a;
+            long size = Bridges.unbox((IntSize) value);
             ZoomPanState state = this.state;
             state.size = size;
             state.onTransform(0L, 0L, 1.0F);
@@ -42,8 +43,8 @@ public final class TaskLayerBlock extends Lambda implements Function1 {
             layer.setScaleX(state.getScale());
             layer.setScaleY(state.getScale());
             MutableState offset = state.offset;
-            layer.s(Offset.e(((Offset) offset.getValue()).a));
-            layer.t(Offset.f(((Offset) offset.getValue()).a));
+            layer.s(Bridges.offsetGetX(((Offset) offset.getValue()).a));
+            layer.t(Bridges.offsetGetY(((Offset) offset.getValue()).a));
             return Unit.INSTANCE;
          }
       }

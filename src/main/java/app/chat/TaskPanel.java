@@ -20,10 +20,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -40,7 +38,6 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -51,6 +48,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.TextStyle;
+import app.hub.compose.Bridges;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -150,7 +148,7 @@ public final class TaskPanel extends Lambda implements Function2 {
          if (!state.isRecording && !state.isTranscribing && state.pendingApproval == null) {
             composer.startReplaceGroup(959710819);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 8, 5);
+            Modifier columnModifier = Bridges.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 8, 5);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -172,9 +170,9 @@ public final class TaskPanel extends Lambda implements Function2 {
                composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            N.d_2.W(composer, columnPolicy, setMeasurePolicy);
+            Bridges.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            N.d_2.W(composer, columnLocals, setLocals);
+            Bridges.set(composer, columnLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written when O_3 is set or when the value from composer.O() differs from
             // columnHash. Otherwise it is skipped.
@@ -182,7 +180,7 @@ public final class TaskPanel extends Lambda implements Function2 {
                composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            N.d_2.W(composer, columnMaterialized, setModifier);
+            Bridges.set(composer, columnMaterialized, setModifier);
 
             // Text input field
             Modifier focusedModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), this.modifier);
@@ -201,9 +199,10 @@ public final class TaskPanel extends Lambda implements Function2 {
             SoftwareKeyboardController textStyle = this.textStyle;
             MutableState visible = this.visible;
             MutableState warning = this.warning;
-            Modifier keyModifier = KeyInputModifierKt.onPreviewKeyEvent(focusedModifier, new KeyEventHandler(selectable, icon, optionList, title, expanded, state, shape, textStyle, subtitle, leadingIcon, colors, primaryAction, secondaryAction, visible, warning));
+            Modifier keyModifier = KeyInputModifierKt.onPreviewKeyEvent(focusedModifier,
+                  new KeyEventHandler(selectable, icon, optionList, title, expanded, state, shape, textStyle, subtitle, leadingIcon, colors, primaryAction, secondaryAction, visible, warning));
             ClipDataUriHandler receiver = this.receiver;
-            Modifier fieldModifier = androidx.compose.foundation.layout.a_2.h(keyModifier.e(new ReceiveContentElement(receiver)), 10, 9);
+            Modifier fieldModifier = Bridges.padding(keyModifier.e(new ReceiveContentElement(receiver)), 10, 9);
             // The shared default options are used only when there are no options and the field is
             // not selectable. Either condition switches to a freshly built B.y0_2.
             KeyboardOptions keyboardOptions = options == null && !selectable ? KeyboardOptions.Companion.getDefault() : new KeyboardOptions(0, 2, 119);
@@ -215,9 +214,9 @@ public final class TaskPanel extends Lambda implements Function2 {
             ColorScheme colorScheme = ThemeDefaults.colorScheme;
             // The text, the cursor and both icons all take colorScheme.q, so changing that one
             // colour moves them together.
-            TextStyle fieldTextStyle = TextStyle.a(baseStyle, colorScheme.q, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-            long cursorColor = colorScheme.q;
-            SolidColor cursorBrush = new SolidColor(cursorColor);
+            TextStyle fieldTextStyle = Bridges.copyDefault(baseStyle, Bridges.getOnSurface(colorScheme), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214);
+            long cursorColor = Bridges.getOnSurface(colorScheme);
+            SolidColor cursorBrush = Bridges.SolidColor(cursorColor);
             ComposableLambdaImpl decorationBox = ComposableLambdaKt.rememberComposableLambda(601803341, true, new TagChatLambda(state, 0), composer, 54);
             BasicTextFieldKt.a(state.inputValue, title, fieldModifier, false, false, fieldTextStyle, keyboardOptions, keyboardActions, singleLine, 5, 0, null, null, null, cursorBrush, decorationBox, composer, 805306368,
                   196608);
@@ -239,12 +238,12 @@ public final class TaskPanel extends Lambda implements Function2 {
             } else {
                composer.useNode();
             }
-            N.d_2.W(composer, rowPolicy, setMeasurePolicy);
-            N.d_2.W(composer, rowLocals, setLocals);
+            Bridges.set(composer, rowPolicy, setMeasurePolicy);
+            Bridges.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setHash);
             }
-            N.d_2.W(composer, rowMaterialized, setModifier);
+            Bridges.set(composer, rowMaterialized, setModifier);
 
             // Attach button with its dropdown menu
             Alignment boxAlignment = Alignment.Companion.getTopStart();
@@ -262,15 +261,15 @@ public final class TaskPanel extends Lambda implements Function2 {
             } else {
                composer.useNode();
             }
-            N.d_2.W(composer, attachBoxPolicy, setMeasurePolicy);
-            N.d_2.W(composer, attachBoxLocals, setLocals);
+            Bridges.set(composer, attachBoxPolicy, setMeasurePolicy);
+            Bridges.set(composer, attachBoxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), attachBoxHash)) {
                composer.updateRememberedValue(Integer.valueOf(attachBoxHash)); composer.apply(Integer.valueOf(attachBoxHash), setHash);
             }
-            N.d_2.W(composer, attachBoxMaterialized, setModifier);
+            Bridges.set(composer, attachBoxMaterialized, setModifier);
             // The attach and dictation buttons share this one size.
             float buttonSize = 48;
-            Modifier attachButtonModifier = SizeKt.j(modifierCompanion, buttonSize);
+            Modifier attachButtonModifier = Bridges.size(modifierCompanion, buttonSize);
             composer.startReplaceGroup(-1316771888);
             // B.x_2 is built only when composer.O() yields the marker N.m_2.a, and it is then
             // handed to j0. Any other value returned is cast to Function0, so this slot must only
@@ -286,7 +285,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             }
             Function0 onAttachClick = (Function0) openAttachMenu;
             composer.endReplaceGroup();
-            Modifier attachClickable = androidx.compose.foundation.a_2.d(attachButtonModifier, false, null, null, onAttachClick, 7);
+            Modifier attachClickable = Bridges.clickableDefault(attachButtonModifier, false, null, null, onAttachClick, 7);
             Alignment centerAlignment = Alignment.Companion.getCenter();
             MeasurePolicy attachIconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int attachIconHash = composer.getCompoundKeyHash();
@@ -302,13 +301,13 @@ public final class TaskPanel extends Lambda implements Function2 {
             } else {
                composer.useNode();
             }
-            N.d_2.W(composer, attachIconPolicy, setMeasurePolicy);
-            N.d_2.W(composer, attachIconLocals, setLocals);
+            Bridges.set(composer, attachIconPolicy, setMeasurePolicy);
+            Bridges.set(composer, attachIconLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), attachIconHash)) {
                composer.updateRememberedValue(Integer.valueOf(attachIconHash)); composer.apply(Integer.valueOf(attachIconHash), setHash);
             }
-            N.d_2.W(composer, attachIconMaterialized, setModifier);
-            IconKt.a(N1.f_2.A(), "첨부", null, colorScheme.q, composer, 48, 4);
+            Bridges.set(composer, attachIconMaterialized, setModifier);
+            Bridges.Icon(N1.f_2.A(), "첨부", null, Bridges.getOnSurface(colorScheme), composer, 48, 4);
             composer.endNode();
             // The same checked state drives the menu's expanded flag and is also handed to
             // AttachMenuContent.
@@ -328,7 +327,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             MutableState menuOpen = this.menuOpen;
             String label = this.label;
             ComposableLambdaImpl attachMenuContent = ComposableLambdaKt.rememberComposableLambda(692039634, true, new AttachMenuContent(showTitle, menuOpen, label, onEdit, onPrevious, onNext, checked), composer, 54);
-            AndroidMenu_androidKt.a(attachMenuExpanded, onAttachDismiss, null, 0L, null, null, null, colorScheme.p_3, 0.0F, 0.0F, null, attachMenuContent, composer, 48, 48, 1916);
+            Bridges.DropdownMenu(attachMenuExpanded, onAttachDismiss, null, 0L, null, null, null, Bridges.getSurface(colorScheme), 0.0F, 0.0F, null, attachMenuContent, composer, 48, 48, 1916);
             composer.endNode();
 
             // Spacer taking the remaining width
@@ -356,13 +355,13 @@ public final class TaskPanel extends Lambda implements Function2 {
             } else {
                composer.useNode();
             }
-            N.d_2.W(composer, micBoxPolicy, setMeasurePolicy);
-            N.d_2.W(composer, micBoxLocals, setLocals);
+            Bridges.set(composer, micBoxPolicy, setMeasurePolicy);
+            Bridges.set(composer, micBoxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), micBoxHash)) {
                composer.updateRememberedValue(Integer.valueOf(micBoxHash)); composer.apply(Integer.valueOf(micBoxHash), setHash);
             }
-            N.d_2.W(composer, micBoxMaterialized, setModifier);
-            Modifier micButtonModifier = ClipKt.clip(SizeKt.j(modifierCompanion, buttonSize), RoundedCornerShapeKt.getCircleShape());
+            Bridges.set(composer, micBoxMaterialized, setModifier);
+            Modifier micButtonModifier = ClipKt.clip(Bridges.size(modifierCompanion, buttonSize), RoundedCornerShapeKt.getCircleShape());
             composer.startReplaceGroup(-1316680757);
             Object openDictationMenu = composer.rememberedValue();
             MutableState loading = this.loading;
@@ -372,8 +371,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             }
             Function0 onDictationMenuOpen = (Function0) openDictationMenu;
             composer.endReplaceGroup();
-            Modifier micClickable = androidx.compose.foundation.a_2.f(micButtonModifier, null, null,
-                  "받아쓰기 옵션 열기", onDictationMenuOpen, this.transition, 39);
+            Modifier micClickable = Bridges.combinedClickableDefault(micButtonModifier, true, null, null, "받아쓰기 옵션 열기", onDictationMenuOpen, null, this.transition, 39);
             MeasurePolicy micIconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int micIconHash = composer.getCompoundKeyHash();
             CompositionLocalMap micIconLocals = composer.getCurrentCompositionLocalMap();
@@ -388,12 +386,12 @@ public final class TaskPanel extends Lambda implements Function2 {
             } else {
                composer.useNode();
             }
-            N.d_2.W(composer, micIconPolicy, setMeasurePolicy);
-            N.d_2.W(composer, micIconLocals, setLocals);
+            Bridges.set(composer, micIconPolicy, setMeasurePolicy);
+            Bridges.set(composer, micIconLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), micIconHash)) {
                composer.updateRememberedValue(Integer.valueOf(micIconHash)); composer.apply(Integer.valueOf(micIconHash), setHash);
             }
-            N.d_2.W(composer, micIconMaterialized, setModifier);
+            Bridges.set(composer, micIconMaterialized, setModifier);
             // Build the mic icon once and cache it
             ImageVector micIcon = h3.l_2.m;
             // The icon is built on first use and kept in the static h3.l_2.m, so every panel after
@@ -402,8 +400,8 @@ public final class TaskPanel extends Lambda implements Function2 {
             if (micIcon == null) {
                ImageVector.Builder builder = new ImageVector.Builder("Rounded.Mic", false);
                int fillType = VectorKt.getDefaultFillType();
-               long fillColor = Color.b;
-               SolidColor fill = new SolidColor(fillColor);
+               long fillColor = Bridges.getBlack();
+               SolidColor fill = Bridges.SolidColor(fillColor);
                PathBuilder path = new PathBuilder();
                path.moveTo(12.0F, 14.0F);
                path.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
@@ -428,13 +426,13 @@ public final class TaskPanel extends Lambda implements Function2 {
                path.curveToRelative(3.02F, -0.43F, 5.42F, -2.78F, 5.91F, -5.78F);
                path.curveToRelative(0.1F, -0.6F, -0.39F, -1.14F, -1.0F, -1.14F);
                path.close();
-               ImageVector.Builder.a(builder, nodes, fill);
+               Bridges.addPath(builder, nodes, VectorKt.getDefaultFillType(), "", fill, 1.0f, null, 1.0f, 1.0f, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0f, 0.0f, 1.0f, 0.0f);
                micIcon = builder.build();
                h3.l_2.m = micIcon;
             }
             // The description appends the current default recording target's name. Unlike the
             // icon, it is rebuilt on every pass.
-            IconKt.a(micIcon, ("받아쓰기 시작 · " + state.defaultRecordingTarget.name), null, colorScheme.q, composer, 0, 4);
+            Bridges.Icon(micIcon, ("받아쓰기 시작 · " + state.defaultRecordingTarget.name), null, Bridges.getOnSurface(colorScheme), composer, 0, 4);
             composer.endNode();
             boolean dictationMenuExpanded = (Boolean) loading.getValue();
             composer.startReplaceGroup(-1316668276);
@@ -450,7 +448,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             B.S0_2 onLeftClick = (B.S0_2) this.onLeftClick;
             B.S0_2 onRightClick = (B.S0_2) this.onRightClick;
             ComposableLambdaImpl dictationMenuContent = ComposableLambdaKt.rememberComposableLambda(-910494583, true, new TaskPanelMenu(state, sheet, animation, onLeftClick, loading, onRightClick), composer, 54);
-            AndroidMenu_androidKt.a(dictationMenuExpanded, onDictationDismiss, null, 0L, null, null, null, colorScheme.p_3, 0.0F, 0.0F, null, dictationMenuContent, composer, 48, 48, 1916);
+            Bridges.DropdownMenu(dictationMenuExpanded, onDictationDismiss, null, 0L, null, null, null, Bridges.getSurface(colorScheme), 0.0F, 0.0F, null, dictationMenuContent, composer, 48, 48, 1916);
             composer.endNode();
 
             // Send buttons
@@ -514,7 +512,8 @@ public final class TaskPanel extends Lambda implements Function2 {
             F.e0_2 dismissAction = (F.e0_2) onDismiss;
             // Both the click handler and the button content receive useAlternateAction, so they
             // follow the same choice that set sendEnabled.
-            IconButtonKt.IconButton(new TaskPanelSecondary(useAlternateAction, dismissAction, optionList, icon, selectedOption, state, shape, title, textStyle, subtitle, leadingIcon, colors, primaryAction, secondaryAction, visible, warning), null, sendEnabled, null, null, ComposableLambdaKt.rememberComposableLambda(-501335996, true, new TaskPanelTertiary(useAlternateAction, sendEnabled, optionList), composer, 54), composer, 196608, 26);
+            IconButtonKt.IconButton(new TaskPanelSecondary(useAlternateAction, dismissAction, optionList, icon, selectedOption, state, shape, title, textStyle, subtitle, leadingIcon, colors, primaryAction, secondaryAction, visible, warning), null, sendEnabled, null, null,
+                  ComposableLambdaKt.rememberComposableLambda(-501335996, true, new TaskPanelTertiary(useAlternateAction, sendEnabled, optionList), composer, 54), composer, 196608, 26);
             composer.endNode();
             composer.endNode();
             composer.endReplaceGroup();

@@ -7,10 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 
 /**
  * Content for TextButton labels. kind picks the pair of label strings, and confirm picks one
@@ -40,7 +39,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextKt.b(this.confirm ? "취소" : "닫기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                AppText.Text(this.confirm ? "취소" : "닫기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj2;
@@ -54,7 +53,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
                 // Besides the label, confirm also chooses between colorScheme.w and colorScheme.a
                 // for the text color.
                 boolean z = this.confirm;
-                TextKt.b(z ? "영구 삭제" : "보관", null, z ? ThemeDefaults.colorScheme.w : ThemeDefaults.colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                AppText.Text(z ? "영구 삭제" : "보관", null, z ? ThemeDefaults.colorScheme.w : ThemeDefaults.colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj2;
@@ -69,10 +68,10 @@ public final class TextButtonContent extends Lambda implements Function3 {
                 // always share a color.
                 String str2 = this.confirm ? "추가 설정 닫기" : "연결 설정";
                 ColorScheme colorScheme = ThemeDefaults.colorScheme;
-                TextKt.b(str2, null, colorScheme.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
+                AppText.Text(str2, null, Bridges.getOnSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                 // An icon follows the label. Its image comes from h3.l_2.Y() when confirm is set,
                 // otherwise from p0.d_2.e0(), and it uses a 16 size modifier.
-                IconKt.a(this.confirm ? h3.l_2.Y() : p0.d_2.e0(), null, SizeKt.j(Modifier.Companion, 16), colorScheme.s, composer3, 432, 0);
+                Bridges.Icon(this.confirm ? h3.l_2.Y() : p0.d_2.e0(), null, Bridges.size(Modifier.Companion, 16), Bridges.getOnSurfaceVariant(colorScheme), composer3, 432, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj2;
@@ -91,7 +90,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
                 } else {
                     str = "저장";
                 }
-                TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                AppText.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 return Unit.INSTANCE;
         }
     }

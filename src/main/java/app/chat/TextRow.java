@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 
 /**
  * Item content for a lazy list. It shows one entry of $displayMessages at the index it is given.
@@ -47,9 +48,9 @@ public final class TextRow extends Lambda implements Function4 {
             // The index must be within $displayMessages, or get throws.
             String str = this.$displayMessages.get(intValue);
             composer.startReplaceGroup(-1290799028);
-            Modifier h = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 16, 2);
+            Modifier h = Bridges.padding(Modifier.Companion, 16, 2);
             TextStyle typography = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            TextKt.b(str, h, this.$typed.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 48, 0, 65528);
+            AppText.Text(str, h, Bridges.getOnSurfaceVariant(this.$typed), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 48, 0, 65528);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

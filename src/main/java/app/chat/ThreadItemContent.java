@@ -20,11 +20,8 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -41,6 +38,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
@@ -75,7 +74,7 @@ public final class ThreadItemContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(SizeKt.f(companion, 48, 0.0F,
+            Modifier paddedModifier = Bridges.padding(Bridges.heightInDefault(companion, 48, 0.0F,
                     2), 12, 10);
             // Outer column: title row, optional status line and summary line.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
@@ -100,9 +99,9 @@ public final class ThreadItemContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            N.d_2.W(composer, columnPolicy, setPolicy);
+            Bridges.set(composer, columnPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            N.d_2.W(composer, columnLocals, setLocals);
+            Bridges.set(composer, columnLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insert or when it has changed, which avoids redundant
             // updates.
@@ -110,9 +109,9 @@ public final class ThreadItemContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            N.d_2.W(composer, columnModifier, setModifier);
+            Bridges.set(composer, columnModifier, setModifier);
             float spacing = 6;
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.g(spacing);
+            Arrangement.HorizontalOrVertical arrangement = Bridges.spacedBy(spacing);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row with 6 dp spacing between the title group and the time.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
@@ -129,12 +128,12 @@ public final class ThreadItemContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            N.d_2.W(composer, rowPolicy, setPolicy);
-            N.d_2.W(composer, rowLocals, setLocals);
+            Bridges.set(composer, rowPolicy, setPolicy);
+            Bridges.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setHash);
             }
-            N.d_2.W(composer, rowModifier, setModifier);
+            Bridges.set(composer, rowModifier, setModifier);
             // Constant check. A weight of 1.0 always passes.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -145,7 +144,7 @@ public final class ThreadItemContent extends Lambda implements Function2 {
             HorizontalAlignmentLine baseline = AlignmentLineKt.getFirstBaseline();
             // Aligned by the same alignment line as the time text, so both sit on one line.
             Modifier titleRowModifier = weighted.then(new WithAlignmentLineElement(baseline));
-            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.g(spacing), verticalAlignment, composer, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Bridges.spacedBy(spacing), verticalAlignment, composer, 54);
             int titleRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
@@ -159,33 +158,32 @@ public final class ThreadItemContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            N.d_2.W(composer, titleRowPolicy, setPolicy);
-            N.d_2.W(composer, titleRowLocals, setLocals);
+            Bridges.set(composer, titleRowPolicy, setPolicy);
+            Bridges.set(composer, titleRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
                 composer.updateRememberedValue(Integer.valueOf(titleRowHash)); composer.apply(Integer.valueOf(titleRowHash), setHash);
             }
-            N.d_2.W(composer, titleRowMaterialized, setModifier);
+            Bridges.set(composer, titleRowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = TextStyle.a(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L, TextUnitKt.getSp(15), null, null, null, 0L, TextUnitKt.getSp(22), null,
-                    null, 16646141);
+            TextStyle titleStyle = Bridges.copyDefault(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L, TextUnitKt.getSp(15), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(22), null, null, null, 0, 0, null, 16646141);
             ColorScheme colors = ThemeDefaults.colors;
-            long titleColor = colors.q;
+            long titleColor = Bridges.getOnSurface(colors);
             boolean after = this.after;
             // When after is true, the title gets the other font weight and an icon is shown next
             // to it.
             FontWeight fontWeight = after ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
-            TextKt.b(fullSummary, titleWeight, titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
+            AppText.Text(fullSummary, titleWeight, titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
                     55256);
             // Each conditional block sits in its own keyed group that closes after the condition,
             // so group keys must stay distinct.
             composer.startReplaceGroup(1670754017);
             if (after) {
-                IconKt.a(p0.d_2.d0(), "\ud604\uc7ac \ub300\ud654", SizeKt.j(companion, 14),
-                        colors.a, composer, 432, 0);
+                Bridges.Icon(p0.d_2.d0(), "\ud604\uc7ac \ub300\ud654", Bridges.size(companion, 14),
+                        Bridges.getPrimary(colors), composer, 432, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -210,7 +208,7 @@ public final class ThreadItemContent extends Lambda implements Function2 {
                         : time.getYear() == itemDate.getYear() ? ThreadTimeFormats.thisYearFormat : ThreadTimeFormats.olderFormat);
                 WithAlignmentLineElement timeModifier = new WithAlignmentLineElement(baseline);
                 TextStyle timeStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                TextKt.b(s, timeModifier, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0,
+                AppText.Text(s, timeModifier, Bridges.getOnSurfaceVariant(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0,
                         65528);
             }
             composer.endReplaceGroup();
@@ -222,7 +220,7 @@ public final class ThreadItemContent extends Lambda implements Function2 {
             if (pendingCount > 0 || thread.awaitingResponse) {
                 String s = pendingCount > 0 ? StringHelpers.concat("\uc751\ub2f5 \ub300\uae30 ", pendingCount) : "\uc751\ub2f5 \ub300\uae30";
                 TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
-                TextKt.b(s, null, colors.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0,
+                AppText.Text(s, null, Bridges.getPrimary(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0,
                         65530);
             }
             composer.endReplaceGroup();
@@ -231,9 +229,9 @@ public final class ThreadItemContent extends Lambda implements Function2 {
             // The label line, with a 2 dp gap before it, appears only when G2.h_2.h0(label) is
             // false.
             if (!StringsKt.isBlank(label)) {
-                SpacerKt.Spacer(SizeKt.d(companion, 2), composer, 0);
+                SpacerKt.Spacer(Bridges.height(companion, 2), composer, 0);
                 TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                TextKt.b(label, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 3120,
+                AppText.Text(label, null, Bridges.getOnSurfaceVariant(colors), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 3120,
                         55290);
             }
             composer.endReplaceGroup();

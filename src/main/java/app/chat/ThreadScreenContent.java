@@ -6,7 +6,6 @@ import app.ui.MenuLambda;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.DrawerState;
-import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -16,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -141,9 +141,9 @@ public final class ThreadScreenContent extends Lambda implements Function2 {
             MutableState historyState = (MutableState) this.historyState;
             // subtitleState, theme and service go to the top bar, bottom bar and content alike, so
             // all three observe identical state.
-            ScaffoldKt.a(scaffoldModifier, topBar, bottomBar, snackbarHost, null, 0, containerColor, 0L, null,
+            Bridges.Scaffold(scaffoldModifier, topBar, bottomBar, snackbarHost, null, 0, containerColor, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1454049865, true, new ChatScreenContent(this.service, this.subtitleState, this.theme,
-                            this.lifecycleOwner, contentAttachments, historyState, this.extras), composer4, 54), composer4, 805309872);
+                            this.lifecycleOwner, contentAttachments, historyState, this.extras), composer4, 54), composer4, 805309872, 432);
         } else {
             // When skipped, nothing is rebuilt and the previously composed UI stays in place.
             composer4.skipToGroupEnd();

@@ -2,10 +2,8 @@ package app.chat;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -19,6 +17,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class TitleBarContent extends Lambda implements Function2 {
                 // Drawing is skipped and composer.T() runs only when the flags masked with 11
                 // equal 2 and composer.D() is true.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    TextKt.b(turnDtoCompanion.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                    AppText.Text(turnDtoCompanion.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final class TitleBarContent extends Lambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 14);
+                    Modifier paddedModifier = Bridges.padding(modifier, 14);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int compositeKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -80,14 +80,14 @@ public final class TitleBarContent extends Lambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    N.d_2.W(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    N.d_2.W(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Bridges.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Bridges.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is stored only for a new node or when it has changed.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKey))) {
                         composer2.updateRememberedValue(Integer.valueOf(compositeKey)); composer2.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
-                    N.d_2.W(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    Bridges.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     String str = turnDtoCompanion.title;
                     // The length check keeps charAt(0) from being called on an empty title. A
                     // lowercase first character is replaced, and the rest is kept as it is.
@@ -100,8 +100,8 @@ public final class TitleBarContent extends Lambda implements Function2 {
                         str = sbAppend.append(rest).toString();
                     }
                     TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    TextKt.b(str, null, AppColors.palette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
-                    SpacerKt.Spacer(SizeKt.d(modifier, 4), composer2, 0);
+                    AppText.Text(str, null, AppColors.palette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
+                    SpacerKt.Spacer(Bridges.height(modifier, 4), composer2, 0);
                     // This nests a mode 0 instance with the same item, so the body is drawn after
                     // the title.
                     SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(1717482970, true, new TitleBarContent(turnDtoCompanion, 0), composer2, 54), composer2, 48, 1);

@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -74,7 +75,7 @@ public final class ToggleContent extends Lambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 11) != 2 || !composer.getSkipping()) {
                     // Row of both buttons, spaced 4 apart; they are clickable only while this.enabled is false
-                    Arrangement.HorizontalOrVertical spacing = Arrangement.g(4);
+                    Arrangement.HorizontalOrVertical spacing = Bridges.spacedBy(4);
                     Modifier.Companion baseModifier = Modifier.Companion;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
@@ -95,15 +96,15 @@ public final class ToggleContent extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.W(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    N.d_2.W(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Bridges.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Bridges.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // keyHash is written only when composer.O_3 is set or the stored value differs
                     // from it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     boolean buttonsEnabled = !this.enabled;
                     ComposableLambdaImpl firstLabel = ToggleLabels.firstLabel;
                     ButtonKt.TextButton((Function0) this.first, null, buttonsEnabled, null, null, null, null, null, null, firstLabel, composer, 805306368, 506);

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -27,6 +26,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -107,7 +108,7 @@ public final class TurnCardLambda extends Lambda implements Function4 {
     if ((i & 0x93) != 146 || !composer.getSkipping()) {
      TrackedTask task = (TrackedTask) this.items.get(index);
      composer.startReplaceGroup(-272934469);
-     Modifier modifier = androidx.compose.foundation.layout.a_2.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 10, 1);
+     Modifier modifier = Bridges.paddingDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 10, 1);
      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
      int i2 = composer.getCompoundKeyHash();
      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -124,14 +125,14 @@ public final class TurnCardLambda extends Lambda implements Function4 {
      } else {
       composer.useNode();
      } 
-     N.d_2.W(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-     N.d_2.W(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+     Bridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+     Bridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
      Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
      // i2 is written only when composer.O_3 is set or the stored value differs from it.
      if ((composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2)))) {
       composer.updateRememberedValue(Integer.valueOf(i2)); composer.apply(Integer.valueOf(i2), compositeKeyHashSetter);
      } 
-     N.d_2.W(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+     Bridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
      String disposition = task.disposition;
      String dispositionLabel;
      // A String switch throws NullPointerException on a null disposition. An unlisted value yields
@@ -175,7 +176,7 @@ public final class TurnCardLambda extends Lambda implements Function4 {
        destination.add(element);
       } 
      } 
-     TextKt.b(CollectionsKt.joinToString$default(destination, " · ", null, null, 0, null, null, 62, null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
+     AppText.Text(CollectionsKt.joinToString$default(destination, " · ", null, null, 0, null, null, 62, null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
      composer.startReplaceGroup(1215809685);
      // These timestamps are in seconds, and a null one is skipped. A task with no end time shows
      // only the 기록 and 시작 lines.
@@ -189,7 +190,7 @@ public final class TurnCardLambda extends Lambda implements Function4 {
       if ((time != null)) {
        // Seconds are multiplied by 1000 for Date, e.g. 90 becomes 90000 ms. The product is
        // computed as a long.
-       TextKt.b(((title + " ") + ((DateFormat) this.dateFormat).format(new Date((time.longValue() * 1000)))), null, ((ColorScheme) this.colors).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+       AppText.Text(((title + " ") + ((DateFormat) this.dateFormat).format(new Date((time.longValue() * 1000)))), null, Bridges.getOnSurfaceVariant((ColorScheme) this.colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
       } 
       composer.endReplaceGroup();
      } 
@@ -231,12 +232,12 @@ public final class TurnCardLambda extends Lambda implements Function4 {
          clusters = testIcon.activity;
          break;
        } 
-       TextKt.b((clusters + " · ") + ((DateFormat) this.dateFormat).format(new Date((longValue2 * 1000))), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+       AppText.Text((clusters + " · ") + ((DateFormat) this.dateFormat).format(new Date((longValue2 * 1000))), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
       } 
       composer.endReplaceGroup();
       composer.startReplaceGroup(1215845357);
       if (testIcon.recoverable) {
-       TextKt.b("제한적 재개 가능 · 원래 스레드 재확인 필요", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
+       AppText.Text("제한적 재개 가능 · 원래 스레드 재확인 필요", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
       } 
       composer.endReplaceGroup();
      } 
@@ -244,7 +245,7 @@ public final class TurnCardLambda extends Lambda implements Function4 {
      composer.startReplaceGroup(1215849700);
      // reason is drawn only when G2.h_2.h0 returns false for it.
      if ((StringsKt.isBlank(task.reason) == false)) {
-      TextKt.b(task.reason, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+      AppText.Text(task.reason, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
      } 
      composer.endReplaceGroup();
      composer.startReplaceGroup(1215853219);
@@ -265,7 +266,7 @@ public final class TurnCardLambda extends Lambda implements Function4 {
      composer.endReplaceGroup();
      composer.endNode();
      // This is drawn after r(true), so it follows the card content.
-     K.v1_2.e(null, 0.0f, ((ColorScheme) this.colors).B, composer, 0, 3);
+     Bridges.HorizontalDivider(null, 0.0f, Bridges.getOutlineVariant((ColorScheme) this.colors), composer, 0, 3);
      composer.endReplaceGroup();
     } else {
      composer.skipToGroupEnd();

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -30,6 +29,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -91,7 +92,7 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Modifier modifierH = androidx.compose.foundation.layout.a_2.h(modifier, 10, 9);
+                    Modifier modifierH = Bridges.padding(modifier, 10, 9);
                     MeasurePolicy x_2VarA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
                     int i2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap o0_2Var = composer4.getCurrentCompositionLocalMap();
@@ -113,9 +114,9 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                         composer4.useNode();
                     }
                     Function2 h_2VarF = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    N.d_2.W(composer4, x_2VarA, h_2VarF);
+                    Bridges.set(composer4, x_2VarA, h_2VarF);
                     Function2 h_2VarE = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    N.d_2.W(composer4, o0_2Var, h_2VarE);
+                    Bridges.set(composer4, o0_2Var, h_2VarE);
                     Function2 h_2Var3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key i2 is written through h_2Var3 only when O_3 is set or the stored
                     // value differs from it.
@@ -123,10 +124,10 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                         composer4.updateRememberedValue(Integer.valueOf(i2)); composer4.apply(Integer.valueOf(i2), h_2Var3);
                     }
                     Function2 h_2VarD = ComposeUiNode.Companion.getSetModifier();
-                    N.d_2.W(composer4, modifierD, h_2VarD);
+                    Bridges.set(composer4, modifierD, h_2VarD);
                     Modifier modifierC = SizeKt.fillMaxWidth(modifier, 1.0f);
                     Alignment.Vertical h_2Var4 = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy o0_2VarB = RowKt.rowMeasurePolicy(Arrangement.g(8), h_2Var4, composer4, 54);
+                    MeasurePolicy o0_2VarB = RowKt.rowMeasurePolicy(Bridges.spacedBy(8), h_2Var4, composer4, 54);
                     int i3 = composer4.getCompoundKeyHash();
                     CompositionLocalMap o0_2VarN = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer4, modifierC);
@@ -140,12 +141,12 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    N.d_2.W(composer4, o0_2VarB, h_2VarF);
-                    N.d_2.W(composer4, o0_2VarN, h_2VarE);
+                    Bridges.set(composer4, o0_2VarB, h_2VarF);
+                    Bridges.set(composer4, o0_2VarN, h_2VarE);
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i3))) {
                         composer4.updateRememberedValue(Integer.valueOf(i3)); composer4.apply(Integer.valueOf(i3), h_2Var3);
                     }
-                    N.d_2.W(composer4, modifierD2, h_2VarD);
+                    Bridges.set(composer4, modifierD2, h_2VarD);
                     String str3 = ((CodexHomeProfile) obj4).name;
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -156,14 +157,14 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle nameStyle = ((Typography) composer4.consume(localTypography)).getBodyLarge();
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
-                    TextKt.b(str3, layoutWeightElement, AppColors.scheme.primaryText, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer4, 196608, 0, 65496);
+                    AppText.Text(str3, layoutWeightElement, AppColors.scheme.primaryText, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer4, 196608, 0, 65496);
                     // The badge sits between Z(1726260097) and r(false), so both calls run whether
                     // or not enabled is set. The structure then does not change when enabled
                     // flips.
                     composer4.startReplaceGroup(1726260097);
                     if (z) {
                         TextStyle badgeStyle = ((Typography) composer4.consume(localTypography)).getLabelMedium();
-                        TextKt.b("사용 중", null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer4, 390, 0, 65530);
+                        AppText.Text("사용 중", null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer4, 390, 0, 65530);
                     }
                     composer4.endReplaceGroup();
                     composer4.endNode();
@@ -238,7 +239,7 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     composer4.startReplaceGroup(1597159477);
                     if (str2 != null) {
                         TextStyle planStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        TextKt.b(str2, null, AppColors.scheme.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, planStyle, composer4, 0, 0, 65530);
+                        AppText.Text(str2, null, AppColors.scheme.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, planStyle, composer4, 0, 0, 65530);
                     }
                     composer4.endReplaceGroup();
                     // The status text is shown only when neither a primary nor a secondary window
@@ -251,13 +252,13 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                         // Any other status, including a null status, picks the second.
                         String str5 = Intrinsics.areEqual(accountQuotaStatus != null ? accountQuotaStatus.status : null, "unavailable") ? "사용량 확인 불가" : "사용량 미조회";
                         TextStyle statusStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        TextKt.b(str5, null, AppColors.scheme.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer4, 0, 0, 65530);
+                        AppText.Text(str5, null, AppColors.scheme.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer4, 0, 0, 65530);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-2027209396);
                         // Quota content fills the full width with top padding 7 and is given
                         // quotaStatus, which is non-null on this branch.
-                        BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.a_2.k(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 7, 0.0f, 0.0f, 13), null, false, ComposableLambdaKt.rememberComposableLambda(-376766778, true, new QuotaUsageContent(quotaStatus, 1), composer4, 54), composer4, 3078, 6);
+                        BoxWithConstraintsKt.BoxWithConstraints(Bridges.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 7, 0.0f, 0.0f, 13), null, false, ComposableLambdaKt.rememberComposableLambda(-376766778, true, new QuotaUsageContent(quotaStatus, 1), composer4, 54), composer4, 3078, 6);
                         composer4.endReplaceGroup();
                     }
                     composer4.endNode();
@@ -304,25 +305,25 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                         composer6.useNode();
                     }
                     Function2 h_2VarF = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    N.d_2.W(composer6, x_2VarA2, h_2VarF);
+                    Bridges.set(composer6, x_2VarA2, h_2VarF);
                     Function2 h_2VarE = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    N.d_2.W(composer6, o0_2VarN2, h_2VarE);
+                    Bridges.set(composer6, o0_2VarN2, h_2VarE);
                     Function2 h_2Var6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i3))) {
                         composer6.updateRememberedValue(Integer.valueOf(i3)); composer6.apply(Integer.valueOf(i3), h_2Var6);
                     }
                     Function2 h_2Var7 = ComposeUiNode.Companion.getSetModifier();
-                    N.d_2.W(composer6, modifierD3, h_2Var7);
+                    Bridges.set(composer6, modifierD3, h_2Var7);
                     float f1 = 20;
                     float f2 = 10;
-                    TextKt.b("프로젝트 및 계정", androidx.compose.foundation.layout.a_2.j(modifier, f1, 18, f1, f2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer6, 54, 0, 65532);
+                    AppText.Text("프로젝트 및 계정", Bridges.padding(modifier, f1, 18, f1, f2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer6, 54, 0, 65532);
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     // Weight 1.0 with fill false lets this column take the height the header and
                     // the button row leave.
-                    Modifier modifierI = androidx.compose.foundation.layout.a_2.i(ScrollKt.verticalScroll$default(new LayoutWeightElement(CodexComposables.minOfFloat(1.0f, Float.MAX_VALUE), false), ScrollKt.rememberScrollState(0, composer6, 0, 1), false, null, false, 14, null), 16, 0.0f, 2);
-                    MeasurePolicy x_2VarA3 = ColumnKt.columnMeasurePolicy(Arrangement.g(f2), g_2Var3, composer6, 6);
+                    Modifier modifierI = Bridges.paddingDefault(ScrollKt.verticalScroll$default(new LayoutWeightElement(CodexComposables.minOfFloat(1.0f, Float.MAX_VALUE), false), ScrollKt.rememberScrollState(0, composer6, 0, 1), false, null, false, 14, null), 16, 0.0f, 2);
+                    MeasurePolicy x_2VarA3 = ColumnKt.columnMeasurePolicy(Bridges.spacedBy(f2), g_2Var3, composer6, 6);
                     int i5 = composer6.getCompoundKeyHash();
                     CompositionLocalMap o0_2VarN4 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierD4 = ComposedModifierKt.materializeModifier(composer6, modifierI);
@@ -336,12 +337,12 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     } else {
                         composer6.useNode();
                     }
-                    N.d_2.W(composer6, x_2VarA3, h_2VarF);
-                    N.d_2.W(composer6, o0_2VarN4, h_2VarE);
+                    Bridges.set(composer6, x_2VarA3, h_2VarF);
+                    Bridges.set(composer6, o0_2VarN4, h_2VarE);
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i5))) {
                         composer6.updateRememberedValue(Integer.valueOf(i5)); composer6.apply(Integer.valueOf(i5), h_2Var6);
                     }
-                    N.d_2.W(composer6, modifierD4, h_2Var7);
+                    Bridges.set(composer6, modifierD4, h_2Var7);
                     // The payload content is invoked with change flags 0.
                     Integer numValueOf = 0;
                     ((Function2) obj3).invoke(composer6, numValueOf);
@@ -349,7 +350,7 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     // content column before the row is built, and the two at the end close the row
                     // and then the outer column.
                     composer6.endNode();
-                    Modifier modifierH2 = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(SizeKt.fillMaxWidth(modifier, 1.0f), AppColors.scheme.cardBackground, RectangleShapeKt.getRectangleShape()), 12, 2);
+                    Modifier modifierH2 = Bridges.padding(Bridges.background(SizeKt.fillMaxWidth(modifier, 1.0f), AppColors.scheme.cardBackground, RectangleShapeKt.getRectangleShape()), 12, 2);
                     MeasurePolicy o0_2VarB2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer6, 54);
                     int i6 = composer6.getCompoundKeyHash();
                     CompositionLocalMap o0_2VarN5 = composer6.getCurrentCompositionLocalMap();
@@ -364,12 +365,12 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     } else {
                         composer6.useNode();
                     }
-                    N.d_2.W(composer6, o0_2VarB2, h_2VarF);
-                    N.d_2.W(composer6, o0_2VarN5, h_2VarE);
+                    Bridges.set(composer6, o0_2VarB2, h_2VarF);
+                    Bridges.set(composer6, o0_2VarN5, h_2VarE);
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i6))) {
                         composer6.updateRememberedValue(Integer.valueOf(i6)); composer6.apply(Integer.valueOf(i6), h_2Var6);
                     }
-                    N.d_2.W(composer6, modifierD5, h_2Var7);
+                    Bridges.set(composer6, modifierD5, h_2Var7);
                     // enabled goes only into the first button's icon. That button invokes
                     // secondary and the second button invokes extra.
                     ComposableLambdaImpl iconContent = ComposableLambdaKt.rememberComposableLambda(1532654223, true, new IconContentLambda(2, z), composer6, 54);

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -23,6 +22,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -71,8 +72,8 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                 if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier2Padding = androidx.compose.foundation.layout.a_2.g(Modifier.Companion, 12);
-                    Arrangement.HorizontalOrVertical verticalArrangementSpacedBy2 = Arrangement.g(6);
+                    Modifier modifier2Padding = Bridges.padding(Modifier.Companion, 12);
+                    Arrangement.HorizontalOrVertical verticalArrangementSpacedBy2 = Bridges.spacedBy(6);
                     Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnMeasurePolicyColumn = ColumnKt.columnMeasurePolicy(verticalArrangementSpacedBy2, columnAlignment, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
@@ -94,15 +95,15 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                         // modifier in this order. The key hash is written only on the O_3 path or
                         // when the stored value differs from compoundKeyHash.
                         Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        N.d_2.W(composer, columnMeasurePolicyColumn, nodeSetter);
+                        Bridges.set(composer, columnMeasurePolicyColumn, nodeSetter);
                         Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        N.d_2.W(composer, currentLocalMap, nodeSetter2);
+                        Bridges.set(composer, currentLocalMap, nodeSetter2);
                         Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), nodeSetter3);
                         }
                         Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
-                        N.d_2.W(composer, materialized, nodeSetter4);
+                        Bridges.set(composer, materialized, nodeSetter4);
                         Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         Alignment.Vertical start = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowMeasurePolicyRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), start, composer, 48);
@@ -116,12 +117,12 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            N.d_2.W(composer, rowMeasurePolicyRow, nodeSetter);
-                            N.d_2.W(composer, currentLocalMap2, nodeSetter2);
+                            Bridges.set(composer, rowMeasurePolicyRow, nodeSetter);
+                            Bridges.set(composer, currentLocalMap2, nodeSetter2);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                                 composer.updateRememberedValue(Integer.valueOf(compoundKeyHash2)); composer.apply(Integer.valueOf(compoundKeyHash2), nodeSetter3);
                             }
-                            N.d_2.W(composer, materialized2, nodeSetter4);
+                            Bridges.set(composer, materialized2, nodeSetter4);
                             // A weight must be greater than zero, and the fixed 1.0 passes.
                             if (!(1.0F > 0.0)) {
                                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero"
@@ -141,12 +142,12 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                N.d_2.W(composer, columnMeasurePolicyColumn2, nodeSetter);
-                                N.d_2.W(composer, currentLocalMap3, nodeSetter2);
+                                Bridges.set(composer, columnMeasurePolicyColumn2, nodeSetter);
+                                Bridges.set(composer, currentLocalMap3, nodeSetter2);
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
                                     composer.updateRememberedValue(Integer.valueOf(compoundKeyHash3)); composer.apply(Integer.valueOf(compoundKeyHash3), nodeSetter3);
                                 }
-                                N.d_2.W(composer, materialized3, nodeSetter4);
+                                Bridges.set(composer, materialized3, nodeSetter4);
                                 // In kind 0, info is a ProjectAppDto, serverInfo is an
                                 // InstalledAppVersion or null, and uiState is a
                                 // ProjectAppsDialogState.
@@ -156,8 +157,8 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                                 String string = !StringsKt.isBlank(projectAppDto.app) ? projectAppDto.app : projectAppDto.packageName;
                                 FontWeight fontWeights = FontWeight.Companion.getSemiBold();
                                 ColorScheme colors = ThemeDefaults.colorScheme;
-                                TextKt.b(string, null, colors.q, 0L, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
-                                TextKt.b(!StringsKt.isBlank(projectAppDto.projectName) ? projectAppDto.projectName : projectAppDto.packageName, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                                AppText.Text(string, null, Bridges.getOnSurface(colors), 0L, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                                AppText.Text(!StringsKt.isBlank(projectAppDto.projectName) ? projectAppDto.projectName : projectAppDto.packageName, null, Bridges.getOnSurfaceVariant(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                                 // This closes the text column, so the badge below is its sibling
                                 // in the row.
                                 composer.endNode();
@@ -187,7 +188,7 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                                 // A buildType for which G2.h_2.h0 is true is shown as "unknown".
                                 app.core2.AppUtilKt.TwoLineLabel("종류", StringsKt.isBlank(str2) ? "unknown" : str2, composer, 6);
                                 app.core2.AppUtilKt.TwoLineLabel("파일 크기", app.core2.AppUtilKt.formatMegabytes(projectAppDto.bytes), composer, 6);
-                                TextKt.b(projectAppDto.packageName, null, colors.a, 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65466);
+                                AppText.Text(projectAppDto.packageName, null, Bridges.getPrimary(colors), 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65466);
                                 Modifier rowModifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                                 MeasurePolicy rowMeasurePolicyRow2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
                                 int compoundKeyHash4 = composer.getCompoundKeyHash();
@@ -200,12 +201,12 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    N.d_2.W(composer, rowMeasurePolicyRow2, nodeSetter);
-                                    N.d_2.W(composer, currentLocalMap4, nodeSetter2);
+                                    Bridges.set(composer, rowMeasurePolicyRow2, nodeSetter);
+                                    Bridges.set(composer, currentLocalMap4, nodeSetter2);
                                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
                                         composer.updateRememberedValue(Integer.valueOf(compoundKeyHash4)); composer.apply(Integer.valueOf(compoundKeyHash4), nodeSetter3);
                                     }
-                                    N.d_2.W(composer, materialized4, nodeSetter4);
+                                    Bridges.set(composer, materialized4, nodeSetter4);
                                     composer.startReplaceGroup(-1698158112);
                                     Function1 function1 = this.onEvent;
                                     boolean zChanged = composer.changed(function1) | composer.changed(this.info);
@@ -256,7 +257,7 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                 if ((((Number) second).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Arrangement.HorizontalOrVertical arrangementSpacedBy = Arrangement.g(4);
+                    Arrangement.HorizontalOrVertical arrangementSpacedBy = Bridges.spacedBy(4);
                     Modifier.Companion companion2 = Modifier.Companion;
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpacedBy, Alignment.Companion.getTop(), composer2, 6);
                     int compoundKeyHash5 = composer2.getCompoundKeyHash();
@@ -272,15 +273,15 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                             composer2.useNode();
                         }
                         Function2 nodeSetter5 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        N.d_2.W(composer2, rowMeasurePolicy, nodeSetter5);
+                        Bridges.set(composer2, rowMeasurePolicy, nodeSetter5);
                         Function2 nodeSetter6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        N.d_2.W(composer2, currentLocalMap5, nodeSetter6);
+                        Bridges.set(composer2, currentLocalMap5, nodeSetter6);
                         Function2 nodeSetter7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash5)) {
                             composer2.updateRememberedValue(Integer.valueOf(compoundKeyHash5)); composer2.apply(Integer.valueOf(compoundKeyHash5), nodeSetter7);
                         }
                         Function2 nodeSetter8 = ComposeUiNode.Companion.getSetModifier();
-                        N.d_2.W(composer2, materialized5, nodeSetter8);
+                        Bridges.set(composer2, materialized5, nodeSetter8);
                         composer2.startReplaceGroup(-901263231);
                         MutableState mutableState2 = (MutableState) this.info;
                         boolean zChanged2 = composer2.changed(mutableState2);

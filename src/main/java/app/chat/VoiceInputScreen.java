@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -27,6 +26,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -77,7 +78,7 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
             // Scrollable column holding all voice input settings
             Modifier.Companion modifier = Modifier.Companion;
             Modifier scrollModifier = ScrollKt.verticalScroll$default(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
-            Arrangement.HorizontalOrVertical spacing = Arrangement.g(6);
+            Arrangement.HorizontalOrVertical spacing = Bridges.spacedBy(6);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int hash = composer.getCompoundKeyHash();
@@ -102,16 +103,16 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            N.d_2.W(composer, columnPolicy, setPolicy);
+            Bridges.set(composer, columnPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            N.d_2.W(composer, locals, setLocals);
+            Bridges.set(composer, locals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when O_3 is set or the stored slot differs from P.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            N.d_2.W(composer, materialized, setModifier);
+            Bridges.set(composer, materialized, setModifier);
             // Every Z(key) here is closed by a matching r(false), and each node is closed by
             // r(true). Removing or reordering one call shifts every group after it.
             composer.startReplaceGroup(-116277130);
@@ -122,7 +123,7 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
             // With skipSpeech set, both headings and the recording target group are skipped, and
             // so is the notebook switch row further down.
             if (!skipSpeech) {
-                TextKt.b("\ub9c8\uc774\ud06c\u00b7S\ud39c \uae30\ubcf8 \ubc1b\uc544\uc4f0\uae30", null, 0L, 0L, null,
+                AppText.Text("\ub9c8\uc774\ud06c\u00b7S\ud39c \uae30\ubcf8 \ubc1b\uc544\uc4f0\uae30", null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534);
                 // Selectable group of recording targets
@@ -141,12 +142,12 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                N.d_2.W(composer, groupPolicy, setPolicy);
-                N.d_2.W(composer, groupLocals, setLocals);
+                Bridges.set(composer, groupPolicy, setPolicy);
+                Bridges.set(composer, groupLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupHash)) {
                     composer.updateRememberedValue(Integer.valueOf(groupHash)); composer.apply(Integer.valueOf(groupHash), setHash);
                 }
-                N.d_2.W(composer, groupMaterialized, setModifier);
+                Bridges.set(composer, groupMaterialized, setModifier);
                 composer.startReplaceGroup(1607889315);
                 for (RecordingTarget target : (Iterable<RecordingTarget>) RecordingTarget.entries) {
                     // PHONE is disabled only when neither systemSpeechAvailable nor
@@ -172,7 +173,7 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                TextKt.b("\ud734\ub300\ud3f0 \uc778\uc2dd \ubc29\uc2dd", null, 0L, 0L, null, null, null, 0L, null,
+                AppText.Text("\ud734\ub300\ud3f0 \uc778\uc2dd \ubc29\uc2dd", null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534);
             }
             composer.endReplaceGroup();
@@ -194,13 +195,13 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            N.d_2.W(composer, voiceGroupPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            N.d_2.W(composer, voiceGroupLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Bridges.set(composer, voiceGroupPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Bridges.set(composer, voiceGroupLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 voiceSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), voiceGroupHash)) {
                 composer.updateRememberedValue(Integer.valueOf(voiceGroupHash)); composer.apply(Integer.valueOf(voiceGroupHash), voiceSetHash);
             }
-            N.d_2.W(composer, voiceGroupMaterialized, ComposeUiNode.Companion.getSetModifier());
+            Bridges.set(composer, voiceGroupMaterialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1607903867);
             // The false row is drawn first, then the true row. Each row is enabled only by its own
             // availability flag.
@@ -243,7 +244,7 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
             boolean hasNotebookSupport = this.$hasNotebookSupport;
             // Without notebook support the first text is shown whatever the selection. Otherwise
             // isOfflineSelected chooses between the other two.
-            TextKt.b(!hasNotebookSupport
+            AppText.Text(!hasNotebookSupport
                     ? "\uc774 \ubc29\uc2dd\uc744 \uc0ac\uc6a9\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4. \ud0a4\ubcf4\ub4dc \ub9c8\uc774\ud06c\ub97c \uc4f0\uac70\ub098 \uc785\ub825\ucc3d \ub9c8\uc774\ud06c\ub97c \uae38\uac8c \ub20c\ub7ec \ub178\ud2b8\ubd81 \ubc1b\uc544\uc4f0\uae30\ub97c \uc120\ud0dd\ud558\uc138\uc694."
                     : VoiceSettingsKt.isOfflineSelected(voiceState)
                     ? "\uc124\uce58\ub41c \ud55c\uad6d\uc5b4 \uc74c\uc131 \ud329\uc73c\ub85c \ud734\ub300\ud3f0 \uc548\uc5d0\uc11c \ucc98\ub9ac\ud569\ub2c8\ub2e4."
@@ -277,13 +278,13 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                N.d_2.W(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                N.d_2.W(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Bridges.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Bridges.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), rowSetHash);
                 }
-                N.d_2.W(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                Bridges.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 MutableState notebookState = this.$isNotebookEnabled;
                 // The switch shows notebookState's current value. Toggling goes through
                 // StateUpdater with code 3.
@@ -298,7 +299,7 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
                 Function1 onCheckedChange = (Function1) notebookRemembered;
                 composer.endReplaceGroup();
                 CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, null, composer, 0, 60);
-                TextKt.b("\ub178\ud2b8\ubd81 \ubc1b\uc544\uc4f0\uae30\uc5d0 KoMix \uc0ac\uc6a9", null, 0L, 0L, null,
+                AppText.Text("\ub178\ud2b8\ubd81 \ubc1b\uc544\uc4f0\uae30\uc5d0 KoMix \uc0ac\uc6a9", null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 composer.endNode();
             }
@@ -316,7 +317,9 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
             MutableState textState;
             // textState is assigned inside the call because the editor field below reads the same
             // state.
-            ButtonKt.TextButton(onToggleEditor, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(948226939, true, new StateContent(textState = this.$inputText, 8), composer, 54), composer, 805306368, 510);
+            ButtonKt.TextButton(onToggleEditor, null, false, null, null, null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(948226939, true, new StateContent(textState = this.$inputText, 8), composer, 54), composer,
+                    805306368, 510);
             composer.startReplaceGroup(-116221492);
             // The text field and its hint exist only while showTextEditor holds true.
             if ((Boolean) editorState.getValue()) {
@@ -334,13 +337,15 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
                 }
                 Function1 onValueChange = (Function1) textRemembered;
                 composer.endReplaceGroup();
-                OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fullWidth, false, false, null, VoiceInputLabels.fieldLabel, null, null, null, null, null, null, showError, null, null, null, false, 4, 0, null, null, null, composer, 1573248, 100663296, 0, 8118200);
+                OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fullWidth, false, false, null, VoiceInputLabels.fieldLabel, null, null,
+                        null, null, null, null, showError, null, null, null, false, 4, 0, null, null, null, composer,
+                        1573248, 100663296, 0, 8118200);
                 // The hint text is chosen by isGithubHint, the same flag that controls the error
                 // flag.
                 String hint = !githubHint
                         ? "\ud55c \uc904\uc5d0 \ubc1c\uc74c=\ud45c\uae30\ub97c \uc785\ub825\ud558\uc138\uc694. \uac01 \ud56d\ubaa9\uc740 48\uc790, \uc804\uccb4\ub294 24\uc904\uae4c\uc9c0\uc785\ub2c8\ub2e4."
                         : "\uc608: \uae43\ud5c8\ube0c=GitHub. \ucd08\uc548\uc5d0\uc11c \ud45c\uae30\ub97c \uc801\uc6a9\ud560 \uc218 \uc788\uc2b5\ub2c8\ub2e4.";
-                TextKt.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                AppText.Text(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
             }
             composer.endReplaceGroup();

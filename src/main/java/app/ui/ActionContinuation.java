@@ -70,6 +70,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -321,7 +322,7 @@ public final class ActionContinuation extends Lambda implements Function0 {
                     return unit;
                 }
                 case 12: {
-                    TextFieldValue route = new TextFieldValue(4, TextRangeKt.TextRange(1, 1), "/");
+                    TextFieldValue route = Bridges.TextFieldValueDefault("/", TextRangeKt.TextRange(1, 1), null, 4);
                     ((Function1) first2).invoke(route);
                     ((FocusRequester) second2).requestFocus();
                     SoftwareKeyboardController handle = (SoftwareKeyboardController) third2;
@@ -429,7 +430,7 @@ public final class ActionContinuation extends Lambda implements Function0 {
                 case 24: {
                     Shape shape = ((BackgroundNode) second2).z;
                     LayoutNodeDrawScope scope = (LayoutNodeDrawScope) third2;
-                    Outline outline = shape.c(scope.getCanvasDrawScope().d(), scope.getLayoutDirection(), scope);
+                    Outline outline = Bridges.createOutline(shape, Bridges.getSize(scope.getCanvasDrawScope()), scope.getLayoutDirection(), scope);
                     ((Ref.ObjectRef) first2).element = outline;
                     return unit;
                 }

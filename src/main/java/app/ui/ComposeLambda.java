@@ -21,7 +21,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesConsumingModifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.UnionInsetsConsumingModifier;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -30,8 +29,6 @@ import androidx.compose.foundation.text.TextFieldSize;
 import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -62,8 +59,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.LayoutDirection;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -104,14 +102,14 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 {
                     MeasureScope measureScope = (MeasureScope) arg0;
                     Measurable measurable = (Measurable) arg1;
-                    long constraints = ((Constraints) arg2).a;
+                    long constraints = Bridges.unbox((Constraints) arg2);
                     // minSize packs two ints into one long. The upper 32 bits go with the width
                     // bounds S0.a_2.j and h, and the lower 32 bits go with the height bounds i and
                     // g. For example, 0x0000007800000028 yields 120 and 40.
                     long minSize = ((TextFieldSize) captured).f;
-                    Placeable placeable = measurable.a(Constraints.a(constraints,
-                            RangesKt.coerceIn((int) (minSize >> 32), Constraints.j(constraints), Constraints.h(constraints)), 0,
-                            RangesKt.coerceIn((int) (minSize & 0xffffffffL), Constraints.i(constraints), Constraints.g(constraints)), 0, 10));
+                    Placeable placeable = Bridges.measure(measurable, Bridges.copyDefault(constraints,
+                            RangesKt.coerceIn((int) (minSize >> 32), Bridges.getMinWidth(constraints), Bridges.getMaxWidth(constraints)), 0,
+                            RangesKt.coerceIn((int) (minSize & 0xffffffffL), Bridges.getMinHeight(constraints), Bridges.getMaxHeight(constraints)), 0, 10));
                     return measureScope.p0(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new B.h1_2(placeable, 0));
                 }
             case 1:
@@ -149,7 +147,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         int defaultStyle = style != null ? style.getValue() : 0;
                         FontSynthesis synthesis = spanStyle.e;
                         int syntheticBold = synthesis != null ? synthesis.a : 1;
-                        next2 = ((FontFamilyResolverImpl) fontFamilyResolver).b(family, weight, defaultStyle, syntheticBold);
+                        next2 = Bridges.resolve((FontFamilyResolverImpl) fontFamilyResolver, family, weight, defaultStyle, syntheticBold);
                         composer.updateRememberedValue(next2);
                     }
                     State fontLoadState = (State) next2;
@@ -214,7 +212,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         // Cases 2 and 3 share this shape. They differ only in the callback type
                         // and in the ints passed to B.n_2 (3 or 4) and F.j0_2 (1 or 3). The text
                         // state starts from S0.j_2(0L) and is created once.
-                        next = SnapshotStateKt.mutableStateOf(new IntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                        next = SnapshotStateKt.mutableStateOf(Bridges.intSizeBox(0L), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(next);
                     }
                     MutableState textState = (MutableState) next;
@@ -249,7 +247,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     Object next = composer.rememberedValue();
                     if (next == empty) {
-                        next = SnapshotStateKt.mutableStateOf(new IntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                        next = SnapshotStateKt.mutableStateOf(Bridges.intSizeBox(0L), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(next);
                     }
                     MutableState textState = (MutableState) next;
@@ -295,7 +293,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                                 text = result.threadId;
                             }
                         }
-                        TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
+                        AppText.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
                                 composer, 0, 3120, 120830);
                     }
                     return unit;
@@ -311,7 +309,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     } else {
                         // The label is the fixed text followed by the list size, so three entries
                         // show "응답 대기 3".
-                        TextKt.b("응답 대기 " + ((List) captured).size(), null, 0L, 0L, null, null, null, 0L, null, null,
+                        AppText.Text("응답 대기 " + ((List) captured).size(), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -325,9 +323,9 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconKt.a(a.a_2.t(), "모델 목록으로 돌아가기", null, 0L, composer, 48, 12);
-                        SpacerKt.Spacer(SizeKt.n(emptyModifier, (float) 8), composer, 0);
-                        TextKt.b(((ModelOptionDto) captured).id, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        Bridges.Icon(a.a_2.t(), "모델 목록으로 돌아가기", null, 0L, composer, 48, 12);
+                        SpacerKt.Spacer(Bridges.width(emptyModifier, (float) 8), composer, 0);
+                        AppText.Text(((ModelOptionDto) captured).id, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -344,7 +342,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         ZoomPanState gestureState = (ZoomPanState) captured;
                         // The scale is multiplied by 100 before A2.a_2.T, so a scale of 1.25
                         // passes 125.0, and the result is followed by "%".
-                        TextKt.b(MathKt.roundToInt(gestureState.getScale() * 100) + "%", null, 0L, 0L, null, null, null, 0L,
+                        AppText.Text(MathKt.roundToInt(gestureState.getScale() * 100) + "%", null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -361,7 +359,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         ThreadGoalDto goal = (ThreadGoalDto) captured;
                         // A null goal selects the first label, and any non-null goal selects the
                         // second.
-                        TextKt.b(goal == null ? "목표 시작" : "수정 저장", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        AppText.Text(goal == null ? "목표 시작" : "수정 저장", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -384,8 +382,8 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         // Bounded constraints convert the max width through w0, while unbounded
                         // ones leave availableWidth infinite and the clamp below decides the
                         // column width.
-                        if (Constraints.d(constraints)) {
-                            int maxWidthPx = Constraints.h(constraints);
+                        if (Bridges.getHasBoundedWidth(constraints)) {
+                            int maxWidthPx = Bridges.getMaxWidth(constraints);
                             availableWidth = constraintsScope.a.w0(maxWidthPx);
                         } else {
                             availableWidth = Float.POSITIVE_INFINITY;
@@ -395,9 +393,9 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         // zero and gives infinity or NaN instead of throwing. With 720 available
                         // and 4 columns, each column gets 180. 600 over 2 columns gives 300, which
                         // is cut to 240, and 600 over 8 gives 75, which is raised to 100.
-                        Dp width = new Dp(availableWidth / table.header.size());
-                        Dp minColumnWidth = new Dp(100);
-                        Dp maxColumnWidth = new Dp(240);
+                        Dp width = Bridges.box(availableWidth / table.header.size());
+                        Dp minColumnWidth = Bridges.box(100);
+                        Dp maxColumnWidth = Bridges.box(240);
                         if (minColumnWidth.compareTo(maxColumnWidth) > 0) {
                             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum "
                                     + maxColumnWidth + " is less than minimum " + minColumnWidth + ".");
@@ -413,7 +411,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         float cellWidth = width.getValue();
                         // Total table width is the column count times the clamped cell width, for
                         // example 5 × 240 = 1200. It is applied after horizontalScroll.
-                        Modifier tableModifier = SizeKt.n(horizontalScroll, columnCount * cellWidth);
+                        Modifier tableModifier = Bridges.width(horizontalScroll, columnCount * cellWidth);
                         MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -434,15 +432,15 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        N.d_2.W(composer, arrangement, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        N.d_2.W(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Bridges.set(composer, arrangement, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Bridges.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key is written only when O_3 is set or the stored value
                         // differs from it.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
-                        N.d_2.W(composer, composed, ComposeUiNode.Companion.getSetModifier());
+                        Bridges.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(-815139732);
                         int index = 0;
                         // The header row first, then the data rows.
@@ -470,18 +468,18 @@ public final class ComposeLambda extends Lambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            N.d_2.W(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            N.d_2.W(composer, compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Bridges.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Bridges.set(composer, compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Function2 setRowKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                                 composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setRowKey);
                             }
-                            N.d_2.W(composer, composed2, ComposeUiNode.Companion.getSetModifier());
+                            Bridges.set(composer, composed2, ComposeUiNode.Companion.getSetModifier());
                             composer.startReplaceGroup(1302626513);
                             for (String element : (Iterable<String>) rowCells) {
-                                Modifier cellModifier = SizeKt.n(emptyModifier, cellWidth);
+                                Modifier cellModifier = Bridges.width(emptyModifier, cellWidth);
                                 float paddingValue = 6;
-                                Modifier padded = androidx.compose.foundation.layout.a_2.h(cellModifier, paddingValue, paddingValue);
+                                Modifier padded = Bridges.padding(cellModifier, paddingValue, paddingValue);
                                 MeasurePolicy layoutMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                                 int cellKey = composer.getCompoundKeyHash();
                                 CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -497,13 +495,13 @@ public final class ComposeLambda extends Lambda implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                N.d_2.W(composer, layoutMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                                N.d_2.W(composer, compositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Bridges.set(composer, layoutMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Bridges.set(composer, compositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                                 Function2 setCellKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKey)) {
                                     composer.updateRememberedValue(Integer.valueOf(cellKey)); composer.apply(Integer.valueOf(cellKey), setCellKey);
                                 }
-                                N.d_2.W(composer, composed3, ComposeUiNode.Companion.getSetModifier());
+                                Bridges.set(composer, composed3, ComposeUiNode.Companion.getSetModifier());
                                 TextStyle cellStyle;
                                 // Header cells use style i and data cells use style k, each read
                                 // inside its own keyed group.
@@ -525,7 +523,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                             composer.endReplaceGroup();
                             composer.endNode();
                             // A divider follows every row, including the header and the last row.
-                            v1_2.e(null, 0.0F, ThemeDefaults.colorScheme.B, composer, 0, 3);
+                            Bridges.HorizontalDivider(null, 0.0F, ThemeDefaults.colorScheme.B, composer, 0, 3);
                             index = row;
                         }
                         // This closes the group keyed -815139732, then the table node.
@@ -577,13 +575,13 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // Any lambdaIndex outside 0 to 11 lands here. compositeKey and the composed
                     // modifier are read from composer but written into node, whose a0 group is
                     // closed by node.r(false).
-                    Composer node = ((SkippableUpdater) arg0).a;
+                    Composer node = Bridges.unbox((SkippableUpdater) arg0);
                     Composer composer = (Composer) arg1;
                     ((Number) arg2).intValue();
                     int compositeKey = composer.getCompoundKeyHash();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer, (Modifier) captured);
                     node.startReplaceableGroup(509942095);
-                    N.d_2.W(node, composed, ComposeUiNode.Companion.getSetModifier());
+                    Bridges.set(node, composed, ComposeUiNode.Companion.getSetModifier());
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), compositeKey)) {
                         node.updateRememberedValue(Integer.valueOf(compositeKey)); node.apply(Integer.valueOf(compositeKey), setCompositeKey);

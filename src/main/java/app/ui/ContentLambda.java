@@ -38,7 +38,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
@@ -70,6 +69,8 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.font.FontWeight;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -184,9 +185,9 @@ public final class ContentLambda extends Lambda implements Function3 {
                 // the effect below.
                 if (animatableHolder == empty) {
                     long initialValue = ((Offset) positionState.getValue()).a;
-                    Offset initialOffset = new Offset(initialValue);
+                    Offset initialOffset = Bridges.offsetBox(initialValue);
                     long thresholdValue = SelectionMagnifierKt.getOffsetDisplacementThreshold();
-                    Offset thresholdOffset = new Offset(thresholdValue);
+                    Offset thresholdOffset = Bridges.offsetBox(thresholdValue);
                     TwoWayConverter converter = SelectionMagnifierKt.getUnspecifiedSafeOffsetVectorConverter();
                     animatableHolder = new Animatable(initialOffset, converter, thresholdOffset, 8);
                     composer.updateRememberedValue(animatableHolder);
@@ -224,10 +225,10 @@ public final class ContentLambda extends Lambda implements Function3 {
                 FontWeight fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
                 FontStyle style = spanStyle.d;
                 int styleValue = style != null ? style.getValue() : 0;
-                FontStyle fontStyle = new FontStyle(styleValue);
+                FontStyle fontStyle = Bridges.fontStyleBox(styleValue);
                 FontSynthesis synthesis = spanStyle.e;
                 int synthesisValue = synthesis != null ? synthesis.a : 1;
-                FontSynthesis fontSynthesis = new FontSynthesis(synthesisValue);
+                FontSynthesis fontSynthesis = Bridges.fontSynthesisBox(synthesisValue);
                 Typeface typeface = (Typeface) ((Function4) this.captured).invoke(fontFamily, fontWeight, fontStyle, fontSynthesis);
                 TypefaceSpan typefaceSpan = new TypefaceSpan(typeface);
                 Spannable spannable = (Spannable) this.outer;
@@ -246,7 +247,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 // 17 always runs the body. Cases 4 to 8 repeat this test.
                 if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
                     // While the captured state is true, the sending label replaces the outer text.
-                    TextKt.b(CodexComposables.getBooleanState((MutableState) this.captured) ? "전송 중…" : (String) this.outer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text(CodexComposables.getBooleanState((MutableState) this.captured) ? "전송 중…" : (String) this.outer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -264,7 +265,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 } else {
                     for (PickedAttachment pickedAttachment : (List<PickedAttachment>) ((ChatUiState) this.captured).attachments) {
                         String name = pickedAttachment.displayName;
-                        Modifier chipModifier = SizeKt.o(Modifier.Companion, 0.0f, 180, 1);
+                        Modifier chipModifier = Bridges.widthInDefault(Modifier.Companion, 0.0f, 180, 1);
                         ImageVector icon = pickedAttachment.isImage ? AppUtilKt.getImageIcon() : AppHelpers.getInsertDriveFileIcon();
                         ImageVector removeIcon = A2.a_2.D();
                         composer.startReplaceGroup(1138680445);
@@ -333,9 +334,9 @@ public final class ContentLambda extends Lambda implements Function3 {
                     // Only "active" and "recent" have their own messages. Any other filter value
                     // falls through to the third message.
                     String message = Intrinsics.areEqual(filter, "active") ? "실행 중인 작업이 없습니다." : Intrinsics.areEqual(filter, "recent") ? "종료 기록이 없습니다." : "확인이 필요한 작업이 없습니다.";
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 16, 0.0f, 0.0f, 4, 6);
+                    Modifier paddedModifier = Bridges.paddingDefault(Modifier.Companion, 16, 0.0f, 0.0f, 4, 6);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    TextKt.b(message, paddedModifier, ((ColorScheme) this.captured).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                    AppText.Text(message, paddedModifier, Bridges.getOnSurfaceVariant((ColorScheme) this.captured), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
                 break;
             }
@@ -345,7 +346,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, 0.0f, 2);
+                    Modifier rowModifier = Bridges.paddingDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, 0.0f, 2);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -359,13 +360,13 @@ public final class ContentLambda extends Lambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        N.d_2.W(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        N.d_2.W(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Bridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Bridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
-                        N.d_2.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Pair[] periods = new Pair[4];
                         // The keys 0, 1, 7 and 30 match the labels for the whole range, the last
                         // 24 hours, the last 7 days and the last 30 days.
@@ -419,7 +420,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     // The checked state takes priority over the other labels. A non-null
                     // ResetCreditAttempt shows the retry label, and null shows the label for
                     // spending one credit.
-                    TextKt.b(StateReaders.isChecked((MutableState) this.captured) ? "처리 중…" : ((ResetCreditAttempt) this.outer) != null ? "같은 요청 다시 시도" : "크레딧 1개 사용", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text(StateReaders.isChecked((MutableState) this.captured) ? "처리 중…" : ((ResetCreditAttempt) this.outer) != null ? "같은 요청 다시 시도" : "크레딧 1개 사용", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -487,12 +488,12 @@ public final class ContentLambda extends Lambda implements Function3 {
                         BuildersKt.launch$default(dragNode.G0(), null, null, new t.K_2(dragNode, null), 3, null);
                     }
                     VelocityTrackerKt.addPointerInputChange((VelocityTracker) this.captured, change);
-                    long delta = Offset.h(nextChange.c, offset);
+                    long delta = Bridges.minus(Bridges.getPosition(nextChange), offset);
                     Channel channel = dragNode.C;
                     // C is read again here instead of reusing the value set above, so the send is
                     // skipped whenever C is null at this point.
                     if (channel != null) {
-                        channel.k(new DragEvent.DragDelta(delta));
+                        Bridges.trySend(channel, new DragEvent.DragDelta(delta));
                     }
                 }
                 break;

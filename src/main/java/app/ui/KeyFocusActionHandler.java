@@ -49,13 +49,13 @@ import androidx.compose.ui.graphics.RectHelper_androidKt;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.viewinterop.FocusGroupNode_androidKt;
 import androidx.compose.ui.viewinterop.FocusGroupPropertiesNode;
 import androidx.lifecycle.ViewModelKt;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -139,7 +139,7 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
                         pendingKeyState.a = null;
                         i = 1;
                     }
-                } else if (p0.c_2.e(p0.d_2.g0(keyEvent), 2)) {
+                } else if (Bridges.keyEventTypeEquals(Bridges.getType(keyEvent), 2)) {
                     // A result of 0 means the key maps to no command, and the event is not
                     // consumed.
                     int command = keyInputProcessor.j.i(keyEvent);
@@ -218,8 +218,8 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
                             keyCommandAction.invoke(editingContext);
                             // onValueChange runs only when the selection or the text actually
                             // differs, so no-op commands emit nothing.
-                            if (!TextRange.a(editingContext.f, textFieldValue.b) || !Intrinsics.areEqual(text, textFieldValue.getAnnotatedString())) {
-                                TextFieldValue changedValue = TextFieldValue.a(textFieldValue, text, editingContext.f, 4);
+                            if (!Bridges.textRangeEquals(editingContext.f, Bridges.getSelection(textFieldValue)) || !Intrinsics.areEqual(text, textFieldValue.getAnnotatedString())) {
+                                TextFieldValue changedValue = Bridges.copyDefault(textFieldValue, text, editingContext.f, null, 4);
                                 keyInputProcessor.k.invoke(changedValue);
                             }
                             r1_2 undoManager = keyInputProcessor.h;
@@ -249,7 +249,7 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
                 }
                 FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodeKt.requireOwner(focusHost)).getFocusOwner();
                 View composeView = (View) DelegatableNodeKt.requireOwner(focusHost);
-                return FocusInteropUtils_androidKt.requestInteropFocus(hostView, e0.d_2.J(direction), FocusGroupNode_androidKt.getCurrentlyFocusedRect(focusOwner, composeView, hostView)) ? FocusRequester.Companion.getDefault() : FocusRequester.Companion.getCancel();
+                return FocusInteropUtils_androidKt.requestInteropFocus(hostView, Bridges.toAndroidFocusDirection(direction), FocusGroupNode_androidKt.getCurrentlyFocusedRect(focusOwner, composeView, hostView)) ? FocusRequester.Companion.getDefault() : FocusRequester.Companion.getCancel();
             case 3:
                 int direction2 = ((FocusDirection) obj).a;
                 FocusGroupPropertiesNode focusHost2 = (FocusGroupPropertiesNode) obj2;
@@ -269,7 +269,7 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
                     throw new IllegalStateException("host view did not take focus".toString());
                 }
                 Rect focusedRect = FocusGroupNode_androidKt.getCurrentlyFocusedRect(focusOwner2, composeView2, hostView2);
-                Integer directionValue = e0.d_2.J(direction2);
+                Integer directionValue = Bridges.toAndroidFocusDirection(direction2);
                 // A direction with no Android equivalent falls back to 130, View.FOCUS_DOWN.
                 int focusDirection = directionValue != null ? directionValue.intValue() : 130;
                 FocusFinder focusFinder = FocusFinder.getInstance();
@@ -540,10 +540,10 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
                 int direction3 = ((FocusDirection) obj).a;
                 AndroidComposeView composeView3 = (AndroidComposeView) obj2;
                 // Directions 7 and 8 are never handled here and always yield false.
-                if (FocusDirection.a(direction3, 7) || FocusDirection.a(direction3, 8)) {
+                if (Bridges.focusDirectionEquals(direction3, 7) || Bridges.focusDirectionEquals(direction3, 8)) {
                     return Boolean.valueOf(i != 0);
                 }
-                Number directionNumber = e0.d_2.J(direction3);
+                Number directionNumber = Bridges.toAndroidFocusDirection(direction3);
                 if (directionNumber == null) {
                     // Every other direction must map to an Android focus direction.
                     throw new IllegalStateException("Invalid focus direction".toString());

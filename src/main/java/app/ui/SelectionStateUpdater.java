@@ -6,10 +6,10 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.platform.WindowInfoImpl;
-import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.TextInputSession;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +66,7 @@ public final class SelectionStateUpdater extends Lambda implements Function1 {
                 z0Var.n.setValue(endVisible);
                 // In selection mode this is set from the selection range in `value`, not from the
                 // handle visibility used in cursor mode.
-                mutableState.setValue(TextRange.b(textFieldValue.b));
+                mutableState.setValue(Bridges.getCollapsed(Bridges.getSelection(textFieldValue)));
             } else if (z0Var.a() == k0_2.Cursor) {
                 mutableState.setValue(F.h0_2.w(manager, true));
             }

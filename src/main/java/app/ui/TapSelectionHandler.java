@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -54,7 +55,7 @@ public final class TapSelectionHandler extends Lambda implements Function1 {
                 if (layoutProxy != null) {
                     int offset = layoutProxy.b(tapPosition, true);
                     int transformedOffset = this.offsetMapping.transformedToOriginal(offset);
-                    TextFieldValue newValue = TextFieldValue.a((TextFieldValue) z0Var.d.j, null, TextRangeKt.TextRange(transformedOffset, transformedOffset), 5);
+                    TextFieldValue newValue = Bridges.copyDefault((TextFieldValue) z0Var.d.j, null, TextRangeKt.TextRange(transformedOffset, transformedOffset), null, 5);
                     z0Var.t.invoke(newValue);
                     // The Cursor state is set only when the field has text.
                     if (z0Var.a.a.a.length() > 0) {
@@ -64,7 +65,7 @@ public final class TapSelectionHandler extends Lambda implements Function1 {
                 }
             } else {
                 // In selection mode the tap position goes to selectionManager instead.
-                this.selectionManager.g(new Offset(tapPosition));
+                this.selectionManager.g(Bridges.offsetBox(tapPosition));
             }
         }
         return Unit.INSTANCE;

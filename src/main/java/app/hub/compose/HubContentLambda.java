@@ -9,7 +9,6 @@ import app.chat.VoiceScreens;
 import app.codex.ui.CodexComposables;
 import ui.ActionLambda;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -19,11 +18,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.TransformOrigin;
 import androidx.compose.ui.graphics.TransformOriginKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.IntRect;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -101,7 +100,7 @@ public final class HubContentLambda extends Lambda implements Function2 {
                 // Both fractions are packed into one long and wrapped in g0.Q_2, so each run
                 // stores a single value.
                 long packed = TransformOriginKt.TransformOrigin(fractionX, fractionY);
-                mutableState.setValue(new TransformOrigin(packed));
+                mutableState.setValue(Bridges.transformOriginBox(packed));
                 return unit;
             }
             case 1: {
@@ -184,7 +183,7 @@ public final class HubContentLambda extends Lambda implements Function2 {
                 } else {
                     // The box colour is chosen from G2.h_2.h0 applied to the current string in
                     // state, read each time this branch runs.
-                    Modifier background = androidx.compose.foundation.a_2.a(SizeKt.j(Modifier.Companion, 36.0f), StringsKt.isBlank((String) mutableState.getValue()) ? VoiceScreens.secondaryColor : VoiceScreens.primaryColor, RoundedCornerShapeKt.getCircleShape());
+                    Modifier background = Bridges.background(Bridges.size(Modifier.Companion, 36.0f), StringsKt.isBlank((String) mutableState.getValue()) ? VoiceScreens.secondaryColor : VoiceScreens.primaryColor, RoundedCornerShapeKt.getCircleShape());
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,8 +1,8 @@
 package app.hub.compose;
 
 import androidx.compose.runtime.State;
-import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -41,9 +41,9 @@ public final class ProgressSegmentDrawLambda extends Lambda implements Function1
     @Override // x2.Function1
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        float height = Size.b(drawScope.d());
+        float height = Bridges.getHeight(Bridges.getSize(drawScope));
         // Gap as a fraction of the width; widened by the stroke unless the cap is flat or the bar is taller than wide
-        float gapFraction = (!g0.J_2.r(this.strokeCap, 0) && !(Size.b(drawScope.d()) > Size.d(drawScope.d())) ? this.gapSize + drawScope.y0(height) : this.gapSize) / drawScope.y0(Size.d(drawScope.d()));
+        float gapFraction = (!Bridges.strokeCapEquals(this.strokeCap, 0) && !(Bridges.getHeight(Bridges.getSize(drawScope)) > Bridges.getWidth(Bridges.getSize(drawScope))) ? this.gapSize + Bridges.toDp(drawScope, height) : this.gapSize) / Bridges.toDp(drawScope, Bridges.getWidth(Bridges.getSize(drawScope)));
         // Worked case with gapFraction 0.02, firstHead 0.6, firstTail 0.3, secondHead 0.2 and
         // secondTail 0.1. This draws track 0.62..1, indicator 0.6..0.3, track 0.22..0.28,
         // indicator 0.2..0.1, then track 0..0.08.
