@@ -200,9 +200,10 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     // The title is passed again here alongside the image resource. onState
                     // receives both zoomPanState and zoomedState.
                     T1.w_2.a((ImageRequest) this.resource, title, layerModifier, loadingContent, stateContent, onState, null, composer, 1597448, 128680);
-                    // r(false) pairs with the keyed X call, then the two r(true) match the box and
-                    // the column; the row was matched after the close action.
-                    composer.endReplaceGroup();
+                    // endMovableGroup pairs with the keyed startMovableGroup call, then the two
+                    // endNode calls match the box and the column; the row was matched after the
+                    // close action.
+                    composer.endMovableGroup();
                     composer.endNode();
                     composer.endNode();
                 }

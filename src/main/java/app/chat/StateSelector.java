@@ -1,7 +1,6 @@
 package app.chat;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,16 +23,16 @@ public final class StateSelector extends Lambda implements Function0 {
     public final Object invoke() {
         switch (branch) {
             case 0:
-                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(owner.useKoreanModel), StructuralEqualityPolicy.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(owner.useKoreanModel), SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 // Starts as true when offline-only voice is set or system dictation is
                 // unavailable.
-                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(owner.offlineVoiceOnly || !owner.systemDictationAvailable), StructuralEqualityPolicy.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(Boolean.valueOf(owner.offlineVoiceOnly || !owner.systemDictationAvailable), SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return SnapshotStateKt.mutableStateOf(owner.defaultRecordingTarget, StructuralEqualityPolicy.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(owner.defaultRecordingTarget, SnapshotStateKt.structuralEqualityPolicy());
             // Any branch other than 0 to 2 wraps dictationTerms.
             default:
-                return SnapshotStateKt.mutableStateOf(owner.dictationTerms, StructuralEqualityPolicy.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(owner.dictationTerms, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -573,8 +573,8 @@ public final class ComposeLambda extends Lambda implements Function3 {
             default:
                 {
                     // Any lambdaIndex outside 0 to 11 lands here. compositeKey and the composed
-                    // modifier are read from composer but written into node, whose a0 group is
-                    // closed by node.r(false).
+                    // modifier are read from composer but written into node, whose replaceable
+                    // group is closed by node.endReplaceableGroup().
                     Composer node = Bridges.unbox((SkippableUpdater) arg0);
                     Composer composer = (Composer) arg1;
                     ((Number) arg2).intValue();
@@ -586,7 +586,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), compositeKey)) {
                         node.updateRememberedValue(Integer.valueOf(compositeKey)); node.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
-                    node.endReplaceGroup();
+                    node.endReplaceableGroup();
                     return unit;
                 }
         }
