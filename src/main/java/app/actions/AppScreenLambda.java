@@ -7,7 +7,6 @@ import F.d0_2;
 import F.h0_2;
 import F.z_2;
 
-import K.v1_2;
 
 import android.content.Context;
 

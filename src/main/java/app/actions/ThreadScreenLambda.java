@@ -1,7 +1,6 @@
 package app.actions;
 
 
-import K.v1_2;
 
 
 import android.content.Context;

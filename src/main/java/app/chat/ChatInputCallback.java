@@ -2,11 +2,11 @@ package app.chat;
 
 import E0.TextUpdateLambda;
 import java.util.List;
-import l2.EmptyListHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 /**
  * classId picks one of eight behaviours. The argument type depends on it: String, List,
@@ -58,7 +58,7 @@ public final class ChatInputCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // Returns a state copy with a fresh VoiceReview. Its flag comes from the
                 // "voice_pending_korean" preference, which defaults to false.
-                return ConversationState.copy$default(it3, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, null, false, false, null, new VoiceReview("", EmptyListHolder.INSTANCE, "이전 녹음이 남아 있습니다. 다시 인식하거나 버릴 수 있습니다.", this.this$0.prefs.getBoolean("voice_pending_korean", false)), false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, -134217729, 32767);
+                return ConversationState.copy$default(it3, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, null, false, false, null, new VoiceReview("", EmptyList.INSTANCE, "이전 녹음이 남아 있습니다. 다시 인식하거나 버릴 수 있습니다.", this.this$0.prefs.getBoolean("voice_pending_korean", false)), false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, -134217729, 32767);
             case 6:
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "text");

@@ -1,16 +1,10 @@
 package app.chat;
 
-import A2.RememberSaveableKt;
-import N.ComposeSingleton;
-import N.ComposerCompanion;
 import X2.ActionListener;
-import Z.ModifierCompanion;
 import androidx.compose.foundation.layout.SizeKt;
 import app.actions.ActionLambda;
 import app.actions.ThreadScreenLambda;
-import app.hub.compose.AppChipGroup;
 import app.hub.compose.ChipSurface;
-import app.hub.compose.ColorScheme;
 import app.hub.compose.HubContentLambda;
 import app.hub.compose.ScopeUpdate;
 import app.ui.ActionContinuation;
@@ -32,6 +26,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import app.hub.compose.Bridges;
 
 /**
  * Date and time formatters for the chat screens, the chat history panel, and the title shown for a
@@ -63,15 +62,15 @@ public abstract class ChatTitles {
         // sentinel. Later recompositions reuse it, so the entry being renamed survives
         // recomposition but not saved-state restore.
         Object objRememberedValue = composer.rememberedValue();
-        ComposeSingleton empty = ComposerCompanion.Empty;
-        ComposeSingleton policy = ComposeSingleton.structuralEquality;
+        Object empty = Composer.Companion.getEmpty();
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         if (objRememberedValue == empty) {
             objRememberedValue = ComposerKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(objRememberedValue);
         }
         MutableState mutableState = (MutableState) objRememberedValue;
         composer.endReplaceGroup();
-        MutableState mutableStateRememberSaveable = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, ChatLambdaSingletons.titleInputInit, composer, 3080, 6);
+        MutableState mutableStateRememberSaveable = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, ChatLambdaSingletons.titleInputInit, composer, 3080, 6);
         composer.startReplaceableGroup(-1125298226);
         Object objRememberedValue2 = composer.rememberedValue();
         if (objRememberedValue2 == empty) {
@@ -81,7 +80,7 @@ public abstract class ChatTitles {
         MutableState mutableState2 = (MutableState) objRememberedValue2;
         composer.endReplaceGroup();
         // The card takes 88% of the available width.
-        Modifier modifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 0.88F);
+        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 0.88F);
         ColorScheme colorScheme = ThemeDefaults.colorScheme;
         // The card content gets mutableState2 but not mutableState, so the card's contents only
         // drive the second dialog directly.
@@ -115,7 +114,7 @@ public abstract class ChatTitles {
             ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(-1067924157, new ActionLambda(mutableStateRememberSaveable, 15, threadEntry), composer);
             long containerColor = colorScheme.containerColor;
             long contentColor = colorScheme.contentColor;
-            AppChipGroup.chip(onDismiss, confirmButton, null, dismissButton, null, titleContent, textContent, null, containerColor, 0L, contentColor, contentColor, 0.0F, null, composer, 1772592, 0, 12948);
+            Bridges.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, titleContent, textContent, null, containerColor, 0L, contentColor, contentColor, 0.0F, null, composer, 1772592, 0, 12948);
         }
         composer.endReplaceGroup();
         ThreadEntry threadEntry2 = (ThreadEntry) mutableState2.getValue();
@@ -130,7 +129,7 @@ public abstract class ChatTitles {
             }
             Function0 dismissAction2 = (Function0) objRememberedValue4;
             composer.endReplaceGroup();
-            AppChipGroup.chip(dismissAction2, ComposableLambdaKt.rememberComposableLambda(-2029191499, new VersionInfoContent(mutableStateRememberSaveable, threadEntry2, repository2, mutableState, mutableState2, 1), composer), null, ComposableLambdaKt.rememberComposableLambda(-2031025865, new HubContentLambda(mutableState2, 4), composer), null, ComposableLambdaKt.rememberComposableLambda(-2032860231, new ContentLambda(threadEntry2, 1), composer), ComposableSingletons4.lambda9, null, colorScheme.containerColor, 0L, colorScheme.contentColor, colorScheme.contentColor, 0.0F, null, composer, 1772598, 0, 12948);
+            Bridges.AlertDialog(dismissAction2, ComposableLambdaKt.rememberComposableLambda(-2029191499, new VersionInfoContent(mutableStateRememberSaveable, threadEntry2, repository2, mutableState, mutableState2, 1), composer), null, ComposableLambdaKt.rememberComposableLambda(-2031025865, new HubContentLambda(mutableState2, 4), composer), null, ComposableLambdaKt.rememberComposableLambda(-2032860231, new ContentLambda(threadEntry2, 1), composer), ComposableSingletons4.lambda9, null, colorScheme.containerColor, 0L, colorScheme.contentColor, colorScheme.contentColor, 0.0F, null, composer, 1772598, 0, 12948);
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         // This is null when nothing in the group needs restarting. Otherwise the block re-invokes

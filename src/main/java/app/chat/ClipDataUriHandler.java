@@ -1,16 +1,16 @@
 package app.chat;
 
-import D2.IntIterator;
 import android.content.ClipData;
 import android.net.Uri;
 import app.codex.ui.CodexComposables;
 import app.ui.KeyFocusActionHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
-import o.ContentInfoCompat;
-import q.OnReceiveContentListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+import kotlin.collections.IntIterator;
 
 /**
  * Receives pasted or dropped content and forwards its URIs.
@@ -30,7 +30,7 @@ public final class ClipDataUriHandler implements OnReceiveContentListener {
         IntProgression intProgressionIntRangeUntil = CodexComposables.intRangeUntil(0, clip.getItemCount());
         ArrayList arrayList = new ArrayList();
         Iterator it = intProgressionIntRangeUntil.iterator();
-        while (((IntIterator) it).hasNext) {
+        while (((IntIterator) it).hasNext()) {
             Uri uri = clip.getItemAt(((IntIterator) it).nextInt()).getUri();
             if (uri != null) {
                 arrayList.add(uri);

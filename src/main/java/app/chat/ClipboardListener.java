@@ -3,11 +3,12 @@ package app.chat;
 import android.content.ClipboardManager;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
     Removes the clipboard listener and the lifecycle observer when disposed.
 */
-public final class ClipboardListener implements runtime.DisposableResult {
+public final class ClipboardListener implements DisposableEffectResult {
     public final ClipboardManager clipboard;
     public final LifecycleEventObserver observer;
     public final LifecycleOwner lifecycleOwner;

@@ -1,37 +1,33 @@
 package app.chat;
 
-import draw.ClipModifiers;
-import functions.ActionCallback;
-import functions.Function1;
-import functions.Function4;
 import graphics.Colors;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import kotlincore.Unit;
-import lambdas.ComposableLambdas;
-import lazy.LazyItemScope;
-import material.AppShapes;
-import material.AppSurface;
-import material.ShapeLocals;
-import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
-import runtime.EmptySlot;
-import runtime.MutableState;
-import runtime.ProvidableCompositionLocal;
-import semantics.Role;
-import semantics.SemanticsModifiers;
-import shape.CornerShape;
 import shared.IndexedAction;
 import app.ui.MultiLambda;
 import strings.TextUtils;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
 import app.hub.compose.Bridges;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one thread row in the conversation list. The index must be within threads, because it is
@@ -60,7 +56,7 @@ public final class ConversationListItem extends Lambda implements Function4 {
         int dirty;
         LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        ComposerImpl composer = (ComposerImpl) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // The item scope and the index are compared only when the caller has not already settled
         // their change state. The row is then skipped if neither changed.
@@ -84,14 +80,14 @@ public final class ConversationListItem extends Lambda implements Function4 {
             // The row is selected only when the thread id equals the selected id. While no thread
             // is selected, no row with a non-null id matches.
             boolean isSelected = Intrinsics.areEqual(thread.id, selectedId);
-            ProvidableCompositionLocal shapesLocal = ShapeLocals.LOCAL_SHAPES;
-            CornerShape shape = ((AppShapes) composer.consume(shapesLocal)).cardShape;
+            ProvidableCompositionLocal shapesLocal = ShapesKt.getLocalShapes();
+            CornerBasedShape shape = ((Shapes) composer.consume(shapesLocal)).getMedium();
             long background = isSelected ? ThemeDefaults.colorScheme.selectedContainer : Colors.DEFAULT_BACKGROUND;
-            Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), ((AppShapes) composer.consume(shapesLocal)).cardShape);
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((Shapes) composer.consume(shapesLocal)).getMedium());
             composer.startReplaceGroup(-485229460);
             boolean changedSelected = composer.changed(isSelected);
             Object semanticsBlock = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The semantics block is rebuilt only when selection changes, so it reflects the
             // current selected state.
             if (changedSelected || semanticsBlock == empty) {
@@ -99,9 +95,9 @@ public final class ConversationListItem extends Lambda implements Function4 {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Function1 semanticsProperties = (Function1) semanticsBlock;
-            composer.end(false);
-            Modifier withSemantics = SemanticsModifiers.semantics(clipped, false, semanticsProperties);
-            Role role = new Role(0);
+            composer.endReplaceGroup();
+            Modifier withSemantics = SemanticsModifierKt.semantics(clipped, false, semanticsProperties);
+            Role role = Bridges.roleBox(0);
             composer.startReplaceGroup(-485218928);
             boolean changedThread = composer.changed(thread);
             Object openBlock = composer.rememberedValue();
@@ -111,8 +107,8 @@ public final class ConversationListItem extends Lambda implements Function4 {
                 openBlock = new IndexedAction(thread, 24, this.openState);
                 composer.updateRememberedValue(openBlock);
             }
-            ActionCallback onOpen = (ActionCallback) openBlock;
-            composer.end(false);
+            Function0 onOpen = (Function0) openBlock;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-485223309);
             // Rebuilt when either the long-press callback or the thread changes.
             boolean changedManage = composer.changed(this.onThreadLongPress) | composer.changed(thread);
@@ -121,11 +117,11 @@ public final class ConversationListItem extends Lambda implements Function4 {
                 manageBlock = new IndexedAction(this.onThreadLongPress, 25, thread);
                 composer.updateRememberedValue(manageBlock);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The row content is remembered under a fixed key and receives the title, the preview
             // and the selected flag computed above.
-            AppSurface.surface(Bridges.combinedClickableDefault(withSemantics, true, "대화 열기", role, "대화 관리", onOpen, null, (ActionCallback) manageBlock, 33), shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(850446410, new ThreadItemContent(thread, preview, isSelected, title, this.date, this.zoneId), composer), composer, 12582912, 120);
-            composer.end(false);
+            Bridges.Surface(Bridges.combinedClickableDefault(withSemantics, true, "대화 열기", role, "대화 관리", onOpen, null, (Function0) manageBlock, 33), shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(850446410, true, new ThreadItemContent(thread, preview, isSelected, title, this.date, this.zoneId), composer, 54), composer, 12582912, 120);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.chat;
 
 import containers.SectionCard;
-import functions.Function2;
-import jvminternal.Lambda;
-import kotlincore.Unit;
 import lazy.LazyItemProvider;
-import runtime.ComposeHelpers;
-import runtime.ComposerImpl;
-import text.TextStyle;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred composable call re-invoked with saved arguments. Variant 0 renders styled markdown, 1
@@ -51,21 +51,21 @@ public final class DeferredComposable extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (variant) {
             case 0:
                 // The low bit is set before the flags are passed on, so the re-invoked call
                 // recomposes instead of reusing the previous result.
-                int markdownChanged = ComposeHelpers.updateChangedFlags(this.firstInt | 1);
+                int markdownChanged = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 MarkdownKt.MarkdownWithStyle((String) this.first, (TextStyle) this.second, composer, markdownChanged, this.secondInt);
                 return Unit.INSTANCE;
             case 1:
-                int cardChanged = ComposeHelpers.updateChangedFlags(this.firstInt | 1);
+                int cardChanged = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 SectionCard.sectionCard((Modifier) this.first, (Function2) this.second, composer, cardChanged, this.secondInt);
                 return Unit.INSTANCE;
             default:
-                int itemChanged = ComposeHelpers.updateChangedFlags(this.secondInt | 1);
+                int itemChanged = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                 int index = this.firstInt;
                 Object key = this.second;
                 ((LazyItemProvider) this.first).item(index, key, composer, itemChanged);

@@ -3,29 +3,16 @@ package app.chat;
 import A2.Helpers;
 import B.TextLayoutCacheHolder;
 import F1.AppUtils;
-import G0.AnnotatedText;
 import G0.TextLayoutCacheKey;
 import G0.TextLayoutRequest;
 import G0.TextMeasureCache;
 import G0.TextMeasurement;
-import K.ConfigHolder;
-import K.LocalAppTypography;
 import K0.TextLayoutCache;
-import L0.FontFamilyResolver;
-import N.ComposerEmpty;
 import N1.AppUtilKt;
-import Z.ModifierCompanion;
-import Z.ModifierMaterializer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.codex.ui.CodexComposables;
 import java.util.ArrayList;
 import kotlin.Unit;
-import p.CompositionHelpers;
-import v.ControlDialogScope;
-import x0.ComposeUiNodeSetters;
-import x0.KeyHashSetter;
-import x0.NodeConstructor;
-import y0.CompositionLocals;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -51,6 +38,15 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseIndex 0 fills a DropdownMenu with the quota list. Any other index lays out the primary and
@@ -71,7 +67,7 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
         switch (caseIndex) {
             case 0:
                 {
-                    ControlDialogScope dialogScope = (ControlDialogScope) scope;
+                    ColumnScope dialogScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(dialogScope, "$this$DropdownMenu");
@@ -101,29 +97,29 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                         windows[1] = status.secondary;
                         ArrayList list = CollectionsKt.arrayListOf(windows);
                         float spacing = 16;
-                        FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer.consume(CompositionLocals.LocalFontFamilyResolver);
-                        ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
+                        FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+                        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                         Density density = (Density) composer.consume(localDensity);
-                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         // The measurer is rebuilt only when the font resolver, density or layout
                         // direction changes. The constant 8 is part of the key and is also passed
                         // to the constructor.
                         boolean changed = composer.changed(fontFamilyResolver) | composer.changed(density) | composer.changed(layoutDirection) | composer.changed(8);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new TextMeasureCache(fontFamilyResolver, density, layoutDirection, 8);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         TextMeasureCache cache = (TextMeasureCache) rememberedValue;
-                        TextStyle textStyle = ((ConfigHolder) composer.consume(LocalAppTypography.defaultLocal)).textStyle;
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).textStyle;
                         long constraints = AppUtils.constraintsWithDefaults(0, 0, 15);
                         LayoutDirection cacheLayoutDirection = cache.layoutDirection;
                         // The width of this fixed sample label, measured with the default
                         // typography, decides whether the windows fit side by side.
-                        AnnotatedText text = new AnnotatedText("12/31 23:59 초기화", null, 6);
+                        AnnotatedString text = new AnnotatedString("12/31 23:59 초기화", CollectionsKt.emptyList(), CollectionsKt.emptyList());
                         EmptyList emptyList = EmptyList.INSTANCE;
                         Density cacheDensity = cache.density;
-                        FontFamilyResolver cacheFontFamilyResolver = cache.fontFamilyResolver;
+                        FontFamily.Resolver cacheFontFamilyResolver = cache.fontFamilyResolver;
                         TextLayoutRequest request = new TextLayoutRequest(text, textStyle, emptyList, Integer.MAX_VALUE, false, 1, cacheDensity, cacheLayoutDirection, cacheFontFamilyResolver, constraints);
                         TextLayoutCacheHolder layoutCache = cache.layoutCache;
                         TextLayoutResult cachedResult;
@@ -194,7 +190,7 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                         int widthPx = (int) (result.size >> 32);
                         float widthDp = ((Density) composer.consume(localDensity)).toDp(widthPx);
                         int size = list.size();
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Applier applier = composer.getApplier();
                         if (size > 1) {
                             long availableBounds = boxScope.constraints;
@@ -217,9 +213,9 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Start, composer, 6);
                                 int compoundKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                 ComposeUiNode.Companion.getClass();
-                                NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                                 // Only an Applier of the expected type can host the node.
                                 // Otherwise composition aborts here.
                                 if (!(applier instanceof Applier)) {
@@ -232,13 +228,13 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerKt.set(composer, columnPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                                ComposerKt.set(composer, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocals);
-                                KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                                ComposerKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                ComposerKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                                    CompositionHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                                    composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                                 }
-                                ComposerKt.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
+                                ComposerKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                                 composer.startReplaceableGroup(1133574623);
                                 for (QuotaWindowDto window : (ArrayList<QuotaWindowDto>) list) {
                                     QuotaViewsKt.QuotaWindowRow(window, null, false, composer, 0, 6);
@@ -259,9 +255,9 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.CenterVertically, composer, 6);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if (!(applier instanceof Applier)) {
                             ComposerKt.invalidApplier();
                             throw null;
@@ -272,13 +268,13 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKt.set(composer, rowPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                        ComposerKt.set(composer, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocals);
-                        KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                        ComposerKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            CompositionHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                         }
-                        ComposerKt.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
+                        ComposerKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceableGroup(1133581023);
                         for (QuotaWindowDto window : (ArrayList<QuotaWindowDto>) list) {
                             if (!(1.0F > 0.0)) {

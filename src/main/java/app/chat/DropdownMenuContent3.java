@@ -2,25 +2,22 @@ package app.chat;
 
 import foundationbase.Indication;
 import foundationbase.IndicationNodeFactory;
-import functions.ActionCallback;
-import functions.Function3;
 import interaction.MutableInteractionSourceImpl;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import kotlincore.Unit;
-import lambdas.ComposableLambda;
-import layout.ColumnScope;
-import material.MenuItems;
-import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
-import runtime.EmptySlot;
-import runtime.MutableState;
-import semantics.Role;
 import shared.StateAction;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import androidx.compose.foundation.IndicationKt;
 import app.hub.compose.Bridges;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class with two uses picked by variant. 0 fills a dropdown menu; 1 builds a clickable
@@ -33,9 +30,9 @@ public final class DropdownMenuContent3 extends Lambda implements Function3 {
     public final boolean enabled;
     public final Object stateOrRole;
     public final String label;
-    public final ActionCallback firstAction;
-    public final ActionCallback secondAction;
-    public final ActionCallback thirdAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
     public final Object stateOrLabel;
 
     /**
@@ -58,7 +55,7 @@ public final class DropdownMenuContent3 extends Lambda implements Function3 {
      * Variant 1: the clickable modifier. All three callbacks are passed on unchanged, in the order
      * long click, double click, click.
      */
-    public DropdownMenuContent3(boolean enabled, String onClickLabel, Role role, String onLongClickLabel, ActionCallback onLongClick, ActionCallback onDoubleClick, ActionCallback onClick) {
+    public DropdownMenuContent3(boolean enabled, String onClickLabel, Role role, String onLongClickLabel, Function0 onLongClick, Function0 onDoubleClick, Function0 onClick) {
         super(3);
         this.variant = 1;
         this.enabled = enabled;
@@ -76,7 +73,7 @@ public final class DropdownMenuContent3 extends Lambda implements Function3 {
         switch (this.variant) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 // Skips the whole menu body when the caller reports no change and the composer
@@ -85,7 +82,7 @@ public final class DropdownMenuContent3 extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1497506897);
-                    EmptySlot empty = ComposerDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     boolean showFirstItem = this.enabled;
                     MutableState menuState = (MutableState) this.stateOrLabel;
                     // The first item exists only when enabled. Its remember group is opened inside
@@ -100,23 +97,23 @@ public final class DropdownMenuContent3 extends Lambda implements Function3 {
                         // or the first action changes. A change to menuState alone reuses the old
                         // handler.
                         boolean changedLabel = changedState | composer.changed(label);
-                        ActionCallback firstAction = this.firstAction;
+                        Function0 firstAction = this.firstAction;
                         boolean changedFirst = changedLabel | composer.changed(firstAction);
                         Object firstRemembered = composer.rememberedValue();
                         if (changedFirst || firstRemembered == empty) {
                             firstRemembered = new StateAction(label, (ServerUrlEffect) firstAction, menuState, (MutableState) this.stateOrRole, 7);
                             composer.updateRememberedValue(firstRemembered);
                         }
-                        ActionCallback onFirstClick = (ActionCallback) firstRemembered;
-                        composer.end(false);
-                        MenuItems.dropdownMenuItem(firstText, onFirstClick, null, SettingsKeys.settingKey5, null, false, null, null, null, composer, 3078, 500);
+                        Function0 onFirstClick = (Function0) firstRemembered;
+                        composer.endReplaceGroup();
+                        AndroidMenu_androidKt.DropdownMenuItem(firstText, onFirstClick, null, SettingsKeys.settingKey5, null, false, null, null, null, composer, 3078, 500);
                     }
                     // Closes the group opened before the enabled check, whether or not the first
                     // item was shown.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ComposableLambda secondText = SettingsKeys.settingKey6;
                     composer.startReplaceGroup(-1497473005);
-                    ActionCallback secondAction = this.secondAction;
+                    Function0 secondAction = this.secondAction;
                     boolean changedSecond = composer.changed(secondAction);
                     Object secondRemembered = composer.rememberedValue();
                     // Second and third items are always shown. Each handler is rebuilt only when
@@ -126,27 +123,27 @@ public final class DropdownMenuContent3 extends Lambda implements Function3 {
                         secondRemembered = new DismissAction((MediaPickerAction) secondAction, menuState, 0);
                         composer.updateRememberedValue(secondRemembered);
                     }
-                    ActionCallback onSecondClick = (ActionCallback) secondRemembered;
-                    composer.end(false);
-                    MenuItems.dropdownMenuItem(secondText, onSecondClick, null, SettingsKeys.settingKey7, null, false, null, null, null, composer, 3078, 500);
+                    Function0 onSecondClick = (Function0) secondRemembered;
+                    composer.endReplaceGroup();
+                    AndroidMenu_androidKt.DropdownMenuItem(secondText, onSecondClick, null, SettingsKeys.settingKey7, null, false, null, null, null, composer, 3078, 500);
                     ComposableLambda thirdText = SettingsKeys.settingKey8;
                     composer.startReplaceGroup(-1497455406);
-                    ActionCallback thirdAction = this.thirdAction;
+                    Function0 thirdAction = this.thirdAction;
                     boolean changedThird = composer.changed(thirdAction);
                     Object thirdRemembered = composer.rememberedValue();
                     if (changedThird || thirdRemembered == empty) {
                         thirdRemembered = new DismissAction((MediaPickerAction) thirdAction, menuState, 1);
                         composer.updateRememberedValue(thirdRemembered);
                     }
-                    ActionCallback onThirdClick = (ActionCallback) thirdRemembered;
-                    composer.end(false);
-                    MenuItems.dropdownMenuItem(thirdText, onThirdClick, null, SettingsKeys.settingKey9, null, false, null, null, null, composer, 3078, 500);
+                    Function0 onThirdClick = (Function0) thirdRemembered;
+                    composer.endReplaceGroup();
+                    AndroidMenu_androidKt.DropdownMenuItem(thirdText, onThirdClick, null, SettingsKeys.settingKey9, null, false, null, null, null, composer, 3078, 500);
                 }
                 return Unit.INSTANCE;
             default:
                 // Variant 1: the int argument is read but not used.
                 Modifier modifier = (Modifier) obj;
-                ComposerImpl composer2 = (ComposerImpl) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer2.startReplaceGroup(1969174843);
                 Indication indication = (Indication) composer2.consume(IndicationKt.getLocalIndication());
@@ -154,23 +151,23 @@ public final class DropdownMenuContent3 extends Lambda implements Function3 {
                 // Node-based indications create their own interaction source.
                 if (indication instanceof IndicationNodeFactory) {
                     composer2.startReplaceGroup(-1726989699);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     interactionSource = null;
                 } else {
                     composer2.startReplaceGroup(-1726881726);
                     Object remembered = composer2.rememberedValue();
                     // Remembered once, so the same interaction source survives recomposition.
-                    if (remembered == ComposerDefaults.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new MutableInteractionSourceImpl();
                         composer2.updateRememberedValue(remembered);
                     }
                     interactionSource = (MutableInteractionSourceImpl) remembered;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
-                Modifier clickableModifier = Bridges.combinedClickable(ModifierCompanion.INSTANCE, interactionSource, indication, this.enabled, this.label, (Role) this.stateOrRole, (String) this.stateOrLabel, this.firstAction, this.secondAction, this.thirdAction);
+                Modifier clickableModifier = Bridges.combinedClickable(Modifier.Companion, interactionSource, indication, this.enabled, this.label, (Role) this.stateOrRole, (String) this.stateOrLabel, this.firstAction, this.secondAction, this.thirdAction);
                 // Closes the group opened at the start of this branch. The built modifier is
                 // returned, not Unit.
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 return clickableModifier;
         }
     }

@@ -1,10 +1,10 @@
 package app.chat;
 
 import app.core.AppUtils;
-import p2.CoroutineSingletons;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FetchContinuation extends ContinuationImpl {
 

@@ -3,32 +3,38 @@ package app.chat;
 import app.actions.ActionContinuation;
 import app.hub.compose.PanelAction;
 import app.shared.AppHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
     Recomposes the session panel with the captured arguments.
 */
-public final class ItemContainer extends jvm.LambdaBase implements functions.Function2 {
-    public final functions.ActionCallback onToggle;
+public final class ItemContainer extends Lambda implements Function2 {
+    public final Function0 onToggle;
     public final SessionData config;
     public final Integer count;
-    public final functions.ActionCallback colors;
-    public final functions.ActionCallback onDismiss;
+    public final Function0 colors;
+    public final Function0 onDismiss;
     public final boolean expanded;
     public final int index;
-    public final functions.ActionCallback shape;
+    public final Function0 shape;
     public final int changedFlags;
     public final int flags;
-    public final functions.ActionCallback onClick;
-    public final functions.ActionCallback background;
-    public final functions.ActionCallback border;
-    public final functions.ActionCallback onSelect;
-    public final functions.ActionCallback content;
+    public final Function0 onClick;
+    public final Function0 background;
+    public final Function0 border;
+    public final Function0 onSelect;
+    public final Function0 content;
 
     /**
      * Parameter names do not match the fields. Each argument lands in the field it is assigned to,
      * and invoke passes the fields to SessionPanel in that order.
      */
-    public ItemContainer(SessionData runner, boolean onClick, functions.ActionCallback toggle, PanelAction name, ViewModelAction draftId, Integer durationSeconds, int chatLogId, ViewModelAction sizeBytes, functions.ActionCallback compactMode, ActionContinuation itemCount, ActionContinuation contentGap, ActionContinuation textStyle, functions.ActionCallback dropdownExpanded, int changedFlags, int flags) {
+    public ItemContainer(SessionData runner, boolean onClick, Function0 toggle, PanelAction name, ViewModelAction draftId, Integer durationSeconds, int chatLogId, ViewModelAction sizeBytes, Function0 compactMode, ActionContinuation itemCount, ActionContinuation contentGap, ActionContinuation textStyle, Function0 dropdownExpanded, int changedFlags, int flags) {
         super(2);
         config = runner;
         expanded = onClick;
@@ -49,15 +55,15 @@ public final class ItemContainer extends jvm.LambdaBase implements functions.Fun
 
     @Override
     public final Object invoke(Object $composer, Object changed) {
-        runtime.Composer composer = (runtime.Composer) $composer;
+        Composer composer = (Composer) $composer;
         ((Number) changed).intValue();
         // The low bit is always set on the first flag word before SessionPanel runs again. The
         // second word is passed through updateChangedFlags without it.
-        int updatedChanged = runtime.ComposerKt.updateChangedFlags(changedFlags | 1);
-        int updatedFlags = runtime.ComposerKt.updateChangedFlags(flags);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
         // These casts always succeed, because the constructor only accepts PanelAction,
         // ViewModelAction and ActionContinuation values for these fields.
         AppHelpers.SessionPanel(config, expanded, onClick, (PanelAction) colors, (ViewModelAction) onToggle, count, index, (ViewModelAction) onSelect, onDismiss, (ActionContinuation) shape, (ActionContinuation) border, (ActionContinuation) background, content, composer, updatedChanged, updatedFlags);
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

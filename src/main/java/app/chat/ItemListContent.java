@@ -2,34 +2,60 @@ package app.chat;
 
 import app.actions.ActionContinuation;
 import app.hub.compose.AppText;
-import app.hub.compose.ConfigHolder;
-import app.hub.compose.LocalAppTypography;
 import app.hub.compose.PanelAction;
 import app.ui.KeyFocusActionHandler;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
 import app.hub.compose.Bridges;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
     Renders each item entry.
 */
-public final class ItemListContent extends jvm.LambdaBase implements functions.Function4 {
+public final class ItemListContent extends Lambda implements Function4 {
     public final List itemManager;
-    public final runtime.MutableState textStyle;
-    public final coroutines.TaskScope scope;
-    public final runtime.MutableState managerState;
+    public final MutableState textStyle;
+    public final CoroutineScope scope;
+    public final MutableState managerState;
     public final ItemListState state;
-    public final functions.ActionCallback actions;
-    public final runtime.MutableState panelState;
-    public final functions.ActionCallback itemLoader;
-    public final functions.Function1 onDelete;
-    public final functions.Function1 onToggle;
-    public final functions.Function1 onEdit;
-    public final functions.Function1 onDismiss;
-    public final input.KeyboardController keyboard;
+    public final Function0 actions;
+    public final MutableState panelState;
+    public final Function0 itemLoader;
+    public final Function1 onDelete;
+    public final Function1 onToggle;
+    public final Function1 onEdit;
+    public final Function1 onDismiss;
+    public final SoftwareKeyboardController keyboard;
 
-    public ItemListContent(ArrayList items, ItemListState viewModel, runtime.MutableState menuState, coroutines.TaskScope detailGate, KeyFocusActionHandler onEditStart, input.KeyboardController itemScope, KeyFocusActionHandler navScope, ActionContinuation draftManager, PanelAction settings, KeyFocusActionHandler size, KeyFocusActionHandler focus, runtime.MutableState resultCallback, runtime.MutableState isDropdownExpanded) {
+    public ItemListContent(ArrayList items, ItemListState viewModel, MutableState menuState, CoroutineScope detailGate, KeyFocusActionHandler onEditStart, SoftwareKeyboardController itemScope, KeyFocusActionHandler navScope, ActionContinuation draftManager, PanelAction settings, KeyFocusActionHandler size, KeyFocusActionHandler focus, MutableState resultCallback, MutableState isDropdownExpanded) {
         super(4);
         itemManager = items;
         state = viewModel;
@@ -53,7 +79,7 @@ public final class ItemListContent extends jvm.LambdaBase implements functions.F
     @Override
     public final Object invoke(Object $this$items, Object index, Object composer, Object dirty) {
         int itemIndex = ((Number) index).intValue();
-        runtime.Composer rememberedComposer = (runtime.Composer) composer;
+        Composer rememberedComposer = (Composer) composer;
         int dirty2 = ((Number) dirty).intValue();
         // Bits 112 hold the index's change state. If the caller left them unset, the composer is
         // asked: 32 means changed, 16 unchanged.
@@ -66,27 +92,27 @@ public final class ItemListContent extends jvm.LambdaBase implements functions.F
             // index must lie within itemManager, or List.get throws.
             ThreadItem skillItem = (ThreadItem) itemManager.get(itemIndex);
             boolean isActive = skillItem.isActive(state);
-            ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The highlighted row gets a colored background, the others stay transparent.
-            ui.Modifier background = Bridges.background(SizeKt.fillMaxWidth(modifier, 1.0F),
-                    itemIndex == snapshot.StateReads.intValue(managerState) ? AppTheme.colors.selectedBackground : graphics.Colors.transparent, graphics.Shapes.rectangle);
-            ui.Modifier rowModifier = Bridges.padding(
+            Modifier background = Bridges.background(SizeKt.fillMaxWidth(modifier, 1.0F),
+                    itemIndex == snapshot.StateReads.intValue(managerState) ? AppTheme.colors.selectedBackground : Bridges.getTransparent(), RectangleShapeKt.getRectangleShape());
+            Modifier rowModifier = Bridges.padding(
                 Bridges.heightInDefault(
                     Bridges.clickableDefault(
                         background, isActive, null, null, new EffectLambda(panelState, textStyle, scope, state, skillItem, itemManager, actions, itemLoader, onDelete, onToggle, onEdit, onDismiss, keyboard), 6
                     ), 48, 0.0F, 2
                 ), 12, 4
             );
-            ui.VerticalAlignment verticalAlignment = ui.Alignments.centerVertically;
-            layout.MeasurePolicy measurePolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangements.start, verticalAlignment, rememberedComposer, 48);
-            int keyHash = rememberedComposer.compoundKeyHash;
-            runtime.LocalMap localMap = rememberedComposer.currentLocalMap();
-            ui.Modifier materialized = ui.ComposedModifiers.materialize(rememberedComposer, rowModifier);
-            node.NodeFactory factory = node.NodeOps.constructor;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, rememberedComposer, 48);
+            int keyHash = rememberedComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = rememberedComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(rememberedComposer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be built under a NodeApplier. Any other applier fails here, before a
             // node is started.
-            if (!(rememberedComposer.applier instanceof runtime.NodeApplier)) {
-                runtime.ComposerKt.invalidApplier();
+            if (!(rememberedComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Starts the row node. It must be closed by end(true) below, or the composer's groups
@@ -94,43 +120,43 @@ public final class ItemListContent extends jvm.LambdaBase implements functions.F
             rememberedComposer.startReusableNode();
             // On first insertion a new node is created; on recomposition the existing node is
             // reused.
-            if (rememberedComposer.inserting) {
+            if (rememberedComposer.getInserting()) {
                 rememberedComposer.createNode(factory);
             } else {
                 rememberedComposer.useNode();
             }
-            runtime.ComposerKt.update(rememberedComposer, measurePolicy, node.NodeOps.setMeasurePolicy);
-            runtime.ComposerKt.update(rememberedComposer, localMap, node.NodeOps.setLocalMap);
-            node.HashSetter setKeyHash = node.NodeOps.setCompositeKeyHash;
+            Bridges.set(rememberedComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Bridges.set(rememberedComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so an unchanged hash costs no update.
-            if (rememberedComposer.inserting || !jvm.Checks.areEqual(rememberedComposer.rememberedValue(), keyHash)) {
-                helpers.ComposeHelpers.applyKeyHash(keyHash, rememberedComposer, keyHash, setKeyHash);
+            if (rememberedComposer.getInserting() || !Intrinsics.areEqual(rememberedComposer.rememberedValue(), keyHash)) {
+                rememberedComposer.updateRememberedValue(Integer.valueOf(keyHash)); rememberedComposer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            runtime.ComposerKt.update(rememberedComposer, materialized, node.NodeOps.setModifier);
+            Bridges.set(rememberedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The name is shown with a leading slash, so "deploy" becomes "/deploy". Inactive
             // items use the muted color.
-            AppText.render("/" + skillItem.name, Bridges.width(modifier, 80), isActive ? AppTheme.colors.activeTitle : AppTheme.colors.muted, 0L, null, null, font.FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, rememberedComposer, 48, 0, 131000);
+            AppText.Text("/" + skillItem.name, Bridges.width(modifier, 80), isActive ? AppTheme.colors.activeTitle : AppTheme.colors.muted, 0L, null, null, font.FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, rememberedComposer, 48, 0, 131000);
 
             // Joins the non-blank detail texts into one subtitle line.
-            Iterable iterable = collections.ArrayHelpers.filterNotNull(new String[]{skillItem.summary, skillItem.detail});
+            Iterable iterable = ArraysKt.filterNotNull(new String[]{skillItem.summary, skillItem.detail});
             ArrayList parts = new ArrayList<>();
             for (Object part : iterable) {
-                if (!strings.StringHelpers.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     parts.add(part);
                 }
             }
             // Summary "Fast" with detail "Beta" gives "Fast · Beta". If both are null or blank,
             // the subtitle is empty.
-            String subtitle = collections.CollectionHelpers.joinToString(parts, " · ", null, null, null, 62);
-            text.Style captionStyle = ((ConfigHolder) rememberedComposer.consume(LocalAppTypography.key)).captionStyle;
-            AppText.render(subtitle, null, isActive ? AppTheme.colors.activeDetail : AppTheme.colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, rememberedComposer, 0, 0, 65530);
+            String subtitle = CollectionsKt.joinToString$default(parts, " · ", null, null, 0, null, null, 62, null);
+            TextStyle captionStyle = ((Typography) rememberedComposer.consume(TypographyKt.getLocalTypography())).captionStyle;
+            AppText.Text(subtitle, null, isActive ? AppTheme.colors.activeDetail : AppTheme.colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, rememberedComposer, 0, 0, 65530);
 
             // Closes the node started above.
-            rememberedComposer.end(true);
+            rememberedComposer.endNode();
         } else {
             rememberedComposer.skipToGroupEnd();
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package app.chat;
 
 import android.widget.Toast;
 import com.autocontrol.mobile.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
     Runs one of the main activity's actions, selected by index.
 */
-public final class MainActionHandler extends jvm.LambdaBase implements functions.ActionCallback {
+public final class MainActionHandler extends Lambda implements Function0 {
     public final MainActivity activity;
     public final int action;
 
@@ -18,7 +21,7 @@ public final class MainActionHandler extends jvm.LambdaBase implements functions
 
     @Override
     public final Object run() {
-        base.Unit unit = base.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity host = activity;
         // Codes: 0 hides the sheet, 1 reselects the current selection, 2 opens the MANAGE sheet, 3
         // collapses, 4 expands, 5 stops the mic.

@@ -2,13 +2,13 @@ package app.chat;
 
 import B.HashHelper;
 import java.io.IOException;
-import Z2.HttpResponse;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import okhttp3.ResponseBody;
+import okhttp3.Response;
 
 // Reads the pairing response: decodes VersionInfoDto on success, otherwise throws an IOException
 // carrying a user-facing message chosen from the status code and the pairing reason.
@@ -23,7 +23,7 @@ public final class NodeConnectCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((NodeConnectCoroutine) create((HttpResponse) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((NodeConnectCoroutine) create((Response) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class NodeConnectCoroutine extends SuspendLambda implements Functio
             // This rethrows any failure passed in as the resume result before the response is
             // touched.
             ResultKt.throwOnFailure(result);
-            HttpResponse response = (HttpResponse) this.response;
+            Response response = (Response) this.response;
             ResponseBody responseBody = response.body;
             // The body is read before the status check because the 503 branch passes it to
             // failureMessage. A missing body becomes "" so neither that call nor the decoder gets
@@ -67,7 +67,7 @@ public final class NodeConnectCoroutine extends SuspendLambda implements Functio
                     case 503: {
                         // A reason sent by the server in this header takes precedence; the body is
                         // only consulted for a reason when the header is absent.
-                        String pairingReason = HttpResponse.header(response, "X-Auto-Control-Pairing-Reason");
+                        String pairingReason = Response.header(response, "X-Auto-Control-Pairing-Reason");
                         if (pairingReason == null) {
                             // No reason header: derive the reason from the client's failure message.
                             String message = client.failureMessage(body, 503);

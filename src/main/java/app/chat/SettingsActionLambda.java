@@ -3,20 +3,9 @@ package app.chat;
 import A2.Helpers;
 import B.HashHelper;
 import F1.AppUtils;
-import K.AppDivider;
-import K.AppText;
-import N.ComposerEmpty;
 import N1.AppUtilKt;
-import Z.ModifierCompanion;
-import Z.ModifierMaterializer;
 import app.shared.AppHelpers;
 import kotlin.Unit;
-import p.CompositionHelpers;
-import v.ButtonScope;
-import v.ControlDialogScope;
-import x0.ComposeUiNodeSetters;
-import x0.KeyHashSetter;
-import x0.NodeConstructor;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
@@ -33,6 +22,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.ComposedModifierKt;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 
 /**
  * One Function3 body per caseIndex, each drawing a label or row from the shared state. Cases 0–4
@@ -51,7 +45,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Object emptySlot = ComposerEmpty.INSTANCE;
+        Object emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         // Any caseIndex other than 0–7 falls into the default branch, which reads state as a
@@ -59,7 +53,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
         switch (caseIndex) {
             case 0:
                 {
-                    ButtonScope buttonScope = (ButtonScope) scope;
+                    RowScope buttonScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -80,7 +74,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                 }
             case 1:
                 {
-                    ButtonScope buttonScope = (ButtonScope) scope;
+                    RowScope buttonScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -94,7 +88,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                 }
             case 2:
                 {
-                    ButtonScope buttonScope = (ButtonScope) scope;
+                    RowScope buttonScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -110,7 +104,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                 }
             case 3:
                 {
-                    ButtonScope buttonScope = (ButtonScope) scope;
+                    RowScope buttonScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -127,7 +121,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                 }
             case 4:
                 {
-                    ButtonScope buttonScope = (ButtonScope) scope;
+                    RowScope buttonScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -172,7 +166,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                 }
             case 6:
                 {
-                    ControlDialogScope dialogScope = (ControlDialogScope) scope;
+                    ColumnScope dialogScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(dialogScope, "$this$ControlDialog");
@@ -193,7 +187,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                         Function0 usageCallback = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         RateLimitCard.showLabeledRow("View analysis", "토큰 사용 통계", usageCallback, composer, 54);
-                        AppDivider.Divider(null, 0.0F, 0L, composer, 0, 7);
+                        Bridges.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         composer.startReplaceableGroup(759051204);
                         boolean changed1 = composer.changed(state);
                         Object rememberedValue1 = composer.rememberedValue();
@@ -221,15 +215,15 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                     if ((changedBits & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // The Box is aligned TopStart, so the placeholder and the field both start
                         // at the top-left corner and overlap.
                         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposerKt.invalidApplier();
                             throw null;
@@ -242,15 +236,15 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKt.set(composer, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                        ComposerKt.set(composer, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocals);
-                        KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                        ComposerKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only for a new node or when the remembered hash
                         // differs, so most recompositions skip the write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            CompositionHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                         }
-                        ComposerKt.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
+                        ComposerKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceableGroup(143973335);
                         // Placeholder shown while the field is still empty.
                         if (((String) state.getValue()).length() == 0) {
@@ -272,7 +266,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                 }
             default:
                 {
-                    ButtonScope buttonScope = (ButtonScope) scope;
+                    RowScope buttonScope = (RowScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");

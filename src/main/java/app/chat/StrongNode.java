@@ -1,8 +1,8 @@
 package app.chat;
 
-import jvminternal.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inline node for strong text. Two nodes are equal exactly when their children lists are equal.

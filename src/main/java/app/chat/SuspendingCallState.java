@@ -1,7 +1,8 @@
 package app.chat;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation for ConversationViewModel2.sendCommand. It keeps the locals and the last result

@@ -2,6 +2,7 @@ package app.chat;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
     Table with a header row and data rows.
@@ -30,10 +31,10 @@ public final class Table implements UiMarker {
         }
         Table table = (Table) object;
         List list = table.header;
-        if (!jvm.Checks.areEqual(this.header, list)) {
+        if (!Intrinsics.areEqual(this.header, list)) {
             return false;
         }
-        if (!jvm.Checks.areEqual(rows, table.rows)) {
+        if (!Intrinsics.areEqual(rows, table.rows)) {
             return false;
         }
         return true;

@@ -28,15 +28,9 @@ import app.functions.Action1;
 import app.functions.Action2;
 import app.graphics.Colors;
 import app.graphics.SolidBrush;
-import app.hub.compose.AppChipGroup;
 import app.hub.compose.AppText;
-import app.hub.compose.ConfigHolder;
 import app.hub.compose.HubContentLambda;
-import app.hub.compose.LocalAppTypography;
-import app.hub.compose.ProgressIndicators;
-import app.hub.compose.RadioButtons;
 import app.hub.compose.ScopeUpdate;
-import app.hub.compose.ToggleSwitchKt;
 import app.lambda.ComposableLambdas;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
@@ -89,6 +83,12 @@ import app.ui.RecognitionPanelUpdate;
 import app.ui.RecognizerStartAction;
 import app.ui.ReviewCallback;
 import app.ui.TextFieldComponents;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import app.hub.compose.Bridges;
 
 /**
  * Composable screens for voice input. Each keeps its start and end group calls balanced, and
@@ -180,7 +180,7 @@ public abstract class VoiceScreens {
         Action0 onDismiss = (Action0) dismissValue;
         composer.end(false);
         CompositionScope scope;
-        AppChipGroup.dialog(onDismiss, ComposableLambdas.composable(1553931937, new ApiKeyContent(valid, flagState, textState, scope = (CompositionScope) taskScope, voiceHandler, pendingState, label), composer), null,
+        Bridges.AlertDialog(onDismiss, ComposableLambdas.composable(1553931937, new ApiKeyContent(valid, flagState, textState, scope = (CompositionScope) taskScope, voiceHandler, pendingState, label), composer), null,
                 ComposableLambdas.composable(969160287, new StatefulContentLambda(keyboardHandler, flagState, 2), composer), null, ThemeKeysB.speechInputTitle,
                 ComposableLambdas.composable(92002812, new ApiKeyContent(enabled, textState, flagState, pendingState, controller, scope, voiceHandler), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                 1772592, 0, 16276);
@@ -293,9 +293,9 @@ public abstract class VoiceScreens {
             // A blank preview means the status is a placeholder message, so it uses the dimmer
             // color.
             long statusColor = TextUtils.isBlank(preview) ? secondaryColor : primaryColor;
-            TextStyle bodyStyle = ((ConfigHolder) composer.consume(LocalAppTypography.LOCAL)).bodyText;
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyText;
             // Height is capped at 112 and longer text scrolls inside that box.
-            AppText.text(status,
+            AppText.Text(status,
                     Scrolling.verticalScroll(SizeKt.heightIn$default(PaddingKt.padding(SizeKt.fillMaxWidth(modifier,
                     1.0F), 10, 9), 0.0F, 112, 1), scrollState), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 65528);
@@ -323,18 +323,18 @@ public abstract class VoiceScreens {
             CompositeKeys.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         ComposerKt.updateNode(composer, rowMaterialized, setModifier);
-        AppChipGroup.iconButton(onIconClick, null, false, null, null, ThemeKeysB.recordingIconContent, composer, changed >> 9 & 0xe | 0x30000, 30);
+        IconButtonKt.IconButton(onIconClick, null, false, null, null, ThemeKeysB.recordingIconContent, composer, changed >> 9 & 0xe | 0x30000, 30);
         // While finishing, a spinner and label replace the meter and both action buttons.
         if (finishing) {
             composer.startReplaceGroup(1939662881);
             Modifier indicatorModifier = SizeKt.size(modifier, 16);
             long indicatorColor;
             long labelColor = indicatorColor = secondaryColor;
-            ProgressIndicators.circular(2, 0, 438, 24, indicatorColor, 0L, composer, indicatorModifier);
+            Bridges.CircularProgressIndicator(indicatorModifier, indicatorColor, 2, 0L, 0, composer, 438, 24);
             Spacers.spacer(composer, SizeKt.width(modifier, 10));
             String finishLabel = state.sendAfterFinish ? "\uc644\ub8cc \ud6c4 \uc804\uc1a1" : "\ubc1b\uc544\uc4f0\uae30 \ub9c8\ubb34\ub9ac";
-            TextStyle labelStyle = ((ConfigHolder) composer.consume(LocalAppTypography.LOCAL)).labelText;
-            AppText.text(finishLabel, Semantics.semantics(modifier, false, FileUiStateTransition.recordingStatusSemantics), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelText;
+            AppText.Text(finishLabel, Semantics.semantics(modifier, false, FileUiStateTransition.recordingStatusSemantics), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 384, 0, 65528);
             composer.end(false);
         } else {
@@ -363,10 +363,10 @@ public abstract class VoiceScreens {
             boolean primary;
             // Primary is enabled while recording is active or live recognition is on, even during
             // the gap before recording starts.
-            AppChipGroup.iconButton(onPrimaryAction, null, primary = primaryEnabled, null, null, ComposableLambdas.composable(-406076567, new DialogContent(3, primary), composer), composer,
+            IconButtonKt.IconButton(onPrimaryAction, null, primary = primaryEnabled, null, null, ComposableLambdas.composable(-406076567, new DialogContent(3, primary), composer), composer,
                     changed >> 12 & 0xe | 0x30000, 26);
             // Secondary needs both an active recording and the caller's secondaryEnabled.
-            AppChipGroup.iconButton(onSecondaryAction, null, active && secondaryEnabled, null, null, ComposableLambdas.composable(2074171040, new ConfirmButtonContent(active, secondaryEnabled), composer), composer,
+            IconButtonKt.IconButton(onSecondaryAction, null, active && secondaryEnabled, null, null, ComposableLambdas.composable(2074171040, new ConfirmButtonContent(active, secondaryEnabled), composer), composer,
                     changed >> 15 & 0xe | 0x30000, 26);
             composer.end(false);
         }
@@ -452,14 +452,14 @@ public abstract class VoiceScreens {
         }
         NodeUpdater setModifier = NodeUpdaters.SET_MODIFIER;
         ComposerKt.updateNode(composer, materialized, setModifier);
-        ProvidableLocal typographyLocal = LocalAppTypography.LOCAL;
-        TextStyle labelStyle = ((ConfigHolder) composer.consume(typographyLocal)).labelText;
+        ProvidableLocal typographyLocal = TypographyKt.getLocalTypography();
+        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelText;
         float spacing = 4;
         Modifier titleModifier = PaddingKt.padding$default(modifier, spacing, spacing, 0.0F, 0.0F, 12);
-        AppText.text(review.title, titleModifier, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 432, 0,
+        AppText.Text(review.title, titleModifier, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 432, 0,
                 65528);
         String fieldText = (String) textState.getValue();
-        TextStyle bodyStyle = ((ConfigHolder) composer.consume(typographyLocal)).bodyText;
+        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyText;
         long color;
         long cursorColor = color = primaryColor;
         TextStyle fieldStyle = TextStyle.copy(bodyStyle, color, 0L, null, null, null, 0L, 0L, null, null, 16777214);
@@ -500,7 +500,7 @@ public abstract class VoiceScreens {
         ComposerKt.updateNode(composer, rowMaterialized, setModifier);
         // Moves onIconClick's bits, the eighth argument slot, down to 0xe, the button's
         // first-argument slot.
-        AppChipGroup.iconButton(onIconClick, null, false, null, null, ThemeKeysB.reviewIconContent, composer, changed >> 21 & 0xe | 0x30000, 30);
+        IconButtonKt.IconButton(onIconClick, null, false, null, null, ThemeKeysB.reviewIconContent, composer, changed >> 21 & 0xe | 0x30000, 30);
         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
         int boxKeyHash = composer.compoundKeyHash;
         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -531,7 +531,7 @@ public abstract class VoiceScreens {
         }
         Action0 openMenu = (Action0) openValue;
         composer.end(false);
-        AppChipGroup.iconButton(openMenu, null, false, null, null, ThemeKeysB.reviewMenuIconContent, composer, 196614, 30);
+        IconButtonKt.IconButton(openMenu, null, false, null, null, ThemeKeysB.reviewMenuIconContent, composer, 196614, 30);
         boolean menuOpen = (Boolean) menuState.getValue();
         composer.startReplaceGroup(143990546);
         Object closeValue = composer.rememberedValue();
@@ -541,7 +541,7 @@ public abstract class VoiceScreens {
         }
         Action0 closeMenu = (Action0) closeValue;
         composer.end(false);
-        ToggleSwitchKt.show(menuOpen, closeMenu, null, 0L, null, null, null, ThemeDefaults.colorScheme.menuContainer, 0.0F, 0.0F, null,
+        Bridges.DropdownMenu(menuOpen, closeMenu, null, 0L, null, null, null, ThemeDefaults.colorScheme.menuContainer, 0.0F, 0.0F, null,
                 ComposableLambdas.composable(89829557, new ReviewContent(highlighted, textState, review, reviewCallback, actionHandler, list, menuState, onOption), composer), composer, 48, 48, 1916);
         // Closes the box that holds the menu button and its popup.
         composer.end(true);
@@ -563,7 +563,7 @@ public abstract class VoiceScreens {
         Action0 apply = (Action0) applyValue;
         composer.end(false);
         // Apply is disabled while the edited text is blank.
-        AppChipGroup.textButton(apply, null, !TextUtils.isBlank((String) textState.getValue()), null, null, null, null, null, null,
+        ButtonKt.TextButton(apply, null, !TextUtils.isBlank((String) textState.getValue()), null, null, null, null, null, null,
                 ComposableLambdas.composable(-237333725, new VoiceChoiceAction(0, onAlternate), composer), composer, 805306368, 506);
         // The group keeps slot positions stable whether or not the alternate button is present; it
         // is shown only when onAlternate is non-null.
@@ -581,7 +581,7 @@ public abstract class VoiceScreens {
             }
             Action0 alternate = (Action0) alternateValue;
             composer.end(false);
-            AppChipGroup.iconButton(alternate, null, !TextUtils.isBlank((String) textState.getValue()), null, null,
+            IconButtonKt.IconButton(alternate, null, !TextUtils.isBlank((String) textState.getValue()), null, null,
                     ComposableLambdas.composable(-858316152, new HubContentLambda(textState, 5), composer), composer, 196608, 26);
         }
         composer.end(false);
@@ -650,7 +650,7 @@ public abstract class VoiceScreens {
                 || ((Boolean) optionState.getValue()).booleanValue() != state.extraOption || !Checks.areEqual((String) termsState.getValue(), state.terms)
                 ? true : unchangedResult, mainActionHandler, composer, changed >> 6 & 0x70);
         long containerColor = ThemeDefaults.colorScheme.dialogContainer;
-        AppChipGroup.dialog(dismissAction, ComposableLambdas.composable(1649572483, new ScaffoldContentLambda(termsValid, supported, enabled, actionsHandler, modeState, alternateState, optionState, termsState), composer), null,
+        Bridges.AlertDialog(dismissAction, ComposableLambdas.composable(1649572483, new ScaffoldContentLambda(termsValid, supported, enabled, actionsHandler, modeState, alternateState, optionState, termsState), composer), null,
                 ComposableLambdas.composable(1215066885, new IconLambda(mainActionHandler, 1), composer), null, ComposableLambdas.composable(780561287, new DialogContent(5, enabled), composer),
                 ComposableLambdas.composable(-1584175160, new VoiceInputScreen(enabled, supported, resultOptionState, termsValid, termsState, state, modeState, alternateState, optionState), composer), null, containerColor, 0L, primaryColor, secondaryColor,
                 0.0F, null, composer, 1772592, 54, 12948);
@@ -744,13 +744,13 @@ public abstract class VoiceScreens {
             ComposerKt.disposableEffect(effectKey, disposeEffect, composer);
             // Starting is allowed only while no recognizer is held.
             boolean idle = (SpeechRecognizer) recognizerState.getValue() == null;
-            AppChipGroup.textButton(new RecognizerStartAction(applicationContext, recognizerState, messageState, 23), null, idle, null, null, null, null, null, null, ThemeKeysB.recognizeButtonContent,
+            ButtonKt.TextButton(new RecognizerStartAction(applicationContext, recognizerState, messageState, 23), null, idle, null, null, null, null, null, null, ThemeKeysB.recognizeButtonContent,
                     composer, 805306368, 506);
             // An empty message shows no text at all.
             if (((String) messageState.getValue()).length() > 0) {
                 String message = (String) messageState.getValue();
-                TextStyle smallStyle = ((ConfigHolder) composer.consume(LocalAppTypography.LOCAL)).smallText;
-                AppText.text(message, Semantics.semantics(EmptyModifier.INSTANCE, false, FileUiStateTransition.recognitionMessageSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).smallText;
+                AppText.Text(message, Semantics.semantics(EmptyModifier.INSTANCE, false, FileUiStateTransition.recognitionMessageSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, smallStyle, composer, 0, 0, 65532);
             }
         }
@@ -817,10 +817,10 @@ public abstract class VoiceScreens {
             // Moves selected's bits from 0x70 down to 0xe and enabled's bits from 0x380 up to
             // 0x1c00, the radio's first and third argument slots. The radio gets no click handler
             // of its own, so the whole selectable row takes the click.
-            RadioButtons.radio(selected, null, enabled, null, null, composer, dirtyAll >> 3 & 0xe | 0x30 | dirtyAll << 3 & 0x1c00, 52);
+            RadioButtonKt.RadioButton(selected, null, null, enabled, null, null, composer, dirtyAll >> 3 & 0xe | 0x30 | dirtyAll << 3 & 0x1c00, 52);
             Spacers.spacer(composer, SizeKt.width(modifier, 10));
             // A disabled label uses secondaryColor at 55% alpha.
-            AppText.text(label, null, enabled ? primaryColor : Colors.withAlpha(0.55F, secondaryColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            AppText.Text(label, null, enabled ? primaryColor : Colors.withAlpha(0.55F, secondaryColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirtyAll & 0xe, 0, 131066);
             composer.end(true);
         }

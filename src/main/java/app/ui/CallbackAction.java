@@ -25,8 +25,6 @@ import app.chat.ToggleCallback;
 import app.chat.VoiceScreens;
 import channels.EventBuffer;
 import channels.EventChannel;
-import coroutines.CoroutineLauncher;
-import focus.Scroller;
 import host.Host;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,19 +35,21 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import layout.Scope;
-import platform.JobHandle;
-import platform.MessageStore;
-import platform.Opener;
-import platform.SessionJob;
-import snapshots.StateMap;
 import textinput.TextMeasure;
-import textinput.TextValue;
 import textinput.ViewConfig;
 import util.AppUtils;
 import window.Launch;
 import window.Launcher;
 
 import java.time.format.DateTimeFormatter;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.input.TextFieldValue;
+import app.hub.compose.Bridges;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * No-argument callbacks over four captured values; {@code kind} selects the body.
@@ -83,7 +83,7 @@ public final class CallbackAction extends Lambda implements Function0 {
                 // Focus is requested first if missing, and the click is reported handled in every
                 // case.
                 if (!((EditorSession) first).hasFocus()) {
-                    ((Scroller) second).requestFocus();
+                    ((FocusRequester) second).requestFocus();
                 }
                 ViewConfig config = (ViewConfig) third;
                 // Keyboard types 7 and 8 are not forwarded to the host.
@@ -104,9 +104,9 @@ public final class CallbackAction extends Lambda implements Function0 {
                 // A URI the opener rejects with IllegalArgumentException is copied to the
                 // clipboard instead; other exceptions propagate.
                 try {
-                    ((Opener) first).openUri(url);
+                    ((UriHandler) first).openUri(url);
                 } catch (IllegalArgumentException e) {
-                    AppUtils.copyToClipboard((MessageStore) third, (Context) fourth, url, "Download link", false);
+                    AppUtils.copyToClipboard((ClipboardManager) third, (Context) fourth, url, "Download link", false);
                 }
                 return unit;
             }
@@ -151,17 +151,17 @@ public final class CallbackAction extends Lambda implements Function0 {
                 ((MutableState) fourth).setValue(b);
                 String itemId = ((ThreadItem) second).id;
                 String optionValue = ((CodexOptionDto) third).value;
-                ((StateMap) first).put(itemId, optionValue);
+                ((SnapshotStateMap) first).put(itemId, optionValue);
                 return unit;
             }
             case 6: {
                 // The text field is cleared and the keyboard hidden before the fourth value goes
                 // to the third callback.
-                TextValue cleared = new TextValue(7, 0L, null);
+                TextFieldValue cleared = Bridges.TextFieldValueDefault(null, 0L, null, 7);
                 ((Function1) first).invoke(cleared);
-                SessionJob keyboard = (SessionJob) second;
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) second;
                 if (keyboard != null) {
-                    ((JobHandle) keyboard).hide();
+                    ((SoftwareKeyboardController) keyboard).hide();
                 }
                 ((Function1) third).invoke((String) fourth);
                 return unit;
@@ -178,7 +178,7 @@ public final class CallbackAction extends Lambda implements Function0 {
                 // Trailing slashes are stripped before the path is appended. For example, "a/b//"
                 // plus "/x" gives "a/b/x".
                 String s1 = StringsKt.trimEnd((String) third, cs) + ((ConsultationMcpStatusDto) fourth).endpointPath;
-                AppUtils.copyToClipboard((MessageStore) first, (Context) second, s1, "MCP \uc5f0\uacb0 \uc8fc\uc18c", false);
+                AppUtils.copyToClipboard((ClipboardManager) first, (Context) second, s1, "MCP \uc5f0\uacb0 \uc8fc\uc18c", false);
                 return unit;
             }
             case 9: {
@@ -189,7 +189,7 @@ public final class CallbackAction extends Lambda implements Function0 {
                 return unit;
             }
             case 10:
-                AppUtils.copyToClipboard((MessageStore) first, (Context) second, (String) third, (String) fourth, false);
+                AppUtils.copyToClipboard((ClipboardManager) first, (Context) second, (String) third, (String) fourth, false);
                 return unit;
             case 11: {
                 ManagedTask task = (ManagedTask) first;
@@ -233,7 +233,7 @@ public final class CallbackAction extends Lambda implements Function0 {
                 // so a repeat call made before the task runs is ignored.
                 if (!VoiceScreens.isActive(busy)) {
                     busy.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch(scope, null, null, new FlagToggleTask(callback, null, (MutableState) fourth, busy, null), 3);
+                    BuildersKt.launch$default(scope, null, null, new FlagToggleTask(callback, null, (MutableState) fourth, busy, null), 3, null);
                 }
                 return unit;
             }

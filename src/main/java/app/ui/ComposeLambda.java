@@ -1,6 +1,5 @@
 package app.ui;
 
-import K.v1_2;
 
 import app.chat.MarkdownKt;
 import app.chat.ModelOptionDto;

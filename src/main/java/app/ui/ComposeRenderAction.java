@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.actions.Controller;
-import focus.Scroller;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -12,30 +11,32 @@ import semantics.PropertyKey;
 import semantics.PropertyKeys;
 import semantics.Semantics;
 import semantics.SemanticsFunctions;
-import text.SelectionRange;
-import text.StyledText;
 import textinput.DisplayText;
-import textinput.OffsetMapper;
 import textinput.ScrollValue;
-import textinput.TextValue;
 import textinput.ViewConfig;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import app.hub.compose.Bridges;
 
 /**
  * Fills in the semantics of an editable text field: text, selection, editing, IME, click and clipboard actions.
  */
 public final class ComposeRenderAction extends Lambda implements Function1 {
     public final DisplayText host;
-    public final TextValue plan;
+    public final TextFieldValue plan;
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
     public final ViewConfig measure;
     public final EditorSession controller;
-    public final OffsetMapper state;
+    public final OffsetMapping state;
     public final Controller owner;
-    public final Scroller scope;
+    public final FocusRequester scope;
 
-    public ComposeRenderAction(DisplayText host, TextValue plan, boolean flagA, boolean flagB, boolean flagC, ViewConfig measure, EditorSession controller, OffsetMapper state, Controller owner, Scroller scope) {
+    public ComposeRenderAction(DisplayText host, TextFieldValue plan, boolean flagA, boolean flagB, boolean flagC, ViewConfig measure, EditorSession controller, OffsetMapping state, Controller owner, FocusRequester scope) {
         super(1);
         this.host = host;
         this.plan = plan;
@@ -52,7 +53,7 @@ public final class ComposeRenderAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         Semantics semantics = (Semantics) arg;
-        StyledText text = host.text;
+        AnnotatedString text = host.text;
         KProperty[] properties = SemanticsFunctions.delegatedProperties;
         PropertyKey editableTextKey = PropertyKeys.editableText;
         KProperty[] delegates = SemanticsFunctions.delegatedProperties;
@@ -60,11 +61,11 @@ public final class ComposeRenderAction extends Lambda implements Function1 {
         // The editable text comes from the displayed host text, while the selection comes from
         // plan.
         editableTextKey.setValue(semantics, text);
-        TextValue value = this.plan;
+        TextFieldValue value = this.plan;
         long selection = value.selection;
         PropertyKey selectionKey = PropertyKeys.textSelectionRange;
         KProperty selectionProperty = delegates[17];
-        selectionKey.setValue(semantics, new SelectionRange(selection));
+        selectionKey.setValue(semantics, new TextRange(selection));
         Unit unit = Unit.INSTANCE;
         boolean enabled = this.flagA;
         // The disabled and password markers are added only when they apply; they are never set to
@@ -93,7 +94,7 @@ public final class ComposeRenderAction extends Lambda implements Function1 {
             SessionAction setTextAction = new SessionAction(session, semantics);
             semantics.put(ActionKeys.setText, new LabeledAction(null, setTextAction));
             EditorSession insertSession = this.controller;
-            TextValue insertValue = this.plan;
+            TextFieldValue insertValue = this.plan;
             boolean insertReadOnly = flagC;
             boolean insertEnabled = this.flagA;
             // Read-only goes first and enabled second, matching the flag checks in
@@ -103,9 +104,9 @@ public final class ComposeRenderAction extends Lambda implements Function1 {
         }
         Controller manager = this.owner;
         EditorSession selectionSession = this.controller;
-        OffsetMapper mapping = this.state;
+        OffsetMapping mapping = this.state;
         boolean selectionEnabled = this.flagA;
-        TextValue selectionValue = this.plan;
+        TextFieldValue selectionValue = this.plan;
         // Always registered; the action itself rejects changes when the field is disabled.
         SelectionChangeAction selectionAction = new SelectionChangeAction(mapping, selectionEnabled, selectionValue, manager, selectionSession, 0);
         semantics.put(ActionKeys.setSelection, new LabeledAction(null, selectionAction));
@@ -114,7 +115,7 @@ public final class ComposeRenderAction extends Lambda implements Function1 {
         ImeActionHandler imeHandler = new ImeActionHandler(session, 2, config);
         semantics.put(PropertyKeys.imeAction, new ScrollValue(imeAction));
         semantics.put(ActionKeys.performImeAction, new LabeledAction(null, imeHandler));
-        Scroller focus = scope;
+        FocusRequester focus = scope;
         // Read-only is passed so that clicking a read-only field focuses it without showing the
         // keyboard.
         ToggleAction clickAction = new ToggleAction(session, focus, readOnly);
@@ -125,7 +126,7 @@ public final class ComposeRenderAction extends Lambda implements Function1 {
         semantics.put(ActionKeys.onLongClick, new LabeledAction(null, longClickAction));
         // Copy needs a non-collapsed selection and a non-password field, so a password field never
         // offers copy or cut. Cut also needs an editable field.
-        if (!SelectionRange.isCollapsed(value.selection) && !password) {
+        if (!Bridges.getCollapsed(value.selection) && !password) {
             ControllerAction copyAction = new ControllerAction(selectionManager, 2);
             semantics.put(ActionKeys.copyText, new LabeledAction(null, copyAction));
             if (enabled && !readOnly) {

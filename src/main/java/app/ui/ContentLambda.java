@@ -1,7 +1,6 @@
 package app.ui;
 
 import K.X1_2;
-import K.v1_2;
 
 import android.graphics.Typeface;
 import android.text.Spannable;

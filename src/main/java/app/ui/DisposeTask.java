@@ -19,7 +19,7 @@ import observers.ObserverHolder;
 import platform.ConfigListener;
 import platform.LowMemoryListener;
 import viewcompat.InsetsAnimationCompat;
-import viewcompat.InsetsCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Cleanup run when an effect leaves the composition; {@code kind} selects which registration is undone.
@@ -75,8 +75,8 @@ public final class DisposeTask implements DisposableEffectResult {
                 if (--tracker.refCount == 0) {
                     int version = InsetsAnimationCompat.version;
                     View view = (View) arg;
-                    InsetsCompat.setApplyListener(view, null);
-                    InsetsAnimationCompat.setCallback(view, null);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, null);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, null);
                     view.removeOnAttachStateChangeListener(tracker.listener);
                 }
                 return;

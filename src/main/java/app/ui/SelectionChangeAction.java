@@ -13,10 +13,11 @@ import labels.LabelComposables;
 import labels.SurfaceState;
 import modifier.UiModifier;
 import ranges.RangeMath;
-import text.SelectionRange;
-import text.StyledText;
-import textinput.OffsetMapper;
-import textinput.TextValue;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import app.hub.compose.Bridges;
 
 /**
  * Kind 0 applies a requested selection range to an editor; other kinds render a labelled composable.
@@ -52,7 +53,7 @@ public final class SelectionChangeAction extends Lambda implements Function3 {
                 int start = ((Number) first).intValue();
                 int end = ((Number) second).intValue();
                 boolean relativeToOriginal = (Boolean) third;
-                OffsetMapper mapping = (OffsetMapper) target;
+                OffsetMapping mapping = (OffsetMapping) target;
                 // Offsets in displayed text are mapped back to original text before any
                 // comparison.
                 if (!relativeToOriginal) {
@@ -64,9 +65,9 @@ public final class SelectionChangeAction extends Lambda implements Function3 {
                 // ComposeRenderAction passes enabled as flag. A disabled field never changes its
                 // selection and returns false.
                 if (flag) {
-                    TextValue current = (TextValue) state;
+                    TextFieldValue current = (TextFieldValue) state;
                     long selection = current.selection;
-                    int flags = SelectionRange.flags;
+                    int flags = TextRange.flags;
                     // Requesting the current selection is a no-op that returns false.
                     if (start != (int) (selection >> 32) || end != (int) (selection & 4294967295L)) {
                         int min = Math.min(start, end);
@@ -77,7 +78,7 @@ public final class SelectionChangeAction extends Lambda implements Function3 {
                         // returns false.
                         if (min >= 0) {
                             int max = Math.max(start, end);
-                            StyledText content = current.content;
+                            AnnotatedString content = current.content;
                             if (max <= content.text.length()) {
                                 // A non-empty range in displayed offsets sets busy. A collapsed or
                                 // original-relative range hides the toolbar and handles instead.
@@ -87,7 +88,7 @@ public final class SelectionChangeAction extends Lambda implements Function3 {
                                     manager.setToolbarVisible(false);
                                     manager.setHandleState(none);
                                 }
-                                ((EditorSession) callback).onValueChange.invoke(new TextValue(content, RangeMath.pack(start, end), null));
+                                ((EditorSession) callback).onValueChange.invoke(Bridges.TextFieldValueDefault(null, RangeMath.pack(start, end), null, content));
                             } else {
                                 manager.setToolbarVisible(false);
                                 manager.setHandleState(none);

@@ -13,13 +13,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import ranges.RangeMath;
 import semantics.Semantics;
-import text.SelectionRange;
-import text.StyledText;
 import textinput.CommitTextEdit;
 import textinput.DeleteAllEdit;
 import textinput.TextEdit;
-import textinput.TextValue;
 import textinput.ViewSession;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
+import app.hub.compose.Bridges;
 
 /**
  * Kind 0 inserts text at the cursor of an editor; kind 1 copies the chat UI state with new input text.
@@ -46,7 +47,7 @@ public final class TextReplaceAction extends Lambda implements Function1 {
     /**
      * Kind 0: ComposeRenderAction passes read-only as flagA and enabled as flagB.
      */
-    public TextReplaceAction(boolean flagA, boolean flagB, EditorSession session, Semantics semantics, TextValue value) {
+    public TextReplaceAction(boolean flagA, boolean flagB, EditorSession session, Semantics semantics, TextFieldValue value) {
         super(1);
         this.kind = 0;
         this.flagA = flagA;
@@ -61,7 +62,7 @@ public final class TextReplaceAction extends Lambda implements Function1 {
         Object input = this.input;
         switch (kind) {
             case 0: {
-                StyledText replacement = (StyledText) arg;
+                AnnotatedString replacement = (AnnotatedString) arg;
                 Boolean result;
                 // Inserts only into an enabled, writable field. Otherwise it returns false, so the
                 // action is reported as unhandled.
@@ -74,16 +75,16 @@ public final class TextReplaceAction extends Lambda implements Function1 {
                         // Goes through the edit processor, so the input session and the value
                         // callback receive the same new value.
                         List list = CollectionsKt.listOf(new TextEdit[]{new DeleteAllEdit(), new CommitTextEdit(replacement, 1)});
-                        TextValue newValue = session.editProcessor.apply(list);
+                        TextFieldValue newValue = session.editProcessor.apply(list);
                         view.update(null, newValue);
                         onValueChange.invoke(newValue);
                         applied = Unit.INSTANCE;
                     }
                     // Without an active input session, splice the text into the current value directly.
                     if (applied == null) {
-                        TextValue current = (TextValue) state;
+                        TextFieldValue current = (TextFieldValue) state;
                         String text = current.content.text;
-                        int flags = SelectionRange.flags;
+                        int flags = TextRange.flags;
                         long selection = current.selection;
                         // The selection packs start in the high 32 bits and end in the low 32. For
                         // example, start 3 and end 7 give 0x0000000300000007.
@@ -100,7 +101,7 @@ public final class TextReplaceAction extends Lambda implements Function1 {
                         // "abc" gives a collapsed cursor at 6.
                         int cursor = replacement.text.length() + start;
                         long range = RangeMath.pack(cursor, cursor);
-                        onValueChange.invoke(new TextValue(4, range, s));
+                        onValueChange.invoke(Bridges.TextFieldValueDefault(s, range, null, 4));
                     }
                     result = Boolean.TRUE;
                 } else {

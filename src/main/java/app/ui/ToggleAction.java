@@ -2,21 +2,20 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import coroutines.CoroutineLauncher;
-import focus.Scroller;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
-import material.ChatSession;
 import material.ChatSession$launch;
-import material.ChatState;
 import picker.Picker;
-import platform.JobHandle;
-import platform.SessionJob;
 import saveable.KeyStore;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * No-argument callbacks gated by {@code flag}; {@code kind} selects the body.
@@ -41,7 +40,7 @@ public final class ToggleAction extends Lambda implements Function0 {
     /**
      * ComposeRenderAction passes read-only as flag.
      */
-    public ToggleAction(EditorSession session, Scroller focus, boolean flag) {
+    public ToggleAction(EditorSession session, FocusRequester focus, boolean flag) {
         super(0);
         this.kind = 0;
         this.owner = session;
@@ -66,22 +65,22 @@ public final class ToggleAction extends Lambda implements Function0 {
                 // An unfocused field only requests focus. The keyboard is shown only when the
                 // field is already focused and not read-only.
                 if (!session.hasFocus()) {
-                    ((Scroller) this.scope).requestFocus();
+                    ((FocusRequester) this.scope).requestFocus();
                 } else if (showKeyboard) {
-                    SessionJob keyboard = session.keyboardController;
+                    SoftwareKeyboardController keyboard = session.keyboardController;
                     if (keyboard != null) {
-                        ((JobHandle) keyboard).show();
+                        ((SoftwareKeyboardController) keyboard).show();
                     }
                 }
                 // Reports the click handled even when only focus was requested.
                 return Boolean.TRUE;
             case 1:
                 if (flag) {
-                    ChatSession chat = (ChatSession) this.owner;
+                    DrawerState chat = (DrawerState) this.owner;
                     // Closing starts only when the drag state's confirm callback accepts Closed.
-                    if (((Boolean) chat.dragState.confirmValueChange.invoke(ChatState.Closed)).booleanValue()) {
+                    if (((Boolean) chat.dragState.confirmValueChange.invoke(DrawerValue.Closed)).booleanValue()) {
                         ChatSession$launch task = new ChatSession$launch(chat, null);
-                        CoroutineLauncher.launch((CoroutineScope) this.scope, null, null, task, 3);
+                        BuildersKt.launch$default((CoroutineScope) this.scope, null, null, task, 3, null);
                     }
                 }
                 return Unit.INSTANCE;
