@@ -343,7 +343,7 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                             if (apps.isEmpty() && errorMessage == null) {
                                 composer.startReplaceGroup(2080646757);
                                 AppText.Text("\ub4f1\ub85d\ub41c Android \uc571\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.", null,
-                                        ThemeDefaults.colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                        Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         null, composer, 6, 0, 131066);
                                 composer.endReplaceGroup();
                             } else {
@@ -372,7 +372,7 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                                                 : latestVersion == installedVersion ? "\ub2e4\uc2dc \uc124\uce58"
                                                 : "\uc774\uc804 \ubc84\uc804 \uc124\uce58";
                                     }
-                                    Bridges.Surface(null, Bridges.RoundedCornerShape(12), app.highlighted ? ThemeDefaults.colors.highlightedCard : Bridges.getTransparent(), 0L, 0.0F, 0.0F, null,
+                                    Bridges.Surface(null, Bridges.RoundedCornerShape(12), app.highlighted ? ThemeDefaults.colorScheme.highlightedCard : Bridges.getTransparent(), 0L, 0.0F, 0.0F, null,
                                             ComposableLambdaKt.rememberComposableLambda(-1230288769, true, new VersionInfoContent(app, installed, (KeyFocusActionHandler) (Function1) content, dialogState, actionLabel, 0), composer, 54),
                                             composer, 12582912, 121);
                                 }
@@ -386,7 +386,7 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                         composer.startReplaceGroup(-209835074);
                         if (errorMessage != null) {
                             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                            AppText.Text(errorMessage, null, ThemeDefaults.colors.errorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            AppText.Text(errorMessage, null, Bridges.getError(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer, 0, 0, 65530);
                         }
                         composer.endReplaceGroup();

@@ -175,7 +175,7 @@ public final class BadgedIconLambda extends Lambda implements Function3 {
             composer.startReplaceGroup(-1706251777);
             // Only the pending tint is read through the composer. The other branch uses the static
             // ThemeDefaults.colorScheme.onSurface value.
-            long tint = pending ? Bridges.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())): ThemeDefaults.colorScheme.onSurface;
+            long tint = pending ? Bridges.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())): Bridges.getOnSurface(ThemeDefaults.colorScheme);
             composer.endReplaceGroup();
             Bridges.Icon(imageVector, null, null, tint, composer, 48, 4);
         }

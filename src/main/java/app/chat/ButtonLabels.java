@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.hub.compose.Bridges;
 
 /**
  * Three-argument label content for text buttons. Kind picks the text, and the shared instances
@@ -104,7 +105,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                     // Only cases 4 to 6 pass a color from ThemeDefaults.colorScheme, and only they
                     // end with 131066 instead of 131070. The two numbers differ by 4, and in the
                     // shown code the color argument and that last number always change together.
-                    AppText.Text("이름 변경", null, ThemeDefaults.colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
+                    AppText.Text("이름 변경", null, Bridges.getPrimary(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -115,7 +116,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 int iIntValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if ((iIntValue6 & 81) != 16 || !composer6.getSkipping()) {
-                    AppText.Text("보관", null, ThemeDefaults.colorScheme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131066);
+                    AppText.Text("보관", null, Bridges.getError(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -128,7 +129,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 if ((iIntValue7 & 81) != 16 || !composer7.getSkipping()) {
                     // CloseDialogLabel (kind 11) has the same text, but this case uses the q
                     // color.
-                    AppText.Text("닫기", null, ThemeDefaults.colorScheme.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
+                    AppText.Text("닫기", null, Bridges.getOnSurface(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -131,7 +131,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     // A mask of 0 means all four leading arguments are used as passed, including
                     // the size modifier and the color-scheme color.
-                    Bridges.Icon(N1.f_2.B(), "메시지 복사", Bridges.size(modifier, 17), ThemeDefaults.colorScheme.s, composer2, 432, 0);
+                    Bridges.Icon(N1.f_2.B(), "메시지 복사", Bridges.size(modifier, 17), Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme), composer2, 432, 0);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
@@ -166,7 +166,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer6.getSkipping()) {
-                    Bridges.Icon(N1.f_2.B(), "코드 복사", Bridges.size(modifier, 16), ThemeDefaults.colorScheme.s, composer6, 432, 0);
+                    Bridges.Icon(N1.f_2.B(), "코드 복사", Bridges.size(modifier, 16), Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme), composer6, 432, 0);
                     return unit;
                 }
                 composer6.skipToGroupEnd();
@@ -311,7 +311,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer19.getSkipping()) {
                     // 131066 clears bit 2 as well as bit 0, so the color-scheme color replaces the
                     // default.
-                    AppText.Text("대화 관리 작업을 선택하세요.", null, ThemeDefaults.colorScheme.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131066);
+                    AppText.Text("대화 관리 작업을 선택하세요.", null, Bridges.getOnSurface(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131066);
                     return unit;
                 }
                 composer19.skipToGroupEnd();

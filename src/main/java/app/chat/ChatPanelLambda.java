@@ -90,7 +90,7 @@ public final class ChatPanelLambda extends Lambda implements Function3 {
                         // The placeholder shows only while the composer text is empty. It is
                         // emitted before field.invoke, so it is the earlier child of the box.
                         if (this.chatState.getComposerText().length() == 0) {
-                            AppText.Text("메시지 입력 · / 명령", null, ThemeDefaults.colorScheme.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                            AppText.Text("메시지 입력 · / 명령", null, Bridges.getOnSurface(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                         }
                         composer.endReplaceGroup();
                         // Only bits 1 to 3 (dirty & 14) are passed on, because those are the bits
@@ -116,7 +116,7 @@ public final class ChatPanelLambda extends Lambda implements Function3 {
                     // failures, shows the no-conversations text.
                     String text = this.chatState.threadListStatus == LoadState.Loading ? "최근 대화를 불러오는 중…" : "아직 대화가 없습니다.";
                     TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    AppText.Text(text, null, ThemeDefaults.colorScheme.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
+                    AppText.Text(text, null, Bridges.getOnSurface(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
                 } else {
                     composer2.skipToGroupEnd();
                 }

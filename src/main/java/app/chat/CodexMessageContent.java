@@ -138,8 +138,8 @@ public final class CodexMessageContent extends Lambda implements Function2 {
             // then "Codex".
             String title = message.pending ? "나 · 전송 중" : isUser ? "나" : isWorkLog ? "작업 기록" : "Codex";
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
-            long mutedColor = ThemeDefaults.colorScheme.mutedText;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
+            long mutedColor = Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme);
             // The weight is the constant 1.0, so this check never throws.
             if (1.0f <= 0.0d) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -162,9 +162,9 @@ public final class CodexMessageContent extends Lambda implements Function2 {
             // With details, the summary and an expand/collapse label are shown. The label text
             // follows the current expanded state.
             if (hasDetails) {
-                AppText.Text(this.summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
+                AppText.Text(this.summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
                 String toggleLabel = ((Boolean) detailsExpanded.getValue()).booleanValue() ? "상세 접기" : "상세 보기";
-                AppText.Text(toggleLabel, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).captionStyle, composer, 0, 0, 65530);
+                AppText.Text(toggleLabel, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-914888900);

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import app.hub.compose.Bridges;
 
 /**
  * Composable body of the command suggestion list. It shows a hint when commands is empty and
@@ -72,7 +73,7 @@ public final class CommandListContent extends Lambda implements Function2 {
             // when the branch flips.
             if (commands.isEmpty()) {
                 composer.startReplaceableGroup(1693451237);
-                AppText.Text("지원하는 명령 또는 인자가 없습니다. / 로 목록을 확인하세요.", PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12), ThemeDefaults.colorScheme.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+                AppText.Text("지원하는 명령 또는 인자가 없습니다. / 로 목록을 확인하세요.", PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12), Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
                 composer.endReplaceableGroup();
                 return Unit.INSTANCE;
             }

@@ -117,7 +117,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
             case 7: {
                 Composer c = (Composer) arg0;
                 if ((((Number) arg1).intValue() & 0xb) == 2 && c.getSkipping()) { c.skipToGroupEnd(); }
-                else { Bridges.Icon(app.shared.AppHelpers.getStopIcon(), "응답 중지", null, ThemeDefaults.colorScheme.error, c, 48, 4); }
+                else { Bridges.Icon(app.shared.AppHelpers.getStopIcon(), "응답 중지", null, Bridges.getError(ThemeDefaults.colorScheme), c, 48, 4); }
                 return unit;
             }
             case 8: {
@@ -245,7 +245,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
             case 18: {
                 Composer c = (Composer) arg0;
                 if ((((Number) arg1).intValue() & 0xb) == 2 && c.getSkipping()) { c.skipToGroupEnd(); }
-                else { app.hub.compose.AppText.Text("Context Hub", null, ThemeDefaults.colorScheme.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131066); }
+                else { app.hub.compose.AppText.Text("Context Hub", null, Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131066); }
                 return unit;
             }
             case 19: {
@@ -271,7 +271,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
             case 20: {
                 Composer c = (Composer) arg0;
                 if ((((Number) arg1).intValue() & 0xb) == 2 && c.getSkipping()) { c.skipToGroupEnd(); }
-                else { app.hub.compose.AppText.Text("앱 업데이트", null, ThemeDefaults.colorScheme.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131066); }
+                else { app.hub.compose.AppText.Text("앱 업데이트", null, Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131066); }
                 return unit;
             }
             case 21: {
@@ -346,7 +346,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
             default: {
                 Composer c = (Composer) arg0;
                 if ((((Number) arg1).intValue() & 0xb) == 2 && c.getSkipping()) { c.skipToGroupEnd(); }
-                else { app.hub.compose.AppText.Text("프로젝트 앱", null, ThemeDefaults.colorScheme.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131066); }
+                else { app.hub.compose.AppText.Text("프로젝트 앱", null, Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131066); }
                 return unit;
             }
         }
@@ -408,7 +408,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
     private final Object renderServerConnection(Object arg0, Object arg1) {
         Composer c = (Composer) arg0;
         if ((((Number) arg1).intValue() & 0xb) == 2 && c.getSkipping()) { c.skipToGroupEnd(); }
-        else { app.hub.compose.AppText.Text("서버 연결", null, ThemeDefaults.colorScheme.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131066); }
+        else { app.hub.compose.AppText.Text("서버 연결", null, Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131066); }
         return Unit.INSTANCE;
     }
 

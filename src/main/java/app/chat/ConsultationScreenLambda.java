@@ -196,7 +196,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     // When an error is present, its retry button is disabled while a request is
                     // loading.
                     if (error != null) {
-                        AppText.Text(error, null, ThemeDefaults.colorScheme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+                        AppText.Text(error, null, Bridges.getError(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
                         ButtonKt.TextButton(new GoalCommandLambda(controller, summary, goalState, 0), null, !loading, null, null, null, null, null, null, GoalComposableSingletons.lambda1, $composer, 805306368, 506);
                     }
                     $composer.endReplaceGroup();

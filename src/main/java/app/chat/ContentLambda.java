@@ -5,6 +5,7 @@ import app.hub.compose.AppText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import app.hub.compose.Bridges;
 
 /**
  * Renders the title derived from label. mode 0 uses the plain call, and every other mode takes the
@@ -40,7 +41,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppText.Text(ChatTitles.deriveTitle(this.label), null, ThemeDefaults.colors.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    AppText.Text(ChatTitles.deriveTitle(this.label), null, Bridges.getOnSurface(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                             null, null, composer, 0, 3072, 122874);
                 }
                 return Unit.INSTANCE;

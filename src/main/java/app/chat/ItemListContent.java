@@ -149,7 +149,7 @@ public final class ItemListContent extends Lambda implements Function4 {
             // Summary "Fast" with detail "Beta" gives "Fast · Beta". If both are null or blank,
             // the subtitle is empty.
             String subtitle = CollectionsKt.joinToString$default(parts, " · ", null, null, 0, null, null, 62, null);
-            TextStyle captionStyle = ((Typography) rememberedComposer.consume(TypographyKt.getLocalTypography())).captionStyle;
+            TextStyle captionStyle = ((Typography) rememberedComposer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             AppText.Text(subtitle, null, isActive ? AppTheme.colors.activeDetail : AppTheme.colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, rememberedComposer, 0, 0, 65530);
 
             // Closes the node started above.

@@ -284,7 +284,7 @@ public abstract class MarkdownKt {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ColorScheme colors = ThemeDefaults.colors;
+            ColorScheme colors = ThemeDefaults.colorScheme;
             Modifier background = Bridges.background(fillWidth, Bridges.getSurface(colors), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium());
             float padding = 12;
             Modifier padded = Bridges.paddingDefault(background, padding, 0.0F, 8, padding, 2);
@@ -407,7 +407,7 @@ public abstract class MarkdownKt {
             }
             AnnotatedString annotated = (AnnotatedString) cached;
             composer.endReplaceGroup();
-            AppText.Text(annotated, null, ThemeDefaults.colors.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer,
+            AppText.Text(annotated, null, Bridges.getOnSurface(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer,
                     0, dirty << 18 & 0x1c00000, 131066);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -450,7 +450,7 @@ public abstract class MarkdownKt {
             } else if (node instanceof CodeSpanNode) {
                 GenericFontFamily monospace = FontFamily.Companion.getMonospace();
                 long fontSize = Bridges.TextUnit((float) 0.9, 8589934592L);
-                long background = ThemeDefaults.colors.r;
+                long background = Bridges.getSurfaceVariant(ThemeDefaults.colorScheme);
                 int styleIndex = builder.pushStyle(Bridges.SpanStyleDefault(0L, fontSize, null, null, null, monospace, null, 0L, null, null, null, background, null, null, 63453));
                 try {
                     text.append(((CodeSpanNode) node).code);
@@ -459,7 +459,7 @@ public abstract class MarkdownKt {
                 }
             } else if (node instanceof LinkNode) {
                 String url = ((LinkNode) node).url;
-                long linkColor = ThemeDefaults.colors.a;
+                long linkColor = Bridges.getPrimary(ThemeDefaults.colorScheme);
                 TextDecoration underline = TextDecoration.Companion.getUnderline();
                 SpanStyle linkStyle = Bridges.SpanStyleDefault(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438);
                 TextLinkStyles styles = new TextLinkStyles(linkStyle, null, null, null);

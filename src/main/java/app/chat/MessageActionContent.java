@@ -53,8 +53,8 @@ public final class MessageActionContent extends Lambda implements Function2 {
             // Streaming takes priority over highlighting, so a highlighted button that is
             // streaming still gets stopButtonBackground.
             Modifier backgroundModifier = Bridges.background(sizedModifier,
-                    isStreaming ? ThemeDefaults.colors.stopButtonBackground
-                    : isHighlighted ? ThemeDefaults.colors.highlightedButtonBackground : ThemeDefaults.colors.buttonBackground,
+                    isStreaming ? ThemeDefaults.colorScheme.stopButtonBackground
+                    : isHighlighted ? ThemeDefaults.colorScheme.highlightedButtonBackground : ThemeDefaults.colorScheme.buttonBackground,
                     RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -82,7 +82,7 @@ public final class MessageActionContent extends Lambda implements Function2 {
             // label. The icon below depends only on isStreaming.
             String label = $commands != null ? "명령 실행" : isStreaming ? "응답 중지" : "메시지 전송";
             Bridges.Icon(isStreaming ? AppHelpers.getStopIcon() : CodexComposables.getArrowUpwardIcon(), label, null,
-                    isHighlighted ? ThemeDefaults.colors.highlightedIconTint : ThemeDefaults.colors.iconTint, composer, 0, 4);
+                    isHighlighted ? ThemeDefaults.colorScheme.highlightedIconTint : ThemeDefaults.colorScheme.iconTint, composer, 0, 4);
             composer.endNode();
         }
         return Unit.INSTANCE;

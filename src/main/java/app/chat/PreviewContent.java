@@ -270,7 +270,7 @@ public final class PreviewContent
                     // captured at construction.
                     AppText.Text(this.text,
                             null,
-                            ThemeDefaults.colorScheme.primary,
+                            Bridges.getPrimary(ThemeDefaults.colorScheme),
                             0L,
                             null,
                             null,

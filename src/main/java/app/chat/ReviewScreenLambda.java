@@ -214,7 +214,7 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                         // The error text is drawn after all entries and only when the state
                         // carries one.
                         if (errorMessage != null) {
-                            AppText.Text(errorMessage, null, ThemeDefaults.colorScheme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            AppText.Text(errorMessage, null, Bridges.getError(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();

@@ -53,7 +53,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
                 // Besides the label, confirm also chooses between colorScheme.w and colorScheme.a
                 // for the text color.
                 boolean z = this.confirm;
-                AppText.Text(z ? "영구 삭제" : "보관", null, z ? ThemeDefaults.colorScheme.w : ThemeDefaults.colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                AppText.Text(z ? "영구 삭제" : "보관", null, z ? Bridges.getError(ThemeDefaults.colorScheme) : Bridges.getPrimary(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj2;

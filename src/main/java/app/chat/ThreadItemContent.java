@@ -170,7 +170,7 @@ public final class ThreadItemContent extends Lambda implements Function2 {
             LayoutWeightElement titleWeight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = Bridges.copyDefault(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L, TextUnitKt.getSp(15), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(22), null, null, null, 0, 0, null, 16646141);
-            ColorScheme colors = ThemeDefaults.colors;
+            ColorScheme colors = ThemeDefaults.colorScheme;
             long titleColor = Bridges.getOnSurface(colors);
             boolean after = this.after;
             // When after is true, the title gets the other font weight and an icon is shown next

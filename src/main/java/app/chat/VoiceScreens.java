@@ -102,8 +102,8 @@ public abstract class VoiceScreens {
      * Read once when the class loads, so these colors do not follow later changes to
      * ThemeDefaults.
      */
-    public static final long primaryColor = ThemeDefaults.colorScheme.textPrimary;
-    public static final long secondaryColor = ThemeDefaults.colorScheme.textSecondary;
+    public static final long primaryColor = Bridges.getOnSurface(ThemeDefaults.colorScheme);
+    public static final long secondaryColor = Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme);
 
     public static final void SpeechInputField(boolean enabled, String label,
             MainActionHandler keyboardHandler, SecondaryActionHandler voiceHandler,
@@ -293,7 +293,7 @@ public abstract class VoiceScreens {
             // A blank preview means the status is a placeholder message, so it uses the dimmer
             // color.
             long statusColor = TextUtils.isBlank(preview) ? secondaryColor : primaryColor;
-            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyText;
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             // Height is capped at 112 and longer text scrolls inside that box.
             AppText.Text(status,
                     Scrolling.verticalScroll(SizeKt.heightIn$default(PaddingKt.padding(SizeKt.fillMaxWidth(modifier,
@@ -333,7 +333,7 @@ public abstract class VoiceScreens {
             Bridges.CircularProgressIndicator(indicatorModifier, indicatorColor, 2, 0L, 0, composer, 438, 24);
             Spacers.spacer(composer, SizeKt.width(modifier, 10));
             String finishLabel = state.sendAfterFinish ? "\uc644\ub8cc \ud6c4 \uc804\uc1a1" : "\ubc1b\uc544\uc4f0\uae30 \ub9c8\ubb34\ub9ac";
-            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelText;
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             AppText.Text(finishLabel, Semantics.semantics(modifier, false, FileUiStateTransition.recordingStatusSemantics), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 384, 0, 65528);
             composer.end(false);
@@ -453,13 +453,13 @@ public abstract class VoiceScreens {
         NodeUpdater setModifier = NodeUpdaters.SET_MODIFIER;
         ComposerKt.updateNode(composer, materialized, setModifier);
         ProvidableLocal typographyLocal = TypographyKt.getLocalTypography();
-        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelText;
+        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
         float spacing = 4;
         Modifier titleModifier = PaddingKt.padding$default(modifier, spacing, spacing, 0.0F, 0.0F, 12);
         AppText.Text(review.title, titleModifier, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 432, 0,
                 65528);
         String fieldText = (String) textState.getValue();
-        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyText;
+        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
         long color;
         long cursorColor = color = primaryColor;
         TextStyle fieldStyle = TextStyle.copy(bodyStyle, color, 0L, null, null, null, 0L, 0L, null, null, 16777214);
@@ -749,7 +749,7 @@ public abstract class VoiceScreens {
             // An empty message shows no text at all.
             if (((String) messageState.getValue()).length() > 0) {
                 String message = (String) messageState.getValue();
-                TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).smallText;
+                TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 AppText.Text(message, Semantics.semantics(EmptyModifier.INSTANCE, false, FileUiStateTransition.recognitionMessageSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, smallStyle, composer, 0, 0, 65532);
             }

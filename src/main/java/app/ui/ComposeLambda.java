@@ -522,7 +522,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                             composer.endReplaceGroup();
                             composer.endNode();
                             // A divider follows every row, including the header and the last row.
-                            Bridges.HorizontalDivider(null, 0.0F, ThemeDefaults.colorScheme.B, composer, 0, 3);
+                            Bridges.HorizontalDivider(null, 0.0F, Bridges.getOutlineVariant(ThemeDefaults.colorScheme), composer, 0, 3);
                             index = row;
                         }
                         // This closes the group keyed -815139732, then the table node.

@@ -216,7 +216,7 @@ public final class HubContentLambda extends Lambda implements Function2 {
                     ComposerKt.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The icon call sits between composer.d0() and composer.r(true); keep it
                     // there.
-                    B0_2.a(CodexComposables.getArrowUpwardIcon(), "초안 전송", null, ThemeDefaults.colorScheme.p_3, composer, 48, 4);
+                    B0_2.a(CodexComposables.getArrowUpwardIcon(), "초안 전송", null, Bridges.getSurface(ThemeDefaults.colorScheme), composer, 48, 4);
                     composer.endNode();
                     break;
                 }
