@@ -3,54 +3,50 @@ package app.chat;
 import A2.Helpers;
 import B.TextLayoutCacheHolder;
 import F1.AppUtils;
-import G0.AnnotatedText;
-import G0.ParagraphIntrinsics;
 import G0.TextLayoutCacheKey;
 import G0.TextLayoutRequest;
-import G0.TextLayoutResult;
 import G0.TextMeasureCache;
 import G0.TextMeasurement;
-import G0.TextStyle;
-import K.ConfigHolder;
-import K.LocalAppTypography;
 import K0.TextLayoutCache;
-import L0.FontFamilyResolver;
-import N.Applier;
-import N.Composer;
-import N.ComposerEmpty;
-import N.ComposerKt;
-import N.CompositionLocalMap;
-import N.ProvidableCompositionLocal;
 import N1.AppUtilKt;
-import S0.Constraints;
-import S0.Density;
-import S0.LayoutDirection;
-import Z.Alignment;
-import Z.Modifier;
-import Z.ModifierCompanion;
-import Z.ModifierMaterializer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.codex.ui.CodexComposables;
 import java.util.ArrayList;
 import kotlin.Unit;
-import l2.CollectionsKt;
-import l2.EmptyList;
-import p.CompositionHelpers;
-import v.Arrangement;
-import v.BoxWithConstraintsScope;
-import v.ColumnKt;
-import v.ColumnMeasurePolicy;
-import v.ControlDialogScope;
-import v.RowKt;
-import v.RowMeasurePolicy;
-import x0.ComposeUiNode;
-import x0.ComposeUiNodeSetters;
-import x0.KeyHashSetter;
-import x0.NodeConstructor;
-import x2.Function3;
-import y0.CompositionLocals;
-import y2.Intrinsics;
-import y2.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.ParagraphIntrinsics;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseIndex 0 fills a DropdownMenu with the quota list. Any other index lays out the primary and
@@ -71,7 +67,7 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
         switch (caseIndex) {
             case 0:
                 {
-                    ControlDialogScope dialogScope = (ControlDialogScope) scope;
+                    ColumnScope dialogScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(dialogScope, "$this$DropdownMenu");
@@ -101,29 +97,29 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                         windows[1] = status.secondary;
                         ArrayList list = CollectionsKt.arrayListOf(windows);
                         float spacing = 16;
-                        FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer.consume(CompositionLocals.LocalFontFamilyResolver);
-                        ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
+                        FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+                        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                         Density density = (Density) composer.consume(localDensity);
-                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         // The measurer is rebuilt only when the font resolver, density or layout
                         // direction changes. The constant 8 is part of the key and is also passed
                         // to the constructor.
                         boolean changed = composer.changed(fontFamilyResolver) | composer.changed(density) | composer.changed(layoutDirection) | composer.changed(8);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new TextMeasureCache(fontFamilyResolver, density, layoutDirection, 8);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         TextMeasureCache cache = (TextMeasureCache) rememberedValue;
-                        TextStyle textStyle = ((ConfigHolder) composer.consume(LocalAppTypography.defaultLocal)).textStyle;
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).textStyle;
                         long constraints = AppUtils.constraintsWithDefaults(0, 0, 15);
                         LayoutDirection cacheLayoutDirection = cache.layoutDirection;
                         // The width of this fixed sample label, measured with the default
                         // typography, decides whether the windows fit side by side.
-                        AnnotatedText text = new AnnotatedText("12/31 23:59 초기화", null, 6);
+                        AnnotatedString text = new AnnotatedString("12/31 23:59 초기화", CollectionsKt.emptyList(), CollectionsKt.emptyList());
                         EmptyList emptyList = EmptyList.INSTANCE;
                         Density cacheDensity = cache.density;
-                        FontFamilyResolver cacheFontFamilyResolver = cache.fontFamilyResolver;
+                        FontFamily.Resolver cacheFontFamilyResolver = cache.fontFamilyResolver;
                         TextLayoutRequest request = new TextLayoutRequest(text, textStyle, emptyList, Integer.MAX_VALUE, false, 1, cacheDensity, cacheLayoutDirection, cacheFontFamilyResolver, constraints);
                         TextLayoutCacheHolder layoutCache = cache.layoutCache;
                         TextLayoutResult cachedResult;
@@ -194,8 +190,8 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                         int widthPx = (int) (result.size >> 32);
                         float widthDp = ((Density) composer.consume(localDensity)).toDp(widthPx);
                         int size = list.size();
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Applier applier = composer.applier;
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Applier applier = composer.getApplier();
                         if (size > 1) {
                             long availableBounds = boxScope.constraints;
                             float available;
@@ -215,11 +211,11 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                                 // Stacked windows are spaced 8dp apart and start-aligned, and each
                                 // row gets no modifier.
                                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Start, composer, 6);
-                                int compoundKeyHash = composer.compoundKeyHash;
-                                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-                                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                                int compoundKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                 ComposeUiNode.Companion.getClass();
-                                NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                                 // Only an Applier of the expected type can host the node.
                                 // Otherwise composition aborts here.
                                 if (!(applier instanceof Applier)) {
@@ -227,18 +223,18 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                                     throw null;
                                 }
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerKt.set(composer, columnPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                                ComposerKt.set(composer, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocals);
-                                KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
-                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                                    CompositionHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                                ComposerKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                ComposerKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                                    composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                                 }
-                                ComposerKt.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
+                                ComposerKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                                 composer.startReplaceableGroup(1133574623);
                                 for (QuotaWindowDto window : (ArrayList<QuotaWindowDto>) list) {
                                     QuotaViewsKt.QuotaWindowRow(window, null, false, composer, 0, 6);
@@ -246,9 +242,9 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                                 // Groups close innermost first: the children group, then the node
                                 // (true), then the replaceable group. This keeps the composer
                                 // balanced before the early return.
-                                composer.endGroup(false);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
+                                composer.endNode();
+                                composer.endReplaceGroup();
                                 // Returning here skips the row layout below.
                                 return Unit.INSTANCE;
                             }
@@ -257,28 +253,28 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                         // 16dp gaps, vertically centered.
                         composer.startReplaceableGroup(1975789883);
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.CenterVertically, composer, 6);
-                        int compoundKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if (!(applier instanceof Applier)) {
                             ComposerKt.invalidApplier();
                             throw null;
                         }
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerKt.set(composer, rowPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                        ComposerKt.set(composer, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocals);
-                        KeyHashSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                            CompositionHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        ComposerKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                         }
-                        ComposerKt.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
+                        ComposerKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceableGroup(1133581023);
                         for (QuotaWindowDto window : (ArrayList<QuotaWindowDto>) list) {
                             if (!(1.0F > 0.0)) {
@@ -290,9 +286,9 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                             float weight = CodexComposables.minOfFloat(1.0F, Float.MAX_VALUE);
                             QuotaViewsKt.QuotaWindowRow(window, new LayoutWeightElement(weight, true), false, composer, 0, 4);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
