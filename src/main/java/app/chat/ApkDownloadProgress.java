@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.ui.HashHelper;
-import app.util.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +36,7 @@ public final class ApkDownloadProgress {
    public int hashCode() {
       // Hashes the same four fields that equals compares, in field order, so equal instances hash
       // equally. Any field added to equals belongs here too.
-      int hashCode = HashCombiner.combineLong(Long.hashCode(this.downloadedBytes) * 31, 31, this.totalBytes);
+      int hashCode = HashHelper.combineLong(Long.hashCode(this.downloadedBytes) * 31, 31, this.totalBytes);
       int combined = HashHelper.combineString(this.sourceUrl, hashCode, 31);
       return Integer.hashCode(this.attempt) + combined;
    }

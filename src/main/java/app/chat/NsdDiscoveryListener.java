@@ -3,16 +3,16 @@ package app.chat;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.channels.ProducerCoroutine;
-import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
- * Found services are forwarded through k. Stop, stop failure and start failure all call f(null).
+ * Found services are sent to the channel. Stop, stop failure and start failure all close it.
  * Service loss and discovery start only check their arguments.
  */
 public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener {
 
-    public final ProducerScope callback;
+    public final SendChannel<NsdServiceInfo> callback;
 
     @Override
     public final void onStopDiscoveryFailed(String type, int errorCode) {
@@ -33,7 +33,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
     @Override
     public final void onServiceFound(NsdServiceInfo service) {
         Intrinsics.checkNotNullParameter(service, "service");
-        this.callback.k(service);
+        ChannelsKt.trySendBlocking(this.callback, service);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         this.callback.close(null);
     }
 
-    public NsdDiscoveryListener(ProducerCoroutine callback) {
+    public NsdDiscoveryListener(SendChannel<NsdServiceInfo> callback) {
         this.callback = callback;
     }
 }

@@ -14,7 +14,7 @@ public enum ResetCreditError {
     NOTHING_TO_RESET("현재 초기화할 한도가 없습니다. 크레딧은 그대로입니다.");
 
     public static final ResetCreditErrorCompanion Companion = new ResetCreditErrorCompanion();
-    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SettingKey.resetCreditErrorSerializer);
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SettingKey.setting20);
 
     public final String message;
 

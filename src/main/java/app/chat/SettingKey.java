@@ -1,8 +1,6 @@
 package app.chat;
 
 import java.lang.annotation.Annotation;
-import java.util.ArrayList;
-import java.util.List;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
@@ -119,7 +117,9 @@ public final class SettingKey extends Lambda implements Function0 {
                     // entries.
                     Annotation[][] parameterAnnotationsArr = {null, null, null, null};
                     Intrinsics.checkNotNullParameter(entries, "values");
-                    EnumDescriptor enumEntriesList = new EnumDescriptor(entries.length);
+                    // The minifier dropped the serial name; it is the enum's, as for the DTOs.
+                    String serialName = "com.autocontrol.mobile.ResetCreditError";
+                    EnumDescriptor enumEntriesList = new EnumDescriptor(serialName, entries.length);
                     int i = 0;
                     for (ResetCreditError entry : entries) {
                         int next = i + 1;
@@ -132,22 +132,13 @@ public final class SettingKey extends Lambda implements Function0 {
                         Annotation[] annotations = (Annotation[]) ArraysKt.getOrNull(parameterAnnotationsArr, i);
                         if (annotations != null) {
                             for (Annotation annotation : annotations) {
-                                Intrinsics.checkNotNullParameter(annotation, "annotation");
-                                // The slot is read from enumEntriesList.d after m has run for this
-                                // entry. Its list is created with capacity 1 on first use.
-                                int elementIndex = enumEntriesList.d;
-                                List[] annotationsArr = enumEntriesList.f;
-                                List list = annotationsArr[elementIndex];
-                                if (list == null) {
-                                    list = new ArrayList<>(1);
-                                    annotationsArr[enumEntriesList.d] = list;
-                                }
-                                list.add(annotation);
+                                // The annotation goes to the element added last, this entry.
+                                enumEntriesList.pushAnnotation(annotation);
                             }
                         }
                         i = next;
                     }
-                    return new EnumSerializer(entries, enumEntriesList);
+                    return new EnumSerializer(serialName, entries, enumEntriesList);
                 }
             case 21:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
