@@ -1,13 +1,12 @@
 package app.chat
 
-import app.hub.compose.PanelState
-import app.hub.compose.PanelValue
+import androidx.compose.material3.DrawerState
 
-class ConnectorOpenTask(private val connector: PanelState) {
+class ConnectorOpenTask(private val connector: DrawerState) {
     /**
-     * Suspends until the panel state's moveTo for Open returns.
+     * Suspends until the drawer has opened.
      */
     suspend operator fun invoke() {
-        connector.moveTo(PanelValue.Open)
+        connector.open()
     }
 }
