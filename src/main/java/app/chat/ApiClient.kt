@@ -363,7 +363,7 @@ class ApiClient(
             } catch (e: IOException) {
                 throw IOException("휴대폰에서 Tailscale을 켜고 노트북과 같은 tailnet에 연결한 뒤 다시 시도해 주세요.")
             }
-        // A server that answers but reports no session id is still rejected.
+        // A server that answers but reports no message scope (its session) is still rejected.
         if (status.messageScope.isNullOrBlank()) {
             throw IOException("노트북의 응답에서 Auto Control 세션을 확인할 수 없습니다.")
         }
@@ -533,8 +533,8 @@ class ApiClient(
                 } catch (cancel: CancellationException) {
                     throw cancel
                 } catch (_: Exception) {
-                    // If the resolve call fails too, the result is "unknown" with no thread, turn
-                    // or message.
+                    // If the resolve call fails too, the result is "unknown" with no thread, kind
+                    // or detail.
                     DeliveryReceipt("unknown", null, null, null)
                 }
             // Only a server-side rejection that follows an HTTP error takes that error's detail

@@ -13,7 +13,7 @@ public enum ResetCreditError {
     NO_CREDIT("사용할 수 있는 크레딧이 없습니다."),
     NOTHING_TO_RESET("현재 초기화할 한도가 없습니다. 크레딧은 그대로입니다.");
 
-    public static final ResetCreditErrorCompanion Companion = new ResetCreditErrorCompanion();
+    public static final SerializerHolder Companion = new SerializerHolder();
     public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SettingKey.setting20);
 
     public final String message;

@@ -4,11 +4,8 @@ import app.chat.ParallelRequest
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Tries [request] on every address at once, each started 150 ms after the one before, and returns
- * the first success. The other attempts are cancelled then. When all fail, the failure is the last
- * error seen, except that a 401 once seen is kept.
+ * Runs request on all addresses at once and gives the first success, or the failure to report
+ * (a 401 wins over later failures). The other requests are cancelled (ParallelRequest).
  */
-suspend fun <T> firstSuccessful(
-    addresses: List<String>,
-    request: suspend (String) -> T,
-): Result<T> = coroutineScope { ParallelRequest(addresses, request).invoke(this) }
+suspend fun <T> firstSuccessful(addresses: List<String>, request: suspend (String) -> T): Result<T> =
+    coroutineScope { ParallelRequest(addresses, request).invoke(this) }
