@@ -3,16 +3,16 @@ package app.chat;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.channels.ChannelsKt;
+import app.hub.compose.Bridges;
 import kotlinx.coroutines.channels.SendChannel;
 
 /**
- * Found services are sent to the channel. Stop, stop failure and start failure all close it.
+ * Found services are forwarded through k. Stop, stop failure and start failure all call f(null).
  * Service loss and discovery start only check their arguments.
  */
 public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener {
 
-    public final SendChannel<NsdServiceInfo> callback;
+    public final SendChannel callback;
 
     @Override
     public final void onStopDiscoveryFailed(String type, int errorCode) {
@@ -33,7 +33,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
     @Override
     public final void onServiceFound(NsdServiceInfo service) {
         Intrinsics.checkNotNullParameter(service, "service");
-        ChannelsKt.trySendBlocking(this.callback, service);
+        Bridges.trySend(this.callback, service);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         this.callback.close(null);
     }
 
-    public NsdDiscoveryListener(SendChannel<NsdServiceInfo> callback) {
+    public NsdDiscoveryListener(SendChannel callback) {
         this.callback = callback;
     }
 }
