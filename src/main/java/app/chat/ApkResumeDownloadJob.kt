@@ -24,7 +24,7 @@ suspend fun apkResumeDownloadJob(
     require(orderedSources.isNotEmpty()) { "No APK download URL is available." }
     if (AppUtils.verifyFileChecksum(destination, checksum, expectedSize)) {
         // An already-valid file reports progress with attempt 0.
-        progressCallback(ApkDownloadProgress(destination.length(), destination.length(), orderedSources.first(), attempt = 0))
+        progressCallback(ApkDownloadProgress(destination.length(), destination.length(), orderedSources.first(), 0))
         return destination
     }
     if (destination.exists()) destination.delete()
@@ -75,7 +75,7 @@ suspend fun apkResumeDownloadJob(
                 }
                 AppUtils.moveApkFile(partial, destination)
                 AppUtils.logSanitized(logSink, "completed source=$url bytes=${destination.length()}")
-                progressCallback(ApkDownloadProgress(destination.length(), destination.length(), url, attempt = totalAttempts))
+                progressCallback(ApkDownloadProgress(destination.length(), destination.length(), url, totalAttempts))
                 return destination
             } catch (error: Throwable) {
                 // Rethrows when this coroutine was cancelled, even if the caught error is

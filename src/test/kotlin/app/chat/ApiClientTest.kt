@@ -262,6 +262,21 @@ class ApiClientTest {
         assertEquals(5000L, progress.first().downloadedBytes)
         assertEquals(manifest.bytes, progress.last().downloadedBytes)
         assertEquals(2, progress.last().attempt)
+
+        // The whole job: a dead source first, then the live one resumes the .part and verifies it.
+        val destination = File(temp.newFolder("updates"), manifest.apk)
+        File(destination.parentFile, destination.name + ".part").writeBytes(whole.readBytes().copyOf(7000))
+        val log = mutableListOf<String>()
+        val done = apkResumeDownloadJob(
+            destination, listOf("http://127.0.0.1:1/x.apk", "$url?token=secret"), manifest.sha256, manifest.bytes,
+            {}, { log += it }, session, true,
+        )
+        assertArrayEquals(whole.readBytes(), done.readBytes())
+        assertTrue(!File(destination.parentFile, destination.name + ".part").exists())
+        assertEquals("bytes=7000-", server.lastRequest("/AutoControl-latest.apk")!!.getHeader("Range"))
+        assertTrue(log.first().startsWith("attempt=1 "))
+        assertTrue(log.last().startsWith("completed "))
+        assertTrue(log.none { "secret" in it })
     }
 
     @Test
