@@ -1,8 +1,7 @@
 package app.chat;
 
 import app.ui.HashHelper;
-import app.util.HashCombiner;
-import y2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one progress report. Nothing checks that downloadedBytes stays within totalBytes or that
@@ -15,7 +14,7 @@ public final class ApkDownloadProgress {
    public final int attempt;
 
    public ApkDownloadProgress(long downloadedBytes, long totalBytes, String sourceUrl, int attempt) {
-      Intrinsics.e(sourceUrl, "sourceUrl");
+      Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
       this.downloadedBytes = downloadedBytes;
       this.totalBytes = totalBytes;
       this.sourceUrl = sourceUrl;
@@ -29,7 +28,7 @@ public final class ApkDownloadProgress {
       ApkDownloadProgress apkDownloadProgress = (ApkDownloadProgress) other;
       if (this.downloadedBytes != apkDownloadProgress.downloadedBytes) return false;
       if (this.totalBytes != apkDownloadProgress.totalBytes) return false;
-      if (!Intrinsics.a(this.sourceUrl, apkDownloadProgress.sourceUrl)) return false;
+      if (!Intrinsics.areEqual(this.sourceUrl, apkDownloadProgress.sourceUrl)) return false;
       return this.attempt == apkDownloadProgress.attempt;
    }
 
@@ -37,7 +36,7 @@ public final class ApkDownloadProgress {
    public int hashCode() {
       // Hashes the same four fields that equals compares, in field order, so equal instances hash
       // equally. Any field added to equals belongs here too.
-      int hashCode = HashCombiner.combineLong(Long.hashCode(this.downloadedBytes) * 31, 31, this.totalBytes);
+      int hashCode = HashHelper.combineLong(Long.hashCode(this.downloadedBytes) * 31, 31, this.totalBytes);
       int combined = HashHelper.combineString(this.sourceUrl, hashCode, 31);
       return Integer.hashCode(this.attempt) + combined;
    }

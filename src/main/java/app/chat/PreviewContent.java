@@ -5,6 +5,12 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
+import app.hub.compose.AppText;
+import app.hub.compose.Bridges;
 
 /**
  * One lambda class serves several text slots. index is fixed at construction, so an instance
@@ -42,7 +48,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(this.text,
+                    AppText.Text(this.text,
                             null,
                             0L,
                             0L,
@@ -73,7 +79,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b("스레드  " +
+                    AppText.Text("스레드  " +
                                     this.text,
                             null,
                             0L,
@@ -104,7 +110,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(this.text,
+                    AppText.Text(this.text,
                             null,
                             0L,
                             0L,
@@ -134,7 +140,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b("모델  ·  " +
+                    AppText.Text("모델  ·  " +
                                     this.text,
                             null,
                             0L,
@@ -165,7 +171,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b("추론 수준  ·  " +
+                    AppText.Text("추론 수준  ·  " +
                                     this.text,
                             null,
                             0L,
@@ -196,7 +202,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(p0.d_2.Z(this.text),
+                    AppText.Text(p0.d_2.Z(this.text),
                             null,
                             0L,
                             0L,
@@ -227,7 +233,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(this.text,
+                    AppText.Text(this.text,
                             null,
                             0L,
                             0L,
@@ -259,16 +265,16 @@ public final class PreviewContent
                 else {
                     // The value consumed for K.A2_2.a must be a K.z2_2, or the cast fails. Its
                     // field l supplies the style passed below.
-                    TextStyle textStyle = ((K.z2_2) composer.consume(K.A2_2.a)).l;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // ThemeDefaults.colorScheme.primary and L0.q_2.c are read on each run, not
                     // captured at construction.
-                    K.u2_2.b(this.text,
+                    AppText.Text(this.text,
                             null,
-                            ThemeDefaults.colorScheme.primary,
+                            Bridges.getPrimary(ThemeDefaults.colorScheme),
                             0L,
                             null,
                             null,
-                            L0.q_2.c,
+                            FontFamily.Companion.getMonospace(),
                             0L,
                             null,
                             null,
@@ -292,7 +298,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(this.text,
+                    AppText.Text(this.text,
                             null,
                             0L,
                             0L,
@@ -321,7 +327,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(this.text,
+                    AppText.Text(this.text,
                             null,
                             0L,
                             0L,
@@ -351,7 +357,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(this.text,
+                    AppText.Text(this.text,
                             null,
                             0L,
                             0L,
@@ -383,11 +389,9 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.B0_2.a(N1.f_2.B(),
-                            B.l0_2.p(new StringBuilder(),
-                                    this.text,
-                                    " 복사"),
-                            androidx.compose.foundation.layout.c_2.j(Z.n_2.b,
+                    Bridges.Icon(N1.f_2.B(),
+                            (new StringBuilder()).append(this.text).append(" 복사").toString(),
+                            Bridges.size(Modifier.Companion,
                                     17),
                             0L,
                             composer,
@@ -401,7 +405,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(this.text,
+                    AppText.Text(this.text,
                             null,
                             0L,
                             0L,
@@ -430,7 +434,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(this.text,
+                    AppText.Text(this.text,
                             null,
                             0L,
                             0L,
@@ -462,7 +466,7 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    K.u2_2.b(this.text,
+                    AppText.Text(this.text,
                             null,
                             AppColors.primaryColor,
                             0L,

@@ -1,5 +1,9 @@
 package app.chat;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Outcomes of a credit reset. Each constant carries its own Korean text in message.
  */
@@ -9,8 +13,8 @@ public enum ResetCreditError {
     NO_CREDIT("사용할 수 있는 크레딧이 없습니다."),
     NOTHING_TO_RESET("현재 초기화할 한도가 없습니다. 크레딧은 그대로입니다.");
 
-    public static final ResetCreditErrorCompanion Companion = new ResetCreditErrorCompanion();
-    public static final k2.f_2 serializerLazy = k2.a_2.c(k2.g_2.PUBLICATION, SettingKey.resetCreditErrorSerializer);
+    public static final SerializerHolder Companion = new SerializerHolder();
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SettingKey.setting20);
 
     public final String message;
 
