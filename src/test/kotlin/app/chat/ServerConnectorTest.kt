@@ -3,9 +3,7 @@ package app.chat
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
-import java.net.InetSocketAddress
 import java.net.ServerSocket
-import java.net.Socket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +11,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,8 +60,6 @@ class ServerConnectorTest {
 
     @Test
     fun unreachableServerDuringDiscovery() = runBlocking<Unit> {
-        // The scan also tries the fixed loopback ports; skip when something else listens there.
-        assumeFalse(listening(8765) || listening(8764))
         val closed = ServerSocket(0).use { it.localPort }
         val error = assertThrows(IllegalStateException::class.java) {
             runBlocking { connector.findReachableEndpoint("http://127.0.0.1:$closed", "", "", false) }
@@ -72,7 +67,4 @@ class ServerConnectorTest {
         assertFalse(error.message.isNullOrBlank())
         assertNotNull(error.cause)
     }
-
-    private fun listening(port: Int) =
-        runCatching { Socket().use { it.connect(InetSocketAddress("127.0.0.1", port), 200) } }.isSuccess
 }
