@@ -56,8 +56,6 @@ import saveable.SaveableRegistry
 import text.Lock
 import threadmap.ThreadMap
 import threadmap.ThreadMaps
-import unit.Density
-import unit.LayoutDirection
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
@@ -77,6 +75,8 @@ import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlin.reflect.KClass
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 class StateHolder : RegistryEntry, NetworkObserver {
     @JvmField var primary: Any? = null

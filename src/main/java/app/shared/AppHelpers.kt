@@ -89,6 +89,23 @@ import kotlinx.coroutines.internal.resumeCancellableWith
 import kotlinx.coroutines.launch
 import okhttp3.Protocol
 import okhttp3.internal.http.StatusLine
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.work.Constraints
+import coil.RealImageLoader
+import coil.request.DefaultRequestOptions
+import coil.util.ImageLoaderOptions
+import kotlin.collections.builders.SetBuilder
+import kotlinx.serialization.json.ClassDiscriminatorMode
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonImpl
+import okhttp3.MediaType
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskQueue
 
 @JvmField
 var arrowBackCache: ImageVector? = null
@@ -613,7 +630,7 @@ fun packFloats(first: Float, second: Float): Long =
     (java.lang.Float.floatToRawIntBits(second).toLong() and 0xFFFFFFFFL) or
         (java.lang.Float.floatToRawIntBits(first).toLong() shl 32)
 
-fun buildJson(builderAction: (W2.h_2) -> Unit): W2.s_2 {
+fun buildJson(builderAction: (JsonBuilder) -> Unit): JsonImpl {
     val from = W2.c_2.d
     val builder = W2.h_2()
     val config = from.a
@@ -645,7 +662,7 @@ fun buildJson(builderAction: (W2.h_2) -> Unit): W2.s_2 {
         require(classDiscriminator == "type") {
             "Class discriminator should not be specified when array polymorphism is specified"
         }
-        require(classDiscriminatorMode == W2.a_2.POLYMORPHIC) {
+        require(classDiscriminatorMode == ClassDiscriminatorMode.POLYMORPHIC) {
             "useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state."
         }
     }
@@ -670,26 +687,26 @@ fun buildJson(builderAction: (W2.h_2) -> Unit): W2.s_2 {
 }
 
 // Walks the node chain and its delegates for the first semantics node.
-fun semanticsNodeOf(layoutNode: x0.E_2, mergingEnabled: Boolean): E0.n_2 {
-    val first = layoutNode.F.f as Z.p_2
-    var head: Z.p_2? = first
-    var semanticsNode: Z.p_2? = null
+fun semanticsNodeOf(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
+    val first = layoutNode.F.f as Modifier.Node
+    var head: Modifier.Node? = first
+    var semanticsNode: Modifier.Node? = null
     if ((first.m and 8) != 0) {
         search@ while (head != null) {
             if ((head.l and 8) != 0) {
-                var node: Z.p_2? = head
-                var stack: P.d_2? = null
+                var node: Modifier.Node? = head
+                var stack: MutableVector<Any?>? = null
                 while (node != null) {
-                    if (node is x0.n0_2) {
+                    if (node is SemanticsModifierNode) {
                         semanticsNode = node
                         break@search
                     }
-                    if ((node.l and 8) != 0 && node is x0.n_2) {
+                    if ((node.l and 8) != 0 && node is DelegatingNode) {
                         // With exactly one matching delegate the walk moves into it without
                         // touching the stack. From the second match on, the pending node and each
                         // further match are pushed. The stack is created only then, with room for
                         // 16.
-                        var delegate: Z.p_2? = node.x
+                        var delegate: Modifier.Node? = node.x
                         var count = 0
                         while (delegate != null) {
                             if ((delegate.l and 8) != 0) {
@@ -698,7 +715,7 @@ fun semanticsNodeOf(layoutNode: x0.E_2, mergingEnabled: Boolean): E0.n_2 {
                                     node = delegate
                                 } else {
                                     if (stack == null) {
-                                        stack = P.d_2(arrayOfNulls<Z.p_2>(16))
+                                        stack = P.d_2(arrayOfNulls<Modifier.Node>(16))
                                     }
                                     if (node != null) {
                                         stack.b(node)
@@ -739,7 +756,7 @@ fun setFlag(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
-fun logTaskEvent(task: c3.a_2, queue: c3.c_2, message: String) {
+fun logTaskEvent(task: Task, queue: TaskQueue, message: String) {
     // %-22s pads the message on the right to 22 characters so the ": " columns line up. Longer
     // messages are not cut.
     c3.d_2.j.fine(queue.b + " " + String.format("%-22s", message) + ": " + task.a)
@@ -749,7 +766,7 @@ fun logTaskEvent(task: c3.a_2, queue: c3.c_2, message: String) {
  * Reports the whole text: startOffset 0 with partialStartOffset -1 marks a full report rather than
  * a partial change. FLAG_SINGLE_LINE is set only when the text has no newline.
  */
-fun toExtractedText(value: M0.A_2): ExtractedText {
+fun toExtractedText(value: TextFieldValue): ExtractedText {
     val extracted = ExtractedText()
     val text = value.a.a
     extracted.text = text
@@ -763,15 +780,15 @@ fun toExtractedText(value: M0.A_2): ExtractedText {
     return extracted
 }
 
-fun finishSetBuilder(builder: m2.h_2): m2.h_2 {
+fun finishSetBuilder(builder: SetBuilder): SetBuilder {
     val backing = builder.j
     backing.b()
     // After backing.b(), a non-positive r returns the shared m2.h_2.k instead of builder.
     return if (backing.r <= 0) m2.h_2.k else builder
 }
 
-fun byteArrayToTriggers(bytes: ByteArray): LinkedHashSet<E1.c_2> {
-    val triggers = LinkedHashSet<E1.c_2>()
+fun byteArrayToTriggers(bytes: ByteArray): LinkedHashSet<Constraints.ContentUriTrigger> {
+    val triggers = LinkedHashSet<Constraints.ContentUriTrigger>()
     // An empty array returns an empty set without opening a stream, since ObjectInputStream would
     // fail reading its header.
     if (bytes.isEmpty()) {
@@ -815,16 +832,16 @@ fun extractTextContent(message: MessageDto): String {
     return normalizeText(fromParts.ifBlank { message.text })
 }
 
-fun createLoader(context: Context): S1.j_2 {
+fun createLoader(context: Context): RealImageLoader {
     val builder = N1.m_2(context, 6)
     // lazy defers both S1.d_2 values and the factory until their first read.
     val cacheLazy = lazy(S1.d_2(builder, 0))
     val secondCacheLazy = lazy(S1.d_2(builder, 1))
     val factoryLazy = lazy(S1.e_2(0))
     val registry = S1.b_2(emptyList(), emptyList(), emptyList(), emptyList(), emptyList())
-    val options = builder.l_3 as g2.f_2
+    val options = builder.l_3 as ImageLoaderOptions
     val appContext = builder.j as Context
-    val defaults = builder.k as c2.c_2
+    val defaults = builder.k as DefaultRequestOptions
     return S1.j_2(appContext, defaults, cacheLazy, secondCacheLazy, factoryLazy, registry, options)
 }
 
@@ -873,7 +890,7 @@ fun formatDuration(ns: Long): String {
     return String.format("%6s", text)
 }
 
-fun parseMediaType(value: String): Z2.q_2 {
+fun parseMediaType(value: String): MediaType {
     val typeSubtype = Z2.q_2.d.matcher(value)
     require(typeSubtype.lookingAt()) { "No subtype found for: \"$value\"" }
     // Locale.US keeps lowercasing independent of the device locale, for example for 'I' under a
@@ -979,25 +996,25 @@ fun insertDriveFileIcon(): ImageVector {
 }
 
 // Like semanticsNodeOf, but only accepts semantics nodes that report true from i0().
-fun findMergingSemanticsNode(layoutNode: x0.E_2): x0.n0_2? {
-    val first = layoutNode.F.f as Z.p_2
-    var head: Z.p_2? = first
-    var semanticsNode: Z.p_2? = null
+fun findMergingSemanticsNode(layoutNode: LayoutNode): SemanticsModifierNode? {
+    val first = layoutNode.F.f as Modifier.Node
+    var head: Modifier.Node? = first
+    var semanticsNode: Modifier.Node? = null
     if ((first.m and 8) != 0) {
         search@ while (head != null) {
             if ((head.l and 8) != 0) {
-                var node: Z.p_2? = head
-                var stack: P.d_2? = null
+                var node: Modifier.Node? = head
+                var stack: MutableVector<Any?>? = null
                 while (node != null) {
-                    if (node is x0.n0_2) {
+                    if (node is SemanticsModifierNode) {
                         // An x0.n0_2 whose i0() is false is neither taken nor searched through.
                         // The walk moves on to the next node from the stack.
                         if (node.i0()) {
                             semanticsNode = node
                             break@search
                         }
-                    } else if ((node.l and 8) != 0 && node is x0.n_2) {
-                        var delegate: Z.p_2? = node.x
+                    } else if ((node.l and 8) != 0 && node is DelegatingNode) {
+                        var delegate: Modifier.Node? = node.x
                         var count = 0
                         while (delegate != null) {
                             if ((delegate.l and 8) != 0) {
@@ -1006,7 +1023,7 @@ fun findMergingSemanticsNode(layoutNode: x0.E_2): x0.n0_2? {
                                     node = delegate
                                 } else {
                                     if (stack == null) {
-                                        stack = P.d_2(arrayOfNulls<Z.p_2>(16))
+                                        stack = P.d_2(arrayOfNulls<Modifier.Node>(16))
                                     }
                                     if (node != null) {
                                         stack.b(node)
@@ -1030,7 +1047,7 @@ fun findMergingSemanticsNode(layoutNode: x0.E_2): x0.n0_2? {
             head = head.o
         }
     }
-    return semanticsNode as x0.n0_2?
+    return semanticsNode as SemanticsModifierNode?
 }
 
 fun stopIcon(): ImageVector {

@@ -27,6 +27,47 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.foundation.layout.OffsetNode
+import androidx.compose.foundation.layout.OffsetPxNode
+import androidx.compose.foundation.layout.PaddingNode
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.text.selection.Selection
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.SaveableStateHolderImpl
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.DragAndDropNode
+import androidx.compose.ui.draganddrop.DragAndDropTarget
+import androidx.compose.ui.focus.FocusOwnerImpl
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.platform.DragAndDropModifierOnDragListener
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.EditProcessor
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputSession
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.viewinterop.AndroidViewHolder
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * One Function1 holding up to three captured values; caseId picks the branch in invoke, and each
@@ -43,14 +84,14 @@ class MultiLambda private constructor(
     /**
      * Always branch 2: arg1 is the processor, arg2 the callback, arg3 the session ref.
      */
-    constructor(processor: N1.r_2, callback: Function1<Any?, Any?>, sessionRef: Ref.ObjectRef<Any?>) :
+    constructor(processor: EditProcessor, callback: Function1<Any?, Any?>, sessionRef: Ref.ObjectRef<Any?>) :
         this(2, processor, callback, sessionRef)
 
     /**
      * The state goes to arg1 and first/second shift to arg2/arg3; branches built this way read
      * state from arg1.
      */
-    constructor(first: Any?, second: Any?, state: N.c0_2, caseId: Int) : this(caseId, state, first, second)
+    constructor(first: Any?, second: Any?, state: MutableState<Any?>, caseId: Int) : this(caseId, state, first, second)
 
     /**
      * first and second swap places: second becomes arg1 and first becomes arg2.
@@ -66,7 +107,7 @@ class MultiLambda private constructor(
     /**
      * Always caseId 25, which falls to the else branch; flag is not kept.
      */
-    constructor(list: ArrayList<*>, placeable: w.p_2?, flag: Boolean, state: N.c0_2) :
+    constructor(list: ArrayList<*>, placeable: w.p_2?, flag: Boolean, state: MutableState<Any?>) :
         this(25, state, list, placeable)
 
     @Suppress("UNCHECKED_CAST")
@@ -75,8 +116,8 @@ class MultiLambda private constructor(
             0 -> {
                 // Stores the new value and reports the text only when it changed
                 val value = p1 as M0.A_2
-                (arg1 as N.c0_2).value = value
-                val lastText = arg3 as N.c0_2
+                (arg1 as MutableState<Any?>).value = value
+                val lastText = arg3 as MutableState<Any?>
                 // Must be computed before lastText is overwritten below, or the comparison would
                 // always see equal text.
                 val changed = (lastText.value as String?) != value.a.a
@@ -90,16 +131,16 @@ class MultiLambda private constructor(
                 return Unit
             }
             1 -> {
-                val drawScope = p1 as i0.d_2
+                val drawScope = p1 as DrawScope
                 val state = arg2 as B.z0
                 val layoutResult = state.d()
                 if (layoutResult != null) {
                     val canvas = drawScope.j0().j()
-                    val selection = (state.x.value as G0.L_2).a
-                    val deletionPreview = (state.y.value as G0.L_2).a
+                    val selection = (state.x.value as TextRange).a
+                    val deletionPreview = (state.y.value as TextRange).a
                     val highlightColor = state.w
                     val collapsed = G0.L_2.b(selection)
-                    val offsetMapping = arg3 as M0.t_2
+                    val offsetMapping = arg3 as OffsetMapping
                     val textLayout = layoutResult.a
                     val paint = state.v
                     // Only one highlight is drawn per pass: a non-collapsed selection wins, then
@@ -114,7 +155,7 @@ class MultiLambda private constructor(
                         }
                     } else if (!G0.L_2.b(deletionPreview)) {
                         val textColorValue = textLayout.a.b.b()
-                        var textColor: g0.u_2? = g0.u_2(textColorValue)
+                        var textColor: Color? = g0.u_2(textColorValue)
                         // A colour value of 16L is treated as no text colour, so g0.u_2.b is used
                         // instead.
                         if (textColorValue == 16L) {
@@ -130,7 +171,7 @@ class MultiLambda private constructor(
                             canvas.d(textLayout.k(start, end), paint)
                         }
                     } else {
-                        val value = arg1 as M0.A_2
+                        val value = arg1 as TextFieldValue
                         if (!G0.L_2.b(value.b)) {
                             paint.e(highlightColor)
                             val range = value.b
@@ -157,9 +198,9 @@ class MultiLambda private constructor(
                     }
                     val spanStyle = layoutInput.b.a
                     val foreground = spanStyle.a
-                    val decoration: R0.j_2 = spanStyle.m ?: R0.j_2.b
-                    val shadow: g0.M_2 = spanStyle.n ?: g0.M_2.d
-                    val drawStyle: i0.e_2 = spanStyle.p_3 ?: i0.g_2.a
+                    val decoration: TextDecoration = spanStyle.m ?: R0.j_2.b
+                    val shadow: Shadow = spanStyle.n ?: g0.M_2.d
+                    val drawStyle: DrawStyle = spanStyle.p_3 ?: i0.g_2.a
                     try {
                         val brush = foreground.c()
                         val unspecified = R0.l_2.a
@@ -184,8 +225,8 @@ class MultiLambda private constructor(
                 val commands = p1 as List<*>
                 // The session is read from the ref when the lambda runs, not when it was created;
                 // a null session only skips the notification.
-                val session = (arg3 as Ref.ObjectRef<*>).element as M0.G?
-                val value = (arg1 as N1.r_2).j(commands)
+                val session = (arg3 as Ref.ObjectRef<*>).element as TextInputSession?
+                val value = (arg1 as EditProcessor).j(commands)
                 // The session is notified before the callback receives the same value.
                 session?.a(null, value)
                 (arg2 as Function1<Any?, Any?>).invoke(value)
@@ -195,16 +236,16 @@ class MultiLambda private constructor(
                 val layoutResult = p1 as F.q_2
                 // Offsets 0 to length cover the whole text of the layout.
                 val length = layoutResult.f.a.a.a.length
-                F.n_2.n(arg1 as l.w_2, arg3 as F.s_2, layoutResult, 0, length)
+                F.n_2.n(arg1 as l.w_2, arg3 as Selection, layoutResult, 0, length)
                 return Unit
             }
             4 -> {
-                val semantics = p1 as E0.j_2
+                val semantics = p1 as SemanticsConfiguration
                 E0.q_2.d.a(semantics, arg2 as String?)
-                val drawerState = arg1 as K.g0_2
+                val drawerState = arg1 as DrawerState
                 // The close action is added only while the drawer is open.
-                if ((drawerState.a.f.value as K.h0_2) == K.h0_2.Open) {
-                    val scope = arg3 as N2.e_2
+                if ((drawerState.a.f.value as DrawerValue) == DrawerValue.Open) {
+                    val scope = arg3 as CoroutineScope
                     val close = K.P0_2(drawerState, scope)
                     semantics.e(E0.i_2.t, E0.a_2(null, close))
                 }
@@ -214,57 +255,57 @@ class MultiLambda private constructor(
                 p1 as Throwable
                 val exception = N2.a_2.a(arg2 as Function1<Any?, Any?>, arg1, null)
                 if (exception != null) {
-                    I2.B_2.n(exception, arg3 as o2.i_2)
+                    I2.B_2.n(exception, arg3 as CoroutineContext)
                 }
                 return Unit
             }
             6 -> {
-                val canvas = (p1 as i0.d_2).j0().j()
-                val holder = arg2 as V0.j_2
+                val canvas = (p1 as DrawScope).j0().j()
+                val holder = arg2 as AndroidViewHolder
                 // 8 is View.GONE, so gone views are not drawn and the D flag is left untouched.
                 if (holder.view.visibility != 8) {
                     holder.D = true
-                    val owner = (arg1 as x0.E_2).r
-                    val androidOwner = owner as? y0.t_2
+                    val owner = (arg1 as LayoutNode).r
+                    val androidOwner = owner as? AndroidComposeView
                     if (androidOwner != null) {
                         val nativeCanvas: Canvas = g0.d_2.a(canvas)
                         androidOwner.`getAndroidViewsHandler$ui_release`()
-                        (arg3 as V0.j_2).draw(nativeCanvas)
+                        (arg3 as AndroidViewHolder).draw(nativeCanvas)
                     }
                     holder.D = false
                 }
                 return Unit
             }
             7 -> {
-                p1 as N.J_2
-                val stateHolder = arg2 as W.h_2
+                p1 as DisposableEffectScope
+                val stateHolder = arg2 as SaveableStateHolderImpl
                 // A key may be registered only once; the check runs before any map is changed, so
                 // a duplicate leaves the holder as it was.
                 if (stateHolder.b.containsKey(arg1)) {
                     throw IllegalArgumentException("Key $arg1 was used multiple times ")
                 }
                 stateHolder.a.remove(arg1)
-                val registry = arg3 as W.f_2
+                val registry = arg3 as SaveableStateRegistry
                 stateHolder.b.put(arg1, registry)
                 return W.g_2(registry, stateHolder, arg1, 0)
             }
             8 -> {
-                val node = p1 as c0.d_2
-                var action = x0.p0_2.ContinueTraversal
+                val node = p1 as DragAndDropNode
+                var action = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
                 // Nodes with v false skip their whole subtree.
                 if (!node.v) {
-                    action = x0.p0_2.SkipSubtreeAndContinueTraversal
+                    action = TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
                 } else {
                     // y must be null at the start of a session; a leftover value throws.
                     if (node.y != null) {
                         p0.g_2.i("DragAndDropTarget self reference must be null at the start of a drag and drop session")
                         throw NullPointerException()
                     }
-                    val event = arg2 as c0.a_2
-                    node.y = node.w.invoke(event) as c0.e_2?
+                    val event = arg2 as DragAndDropEvent
+                    node.y = node.w.invoke(event) as DragAndDropTarget?
                     val accepted = node.y != null
                     if (accepted) {
-                        ((x0.f_2.w(arg1 as c0.d_2) as y0.t_2).dragAndDropManager as y0.m0_2).b.add(node)
+                        ((x0.f_2.w(arg1 as DragAndDropNode) as AndroidComposeView).dragAndDropManager as DragAndDropModifierOnDragListener).b.add(node)
                     }
                     val anyAccepted = arg3 as Ref.BooleanRef
                     // The flag only ever turns true, so it records whether any node in the
@@ -274,34 +315,34 @@ class MultiLambda private constructor(
                 return action
             }
             9 -> {
-                val node = p1 as x0.q0_2
-                val target = node as c0.d_2
-                var action = x0.p0_2.ContinueTraversal
+                val node = p1 as TraversableNode
+                val target = node as DragAndDropNode
+                var action = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
                 // Only nodes registered with the manager are considered; the first one hit stops
                 // the traversal, so the ref holds the first match.
-                if (((x0.f_2.w(arg1 as c0.d_2) as y0.t_2).dragAndDropManager as y0.m0_2).b.contains(target)) {
-                    val event: DragEvent = (arg3 as c0.a_2).a
+                if (((x0.f_2.w(arg1 as DragAndDropNode) as AndroidComposeView).dragAndDropManager as DragAndDropModifierOnDragListener).b.contains(target)) {
+                    val event: DragEvent = (arg3 as DragAndDropEvent).a
                     if (N1.f_2.j(target, A2.a_2.e(event.x, event.y))) {
                         (arg2 as Ref.ObjectRef<Any?>).element = node
-                        action = x0.p0_2.CancelTraversal
+                        action = TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal
                     }
                 }
                 return action
             }
             10 -> {
-                p1 as N.J_2
-                val dispatcher = arg2 as c.B_2
+                p1 as DisposableEffectScope
+                val dispatcher = arg2 as OnBackPressedDispatcher
                 val owner = arg1 as LifecycleOwner
                 val callback = arg3 as d.e_2
                 dispatcher.a(owner, callback)
                 return B.G(5, callback)
             }
             11 -> {
-                val focusTarget = p1 as e0.s_2
+                val focusTarget = p1 as FocusTargetNode
                 var found = false
                 // The starting target is never passed to the callback and yields false.
-                if (focusTarget != arg1 as e0.s_2?) {
-                    if (focusTarget == (arg3 as androidx.compose.ui.focus.b_2).f) {
+                if (focusTarget != arg1 as FocusTargetNode?) {
+                    if (focusTarget == (arg3 as FocusOwnerImpl).f) {
                         throw IllegalStateException("Focus search landed at the root.")
                     }
                     found = (arg2 as Function1<Any?, Any?>).invoke(focusTarget) as Boolean
@@ -309,11 +350,11 @@ class MultiLambda private constructor(
                 return found
             }
             12 -> {
-                p1 as N.J_2
+                p1 as DisposableEffectScope
                 val context = arg2 as Context
                 // "clipboard" is Context.CLIPBOARD_SERVICE.
                 val clipboardManager = context.getSystemService("clipboard") as ClipboardManager
-                val imageState = arg1 as N.c0_2
+                val imageState = arg1 as MutableState<Any?>
                 val clipboardImageListener = ClipboardImageListener(context, imageState)
                 val observer = c.f_2(context, 1, imageState)
                 clipboardManager.addPrimaryClipChangedListener(clipboardImageListener)
@@ -327,23 +368,23 @@ class MultiLambda private constructor(
             13 -> {
                 val threadId = p1 as String
                 (arg2 as ConversationViewModel).resumeThread(threadId)
-                val drawerState = arg3 as K.g0_2
+                val drawerState = arg3 as DrawerState
                 val job = CloseDrawerJob(drawerState, null)
-                I2.B_2.u(arg1 as I2.y_2, null, null, job, 3)
+                I2.B_2.u(arg1 as CoroutineScope, null, null, job, 3)
                 return Unit
             }
             14 -> {
                 val path = p1 as String
-                (arg1 as N.c0_2).value = path
-                val callback = B.x_2(arg3 as N.c0_2, 4)
+                (arg1 as MutableState<Any?>).value = path
+                val callback = B.x_2(arg3 as MutableState<Any?>, 4)
                 (arg2 as ConversationViewModel).selectPath(path, callback)
                 return Unit
             }
             15 -> {
                 val answer = p1 as String
-                (arg1 as N.c0_2).value = true
+                (arg1 as MutableState<Any?>).value = true
                 val questionId = (arg3 as CodexQuestionDto).id
-                (arg2 as X.u_2).put(questionId, answer)
+                (arg2 as SnapshotStateMap<Any?, Any?>).put(questionId, answer)
                 return Unit
             }
             16 -> {
@@ -355,7 +396,7 @@ class MultiLambda private constructor(
                 return Unit
             }
             17 -> {
-                val listScope = p1 as w.i_2
+                val listScope = p1 as LazyListScope
                 val group = arg1 as MessageGroup
                 // A title for which G2.h_2.h0 returns true is dropped, so the group gets no
                 // header.
@@ -457,29 +498,29 @@ class MultiLambda private constructor(
                         "Scroll animation cancelled because scroll was not consumed ($consumed < $delta)"
                     )
                     cancellationException.initCause(null)
-                    (arg1 as I2.d0_2).a(cancellationException)
+                    (arg1 as Job).a(cancellationException)
                 }
                 return Unit
             }
             22 -> {
-                val placementScope = p1 as v0.S_2
-                val offsetModifier = arg2 as v.d0_2
-                val position = (offsetModifier.w.invoke(arg1 as v0.L_2) as S0.h_2).a
+                val placementScope = p1 as Placeable.PlacementScope
+                val offsetModifier = arg2 as OffsetPxNode
+                val position = (offsetModifier.w.invoke(arg1 as MeasureScope) as IntOffset).a
                 if (offsetModifier.x) {
                     // position packs x in the high 32 bits and y in the low 32; x selects between
                     // the two placement calls.
-                    v0.S_2.g(placementScope, arg3 as v0.T_2, (position shr 32).toInt(), (position and 0xffffffffL).toInt())
+                    v0.S_2.g(placementScope, arg3 as Placeable, (position shr 32).toInt(), (position and 0xffffffffL).toInt())
                 } else {
-                    v0.S_2.h(placementScope, arg3 as v0.T_2, (position shr 32).toInt(), (position and 0xffffffffL).toInt(), null, 12)
+                    v0.S_2.h(placementScope, arg3 as Placeable, (position shr 32).toInt(), (position and 0xffffffffL).toInt(), null, 12)
                 }
                 return Unit
             }
             23 -> {
-                val placementScope = p1 as v0.S_2
-                val offsetModifier = arg2 as v.e0_2
+                val placementScope = p1 as Placeable.PlacementScope
+                val offsetModifier = arg2 as OffsetNode
                 val rtlAware = offsetModifier.A
-                val placeable = arg1 as v0.T_2
-                val density: S0.b_2 = arg3 as v0.L_2
+                val placeable = arg1 as Placeable
+                val density: Density = arg3 as MeasureScope
                 // rtlAware selects f over d with the same converted offsets.
                 if (rtlAware) {
                     v0.S_2.f(placementScope, placeable, density.h(offsetModifier.w), density.h(offsetModifier.x))
@@ -489,19 +530,19 @@ class MultiLambda private constructor(
                 return Unit
             }
             24 -> {
-                val placementScope = p1 as v0.S_2
-                val paddingModifier = arg3 as v.j0_2
+                val placementScope = p1 as Placeable.PlacementScope
+                val paddingModifier = arg3 as PaddingNode
                 val padding = paddingModifier.w
-                val measureScope = arg1 as v0.L_2
+                val measureScope = arg1 as MeasureScope
                 // The left inset is resolved against the layout direction; the top inset is not.
                 val left = measureScope.h(padding.c(measureScope.layoutDirection))
                 val top = measureScope.h(paddingModifier.w.d())
-                v0.S_2.d(placementScope, arg2 as v0.T_2, left, top)
+                v0.S_2.d(placementScope, arg2 as Placeable, left, top)
                 return Unit
             }
             else -> {
                 // Places every item except the main one, then the main one last
-                val placementScope = p1 as v0.S_2
+                val placementScope = p1 as Placeable.PlacementScope
                 val placeables = arg2 as List<*>
                 val size = placeables.size
                 var index = 0
@@ -521,7 +562,7 @@ class MultiLambda private constructor(
                     index++
                 }
                 main?.b(placementScope)
-                (arg1 as N.c0_2).value
+                (arg1 as MutableState<Any?>).value
                 return Unit
             }
         }
