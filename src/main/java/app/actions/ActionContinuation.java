@@ -59,7 +59,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * One callable holding many unrelated no-argument actions. label chooses the branch in d(), and
- * the receiver given to the constructor is read back there as this.k, cast to the type that branch
+ * the receiver given to the constructor is read back there as this.receiver, cast to the type that branch
  * expects. A receiver of another type fails with ClassCastException.
  */
 public final class ActionContinuation extends FunctionReferenceImpl implements Function0 {
@@ -71,7 +71,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
      */
     public ActionContinuation(int arity, Object receiver, Class owner, String name, String signature, int flags, int label) {
         this.label = label;
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Job job = null;
-        Object receiver = this.k;
+        Object receiver = this.receiver;
         switch (this.label) {
             case 0: {
                 SelectionManager runner = (SelectionManager) receiver;

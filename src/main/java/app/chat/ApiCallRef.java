@@ -9,7 +9,7 @@ public final class ApiCallRef extends FunctionReferenceImpl implements Function4
     public final int variant;
 
     public ApiCallRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
     }
 
@@ -22,7 +22,7 @@ public final class ApiCallRef extends FunctionReferenceImpl implements Function4
                 String str2 = (String) p2;
                 ThreadAction threadAction = (ThreadAction) p3;
                 Continuation continuation = (Continuation) p4;
-                ConversationViewModel conversationViewModel = (ConversationViewModel) this.k;
+                ConversationViewModel conversationViewModel = (ConversationViewModel) this.receiver;
                 // The account id is read when the call runs, not when the reference is bound, so a
                 // change of the current account applies to the next call.
                 String accountId = conversationViewModel.conversationStore.current().id;
@@ -33,7 +33,7 @@ public final class ApiCallRef extends FunctionReferenceImpl implements Function4
                 String str = (String) p2;
                 int thirdInt = ((Number) p3).intValue();
                 Continuation continuation = (Continuation) p4;
-                ConversationViewModel conversationViewModel = (ConversationViewModel) this.k;
+                ConversationViewModel conversationViewModel = (ConversationViewModel) this.receiver;
                 String accountId = conversationViewModel.conversationStore.current().id;
                 // Arguments are reordered for load. For example, invoke(20, "c", 5, k) calls
                 // load(accountId, "history", 5, 20, "c", k).

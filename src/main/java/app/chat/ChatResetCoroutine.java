@@ -22,7 +22,7 @@ public final class ChatResetCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChatResetCoroutine) r((CoroutineScope) obj, (Continuation) obj2)).u(Unit.INSTANCE);
+        return ((ChatResetCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class ManagementPollJob extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // n builds a fresh copy through r and runs it with Unit; the result is always Unit.
-        ManagementPollJob job = (ManagementPollJob) r((CoroutineScope) scope, (Continuation) continuation);
+        // invoke builds a fresh copy through create and runs it with Unit; the result is always Unit.
+        ManagementPollJob job = (ManagementPollJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        job.u(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 

@@ -24,9 +24,9 @@ public final class NetworkCheckJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        NetworkCheckJob job = (NetworkCheckJob) r((CoroutineScope) scope, (Continuation) continuation);
+        NetworkCheckJob job = (NetworkCheckJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        job.u(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 

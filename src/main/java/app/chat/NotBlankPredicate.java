@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * A function object that returns true when a string is not blank according to G2.h_2.h0.
+ * A function object that returns true when a string is not blank according to StringsKt.isBlank.
  */
 public final class NotBlankPredicate extends FunctionReferenceImpl implements Function1 {
     public static final NotBlankPredicate INSTANCE = new NotBlankPredicate(1, StringsKt.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);

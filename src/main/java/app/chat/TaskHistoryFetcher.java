@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class TaskHistoryFetcher extends FunctionReferenceImpl implements Function3 {
     public TaskHistoryFetcher(final int i, final int i2, final Class c, final Object o, final String s, final String s2) {
-        super(i, i2, c, o, s, s2);
+        super(i, o, c, s, s2, i2);
     }
 
     /**
@@ -19,7 +19,7 @@ public final class TaskHistoryFetcher extends FunctionReferenceImpl implements F
         final String s = (String) o;
         final int offset = ((Number) o2).intValue();
         final Continuation continuation = (Continuation) o3;
-        final ConversationViewModel viewModel = (ConversationViewModel) this.k;
+        final ConversationViewModel viewModel = (ConversationViewModel) this.receiver;
         // Settings are read on every call, so a changed base URL takes effect from the next page
         // fetched.
         final String baseUrl = viewModel.settings.current().baseUrl;

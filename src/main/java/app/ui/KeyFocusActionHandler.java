@@ -80,7 +80,7 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
      * KeyInputHandler passes 0 here to get the key-event branch bound to its keyInputProcessor.
      */
     public KeyFocusActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.id = i3;
     }
 
@@ -88,7 +88,7 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
     public final Object invoke(Object obj) {
         int i = 0;
         Unit unit = Unit.INSTANCE;
-        Object obj2 = this.k;
+        Object obj2 = this.receiver;
         switch (this.id) {
             case 0:
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
