@@ -51,6 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 // Several two-argument lambda bodies share this class; branch selects the body to run.
 public final class ThreadScreenLambda extends Lambda implements Function2 {
@@ -114,7 +115,7 @@ public final class ThreadScreenLambda extends Lambda implements Function2 {
                         Modifier modifier = (Modifier) source;
                         // Argument order matters, because AppScreenLambda branch 0 reads state as
                         // the modifier, argument as the f0_2 and content as the children.
-                        CompositionLocalKt.CompositionLocalProvider(provided, ComposableLambdaKt.rememberComposableLambda(935424596, true, new AppScreenLambda(modifier, manager, children, 0), composer, 54), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(935424596, true, new AppScreenLambda(modifier, manager, children, 0), composer, 54), composer, 56);
                     }
                     return Unit.INSTANCE;
                 }
@@ -227,7 +228,7 @@ public final class ThreadScreenLambda extends Lambda implements Function2 {
                         }
                         Function0 callback = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(callback, null, false, null, null, null, null, null, null, ComposableSingletons4.lambda3, composer, 805306368, 510);
+                        ButtonKt.TextButton(callback, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons4.lambda3, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }

@@ -172,7 +172,7 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                         composer.endReplaceGroup();
                         ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(1606082924, true, new KeyFieldLabel(2, hasStoredKey), composer, 54);
                         MutableState busy = keyDraft;
-                        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillWidth, noKey, false, null, label, null, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillWidth, noKey, false, null, (Function2) label, null, null, null, null,
                                 null, null, false, visualTransformation, keyboardOptions, null, true, 0, 0, null, null,
                                 null, composer, 1573296, 12779520, 0, 8208304);
                         composer.startReplaceGroup(68774191);

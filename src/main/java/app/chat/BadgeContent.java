@@ -56,7 +56,7 @@ public final class BadgeContent extends Lambda implements Function3 {
                     if (count != null && count.intValue() > 0) {
                         // Reuses count, already known to be non-null and positive, for the inner
                         // variant 0 that renders the number.
-                        Bridges.Badge(null, Bridges.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, ComposableLambdaKt.rememberComposableLambda(1187394666, true, new BadgeContent(count, 0), composer, 54), composer,
+                        Bridges.Badge(null, Bridges.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(1187394666, true, new BadgeContent(count, 0), composer, 54), composer,
                                 3072, 5);
                     }
                 }

@@ -31,6 +31,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import app.hub.compose.Bridges;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Date and time formatters for the chat screens, the chat history panel, and the title shown for a
@@ -114,7 +115,7 @@ public abstract class ChatTitles {
             ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(-1067924157, new ActionLambda(mutableStateRememberSaveable, 15, threadEntry), composer);
             long containerColor = colorScheme.containerColor;
             long contentColor = colorScheme.contentColor;
-            Bridges.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, titleContent, textContent, null, containerColor, 0L, contentColor, contentColor, 0.0F, null, composer, 1772592, 0, 12948);
+            Bridges.AlertDialog(onDismiss, (Function2) confirmButton, null, (Function2) dismissButton, null, (Function2) titleContent, (Function2) textContent, null, containerColor, 0L, contentColor, contentColor, 0.0F, null, composer, 1772592, 0, 12948);
         }
         composer.endReplaceGroup();
         ThreadEntry threadEntry2 = (ThreadEntry) mutableState2.getValue();

@@ -160,7 +160,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     ComposableLambdaImpl closeContent = ComposableSingletons.closeIconContent;
                     // In this variant, action holds onClose, and closeIconContent supplies its
                     // content.
-                    IconButtonKt.IconButton((Function0) this.action, null, false, null, null, closeContent, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) this.action, null, false, null, null, (Function2) closeContent, composer, 196608, 30);
                     composer.endNode();
                     if (!(1.0f > 0.0)) {
                         String message = "invalid weight 1.0; must be greater than zero".toString();

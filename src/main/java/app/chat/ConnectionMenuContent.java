@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two bodies share this class and kind picks one: kind 0 fills a dropdown menu, kind 1 lays out
@@ -103,7 +104,7 @@ public final class ConnectionMenuContent extends Lambda implements Function3 {
                         // Every composer.Z call here is paired with a composer.r(false). Keep them
                         // matched when adding items or branches.
                         composer.endReplaceGroup();
-                        AndroidMenu_androidKt.DropdownMenuItem(content, onClick, null, null, null, false, null, null, null, composer, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) content, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1497407645);
@@ -119,7 +120,7 @@ public final class ConnectionMenuContent extends Lambda implements Function3 {
                         }
                         Function0 onClick2 = (Function0) obj5;
                         composer.endReplaceGroup();
-                        AndroidMenu_androidKt.DropdownMenuItem(content2, onClick2, null, null, null, false, null, null, null, composer, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) content2, onClick2, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                     composer.endReplaceGroup();
                     ComposableLambdaImpl label = SettingsKeys.settingKey10;
@@ -135,7 +136,7 @@ public final class ConnectionMenuContent extends Lambda implements Function3 {
                     }
                     Function0 onClick4 = (Function0) obj6;
                     composer.endReplaceGroup();
-                    AndroidMenu_androidKt.DropdownMenuItem(label, onClick4, null, null, null, false, null, null, null, composer, 6, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem((Function2) label, onClick4, null, null, null, false, null, null, null, composer, 6, 508);
                     ComposableLambdaImpl label2 = SettingsKeys.settingKey11;
                     composer.startReplaceGroup(-1497390245);
                     Function0 onClick5 = (Function0) this.onSelectedMenu;
@@ -147,7 +148,7 @@ public final class ConnectionMenuContent extends Lambda implements Function3 {
                     }
                     Function0 onClick6 = (Function0) obj7;
                     composer.endReplaceGroup();
-                    AndroidMenu_androidKt.DropdownMenuItem(label2, onClick6, null, null, null, false, null, null, null, composer, 6, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem((Function2) label2, onClick6, null, null, null, false, null, null, null, composer, 6, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import app.hub.compose.AppText;
 import app.hub.compose.Bridges;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the connection controls. The state delegates are passed in, so their values survive
@@ -75,7 +76,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
             // "Manual" or "Stopped". The comparison is case-sensitive.
             if (showAdvanced || CollectionsKt.listOf("Manual", "Stopped").contains(state.connectionMode)) {
                 Arrangement.HorizontalOrVertical spacing = Bridges.spacedBy(2);
-                FlowLayoutKt.FlowRow(null, spacing, null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1665517096, true, new ConnectionMenuContent(this.$state, (ViewModelAction) this.$onStop, this.$loopbackEnabled$delegate, this.$publicHostname$delegate, this.$showFunnel$delegate, this.$funnelHostname$delegate), composer, 54), composer, 1572912, 61);
+                FlowLayoutKt.FlowRow(null, spacing, null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1665517096, true, new ConnectionMenuContent(this.$state, (ViewModelAction) this.$onStop, this.$loopbackEnabled$delegate, this.$publicHostname$delegate, this.$showFunnel$delegate, this.$funnelHostname$delegate), composer, 54), composer, 1572912, 61);
                 composer.startReplaceGroup(736428395);
                 boolean loopbackMode = Intrinsics.areEqual(state.connectionMode, "Loopback");
                 Object empty = Composer.Companion.getEmpty();
@@ -157,7 +158,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
                     composer.endReplaceGroup();
                     Modifier b4Modifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     ComposableLambdaImpl label = ConnectionFieldLabels.registrationUrlLabel;
-                    OutlinedTextFieldKt.OutlinedTextField(b3, onValueChange, b4Modifier, false, false, null, label, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
+                    OutlinedTextFieldKt.OutlinedTextField(b3, onValueChange, b4Modifier, false, false, null, (Function2) label, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                     MutableState funnelHostname = this.$funnelHostname$delegate;
                     String b4 = (String) funnelHostname.getValue();
                     Modifier b5 = SizeKt.fillMaxWidth(modifier, 1.0f);

@@ -297,7 +297,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                         Modifier weighted = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         ComposableLambdaImpl label = GoalComposableSingletons.lambda4;
                         State draft = draftGoalObjective;
-                        OutlinedTextFieldKt.OutlinedTextField(requiredText, onValueChange, weighted, false, false, null, label, null, null, null, null, null, null, false,
+                        OutlinedTextFieldKt.OutlinedTextField(requiredText, onValueChange, weighted, false, false, null, (Function2) label, null, null, null, null, null, null, false,
                                 null, null, null, false, 6, 0, null, null, null, $composer, 1573248, 100663296, 0, 8126392);
                         // Submitting is disabled whenever G2.h_2.h0 returns true for the current
                         // draft text.
@@ -461,7 +461,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                         // Retry is disabled while a refresh is already running.
                         boolean canRetry = !conversationState.refreshing;
                         ComposableLambdaImpl retryLabel = ComposableSingletons.lambda1;
-                        ButtonKt.TextButton((Function0) callback, null, canRetry, null, null, null, null, null, null, retryLabel, $composer, 805306368,
+                        ButtonKt.TextButton((Function0) callback, null, canRetry, null, null, null, null, null, null, (Function3) retryLabel, $composer, 805306368,
                                 506);
                         $composer.endNode();
                     }
@@ -491,7 +491,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     CornerBasedShape shape = ((Shapes) $composer.consume(ShapesKt.getLocalShapes())).getMedium();
                     ComposableLambdaImpl buttonContent = ComposableSingletons.lambda2;
-                    Bridges.Surface((Function0) items, buttonModifier, false, shape, Bridges.getSurfaceContainerLow(colors), 0L, 0.0F, 0.0F, null, null, buttonContent, $composer, 48, 0, 996);
+                    Bridges.Surface((Function0) items, buttonModifier, false, shape, Bridges.getSurfaceContainerLow(colors), 0L, 0.0F, 0.0F, null, null, (Function2) buttonContent, $composer, 48, 0, 996);
                     // This closes the column node opened at the top of this branch.
                     $composer.endNode();
                 }

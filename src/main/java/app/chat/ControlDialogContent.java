@@ -190,7 +190,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 composer.endReplaceGroup();
                 for (Object match : matches) {
                     ThreadSummaryDto summary = (ThreadSummaryDto) match;
-                    ButtonKt.TextButton(new ActionContinuation(threadActions, summary, onAction, 7), null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-850232702, true, new ComposeLambda(4, summary), composer, 54), composer, 805306368, 510);
+                    ButtonKt.TextButton(new ActionContinuation(threadActions, summary, onAction, 7), null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-850232702, true, new ComposeLambda(4, summary), composer, 54), composer, 805306368, 510);
                 }
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
@@ -263,12 +263,12 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 }
                 composer.startReplaceGroup(-1362950835);
                 if (sessionLabel != null) {
-                    SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-2051945843, true, new PreviewContent(sessionLabel, 0), composer, 54), composer, 48, 1);
+                    SelectionContainerKt.SelectionContainer(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2051945843, true, new PreviewContent(sessionLabel, 0), composer, 54), composer, 48, 1);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1362948907);
                 if (threadId != null) {
-                    SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-561377138, true, new PreviewContent(threadId, 1), composer, 54), composer, 48, 1);
+                    SelectionContainerKt.SelectionContainer(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-561377138, true, new PreviewContent(threadId, 1), composer, 54), composer, 48, 1);
                 }
                 composer.endReplaceGroup();
                 CodexStatusDto status = (CodexStatusDto) details.getValue();
@@ -534,7 +534,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     }
                     composer.endReplaceGroup();
                     ComposableLambdaImpl filterLabel = ControlDialogSingletons.filterLabel;
-                    OutlinedTextFieldKt.OutlinedTextField(filterText, (Function1) onFilterChange, null, false, false, null, filterLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
+                    OutlinedTextFieldKt.OutlinedTextField(filterText, (Function1) onFilterChange, null, false, false, null, (Function2) filterLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
                     ArrayList filtered = new ArrayList();
                     for (Object item : branchValues) {
                         // The filter reads filterState live rather than the filterText captured
@@ -559,7 +559,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 composer.startReplaceGroup(695049275);
                 // Enabled only while keepEnabled is false. The label lambda reads the same holder,
                 // so both reflect one value.
-                ButtonKt.Button(new ActionContinuation(this.threadRepository, branchName, threadId, 5), null, !((Boolean) keepEnabled.getValue()).booleanValue(), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1779395862, true, new SettingsActionLambda(keepEnabled, 0), composer, 54), composer, 805306368, 506);
+                ButtonKt.Button(new ActionContinuation(this.threadRepository, branchName, threadId, 5), null, !((Boolean) keepEnabled.getValue()).booleanValue(), null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1779395862, true, new SettingsActionLambda(keepEnabled, 0), composer, 54), composer, 805306368, 506);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             // Other ordinals add nothing beyond the usage line.

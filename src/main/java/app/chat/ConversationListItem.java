@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one thread row in the conversation list. The index must be within threads, because it is
@@ -120,7 +121,7 @@ public final class ConversationListItem extends Lambda implements Function4 {
             composer.endReplaceGroup();
             // The row content is remembered under a fixed key and receives the title, the preview
             // and the selected flag computed above.
-            Bridges.Surface(Bridges.combinedClickableDefault(withSemantics, true, "대화 열기", role, "대화 관리", onOpen, null, (Function0) manageBlock, 33), shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(850446410, true, new ThreadItemContent(thread, preview, isSelected, title, this.date, this.zoneId), composer, 54), composer, 12582912, 120);
+            Bridges.Surface(Bridges.combinedClickableDefault(withSemantics, true, "대화 열기", role, "대화 관리", onOpen, null, (Function0) manageBlock, 33), shape, background, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(850446410, true, new ThreadItemContent(thread, preview, isSelected, title, this.date, this.zoneId), composer, 54), composer, 12582912, 120);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds four dropdown items in order; the enabled flags of the third and fourth come from the
@@ -75,7 +76,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 composer2.updateRememberedValue(objRememberedValue);
             }
             composer2.endReplaceGroup();
-            AndroidMenu_androidKt.DropdownMenuItem(composableLambda, (Function0) objRememberedValue, null, null, null, false, null, null, null, composer2, 6, 508);
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambda, (Function0) objRememberedValue, null, null, null, false, null, null, null, composer2, 6, 508);
             ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1842140709, true, new PreviewContent(this.$singleSelectOption, 4), composer2, 54);
             composer2.startReplaceGroup(2033440136);
             final MutableState mutableState3 = this.$singleSelectValue$delegate;
@@ -87,7 +88,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 composer2.updateRememberedValue(objRememberedValue2);
             }
             composer2.endReplaceGroup();
-            AndroidMenu_androidKt.DropdownMenuItem(composableLambda2, (Function0) objRememberedValue2, null, null, null, false, null, null, null, composer2, 54, 508);
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambda2, (Function0) objRememberedValue2, null, null, null, false, null, null, null, composer2, 54, 508);
             ChatUiState chatUiState = this.$gitSelectionDropdownState;
             // The third item is enabled only while the session is active and the state is neither
             // saving nor loading.
@@ -111,7 +112,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 composer2.updateRememberedValue(objRememberedValue3);
             }
             composer2.endReplaceGroup();
-            AndroidMenu_androidKt.DropdownMenuItem(composableLambda3, (Function0) objRememberedValue3, null, null, null, toggleEnabled, null, null, null, composer2, 6, 476);
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambda3, (Function0) objRememberedValue3, null, null, null, toggleEnabled, null, null, null, composer2, 6, 476);
         } else {
             composer2.skipToGroupEnd();
         }

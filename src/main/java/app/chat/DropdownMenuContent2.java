@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dropdown content. The success item shows only while $option is not the selected value, and the
@@ -82,7 +83,7 @@ public final class DropdownMenuContent2 extends Lambda implements Function3 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                AndroidMenu_androidKt.DropdownMenuItem(successLabel, onClick, null, null, null, false, null, null, null, composer, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) successLabel, onClick, null, null, null, false, null, null, null, composer, 6, 508);
             }
             composer.endReplaceGroup();
             Boolean compareKorean = this.menuState.compareKorean;
@@ -102,7 +103,7 @@ public final class DropdownMenuContent2 extends Lambda implements Function3 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                AndroidMenu_androidKt.DropdownMenuItem(label, onClick, null, null, null, false, null, null, null, composer, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) label, onClick, null, null, null, false, null, null, null, composer, 6, 508);
             }
             composer.endReplaceGroup();
             ComposableLambdaImpl warningLabel = ThemeKeysB.warning;
@@ -116,7 +117,7 @@ public final class DropdownMenuContent2 extends Lambda implements Function3 {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            AndroidMenu_androidKt.DropdownMenuItem(warningLabel, onClick, null, null, null, false, null, null, null, composer, 6, 508);
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) warningLabel, onClick, null, null, null, false, null, null, null, composer, 6, 508);
             ComposableLambdaImpl dangerLabel = ThemeKeysB.danger;
             composer.startReplaceGroup(-1325531199);
             Function0 onDismiss = this.onDismiss;
@@ -129,7 +130,7 @@ public final class DropdownMenuContent2 extends Lambda implements Function3 {
             }
             Function0 onDismissClick = (Function0) rememberedDismiss;
             composer.endReplaceGroup();
-            AndroidMenu_androidKt.DropdownMenuItem(dangerLabel, onDismissClick, null, null, null, false, null, null, null, composer, 6, 508);
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) dangerLabel, onDismissClick, null, null, null, false, null, null, null, composer, 6, 508);
             // Each element is cast to String. A non-String entry throws ClassCastException while
             // the menu is composed.
             for (String next : (List<String>) this.options) {
@@ -145,7 +146,7 @@ public final class DropdownMenuContent2 extends Lambda implements Function3 {
                 }
                 Function0 onOptionClick = (Function0) rememberedOption;
                 composer.endReplaceGroup();
-                AndroidMenu_androidKt.DropdownMenuItem(label, onOptionClick, null, null, null, false, null, null, null, composer, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) label, onOptionClick, null, null, null, false, null, null, null, composer, 6, 508);
             }
         }
         return Unit.INSTANCE;

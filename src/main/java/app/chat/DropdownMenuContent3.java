@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class with two uses picked by variant. 0 fills a dropdown menu; 1 builds a clickable
@@ -106,7 +107,7 @@ public final class DropdownMenuContent3 extends Lambda implements Function3 {
                         }
                         Function0 onFirstClick = (Function0) firstRemembered;
                         composer.endReplaceGroup();
-                        AndroidMenu_androidKt.DropdownMenuItem(firstText, onFirstClick, null, SettingsKeys.settingKey5, null, false, null, null, null, composer, 3078, 500);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) firstText, onFirstClick, null, (Function2) SettingsKeys.settingKey5, null, false, null, null, null, composer, 3078, 500);
                     }
                     // Closes the group opened before the enabled check, whether or not the first
                     // item was shown.
@@ -125,7 +126,7 @@ public final class DropdownMenuContent3 extends Lambda implements Function3 {
                     }
                     Function0 onSecondClick = (Function0) secondRemembered;
                     composer.endReplaceGroup();
-                    AndroidMenu_androidKt.DropdownMenuItem(secondText, onSecondClick, null, SettingsKeys.settingKey7, null, false, null, null, null, composer, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem((Function2) secondText, onSecondClick, null, (Function2) SettingsKeys.settingKey7, null, false, null, null, null, composer, 3078, 500);
                     ComposableLambda thirdText = SettingsKeys.settingKey8;
                     composer.startReplaceGroup(-1497455406);
                     Function0 thirdAction = this.thirdAction;
@@ -137,7 +138,7 @@ public final class DropdownMenuContent3 extends Lambda implements Function3 {
                     }
                     Function0 onThirdClick = (Function0) thirdRemembered;
                     composer.endReplaceGroup();
-                    AndroidMenu_androidKt.DropdownMenuItem(thirdText, onThirdClick, null, SettingsKeys.settingKey9, null, false, null, null, null, composer, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem((Function2) thirdText, onThirdClick, null, (Function2) SettingsKeys.settingKey9, null, false, null, null, null, composer, 3078, 500);
                 }
                 return Unit.INSTANCE;
             default:

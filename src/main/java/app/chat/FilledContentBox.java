@@ -108,7 +108,7 @@ public final class FilledContentBox extends Lambda implements Function2 {
             ColorScheme colors = AppTheme.colors;
             long containerColor = Bridges.getSurface(colors);
             ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(658830086, true, new UsageSectionLambda((ComposableLambdaImpl) this.body, this.footer, content3, this.enabled, 2), composer, 54);
-            Bridges.Surface(sheetModifier, shape, containerColor, Bridges.getOnSurface(colors), 0.0F, 0.0F, null, sheetContent, composer,
+            Bridges.Surface(sheetModifier, shape, containerColor, Bridges.getOnSurface(colors), 0.0F, 0.0F, null, (Function2) sheetContent, composer,
                     12582912, 112);
             // Pairs with composer.d0() above. The remember group closes with r(false), and this
             // call closes with r(true).

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class IconLambda extends Lambda implements Function2 {
  public IconLambda(Lambda contentLambda, int i) {
@@ -29,7 +30,7 @@ public final class IconLambda extends Lambda implements Function2 {
      composer.skipToGroupEnd();
     } else {
      ComposableLambdaImpl composableLambda = ThemeKeysB.accent;
-     ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+     ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) composableLambda, composer, 805306368, 510);
     } 
     return Unit.INSTANCE;
    }
@@ -39,7 +40,7 @@ public final class IconLambda extends Lambda implements Function2 {
      composer.skipToGroupEnd();
     } else {
      ComposableLambdaImpl composableLambda = ColorTokens.surfaceColor;
-     ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+     ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) composableLambda, composer, 805306368, 510);
     } 
     return Unit.INSTANCE;
    }

@@ -53,7 +53,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 }
                 Function0 actionCallback = (Function0) rememberedValue;
                 composer.endReplaceableGroup();
-                ButtonKt.TextButton(actionCallback, null, false, null, null, null, null, null, null, ComposableLambdas3.composableKey6, composer, 805306374, 510);
+                ButtonKt.TextButton(actionCallback, null, false, null, null, null, null, null, null, (Function3) ComposableLambdas3.composableKey6, composer, 805306374, 510);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj2;
@@ -78,7 +78,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 composer2.endReplaceableGroup();
                 // The only variant with a modifier; it passes 8 as the first numeric argument to
                 // the layout helper.
-                ButtonKt.TextButton(actionCallback2, Bridges.paddingDefault(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, ComposableLambdas3.composableKey9, composer2, 805306416, 508);
+                ButtonKt.TextButton(actionCallback2, Bridges.paddingDefault(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, (Function3) ComposableLambdas3.composableKey9, composer2, 805306416, 508);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj2;
@@ -101,7 +101,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 }
                 Function0 actionCallback3 = (Function0) rememberedValue3;
                 composer3.endReplaceableGroup();
-                ButtonKt.TextButton(actionCallback3, null, false, null, null, null, null, null, null, ComposableLambdas3.composableKey14, composer3, 805306368, 510);
+                ButtonKt.TextButton(actionCallback3, null, false, null, null, null, null, null, null, (Function3) ComposableLambdas3.composableKey14, composer3, 805306368, 510);
                 return Unit.INSTANCE;
         }
     }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fills the lazy column in a fixed order: header, then an error or empty row, then one row per
@@ -59,7 +60,7 @@ public final class KeyListContent extends Lambda implements Function1 {
         ColorScheme colorScheme = this.colorScheme;
         String title = this.title;
         ConsultationScreenLambda header = new ConsultationScreenLambda(task, colorScheme, hubScope, title, callback, 2);
-        scope.item(null, null, new ComposableLambdaImpl(1311538362, true, header));
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(1311538362, true, header));
         MutableState errorMessageState = this.errorMessageState;
         String errorMessage = (String) errorMessageState.getValue();
         MutableState itemsState = this.itemsState;
@@ -68,7 +69,7 @@ public final class KeyListContent extends Lambda implements Function1 {
         if (errorMessage != null) {
             MutableIntState refreshCounter = this.refreshCounter;
             ScreenContentLambda errorContent = new ScreenContentLambda(colorScheme, errorMessageState, refreshCounter, 6);
-            scope.item(null, null, new ComposableLambdaImpl(-280824875, true, errorContent));
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(-280824875, true, errorContent));
         } else if (((List) itemsState.getValue()).isEmpty()) {
             scope.item(null, null, ComposableLambdas3.emptyListItem);
         }
@@ -87,7 +88,7 @@ public final class KeyListContent extends Lambda implements Function1 {
         if (((List) itemsState.getValue()).size() < this.totalCount.getIntValue()) {
             MutableIntState pageCounter = this.pageCounter;
             LoadMoreLambda loadMore = new LoadMoreLambda(pageCounter, 2);
-            scope.item(null, null, new ComposableLambdaImpl(199375116, true, loadMore));
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(199375116, true, loadMore));
         }
         return Unit.INSTANCE;
     }

@@ -59,6 +59,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the consultation dialog: with showHistoryState off it shows the external MCP
@@ -462,7 +463,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         composer.endReplaceGroup();
         ComposableLambdaImpl questionLabel = McpComposableSingletons.questionFieldLabel;
         String question = this.question;
-        OutlinedTextFieldKt.OutlinedTextField(question, onQuestionChange, null, false, false, null, questionLabel, null, null, null, null, null, null, false, null, null,
+        OutlinedTextFieldKt.OutlinedTextField(question, onQuestionChange, null, false, false, null, (Function2) questionLabel, null, null, null, null, null, null, false, null, null,
             null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
         boolean submitting = dialogState.submitting;
         boolean hasQuestion = !StringsKt.isBlank(question);
@@ -496,7 +497,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
           canSubmit = false;
         }
         ComposableLambdaImpl submitLabel = McpComposableSingletons.submitButtonLabel;
-        ButtonKt.TextButton(onSubmit, null, canSubmit, null, null, null, null, null, null, submitLabel, composer, 805306368, 506);
+        ButtonKt.TextButton(onSubmit, null, canSubmit, null, null, null, null, null, null, (Function3) submitLabel, composer, 805306368, 506);
         composer.startReplaceGroup(493179277);
         List consultations = dialogState.consultations;
         // With no consultations, the text depends on whether dialogState is still loading.

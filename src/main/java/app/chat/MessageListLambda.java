@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Item content for a lazy list: the index argument selects the entry from messages.
@@ -56,7 +57,7 @@ public final class MessageListLambda extends Lambda implements Function4 {
             if (Intrinsics.areEqual(message.kind, "truncatedHistory") && this.onHistoryClick != null) {
                 composer.startReplaceGroup(-1352769351);
                 ComposableLambdaImpl composableLambda = ComposableLambdas2.firstLambda;
-                ButtonKt.TextButton(this.onHistoryClick, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+                ButtonKt.TextButton(this.onHistoryClick, null, false, null, null, null, null, null, null, (Function3) composableLambda, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2121843611);

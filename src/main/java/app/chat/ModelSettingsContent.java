@@ -317,7 +317,7 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
             ActionCallback toggleCallback = (ActionCallback) this.toggleState;
             ComposableLambda advancedContent = ComposableLambdaKt.rememberComposableLambda(383420349, true, new ScreenContentLambda(uiState, toggleCallback, advancedVisible, 2), composer, 54);
             long advancedColor = Bridges.getSurface(colorScheme);
-            Bridges.DropdownMenu(advancedExpanded, onAdvancedDismiss, null, 0L, null, null, null, advancedColor, 0.0F, 0.0F, null, advancedContent, composer, 48, 48, 1916);
+            Bridges.DropdownMenu(advancedExpanded, onAdvancedDismiss, null, 0L, null, null, null, advancedColor, 0.0F, 0.0F, null, (Function3) advancedContent, composer, 48, 48, 1916);
             // Closes the first box before the next child and the second box are emitted.
             composer.endNode();
             SpacerKt.Spacer(rowScope.a(true), composer, 0);

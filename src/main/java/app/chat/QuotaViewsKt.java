@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class QuotaViewsKt {
   /**
@@ -145,7 +146,7 @@ public abstract class QuotaViewsKt {
       composer.endNode();
       // The last flags shift the caller's bits right by 3 so that z's and onToggle's change bits
       // land in the dropdown's first two parameter slots. The dropdown is 220 wide.
-      Bridges.DropdownMenu(z, onToggle, Bridges.width(companion, 220), 0L, null, null, null, Bridges.getSurface(colorScheme), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-908329655, true, new DropdownContentLambda(quota, 0), composer, 54), composer, ((i2 >> 3) & 14) | 0x36000180 | ((i2 >> 3) & 112), 48, 1144);
+      Bridges.DropdownMenu(z, onToggle, Bridges.width(companion, 220), 0L, null, null, null, Bridges.getSurface(colorScheme), 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-908329655, true, new DropdownContentLambda(quota, 0), composer, 54), composer, ((i2 >> 3) & 14) | 0x36000180 | ((i2 >> 3) & 112), 48, 1144);
       composer.endNode();
     }
     ScopeUpdateScope recomposeScopeImplEndRestartGroup2 = composer.endRestartGroup();

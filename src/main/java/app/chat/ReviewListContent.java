@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fills the lazy list with three fixed sections, then a history toggle, and the history block when
@@ -98,12 +99,12 @@ public final class ReviewListContent extends Lambda implements Function1 {
             ColorScheme colors = this.colors;
             ListLambda header = new ListLambda(taskOverview, sectionKey, sectionTitle, total, colors);
             // The header item is keyed by sectionKey, so the three keys must stay distinct.
-            LazyColumn.item(sectionKey, null, new ComposableLambdaImpl(-1220280642, true, header));
+            LazyColumn.item(sectionKey, null, (Function3) new ComposableLambdaImpl(-1220280642, true, header));
             // The empty notice appears only once an overview exists, so it is not shown during the
             // first load.
             if (taskOverview != null && total == 0) {
                 B.a1_2 emptyNotice = new B.a1_2(sectionKey, 6, colors);
-                LazyColumn.item(null, null, new ComposableLambdaImpl(-1648413031, true, emptyNotice));
+                LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1648413031, true, emptyNotice));
             }
             E0.l_2 keySource = new E0.l_2(sectionKey, 14);
             int size = list.size();
@@ -119,15 +120,15 @@ public final class ReviewListContent extends Lambda implements Function1 {
             // Offer loading more when fewer items are shown than the section total
             if (!list.isEmpty() && list.size() < total) {
                 ScreenContentLambda loadMoreRow = new ScreenContentLambda((B.S0_2) this.onLoadMore, sectionKey, sectionTitle, 5);
-                LazyColumn.item(null, null, new ComposableLambdaImpl(1822993169, true, loadMoreRow));
+                LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1822993169, true, loadMoreRow));
             }
         }
         MutableState showHistory = this.showHistory;
         TextInputLambda historyToggle = new TextInputLambda(showHistory, 5);
-        LazyColumn.item(null, null, new ComposableLambdaImpl(1319632853, true, historyToggle));
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1319632853, true, historyToggle));
         if ((Boolean) showHistory.getValue()) {
             B.a1_2 historyHeader = new B.a1_2(this.historyTab, 7, this.historyQuery);
-            LazyColumn.item(null, null, new ComposableLambdaImpl(-1015644733, true, historyHeader));
+            LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1015644733, true, historyHeader));
             List events = taskOverview != null ? taskOverview.events : null;
             if (events == null) {
                 events = emptyList;
@@ -141,7 +142,7 @@ public final class ReviewListContent extends Lambda implements Function1 {
             State history = this.historyOverview;
             if (loading) {
                 HistoryRowLambda loadingRow = new HistoryRowLambda(this.historyRetry, 0);
-                LazyColumn.item(null, null, new ComposableLambdaImpl(-605834616, true, loadingRow));
+                LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-605834616, true, loadingRow));
             } else if ((TaskOverview) history.getValue() == null) {
                 LazyColumn.item(null, null, ComposableLambdas3.historyPlaceholderItem);
             }
@@ -174,7 +175,7 @@ public final class ReviewListContent extends Lambda implements Function1 {
             }
             if (loaded < totalHistory) {
                 HistoryRowLambda moreRow = new HistoryRowLambda(this.historyPage, 1);
-                LazyColumn.item(null, null, new ComposableLambdaImpl(1704062736, true, moreRow));
+                LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1704062736, true, moreRow));
             }
         }
         return Unit.INSTANCE;

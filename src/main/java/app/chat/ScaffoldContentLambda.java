@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content for a scaffold. It computes the enabled state and remembers a ScaffoldActions
@@ -78,7 +79,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
             }
             composer.endReplaceGroup();
             // The label receives blocked, even when forceEnabled has enabled the button.
-            ButtonKt.TextButton((Function0) rememberedValue, null, buttonEnabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1630206272, true, new TextButtonContent(3, blocked), composer, 54), composer, 805306368, 506);
+            ButtonKt.TextButton((Function0) rememberedValue, null, buttonEnabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1630206272, true, new TextButtonContent(3, blocked), composer, 54), composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

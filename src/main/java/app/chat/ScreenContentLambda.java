@@ -247,7 +247,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         composer.updateRememberedValue(click);
                     }
                     composer.endReplaceGroup();
-                    AndroidMenu_androidKt.DropdownMenuItem(content, (Function0) click, null, null, null, false, null, null, null, composer, 6, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem((Function2) content, (Function0) click, null, null, null, false, null, null, null, composer, 6, 508);
                 }
             }
             return Unit.INSTANCE;
@@ -333,7 +333,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         composer.updateRememberedValue(click);
                     }
                     composer.endReplaceGroup();
-                    AndroidMenu_androidKt.DropdownMenuItem(content, (Function0) click, null, null, null, false, null, null, null, composer, 6, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem((Function2) content, (Function0) click, null, null, null, false, null, null, null, composer, 6, 508);
                 }
             }
             return Unit.INSTANCE;

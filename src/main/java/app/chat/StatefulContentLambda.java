@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kinds 0 and 1 keep a remembered DismissAction as the click handler. Any other kind passes
@@ -90,7 +91,7 @@ public final class StatefulContentLambda extends Lambda implements Function2 {
                         }
                         Function0 onClick = (Function0) nextSlotForCache;
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposeSingletons.styleA,
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposeSingletons.styleA,
                                 composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -104,7 +105,7 @@ public final class StatefulContentLambda extends Lambda implements Function2 {
                         // K.v1_2.h receives the negation of the state's boolean.
                         boolean bulkhead = !VoiceScreens.unboxBoolean(this.state);
                         ComposableLambdaImpl border = ThemeKeysB.border;
-                        ButtonKt.TextButton(this.content, null, bulkhead, null, null, null, null, null, null, border, composer,
+                        ButtonKt.TextButton(this.content, null, bulkhead, null, null, null, null, null, null, (Function3) border, composer,
                                 805306368, 506);
                     }
                     return Unit.INSTANCE;

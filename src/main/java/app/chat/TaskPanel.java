@@ -52,6 +52,7 @@ import app.hub.compose.Bridges;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the chat input area, run as a two-argument function of composer and change
@@ -327,7 +328,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             MutableState menuOpen = this.menuOpen;
             String label = this.label;
             ComposableLambdaImpl attachMenuContent = ComposableLambdaKt.rememberComposableLambda(692039634, true, new AttachMenuContent(showTitle, menuOpen, label, onEdit, onPrevious, onNext, checked), composer, 54);
-            Bridges.DropdownMenu(attachMenuExpanded, onAttachDismiss, null, 0L, null, null, null, Bridges.getSurface(colorScheme), 0.0F, 0.0F, null, attachMenuContent, composer, 48, 48, 1916);
+            Bridges.DropdownMenu(attachMenuExpanded, onAttachDismiss, null, 0L, null, null, null, Bridges.getSurface(colorScheme), 0.0F, 0.0F, null, (Function3) attachMenuContent, composer, 48, 48, 1916);
             composer.endNode();
 
             // Spacer taking the remaining width
@@ -448,7 +449,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             B.S0_2 onLeftClick = (B.S0_2) this.onLeftClick;
             B.S0_2 onRightClick = (B.S0_2) this.onRightClick;
             ComposableLambdaImpl dictationMenuContent = ComposableLambdaKt.rememberComposableLambda(-910494583, true, new TaskPanelMenu(state, sheet, animation, onLeftClick, loading, onRightClick), composer, 54);
-            Bridges.DropdownMenu(dictationMenuExpanded, onDictationDismiss, null, 0L, null, null, null, Bridges.getSurface(colorScheme), 0.0F, 0.0F, null, dictationMenuContent, composer, 48, 48, 1916);
+            Bridges.DropdownMenu(dictationMenuExpanded, onDictationDismiss, null, 0L, null, null, null, Bridges.getSurface(colorScheme), 0.0F, 0.0F, null, (Function3) dictationMenuContent, composer, 48, 48, 1916);
             composer.endNode();
 
             // Send buttons

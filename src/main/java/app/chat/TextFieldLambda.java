@@ -50,7 +50,7 @@ public final class TextFieldLambda extends Lambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BoxWithConstraintsKt.BoxWithConstraints((Modifier) this.value, (Alignment) this.style, this.enabled, (ComposableLambdaImpl) (Function3) this.callback, composer2, updatedChanged2, this.defaults);
+                BoxWithConstraintsKt.BoxWithConstraints((Modifier) this.value, (Alignment) this.style, this.enabled, (Function3) (ComposableLambdaImpl) (Function3) this.callback, composer2, updatedChanged2, this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -141,7 +141,7 @@ public final class ThreadScreenContent extends Lambda implements Function2 {
             MutableState historyState = (MutableState) this.historyState;
             // subtitleState, theme and service go to the top bar, bottom bar and content alike, so
             // all three observe identical state.
-            Bridges.Scaffold(scaffoldModifier, topBar, bottomBar, snackbarHost, null, 0, containerColor, 0L, null,
+            Bridges.Scaffold(scaffoldModifier, (Function2) topBar, (Function2) bottomBar, (Function2) snackbarHost, null, 0, containerColor, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1454049865, true, new ChatScreenContent(this.service, this.subtitleState, this.theme,
                             this.lifecycleOwner, contentAttachments, historyState, this.extras), composer4, 54), composer4, 805309872, 432);
         } else {

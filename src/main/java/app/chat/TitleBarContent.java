@@ -104,7 +104,7 @@ public final class TitleBarContent extends Lambda implements Function2 {
                     SpacerKt.Spacer(Bridges.height(modifier, 4), composer2, 0);
                     // This nests a mode 0 instance with the same item, so the body is drawn after
                     // the title.
-                    SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(1717482970, true, new TitleBarContent(turnDtoCompanion, 0), composer2, 54), composer2, 48, 1);
+                    SelectionContainerKt.SelectionContainer(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1717482970, true, new TitleBarContent(turnDtoCompanion, 0), composer2, 54), composer2, 48, 1);
                     // Closes the node opened above. It must pair with the earlier node creation or
                     // reuse.
                     composer2.endNode();

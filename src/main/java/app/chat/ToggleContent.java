@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves three uses. Which one is fixed by mode, set by the constructor called, and the
@@ -107,9 +108,9 @@ public final class ToggleContent extends Lambda implements Function2 {
                     Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     boolean buttonsEnabled = !this.enabled;
                     ComposableLambdaImpl firstLabel = ToggleLabels.firstLabel;
-                    ButtonKt.TextButton((Function0) this.first, null, buttonsEnabled, null, null, null, null, null, null, firstLabel, composer, 805306368, 506);
+                    ButtonKt.TextButton((Function0) this.first, null, buttonsEnabled, null, null, null, null, null, null, (Function3) firstLabel, composer, 805306368, 506);
                     ComposableLambdaImpl secondLabel = ToggleLabels.secondLabel;
-                    ButtonKt.TextButton((Function0) this.second, null, buttonsEnabled, null, null, null, null, null, null, secondLabel, composer, 805306368, 506);
+                    ButtonKt.TextButton((Function0) this.second, null, buttonsEnabled, null, null, null, null, null, null, (Function3) secondLabel, composer, 805306368, 506);
                     composer.endNode();
                     return Unit.INSTANCE;
                 }
@@ -121,7 +122,7 @@ public final class ToggleContent extends Lambda implements Function2 {
                 if ((intValue2 & 11) != 2 || !composer2.getSkipping()) {
                     boolean useFirst = this.enabled;
                     // The third argument is false here, unlike mode 0, which passes !enabled.
-                    ButtonKt.TextButton((Function0) (useFirst ? this.first : this.second), null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-164818974, true, new TextButtonContent(0, useFirst), composer2, 54), composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) (useFirst ? this.first : this.second), null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-164818974, true, new TextButtonContent(0, useFirst), composer2, 54), composer2, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
 
 // Lambda(4): LazyListScope.items 항목 UI 블록
 public final class TurnCardLambda extends Lambda implements Function4 {
@@ -261,7 +262,7 @@ public final class TurnCardLambda extends Lambda implements Function4 {
        composer.updateRememberedValue(action);
       } 
       composer.endReplaceGroup();
-      ButtonKt.TextButton(((Function0) action), null, false, null, null, null, null, null, null, ComposableLambdas3.composableKey13, composer, 805306368, 510);
+      ButtonKt.TextButton(((Function0) action), null, false, null, null, null, null, null, null, (Function3) ComposableLambdas3.composableKey13, composer, 805306368, 510);
      } 
      composer.endReplaceGroup();
      composer.endNode();

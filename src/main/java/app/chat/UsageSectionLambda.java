@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of three composable bodies, chosen by variant, and reuses its fields with different
@@ -374,9 +375,9 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     // enabled goes only into the first button's icon. That button invokes
                     // secondary and the second button invokes extra.
                     ComposableLambdaImpl iconContent = ComposableLambdaKt.rememberComposableLambda(1532654223, true, new IconContentLambda(2, z), composer6, 54);
-                    ButtonKt.TextButton((Function0) obj5, null, false, null, null, null, null, null, null, iconContent, composer6, 805306368, 510);
+                    ButtonKt.TextButton((Function0) obj5, null, false, null, null, null, null, null, null, (Function3) iconContent, composer6, 805306368, 510);
                     ComposableLambdaImpl iconLambda = ComposableConstants.iconLambda;
-                    ButtonKt.TextButton((Function0) obj4, null, false, null, null, null, null, null, null, iconLambda, composer6, 805306368, 510);
+                    ButtonKt.TextButton((Function0) obj4, null, false, null, null, null, null, null, null, (Function3) iconLambda, composer6, 805306368, 510);
                     composer6.endNode();
                     composer6.endNode();
                 }
