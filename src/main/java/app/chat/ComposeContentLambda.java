@@ -59,7 +59,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     public final MutableIntState stateHolder;
     public final Object resource;
 
-    public ComposeContentLambda(CoroutineScope scope, MutableState state, X2.l_2 handler, TrackedTask trackedTask, MutableIntState holder, MutableState secondState) {
+    public ComposeContentLambda(CoroutineScope scope, MutableState state, Function2 handler, TrackedTask trackedTask, MutableIntState holder, MutableState secondState) {
         super(2);
         this.variant = 1;
         this.target = scope;
@@ -218,7 +218,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     CoroutineScope scope = (CoroutineScope) this.target;
-                    X2.l_2 handler = (X2.l_2) this.subject;
+                    Function2 handler = (Function2) this.subject;
                     MutableState firstState = this.mutableState;
                     TrackedTask trackedTask = (TrackedTask) this.action;
                     MutableIntState holder = this.stateHolder;

@@ -44,7 +44,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
     public final MutableState $funnelHostname$delegate;
     public final MutableState $registrationUrl$delegate;
 
-    public ConnectionSettingsPanel(ConversationState conversationState, X2.l_2 onPrivateConnect, X2.l_2 onRegisterConnect, F.e0_2 onPublicResume, MutableState mutableState, ViewModelAction viewModelAction, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public ConnectionSettingsPanel(ConversationState conversationState, Function2 onPrivateConnect, Function2 onRegisterConnect, F.e0_2 onPublicResume, MutableState mutableState, ViewModelAction viewModelAction, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         super(2);
         this.$state = conversationState;
         this.$onPrivateConnect = onPrivateConnect;
@@ -122,7 +122,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
                     // Unlike the field handlers, this action is rebuilt whenever
                     // composer.g(function2) is true, so a new callback is picked up.
                     if (g2 || O2 == empty) {
-                        O2 = new ConnectClickAction((X2.l_2) function2, publicHostname, 0);
+                        O2 = new ConnectClickAction((Function2) function2, publicHostname, 0);
                         composer.updateRememberedValue(O2);
                     }
                     Function0 action = (Function0) O2;
@@ -136,7 +136,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
                     if (g3 || O3 == empty) {
                         // This action shares the callback and hostname with the private button.
                         // Only the final argument differs: 1 here, 0 above.
-                        O3 = new ConnectClickAction((X2.l_2) function2, publicHostname, 1);
+                        O3 = new ConnectClickAction((Function2) function2, publicHostname, 1);
                         composer.updateRememberedValue(O3);
                     }
                     Function0 action1 = (Function0) O3;
@@ -182,7 +182,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
                     boolean g4 = composer.changed(function23);
                     Object O6 = composer.rememberedValue();
                     if (g4 || O6 == empty) {
-                        O6 = new B.l1_2((X2.l_2) function23, registrationUrl, funnelHostname, 20);
+                        O6 = new B.l1_2((Function2) function23, registrationUrl, funnelHostname, 20);
                         composer.updateRememberedValue(O6);
                     }
                     Function0 action2 = (Function0) O6;

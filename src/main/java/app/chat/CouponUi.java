@@ -286,7 +286,7 @@ public abstract class CouponUi {
         }
     }
 
-    public static final void showRedeemDialog(ChatSession session, KeyFocusActionHandler focusHandler, KeyFocusActionHandler focusHandlerAlt, X2.l_2 content, Function0 onRedeem, Function0 onDismiss, Composer composer, int changed) {
+    public static final void showRedeemDialog(ChatSession session, KeyFocusActionHandler focusHandler, KeyFocusActionHandler focusHandlerAlt, Function2 content, Function0 onRedeem, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(371487245);
         composer.startReplaceGroup(-321841226);
         // Each remembered value is created only when its slot still holds the empty marker
@@ -353,7 +353,7 @@ public abstract class CouponUi {
         }
     }
 
-    public static final void showUsageDialog(ChatSession session, KeyFocusActionHandler focusHandler, KeyFocusActionHandler focusHandlerAlt, KeyFocusActionHandler focusHandlerThird, X2.l_2 content, Function0 dismiss, String snapshotTitle, Composer composer, int changed) {
+    public static final void showUsageDialog(ChatSession session, KeyFocusActionHandler focusHandler, KeyFocusActionHandler focusHandlerAlt, KeyFocusActionHandler focusHandlerThird, Function2 content, Function0 dismiss, String snapshotTitle, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(dismiss, "dismiss");
         composer.startRestartGroup(-955261299);

@@ -15,7 +15,7 @@ public final class FileSampleTask implements Runnable {
     public final long sampleTime;
     public final float sampleValue;
 
-    public FileSampleTask(SampleOwner owner, File file, X2.l_2 onSample, long sampleTime, float sampleValue) {
+    public FileSampleTask(SampleOwner owner, File file, Function2 onSample, long sampleTime, float sampleValue) {
         this.owner = owner;
         this.file = file;
         this.onSample = onSample;

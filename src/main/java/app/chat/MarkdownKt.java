@@ -51,7 +51,6 @@ import androidx.compose.ui.text.style.TextDecoration;
 import app.hub.compose.AppText;
 import app.hub.compose.Bridges;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +99,7 @@ public abstract class MarkdownKt {
             if (contentChanged || cached == Composer.Companion.getEmpty()) {
                 // Null content parses the same as an empty string.
                 String source = content == null ? "" : content;
-                ListBuilder builder = CollectionsKt.createListBuilder();
+                List builder = CollectionsKt.createListBuilder();
                 List lines = SequencesKt.toList(StringsKt.lineSequence(source));
                 ArrayList paragraph = new ArrayList<>();
                 int index = 0;
@@ -517,7 +516,7 @@ public abstract class MarkdownKt {
      * Adds nothing when no lines are pending. The list is cleared either way so it can be reused
      * for the next paragraph.
      */
-    public static final void flushParagraph(ArrayList paragraph, ListBuilder blocks) {
+    public static final void flushParagraph(ArrayList paragraph, List blocks) {
         if (!paragraph.isEmpty()) {
             blocks.add(new ParagraphElement(CollectionsKt.joinToString$default(paragraph, "\n", null, null, 0, null, null, 62, null)));
         }

@@ -98,7 +98,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
       ConsultationMcpStatusDto connectionStatus, MutableState expandedState, MutableState questionState,
       ConsultationCallback onQuestionInput, MutableState showHistoryState, ConsultationCallback onThreadSelect,
       MutableState detailsState, MutableState onHistoryToggle, MutableState onItemClick, ConsultationCallback onRequestClick,
-      MutableState showDetailsState, MutableState showTimelineState, CoroutineScope serviceHandle, X2.l_2 dataHandle,
+      MutableState showDetailsState, MutableState showTimelineState, CoroutineScope serviceHandle, Function2 dataHandle,
       ClipboardManager navigation, Context context) {
     this.title = title;
     this.fallbackTitle = fallbackTitle;
@@ -236,7 +236,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         boolean busy;
         MutableState expanded;
         Function1 onQuestionInput;
-        N.X_2 emptyMarker;
+        Object emptyMarker;
         // These locals are assigned before the break so they are definitely set after the loop,
         // even when there are no sections to iterate.
         while (true) {
@@ -552,7 +552,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         if ((Boolean) showDetails.getValue()) {
           MutableState timeline = showTimelineState;
           boolean requestEnabled = !(Boolean) timeline.getValue();
-          ButtonKt.TextButton(new ConsultationRequestAction((CoroutineScope) serviceHandle, timeline, (X2.l_2) dataHandle, dialogState, detailsState, showDetails, onHistoryToggle), null, requestEnabled, null, null, null, null,
+          ButtonKt.TextButton(new ConsultationRequestAction((CoroutineScope) serviceHandle, timeline, (Function2) dataHandle, dialogState, detailsState, showDetails, onHistoryToggle), null, requestEnabled, null, null, null, null,
               null, null, McpComposableSingletons.requestButtonLabel, composer, 805306368, 506);
         }
         composer.endReplaceGroup();

@@ -5,7 +5,6 @@ import android.os.Handler;
 import app.actions.ActionContinuation;
 import app.core.RecorderHolder;
 import java.io.File;
-import X2.DoneCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +23,7 @@ public final class MediaRecorderStarter implements Runnable {
 
     public final Function0 $onError;
 
-    public MediaRecorderStarter(File $file, RecorderHolder recorder, ActionContinuation onReady, DoneCallback onSample, MainActionHandler onError) {
+    public MediaRecorderStarter(File $file, RecorderHolder recorder, ActionContinuation onReady, Function2 onSample, MainActionHandler onError) {
         this.$file = $file;
         this.this$0 = recorder;
         this.$onReady = onReady;
@@ -56,7 +55,7 @@ public final class MediaRecorderStarter implements Runnable {
             // the holder.
             holder.recorder = recorder;
             handler.post(new FileCallbackTask(holder, file, (ActionContinuation) this.$onReady, 0));
-            AmplitudeSampler amplitudeSampler = new AmplitudeSampler(holder, recorder, file, (DoneCallback) this.$onSample);
+            AmplitudeSampler amplitudeSampler = new AmplitudeSampler(holder, recorder, file, (Function2) this.$onSample);
             // The sampler is registered on the holder before it starts, and run is then called
             // directly on the current thread.
             holder.amplitudeSampler = amplitudeSampler;

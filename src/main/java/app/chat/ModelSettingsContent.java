@@ -195,7 +195,7 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
                 A2.a_2.a(goalLabel, onGoalClick, null, null, false, null, null, null, composer, 0, 252);
             }
             composer.endReplaceGroup();
-            v.U_2 rowScope = (v.U_2) flowRowScope;
+            FlowRowScope rowScope = (FlowRowScope) flowRowScope;
             VerticalAlignElement element = new VerticalAlignElement();
             Alignment alignment = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);

@@ -52,7 +52,7 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
     public final Object $context;
     public final Function $onAction;
 
-    public ReviewScreenLambda(MutableState stateHolder, ConsultationsDialogState uiState, MutableState valueState, MutableState errorMessageState, ClipboardManager scaffoldState, Context appContext, X2.l_2 onAction, int caseIndex) {
+    public ReviewScreenLambda(MutableState stateHolder, ConsultationsDialogState uiState, MutableState valueState, MutableState errorMessageState, ClipboardManager scaffoldState, Context appContext, Function2 onAction, int caseIndex) {
         super(2);
         this.classId = caseIndex;
         this.$score$delegate = stateHolder;
@@ -204,7 +204,7 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                                 // While an action is pending, every entry button is disabled, so
                                 // only one entry action can be in flight at a time.
                                 boolean enabled = uiState.pendingAction == null;
-                                ButtonKt.TextButton(new B.l1_2((X2.l_2) (Function2) this.$onAction, detail, entry, 16), null, enabled, null, null,
+                                ButtonKt.TextButton(new B.l1_2((Function2) (Function2) this.$onAction, detail, entry, 16), null, enabled, null, null,
                                         null, null, null, null, ConsultationComposables.entryButtonContent, composer, 805306368, 506);
                             }
                             composer.endReplaceGroup();
@@ -241,7 +241,7 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                     FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ColorScheme colors = ThemeDefaults.colorScheme;
                     long containerColor = Bridges.getSurface(colors);
-                    X2.l_2 onAction = (X2.l_2) (Function2) this.$onAction;
+                    Function2 onAction = (Function2) (Function2) this.$onAction;
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1588469608, true, new ReviewScreenLambda((MutableState) this.$score$delegate, (ConsultationsDialogState) this.$uiState, (MutableState) this.$voiceState$delegate, (MutableState) this.$selectedSection$delegate, (ClipboardManager) this.$voiceReview$delegate,
                             (Context) this.$context, onAction, 0), composer2, 54);
                     Bridges.Surface(fillElement, null, containerColor, Bridges.getOnSurface(colors), 0.0F, 0.0F, null, content, composer2, 12582918, 114);

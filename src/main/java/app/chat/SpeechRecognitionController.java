@@ -42,7 +42,7 @@ public final class SpeechRecognitionController {
     public SpeechRecognitionController(VoiceRecognizerHelper host, boolean onDevice, Intent recognizerIntent,
             ActionContinuation onStart, ChatInputCallback onTranscript,
             KeyFocusActionHandler onFinal, ChatInputCallback onStateChanged,
-            X2.l_2 onResults, ErrorMessageCallback onErrorMessage) {
+            Function2 onResults, ErrorMessageCallback onErrorMessage) {
         this.host = host;
         this.onDevice = onDevice;
         this.recognizerIntent = recognizerIntent;

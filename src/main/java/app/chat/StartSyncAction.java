@@ -20,7 +20,7 @@ public final class StartSyncAction extends Lambda implements Function0 {
     public final MutableState pendingSecond;
     public final MutableState pendingThird;
 
-    public StartSyncAction(CoroutineScope scope, MutableState running, X2.l_2 action, ConsultationsDialogState handler, MutableState pendingFirst, MutableState pendingSecond, MutableState pendingThird) {
+    public StartSyncAction(CoroutineScope scope, MutableState running, Function2 action, ConsultationsDialogState handler, MutableState pendingFirst, MutableState pendingSecond, MutableState pendingThird) {
         super(0);
         this.scope = scope;
         this.running = running;
@@ -36,7 +36,7 @@ public final class StartSyncAction extends Lambda implements Function0 {
         // running is set before the task is launched, so it already reads true when the task
         // starts; the task receives the same holder.
         this.running.setValue(Boolean.TRUE);
-        StartSyncTask task = new StartSyncTask((X2.l_2) this.action, this.handler, this.pendingFirst, this.pendingSecond, this.pendingThird, this.running, null);
+        StartSyncTask task = new StartSyncTask((Function2) this.action, this.handler, this.pendingFirst, this.pendingSecond, this.pendingThird, this.running, null);
         BuildersKt.launch$default(this.scope, null, null, task, 3, null);
         return Unit.INSTANCE;
     }

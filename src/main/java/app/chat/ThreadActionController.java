@@ -19,7 +19,7 @@ public final class ThreadActionController {
     public final Function1 callback;
     public final MutableState stateHolder;
 
-    public ThreadActionController(CloseableCoroutineScope scope, RemoteClient repository, ViewModelAction source, X2.l_2 effect, B.S0_2 callback) {
+    public ThreadActionController(CloseableCoroutineScope scope, RemoteClient repository, ViewModelAction source, Function2 effect, B.S0_2 callback) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.scope = scope;
         this.repository = repository;

@@ -1,7 +1,6 @@
 package app.chat;
 
 import A2.ManagementApi;
-import X2.DoneCallback;
 import app.ui.KeyFocusActionHandler;
 import java.util.UUID;
 import androidx.compose.runtime.MutableIntState;
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Zero-argument action with two modes picked by kind. Mode 0 submits an "approve" change for a
@@ -44,7 +44,7 @@ public final class ThreadCreationAction extends Lambda implements Function0 {
     public final MutableIntState countState;
 
     public ThreadCreationAction(ResetCreditAttempt attempt, ResetCreditsDto dto, CoroutineScope scope, MutableState primaryState,
-                                MutableState errorState, MutableState inputState, DoneCallback target,
+                                MutableState errorState, MutableState inputState, Function2 target,
                                 KeyFocusActionHandler callback, MutableState auxState, MutableState extraState,
                                 MutableIntState countState) {
         super(0);
@@ -117,7 +117,7 @@ public final class ThreadCreationAction extends Lambda implements Function0 {
                         String value = (String) this.inputState.getValue();
                         attempt = new ResetCreditAttempt(id, attemptId, value);
                     }
-                    RunCrawlerTask task = new RunCrawlerTask((DoneCallback) this.target, attempt,
+                    RunCrawlerTask task = new RunCrawlerTask((Function2) this.target, attempt,
                             (KeyFocusActionHandler) this.callback, (ResetCreditsDto) this.detail, this.auxState,
                             this.extraState, this.countState, this.errorState, primaryState, null);
                     BuildersKt.launch$default(this.scope, null, null, task, 3, null);

@@ -137,7 +137,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     composer.updateRememberedValue(stateHolder);
                 }
                 MutableState mutableState = (MutableState) stateHolder;
-                MutableState latestCallback = SnapshotStateKt.rememberUpdatedState((Function1) this.outer, composer, 0);
+                State latestCallback = SnapshotStateKt.rememberUpdatedState((Function1) this.outer, composer, 0);
                 MutableInteractionSource interactionSource = (MutableInteractionSource) this.captured;
                 boolean sourceChanged = composer.changed(interactionSource);
                 Object disposeEffect = composer.rememberedValue();
