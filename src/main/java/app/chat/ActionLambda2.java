@@ -191,7 +191,7 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                         // Auth headers are attached here, and the image source takes the built
                         // request's headers and URL.
                         Request request = remoteClient.withAuthHeaders(new Request(imageUrl, "GET", m3, null, emptyMap), true);
-                        imageSource = new RemoteImageSource(request.c, request.a.h);
+                        imageSource = new RemoteImageSource(request.headers(), request.url().toString());
                     }
                 } else if (str2 != null && !StringsKt.isBlank(str2)) {
                     return new RemoteImageSource(AppUtilKt.defaultHeaders(), str2);

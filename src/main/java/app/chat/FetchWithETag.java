@@ -65,7 +65,7 @@ public final class FetchWithETag
         ResultKt.throwOnFailure(obj);
         Response httpResponse = (Response) this.response;
         // 304 Not Modified: reuse the cached view when there is one
-        if (httpResponse.m == 304) {
+        if (httpResponse.code() == 304) {
             ThreadSnapshot statusCache = this.cachedEntry;
             // With no cached entry a 304 is not short-circuited and goes to checkResponse like any
             // other status.

@@ -55,7 +55,7 @@ public final class NetworkCheckJob extends SuspendLambda implements Function2 {
                 }
                 // An unparsable URL throws IllegalArgumentException and leaves host null. That
                 // null then goes through the same LOCAL_HOSTS check.
-                String host = parsedUrl == null ? null : parsedUrl.d;
+                String host = parsedUrl == null ? null : parsedUrl.host();
                 if (!CollectionsKt.contains(localHosts, host)) {
                     stateHolder.applyChange(Presence.OFFLINE);
                 }

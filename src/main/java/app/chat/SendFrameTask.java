@@ -51,7 +51,7 @@ public final class SendFrameTask implements Runnable {
                         synchronized (webSocket) {
                             if (!webSocket.t && !webSocket.q) {
                                 long queueSize = webSocket.p;
-                                byte[] data = bytes.j;
+                                byte[] data = bytes.getData$okio();
                                 // For example, with 16,777,000 bytes queued, a 300-byte frame
                                 // reaches 16,777,300, which is more than 16,777,216. The socket is
                                 // closed with code 1001 and the frame is not queued.

@@ -63,7 +63,7 @@ public final class ServerUrlEffect extends Lambda implements Function0 {
          }
          // Only a successful parse that passes all four checks connects. A parse failure leaves
          // parsed null and posts INVALID_SERVER_URL.
-         if (parsed != null && parsed.b.length() <= 0 && parsed.c.length() <= 0 && parsed.query() == null && parsed.g == null) {
+         if (parsed != null && parsed.username().length() <= 0 && parsed.password().length() <= 0 && parsed.query() == null && parsed.fragment() == null) {
             ConversationViewModel.connectToServer(viewModel, null, false, url, 11);
          } else {
             UiMessage message = UiMessage.INVALID_SERVER_URL;

@@ -35,7 +35,7 @@ public final class ViewSocketListener extends WebSocketListener {
         String string = "터미널 연결이 끊겼습니다.";
         // Status codes 401 and 403 are checked before the exception type, so they override the
         // other messages. When response is null, this check fails and the exception type decides.
-        if (CollectionsKt.contains(CollectionsKt.listOf(new Integer[]{401, 403}), response != null ? Integer.valueOf(response.m) : null)) {
+        if (CollectionsKt.contains(CollectionsKt.listOf(new Integer[]{401, 403}), response != null ? Integer.valueOf(response.code()) : null)) {
             string = "서버 연결에서 이 기기의 페어링을 확인하세요.";
         } else if (th instanceof UnknownHostException) {
             string = "노트북 주소를 찾지 못했습니다. 네트워크와 Tailscale 연결을 확인하세요.";

@@ -232,8 +232,8 @@ public final class ActionContinuation extends Lambda implements Function0 {
                     throw outerError;
                 }
                 case 2: {
-                    h3.d_2 helper = ((CertificatePinner) first2).b;
-                    return helper.k(((Handshake) second2).peerCertificates(), ((Address) third2).i.d);
+                    h3.d_2 helper = ((CertificatePinner) first2).getCertificateChainCleaner$okhttp();
+                    return helper.k(((Handshake) second2).peerCertificates(), ((Address) third2).url().host());
                 }
                 case 3: {
                     ConsultationViewModel vm = (ConsultationViewModel) first2;
