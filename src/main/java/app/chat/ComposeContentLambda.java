@@ -59,7 +59,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     public final MutableIntState stateHolder;
     public final Object resource;
 
-    public ComposeContentLambda(CoroutineScope scope, MutableState state, X2.l_2 handler, TrackedTask trackedTask, MutableIntState holder, MutableState secondState) {
+    public ComposeContentLambda(CoroutineScope scope, MutableState state, Function2 handler, TrackedTask trackedTask, MutableIntState holder, MutableState secondState) {
         super(2);
         this.variant = 1;
         this.target = scope;
@@ -160,7 +160,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     ComposableLambdaImpl closeContent = ComposableSingletons.closeIconContent;
                     // In this variant, action holds onClose, and closeIconContent supplies its
                     // content.
-                    IconButtonKt.IconButton((Function0) this.action, null, false, null, null, closeContent, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) this.action, null, false, null, null, (Function2) closeContent, composer, 196608, 30);
                     composer.endNode();
                     if (!(1.0f > 0.0)) {
                         String message = "invalid weight 1.0; must be greater than zero".toString();
@@ -218,7 +218,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     CoroutineScope scope = (CoroutineScope) this.target;
-                    X2.l_2 handler = (X2.l_2) this.subject;
+                    Function2 handler = (Function2) this.subject;
                     MutableState firstState = this.mutableState;
                     TrackedTask trackedTask = (TrackedTask) this.action;
                     MutableIntState holder = this.stateHolder;

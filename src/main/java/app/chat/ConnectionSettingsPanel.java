@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import app.hub.compose.AppText;
 import app.hub.compose.Bridges;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the connection controls. The state delegates are passed in, so their values survive
@@ -43,7 +44,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
     public final MutableState $funnelHostname$delegate;
     public final MutableState $registrationUrl$delegate;
 
-    public ConnectionSettingsPanel(ConversationState conversationState, X2.l_2 onPrivateConnect, X2.l_2 onRegisterConnect, F.e0_2 onPublicResume, MutableState mutableState, ViewModelAction viewModelAction, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public ConnectionSettingsPanel(ConversationState conversationState, Function2 onPrivateConnect, Function2 onRegisterConnect, F.e0_2 onPublicResume, MutableState mutableState, ViewModelAction viewModelAction, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         super(2);
         this.$state = conversationState;
         this.$onPrivateConnect = onPrivateConnect;
@@ -75,7 +76,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
             // "Manual" or "Stopped". The comparison is case-sensitive.
             if (showAdvanced || CollectionsKt.listOf("Manual", "Stopped").contains(state.connectionMode)) {
                 Arrangement.HorizontalOrVertical spacing = Bridges.spacedBy(2);
-                FlowLayoutKt.FlowRow(null, spacing, null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1665517096, true, new ConnectionMenuContent(this.$state, (ViewModelAction) this.$onStop, this.$loopbackEnabled$delegate, this.$publicHostname$delegate, this.$showFunnel$delegate, this.$funnelHostname$delegate), composer, 54), composer, 1572912, 61);
+                FlowLayoutKt.FlowRow(null, spacing, null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1665517096, true, new ConnectionMenuContent(this.$state, (ViewModelAction) this.$onStop, this.$loopbackEnabled$delegate, this.$publicHostname$delegate, this.$showFunnel$delegate, this.$funnelHostname$delegate), composer, 54), composer, 1572912, 61);
                 composer.startReplaceGroup(736428395);
                 boolean loopbackMode = Intrinsics.areEqual(state.connectionMode, "Loopback");
                 Object empty = Composer.Companion.getEmpty();
@@ -121,7 +122,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
                     // Unlike the field handlers, this action is rebuilt whenever
                     // composer.g(function2) is true, so a new callback is picked up.
                     if (g2 || O2 == empty) {
-                        O2 = new ConnectClickAction((X2.l_2) function2, publicHostname, 0);
+                        O2 = new ConnectClickAction((Function2) function2, publicHostname, 0);
                         composer.updateRememberedValue(O2);
                     }
                     Function0 action = (Function0) O2;
@@ -135,7 +136,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
                     if (g3 || O3 == empty) {
                         // This action shares the callback and hostname with the private button.
                         // Only the final argument differs: 1 here, 0 above.
-                        O3 = new ConnectClickAction((X2.l_2) function2, publicHostname, 1);
+                        O3 = new ConnectClickAction((Function2) function2, publicHostname, 1);
                         composer.updateRememberedValue(O3);
                     }
                     Function0 action1 = (Function0) O3;
@@ -157,7 +158,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
                     composer.endReplaceGroup();
                     Modifier b4Modifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     ComposableLambdaImpl label = ConnectionFieldLabels.registrationUrlLabel;
-                    OutlinedTextFieldKt.OutlinedTextField(b3, onValueChange, b4Modifier, false, false, null, label, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
+                    OutlinedTextFieldKt.OutlinedTextField(b3, onValueChange, b4Modifier, false, false, null, (Function2) label, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                     MutableState funnelHostname = this.$funnelHostname$delegate;
                     String b4 = (String) funnelHostname.getValue();
                     Modifier b5 = SizeKt.fillMaxWidth(modifier, 1.0f);
@@ -181,7 +182,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
                     boolean g4 = composer.changed(function23);
                     Object O6 = composer.rememberedValue();
                     if (g4 || O6 == empty) {
-                        O6 = new B.l1_2((X2.l_2) function23, registrationUrl, funnelHostname, 20);
+                        O6 = new B.l1_2((Function2) function23, registrationUrl, funnelHostname, 20);
                         composer.updateRememberedValue(O6);
                     }
                     Function0 action2 = (Function0) O6;

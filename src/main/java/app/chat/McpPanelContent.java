@@ -59,6 +59,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the consultation dialog: with showHistoryState off it shows the external MCP
@@ -97,7 +98,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
       ConsultationMcpStatusDto connectionStatus, MutableState expandedState, MutableState questionState,
       ConsultationCallback onQuestionInput, MutableState showHistoryState, ConsultationCallback onThreadSelect,
       MutableState detailsState, MutableState onHistoryToggle, MutableState onItemClick, ConsultationCallback onRequestClick,
-      MutableState showDetailsState, MutableState showTimelineState, CoroutineScope serviceHandle, X2.l_2 dataHandle,
+      MutableState showDetailsState, MutableState showTimelineState, CoroutineScope serviceHandle, Function2 dataHandle,
       ClipboardManager navigation, Context context) {
     this.title = title;
     this.fallbackTitle = fallbackTitle;
@@ -235,7 +236,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         boolean busy;
         MutableState expanded;
         Function1 onQuestionInput;
-        N.X_2 emptyMarker;
+        Object emptyMarker;
         // These locals are assigned before the break so they are definitely set after the loop,
         // even when there are no sections to iterate.
         while (true) {
@@ -462,7 +463,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         composer.endReplaceGroup();
         ComposableLambdaImpl questionLabel = McpComposableSingletons.questionFieldLabel;
         String question = this.question;
-        OutlinedTextFieldKt.OutlinedTextField(question, onQuestionChange, null, false, false, null, questionLabel, null, null, null, null, null, null, false, null, null,
+        OutlinedTextFieldKt.OutlinedTextField(question, onQuestionChange, null, false, false, null, (Function2) questionLabel, null, null, null, null, null, null, false, null, null,
             null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
         boolean submitting = dialogState.submitting;
         boolean hasQuestion = !StringsKt.isBlank(question);
@@ -496,7 +497,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
           canSubmit = false;
         }
         ComposableLambdaImpl submitLabel = McpComposableSingletons.submitButtonLabel;
-        ButtonKt.TextButton(onSubmit, null, canSubmit, null, null, null, null, null, null, submitLabel, composer, 805306368, 506);
+        ButtonKt.TextButton(onSubmit, null, canSubmit, null, null, null, null, null, null, (Function3) submitLabel, composer, 805306368, 506);
         composer.startReplaceGroup(493179277);
         List consultations = dialogState.consultations;
         // With no consultations, the text depends on whether dialogState is still loading.
@@ -551,7 +552,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         if ((Boolean) showDetails.getValue()) {
           MutableState timeline = showTimelineState;
           boolean requestEnabled = !(Boolean) timeline.getValue();
-          ButtonKt.TextButton(new ConsultationRequestAction((CoroutineScope) serviceHandle, timeline, (X2.l_2) dataHandle, dialogState, detailsState, showDetails, onHistoryToggle), null, requestEnabled, null, null, null, null,
+          ButtonKt.TextButton(new ConsultationRequestAction((CoroutineScope) serviceHandle, timeline, (Function2) dataHandle, dialogState, detailsState, showDetails, onHistoryToggle), null, requestEnabled, null, null, null, null,
               null, null, McpComposableSingletons.requestButtonLabel, composer, 805306368, 506);
         }
         composer.endReplaceGroup();

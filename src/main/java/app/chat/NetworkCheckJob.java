@@ -24,9 +24,9 @@ public final class NetworkCheckJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        NetworkCheckJob job = (NetworkCheckJob) r((CoroutineScope) scope, (Continuation) continuation);
+        NetworkCheckJob job = (NetworkCheckJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        job.u(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
@@ -55,7 +55,7 @@ public final class NetworkCheckJob extends SuspendLambda implements Function2 {
                 }
                 // An unparsable URL throws IllegalArgumentException and leaves host null. That
                 // null then goes through the same LOCAL_HOSTS check.
-                String host = parsedUrl == null ? null : parsedUrl.d;
+                String host = parsedUrl == null ? null : parsedUrl.host();
                 if (!CollectionsKt.contains(localHosts, host)) {
                     stateHolder.applyChange(Presence.OFFLINE);
                 }
