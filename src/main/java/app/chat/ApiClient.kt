@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLException
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -35,8 +36,8 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 
-internal class ApiClient(
-    private val defaultClient: OkHttpClient = run {
+class ApiClient(
+    @JvmField val defaultClient: OkHttpClient = run {
         val builder = OkHttpClient.Builder()
         builder.retryOnConnectionFailure(false)
         /**
@@ -53,7 +54,7 @@ internal class ApiClient(
         builder.callTimeout(0L, TimeUnit.MILLISECONDS)
         builder.build()
     },
-    private val fastClient: OkHttpClient = run {
+    @JvmField val fastClient: OkHttpClient = run {
         val builder = OkHttpClient.Builder()
         builder.connectTimeout(1L, TimeUnit.SECONDS)
         builder.readTimeout(2L, TimeUnit.SECONDS)
@@ -81,7 +82,7 @@ internal class ApiClient(
         builder.build()
     },
     private val requestTimeoutMillis: Long = 8000L,
-    private val json: Json = Json { ignoreUnknownKeys = true },
+    @JvmField val json: Json = Json { ignoreUnknownKeys = true },
 ) {
 
     // Paired origin and the bearer token that may be sent to it.
@@ -94,14 +95,14 @@ internal class ApiClient(
     // Clients built from newBuilder share the parent's connection pool and dispatcher unless they
     // replace them. Here the 10 s call timeout caps the whole call, so the inherited 10 min read
     // timeout is never reached.
-    private val eventClient: OkHttpClient = run {
+    @JvmField val eventClient: OkHttpClient = run {
         val builder = defaultClient.newBuilder()
         builder.connectTimeout(2L, TimeUnit.SECONDS)
         builder.callTimeout(10L, TimeUnit.SECONDS)
         builder.build()
     }
 
-    private val taskClient: OkHttpClient = run {
+    @JvmField val taskClient: OkHttpClient = run {
         val builder = eventClient.newBuilder()
         // A private pool replaces the shared one: at most 2 idle connections, each closed after 3
         // s idle.
@@ -118,14 +119,14 @@ internal class ApiClient(
             .build()
     }
 
-    private val threadClient: OkHttpClient = run {
+    @JvmField val threadClient: OkHttpClient = run {
         val builder = defaultClient.newBuilder()
         builder.retryOnConnectionFailure(true)
         builder.build()
     }
 
     // Redirects are not followed, so a 3xx reaches checkResponse and is thrown as a non-success.
-    val noRedirectClient: OkHttpClient = run {
+    @JvmField val noRedirectClient: OkHttpClient = run {
         val builder = longPollClient.newBuilder()
         builder.followRedirects(false)
         builder.build()
@@ -138,7 +139,7 @@ internal class ApiClient(
         builder.build()
     }
 
-    private val messageClient: OkHttpClient = run {
+    @JvmField val messageClient: OkHttpClient = run {
         val builder = defaultClient.newBuilder()
         builder.followRedirects(false)
         builder.build()
@@ -147,13 +148,19 @@ internal class ApiClient(
     // Message sends and several other POSTs go through this client. It keeps no idle connections
     // and never retries on connection failure, so OkHttp does not resend a POST by itself. When a
     // send fails, sendMessage asks the server how it ended through resolveRequest.
-    private val statusCache: OkHttpClient = run {
+    private val sendClient: OkHttpClient = run {
         val builder = defaultClient.newBuilder()
         builder.connectionPool(ConnectionPool(0, 1L, TimeUnit.SECONDS))
         builder.retryOnConnectionFailure(false)
         builder.followRedirects(false)
         builder.build()
     }
+
+    // The last thread view read with an ETag. readThreadPage answers a 304 for the same URL and
+    // scope with this view.
+    @Volatile
+    @JvmField
+    var statusCache: ThreadSnapshot? = null
 
     // Credentials are cleared when baseUrl does not parse or the token is null or blank. The
     // stored token is trimmed.
@@ -187,20 +194,10 @@ internal class ApiClient(
         return builder.build()
     }
 
-    // relativePath must start with "/". Trailing slashes on baseUrl are removed, so a base ending
-    // in "/" plus "/api" yields one slash.
-    private fun joinUrl(baseUrl: String, relativePath: String): String =
-        baseUrl.trimEnd('/') + relativePath
-
-    // Both sides are normalised and the base path is kept: a base ending in "/x/" plus
-    // "manifest.json" gives ".../x/manifest.json".
-    private fun resolveUrl(baseUrl: String, relativePath: String): String =
-        joinUrl(baseUrl.trimEnd('/'), "/${relativePath.trimStart('/')}")
-
     // The call is enqueued rather than executed, so cancelling the coroutine (as withTimeoutOrNull
     // does) also cancels the HTTP call. No bearer token is attached, and a non-2xx answer becomes
     // a generic update-server message.
-    private suspend fun fetchManifest(baseUrl: String): UpdateInfo =
+    suspend fun fetchManifest(baseUrl: String): AndroidReleaseManifestDto =
         suspendCancellableCoroutine { continuation ->
             val request = withAuthHeaders(
                 Request.Builder()
@@ -220,7 +217,7 @@ internal class ApiClient(
 
                     override fun onResponse(call: Call, response: Response) {
                         val result = runCatching {
-                            response.use { checkResponse(it, UpdateInfo.serializer(), false) }
+                            response.use { checkResponse(it, AndroidReleaseManifestDto.serializer(), false) }
                         }
                         continuation.resumeWith(result)
                     }
@@ -228,8 +225,8 @@ internal class ApiClient(
             )
         }
 
-    suspend fun fetchTasks(baseUrl: String): TaskListResponse =
-        getJson(baseUrl, "/api/tasks?group=active&offset=0", TaskListResponse.serializer(), eventClient)
+    suspend fun fetchTasks(baseUrl: String): TaskOverview =
+        getJson(baseUrl, "/api/tasks?group=active&offset=0", TaskOverview.serializer(), eventClient)
 
     suspend fun fetchTaskList(
         baseUrl: String,
@@ -237,12 +234,12 @@ internal class ApiClient(
         offset: Int,
         days: Int,
         status: String?,
-    ): TaskListResponse {
+    ): TaskOverview {
         // offset and days are sent only when group is given.
         val selector =
             if (group == null) "" else "?group=$group&offset=$offset&days=$days"
         val statusQuery = status?.let { "&status=$it" }.orEmpty()
-        return getJson(baseUrl, "/api/tasks/threads$selector$statusQuery", TaskListResponse.serializer(), taskClient)
+        return getJson(baseUrl, "/api/tasks/threads$selector$statusQuery", TaskOverview.serializer(), taskClient)
     }
 
     // Thread lists use days 0 and no status filter.
@@ -250,7 +247,7 @@ internal class ApiClient(
         baseUrl: String,
         group: String?,
         offset: Int = 0,
-    ): TaskListResponse =
+    ): TaskOverview =
         fetchTaskList(baseUrl, group, offset, 0, null)
 
     suspend fun patchSessionSettings(
@@ -259,7 +256,7 @@ internal class ApiClient(
         model: String? = null,
         fastMode: Boolean? = null,
         collaborationMode: String? = null,
-    ): SessionInfo {
+    ): SessionDto {
         // Only non-null settings are sent, so all-null arguments produce {}. A blank reasoning
         // effort is dropped like null, but other blank strings are sent.
         val settings =
@@ -277,10 +274,14 @@ internal class ApiClient(
                 .url(joinUrl(baseUrl, "/api/session"))
                 .method("PATCH", body.toRequestBody("application/json".toMediaType()))
                 .build()
-        return execute(request, SessionInfo.serializer())
+        return execute(request, SessionDto.serializer())
     }
 
-    suspend fun patchWorkspace(baseUrl: String, path: String): SessionInfo {
+    // Asks the server to reload its model catalogue.
+    suspend fun modelRefreshCall(baseUrl: String): JsonObject =
+        coroutineScope(ModelRefreshCall(this, baseUrl))
+
+    suspend fun patchWorkspace(baseUrl: String, path: String): SessionDto {
         val body =
             json.encodeToString(
                 mapOf("path" to path),
@@ -290,16 +291,16 @@ internal class ApiClient(
                 .url(joinUrl(baseUrl, "/api/workspace"))
                 .method("PATCH", body)
                 .build()
-        return execute(request, SessionInfo.serializer())
+        return execute(request, SessionDto.serializer())
     }
 
-    suspend fun fetchSession(baseUrl: String, token: String): SessionInfo {
+    suspend fun fetchSession(baseUrl: String, token: String): SessionDto {
         val request =
             Request.Builder()
                 .url(joinUrl(baseUrl, "/api/session"))
                 .header("Authorization", "Bearer $token")
                 .build()
-        val adapter = SessionInfo.serializer()
+        val adapter = SessionDto.serializer()
         // The token is sent explicitly, so the stored credentials are not attached.
         return withContext(Dispatchers.IO) {
             terminalClient
@@ -328,7 +329,7 @@ internal class ApiClient(
             fastClient
                 .newCall(pairing.build())
                 .execute()
-                .use { response -> checkResponse(response, RemotePairing.serializer(), true) }
+                .use { response -> checkResponse(response, VersionInfoDto.serializer(), true) }
         }
         val origin = client.url.toHttpUrlOrNull()
         // The supervisor's answer is accepted only when all of these hold: tailscale-serve mode,
@@ -356,14 +357,14 @@ internal class ApiClient(
             try {
                 fetchSession(node, client.token)
             } catch (e: CodedIllegalStateException) {
-                throw IOException("비공개 세션 조회에 실패했습니다 (HTTP ${e.statusCode}). USB에서 다시 등록해 주세요.")
+                throw IOException("비공개 세션 조회에 실패했습니다 (HTTP ${e.code}). USB에서 다시 등록해 주세요.")
             } catch (e: SSLException) {
                 throw IOException("Tailscale HTTPS 인증서를 확인할 수 없습니다. 노트북의 Serve 설정을 확인해 주세요.")
             } catch (e: IOException) {
                 throw IOException("휴대폰에서 Tailscale을 켜고 노트북과 같은 tailnet에 연결한 뒤 다시 시도해 주세요.")
             }
         // A server that answers but reports no session id is still rejected.
-        if (status.sessionId.isNullOrBlank()) {
+        if (status.messageScope.isNullOrBlank()) {
             throw IOException("노트북의 응답에서 Auto Control 세션을 확인할 수 없습니다.")
         }
         return node to client.token
@@ -374,7 +375,7 @@ internal class ApiClient(
         server: String,
         taskId: String,
         request: ManagementChange?,
-    ): TaskManagement {
+    ): ManagementEnvelope {
         val path = "/api/tasks/$taskId/management"
         if (request != null) {
             // The "enable" action posts to the management path, and every other action posts to
@@ -391,16 +392,16 @@ internal class ApiClient(
                     .build()
             execute(httpRequest, JsonObject.serializer(), eventClient)
         }
-        return getJson(baseUrl, "$path?server=$server", TaskManagement.serializer(), taskClient)
+        return getJson(baseUrl, "$path?server=$server", ManagementEnvelope.serializer(), taskClient)
     }
 
-    suspend fun openTask(baseUrl: String, server: String, taskId: String): OpenTaskResult {
+    suspend fun openTask(baseUrl: String, server: String, taskId: String): TaskDestination {
         val request =
             Request.Builder()
                 .url(joinUrl(baseUrl, "/api/tasks/$taskId/open?server=$server"))
                 .method("POST", "".toRequestBody(null))
                 .build()
-        return execute(request, OpenTaskResult.serializer())
+        return execute(request, TaskDestination.serializer())
     }
 
     suspend fun openTerminal(
@@ -442,9 +443,9 @@ internal class ApiClient(
 
     suspend fun sendMessage(
         baseUrl: String,
-        submission: Submission,
+        submission: SavedSubmission,
         localAttachments: List<UploadAttachment>,
-    ): SendResult {
+    ): DeliveryReceipt {
         return try {
             val threadId = submission.threadId
             val review = submission.reviewMode
@@ -456,7 +457,7 @@ internal class ApiClient(
                     val body =
                         json.encodeToString(
                             mapOf(
-                                "request_id" to submission.requestId,
+                                "request_id" to submission.id,
                                 "scope" to submission.scope,
                                 "mode" to review,
                                 "value" to submission.text,
@@ -471,14 +472,14 @@ internal class ApiClient(
                                 ),
                             ).method("POST", body)
                             .build()
-                    execute(request, SendResult.serializer(), statusCache)
+                    execute(request, DeliveryReceipt.serializer(), sendClient)
                 }
 
                 submission.newThread -> {
                     val body =
                         json.encodeToString(
                             mapOf(
-                                "request_id" to submission.requestId,
+                                "request_id" to submission.id,
                                 "scope" to submission.scope,
                             ),
                         ).toRequestBody("application/json".toMediaType())
@@ -496,7 +497,7 @@ internal class ApiClient(
                                 joinUrl(baseUrl, path),
                             ).method("POST", body)
                             .build()
-                    execute(request, SendResult.serializer(), statusCache)
+                    execute(request, DeliveryReceipt.serializer(), sendClient)
                 }
 
                 localAttachments.isNotEmpty() -> {
@@ -505,7 +506,7 @@ internal class ApiClient(
                         text = submission.text,
                         threadId = submission.threadId,
                         localAttachments = localAttachments,
-                        requestId = submission.requestId,
+                        requestId = submission.id,
                         scope = submission.scope,
                         expectedTurnId = submission.expectedTurnId,
                     )
@@ -516,7 +517,7 @@ internal class ApiClient(
                         baseUrl = baseUrl,
                         text = submission.text,
                         threadId = submission.threadId,
-                        requestId = submission.requestId,
+                        requestId = submission.id,
                         scope = submission.scope,
                         expectedTurnId = submission.expectedTurnId,
                     )
@@ -528,18 +529,18 @@ internal class ApiClient(
             // The request may still have reached the server, so ask how it was resolved.
             var result =
                 try {
-                    resolveRequest(baseUrl, submission.requestId, submission.scope)
+                    resolveRequest(baseUrl, submission.id, submission.scope)
                 } catch (cancel: CancellationException) {
                     throw cancel
                 } catch (_: Exception) {
                     // If the resolve call fails too, the result is "unknown" with no thread, turn
                     // or message.
-                    SendResult("unknown", null, null, null)
+                    DeliveryReceipt("unknown", null, null, null)
                 }
             // Only a server-side rejection that follows an HTTP error takes that error's detail
             // text as its message. Every other outcome keeps the resolved fields as they are.
             if (result.status == "rejected" && e is CodedIllegalStateException) {
-                result = SendResult(result.status, result.threadId, result.turnId, e.message)
+                result = DeliveryReceipt(result.status, result.threadId, result.kind, e.message)
             }
             result
         }
@@ -552,7 +553,7 @@ internal class ApiClient(
         requestId: String,
         scope: String,
         expectedTurnId: String?,
-    ): SendResult {
+    ): DeliveryReceipt {
         val body =
             json.encodeToString(
                 buildMap {
@@ -575,8 +576,8 @@ internal class ApiClient(
 
         return execute(
             request,
-            SendResult.serializer(),
-            statusCache,
+            DeliveryReceipt.serializer(),
+            sendClient,
         )
     }
 
@@ -588,7 +589,7 @@ internal class ApiClient(
         requestId: String,
         scope: String,
         expectedTurnId: String?,
-    ): SendResult {
+    ): DeliveryReceipt {
         val body =
             MultipartBody.Builder().apply {
                 setType(MultipartBody.FORM)
@@ -612,7 +613,7 @@ internal class ApiClient(
                             if (attachment.isImage) "images" else "files",
                             attachment.fileName,
                             attachment.file.asRequestBody(
-                                attachment.mimeType.toMediaType(),
+                                attachment.contentType.toMediaType(),
                             ),
                         ),
                     )
@@ -623,7 +624,7 @@ internal class ApiClient(
                 .url(joinUrl(baseUrl, "/api/messages/multimodal"))
                 .method("POST", body)
                 .build()
-        return execute(request, SendResult.serializer(), statusCache)
+        return execute(request, DeliveryReceipt.serializer(), sendClient)
     }
 
     suspend fun setThreadGoal(
@@ -639,7 +640,7 @@ internal class ApiClient(
                 .url(joinUrl(baseUrl, "/api/threads/$threadId/goal"))
                 .method("POST", body)
                 .build()
-        return execute(httpRequest, GoalStateDto.serializer(), statusCache)
+        return execute(httpRequest, GoalStateDto.serializer(), sendClient)
     }
 
     suspend fun submitThreadRequest(
@@ -662,12 +663,26 @@ internal class ApiClient(
         }
     }
 
+    // Like sendRequest, but a non-2xx answer throws CodedIllegalStateException with the detail
+    // text, as execute does. A successful body is read and discarded.
+    suspend fun executeIgnoringBody(request: Request) {
+        withContext(Dispatchers.IO) {
+            defaultClient.newCall(withAuthHeaders(request, true)).execute().use { response ->
+                val text = response.body?.string().orEmpty()
+                if (!response.isSuccessful) {
+                    val code = response.code
+                    throw CodedIllegalStateException(errorMessageFor(text, code), code)
+                }
+            }
+        }
+    }
+
     suspend fun checkForUpdates(
-        current: ArrayList<String>,
-    ): UpdateInfo {
+        current: List<String>,
+    ): AndroidReleaseSource {
         val sources = ArrayList<String>()
         for (value in current) {
-            val url = normalizeUpdateUrl(value)
+            val url = UrlUtils.normalizeOrigin(value)
             if (url != null) {
                 sources.add(url)
             }
@@ -679,11 +694,12 @@ internal class ApiClient(
         // and the timed-out IOException is thrown in place of the last failure.
         return withTimeoutOrNull(requestTimeoutMillis) {
             var failure: IOException? = null
-            // Sources are tried in order and the first manifest returned wins. Only an IOException
-            // moves on to the next source; any other exception ends the check.
+            // Sources are tried in order and the first manifest returned wins, paired with the base
+            // URL that served it. Only an IOException moves on to the next source; any other
+            // exception ends the check.
             for (url in installable) {
                 try {
-                    return@withTimeoutOrNull fetchManifest(url)
+                    return@withTimeoutOrNull AndroidReleaseSource(fetchManifest(url), url)
                 } catch (e: IOException) {
                     failure = e
                 }
@@ -697,7 +713,7 @@ internal class ApiClient(
         )
     }
 
-    suspend fun listThreads(baseUrl: String): ThreadList {
+    suspend fun listThreads(baseUrl: String): RecentThreadsDto {
         val result =
             getJson(
                 baseUrl,
@@ -707,31 +723,52 @@ internal class ApiClient(
             )
         // Older servers answer with a bare array of threads.
         return if (result is JsonArray) {
-            ThreadList(
+            RecentThreadsDto(
                 json.decodeFromJsonElement(
-                    ListSerializer(ThreadSummary.serializer()),
+                    ListSerializer(ThreadSummaryDto.serializer()),
                     result,
                 ),
             )
         } else {
-            json.decodeFromJsonElement(ThreadList.serializer(), result)
+            json.decodeFromJsonElement(RecentThreadsDto.serializer(), result)
         }
     }
 
-    // Only the result field of the response is returned.
+    // A 304 is answered from the cached view, which the caller passes only when it was read for
+    // the same URL and scope; without one a 304 goes to checkResponse like any other status. A
+    // fresh view is kept with its ETag for the next read, and one without an ETag clears the
+    // cache.
+    fun readThreadPage(
+        response: Response,
+        cached: ThreadSnapshot?,
+        url: String,
+        scope: String?,
+    ): ThreadViewDto {
+        if (response.code == 304 && cached != null) {
+            return cached.view
+        }
+        @Suppress("UNCHECKED_CAST")
+        val view = checkResponse(response, ThreadViewDto.Companion.serializer() as KSerializer<ThreadViewDto>, true)
+        val etag = response.header("ETag")
+        statusCache = if (etag != null) ThreadSnapshot(url, scope, etag, view) else null
+        return view
+    }
+
+    // Only the outcome field of the response is returned.
     suspend fun redeemResetCredits(
         baseUrl: String,
-        request: CreditRedeemRequest,
+        request: ResetCreditAttempt,
     ) = run {
         val body =
-            json.encodeToString(CreditRedeemRequest.serializer(), request)
+            json.encodeToString(ResetCreditAttempt.serializer(), request)
                 .toRequestBody("application/json".toMediaType())
         val httpRequest =
             Request.Builder()
                 .url(joinUrl(baseUrl, "/api/account/reset-credits/redeem"))
                 .method("POST", body)
                 .build()
-        execute(httpRequest, CreditRedeemResponse.serializer(), statusCache).result
+        @Suppress("UNCHECKED_CAST")
+        execute(httpRequest, ResetCreditResponse.Companion.serializer() as KSerializer<ResetCreditResponse>, sendClient).outcome
     }
 
     // threadClient retries on connection failure, unlike the client used for sends.
@@ -739,7 +776,7 @@ internal class ApiClient(
         baseUrl: String,
         requestId: String,
         scope: String,
-    ): SendResult {
+    ): DeliveryReceipt {
         val body =
             json.encodeToString(
                 mapOf("scope" to scope),
@@ -753,7 +790,7 @@ internal class ApiClient(
                     ),
                 ).method("POST", body)
                 .build()
-        return execute(request, SendResult.serializer(), threadClient)
+        return execute(request, DeliveryReceipt.serializer(), threadClient)
     }
 
     suspend fun <T> getJson(
@@ -773,7 +810,7 @@ internal class ApiClient(
     // The blocking execute runs on the IO dispatcher. Coroutine cancellation does not interrupt
     // it, so only the channel's own timeouts limit it. For defaultClient, whose call timeout is 0,
     // those are the 20 s connect limit and the 10 min read and write limits.
-    private suspend fun <T> execute(
+    suspend fun <T> execute(
         request: Request,
         adapter: KSerializer<T>,
         channel: OkHttpClient = defaultClient,
@@ -833,7 +870,19 @@ internal class ApiClient(
         }
     }
 
-    private companion object {
-        const val PAIR_REMOTE_URL = "http://127.0.0.1:8764/api/supervisor/remote/serve/pair"
+    companion object {
+        private const val PAIR_REMOTE_URL = "http://127.0.0.1:8764/api/supervisor/remote/serve/pair"
+
+        // relativePath must start with "/". Trailing slashes on baseUrl are removed, so a base ending
+        // in "/" plus "/api" yields one slash.
+        @JvmStatic
+        fun joinUrl(baseUrl: String, relativePath: String): String =
+            baseUrl.trimEnd('/') + relativePath
+
+        // Both sides are normalised and the base path is kept: a base ending in "/x/" plus
+        // "manifest.json" gives ".../x/manifest.json".
+        @JvmStatic
+        fun resolveUrl(baseUrl: String, relativePath: String): String =
+            joinUrl(baseUrl.trimEnd('/'), "/${relativePath.trimStart('/')}")
     }
 }

@@ -5,6 +5,7 @@ import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.net.Inet4Address
 
@@ -13,7 +14,8 @@ class LaptopDiscovery(
     private val laptopName: String?,
 ) : suspend (CoroutineScope) -> String? {
     override suspend fun invoke(scope: CoroutineScope): String? {
-        val nsdManager = context.getSystemService(NsdManager::class.java)
+        // Without the NSD service there is nothing to discover.
+        val nsdManager = context.getSystemService(NsdManager::class.java) ?: return null
         val names = Channel<NsdServiceInfo>(Channel.UNLIMITED)
         val listener = NsdDiscoveryListener(names)
         return try {
@@ -48,5 +50,12 @@ class LaptopDiscovery(
         val address = serviceInfo.host as? Inet4Address ?: return null
         val hostAddress = address.hostAddress ?: return null
         return "http://$hostAddress:${serviceInfo.port}"
+    }
+
+    companion object {
+        // Looks for the laptop on the local network and returns its server URL, or null once
+        // discovery stops without a match. It runs until then; callers bound it with a timeout.
+        suspend fun discover(context: Context, laptopName: String?): String? =
+            coroutineScope { LaptopDiscovery(context, laptopName).invoke(this) }
     }
 }
