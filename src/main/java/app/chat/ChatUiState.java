@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChatUiState {
     public final String serverUrl;
     public final String directServerUrl;
-    public final ChatSession session;
+    public final SessionDto session;
     public final List threads;
     public final List unavailableAccounts;
     public final List submissions;
@@ -65,7 +65,7 @@ public final class ChatUiState {
      * Arguments are stored exactly as passed. Lists are kept by reference, so changing a list
      * after construction changes what equals, hashCode and toString report for this state.
      */
-    public ChatUiState(String serverUrl, String directServerUrl, ChatSession session, List threads, List unavailableAccounts, List submissions, LoadState threadListStatus, ThreadViewDto currentThread, String failedThreadId, TextFieldValue composerField, List attachments, String selectedThreadId, boolean isVoiceRecording, boolean isVoiceTranscribing, RecordingTarget defaultRecordingTarget, boolean deviceDictationAvailable, boolean systemDictationAvailable, boolean offlineVoiceOnly, boolean phoneRecording, boolean geminiRecording, boolean voiceRetrying, List phoneChoices, boolean useKoreanModel, String dictationTerms, boolean dictationConfigured, boolean voiceSettingsOpen, String voicePartial, VoiceReview voiceReview, boolean voiceWillSendAfterTranscription, boolean voiceMicReady, boolean isLoading, String connectionMode, String connectingAddress, String connectionError, SupervisorStatusDto supervisorStatus, String supervisorUrl, String remoteAccessUrl, boolean privateServeSelected, boolean savedPublicRoute, boolean serveControlTokenRequired, String internetConnectionMessage, boolean isRemoteAccessBusy, boolean isRefreshingAccountQuotas, boolean isSending, boolean isUpdatingFastMode, String errorMessage, String lastInfoMessage) {
+    public ChatUiState(String serverUrl, String directServerUrl, SessionDto session, List threads, List unavailableAccounts, List submissions, LoadState threadListStatus, ThreadViewDto currentThread, String failedThreadId, TextFieldValue composerField, List attachments, String selectedThreadId, boolean isVoiceRecording, boolean isVoiceTranscribing, RecordingTarget defaultRecordingTarget, boolean deviceDictationAvailable, boolean systemDictationAvailable, boolean offlineVoiceOnly, boolean phoneRecording, boolean geminiRecording, boolean voiceRetrying, List phoneChoices, boolean useKoreanModel, String dictationTerms, boolean dictationConfigured, boolean voiceSettingsOpen, String voicePartial, VoiceReview voiceReview, boolean voiceWillSendAfterTranscription, boolean voiceMicReady, boolean isLoading, String connectionMode, String connectingAddress, String connectionError, SupervisorStatusDto supervisorStatus, String supervisorUrl, String remoteAccessUrl, boolean privateServeSelected, boolean savedPublicRoute, boolean serveControlTokenRequired, String internetConnectionMessage, boolean isRemoteAccessBusy, boolean isRefreshingAccountQuotas, boolean isSending, boolean isUpdatingFastMode, String errorMessage, String lastInfoMessage) {
         // Only these sixteen arguments go through j_2.e. The other object arguments skip it, and
         // hashCode gives each of them a null branch: currentThread, failedThreadId,
         // selectedThreadId, voiceReview, connectingAddress, connectionError, supervisorStatus,
@@ -141,12 +141,12 @@ public final class ChatUiState {
      * (bits 0 to 14) returns a state equal to source. To change only isSending, which is bit 11 of
      * i2 (2048), pass i = -1 and i2 = 32767 - 2048 = 30719.
      */
-    public static ChatUiState copy(ChatUiState source, String newServerUrl, String newDirectServerUrl, ChatSession newSession, List newThreads, List newUnavailableAccounts, ArrayList newSubmissions, LoadState newThreadListStatus, ThreadViewDto newCurrentThread, String newFailedThreadId, TextFieldValue newComposerField, List newAttachments, String newSelectedThreadId, boolean newIsVoiceRecording, boolean newIsVoiceTranscribing, RecordingTarget newDefaultRecordingTarget, boolean newOfflineVoiceOnly, boolean newPhoneRecording, boolean newGeminiRecording, boolean newVoiceRetrying, List newPhoneChoices, boolean newUseKoreanModel, String newDictationTerms, boolean newDictationConfigured, boolean newVoiceSettingsOpen, String newVoicePartial, VoiceReview newVoiceReview, boolean newVoiceWillSendAfterTranscription, boolean newVoiceMicReady, boolean newIsLoading, String newConnectionMode, String newConnectingAddress, String newConnectionError, SupervisorStatusDto newSupervisorStatus, String newSupervisorUrl, String newRemoteAccessUrl, boolean newPrivateServeSelected, boolean newSavedPublicRoute, boolean newServeControlTokenRequired, String newInternetConnectionMessage, boolean newIsRemoteAccessBusy, boolean newIsRefreshingAccountQuotas, boolean newIsSending, boolean newIsUpdatingFastMode, String newErrorMessage, String newLastInfoMessage, int i, int i2) {
+    public static ChatUiState copy(ChatUiState source, String newServerUrl, String newDirectServerUrl, SessionDto newSession, List newThreads, List newUnavailableAccounts, List newSubmissions, LoadState newThreadListStatus, ThreadViewDto newCurrentThread, String newFailedThreadId, TextFieldValue newComposerField, List newAttachments, String newSelectedThreadId, boolean newIsVoiceRecording, boolean newIsVoiceTranscribing, RecordingTarget newDefaultRecordingTarget, boolean newOfflineVoiceOnly, boolean newPhoneRecording, boolean newGeminiRecording, boolean newVoiceRetrying, List newPhoneChoices, boolean newUseKoreanModel, String newDictationTerms, boolean newDictationConfigured, boolean newVoiceSettingsOpen, String newVoicePartial, VoiceReview newVoiceReview, boolean newVoiceWillSendAfterTranscription, boolean newVoiceMicReady, boolean newIsLoading, String newConnectionMode, String newConnectingAddress, String newConnectionError, SupervisorStatusDto newSupervisorStatus, String newSupervisorUrl, String newRemoteAccessUrl, boolean newPrivateServeSelected, boolean newSavedPublicRoute, boolean newServeControlTokenRequired, String newInternetConnectionMessage, boolean newIsRemoteAccessBusy, boolean newIsRefreshingAccountQuotas, boolean newIsSending, boolean newIsUpdatingFastMode, String newErrorMessage, String newLastInfoMessage, int i, int i2) {
         // Bits 0 to 14 of i cover serverUrl through defaultRecordingTarget in declaration order.
         // serverUrl is 1 and defaultRecordingTarget is 16384.
         String serverUrl = (i & 1) != 0 ? source.serverUrl : newServerUrl;
         String directServerUrl = (i & 2) != 0 ? source.directServerUrl : newDirectServerUrl;
-        ChatSession session = (i & 4) != 0 ? source.session : newSession;
+        SessionDto session = (i & 4) != 0 ? source.session : newSession;
         List threads = (i & 8) != 0 ? source.threads : newThreads;
         List unavailableAccounts = (i & 16) != 0 ? source.unavailableAccounts : newUnavailableAccounts;
         List submissions = (i & 32) != 0 ? source.submissions : newSubmissions;
@@ -226,7 +226,7 @@ public final class ChatUiState {
      * throws if either one is null.
      */
     public final String getComposerText() {
-        return this.composerField.getAnnotatedString().a;
+        return this.composerField.getText();
     }
 
     /**

@@ -4,60 +4,38 @@ import app.chat.ChatUiState
 import app.chat.ComposerDraft
 import app.chat.PickedAttachment
 import app.chat.UploadAttachment
+import app.chat.copy
 
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
-import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.os.Handler
-import android.os.LocaleList
+import android.text.Spanned
 
-import androidx.collection.MutableLongObjectMap
-import androidx.collection.MutableObjectList
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.core.graphics.PaintCompat
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.EmojiSpan
+import androidx.emoji2.text.TypefaceEmojiRasterizer
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ServiceLifecycleDispatcher
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.room.SharedSQLiteStatement
 import androidx.work.impl.WorkDatabase
 
-import draw.Holder
-import emoji.DefaultGlyphChecker
-import emoji.EmojiProcessCallback
-import emoji.EmojiRasterizer
-import emoji.ProcessorStateMachine
-import font.FontResult
-import graphics.Metrics
-import image.ConnectivityListener
-import image.ImageDefaults
-import image.ImageOptions
-import input.InternalPointerEvent
-import intl.LocaleItem
-import intl.LocaleListHolder
-import layer.GraphicsLayer
-import layout.LayoutCoordinates
-import modifier.ModifierNode
-import network.NetworkObserver
-import pointer.HitNode
-import pointer.NodeParent
-import runtime.MainThread
-import saveable.RegistryEntry
-import saveable.SaveableRegistry
-import text.Lock
-import threadmap.ThreadMap
-import threadmap.ThreadMaps
-import unit.Density
-import unit.LayoutDirection
+import coil.ImageLoader
+import coil.request.DefaultRequestOptions
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
@@ -65,20 +43,17 @@ import kotlinx.serialization.json.Json
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.internal.toImmutableList
 import okio.ByteString
 import okio.ByteString.Companion.encodeUtf8
 
 import java.io.File
 import java.io.IOException
-import java.nio.ByteBuffer
 import java.util.UUID
 import java.util.WeakHashMap
-import java.util.concurrent.atomic.AtomicReference
 
 import kotlin.reflect.KClass
 
-class StateHolder : RegistryEntry, NetworkObserver {
+class StateHolder {
     @JvmField var primary: Any? = null
     @JvmField var secondary: Any? = null
     @JvmField var tertiary: Any? = null
@@ -101,7 +76,7 @@ class StateHolder : RegistryEntry, NetworkObserver {
      */
     constructor(kind: Int) {
         when (kind) {
-            3 -> tertiary = Lock(5)
+            3 -> tertiary = Any()
             5 -> {
                 primary = WeakHashMap<Any, Any>()
                 secondary = WeakHashMap<Any, Any>()
@@ -116,7 +91,7 @@ class StateHolder : RegistryEntry, NetworkObserver {
                 tertiary = ArrayList<MultipartBody.Part>()
             }
             else -> {
-                primary = AtomicReference(ThreadMaps.EMPTY)
+                primary = ThreadLocal<Any?>()
                 secondary = Any()
             }
         }
@@ -135,8 +110,8 @@ class StateHolder : RegistryEntry, NetworkObserver {
             }
             else -> {
                 primary = context.applicationContext
-                secondary = ImageDefaults.DEFAULT
-                tertiary = ImageOptions()
+                secondary = DefaultRequestOptions()
+                tertiary = ImageLoader.Builder(context.applicationContext)
             }
         }
     }
@@ -145,7 +120,7 @@ class StateHolder : RegistryEntry, NetworkObserver {
      * The value is captured once here, and isStaleResolvedFont compares the live value against it
      * by identity.
      */
-    constructor(source: FontResult, holder: StateHolder?) {
+    constructor(source: State<Any?>, holder: StateHolder?) {
         primary = source
         secondary = holder
         tertiary = source.value
@@ -159,25 +134,26 @@ class StateHolder : RegistryEntry, NetworkObserver {
     private val attachmentsFallbackDir: File
         get() = tertiary as File
 
-    fun setDensity(density: Density) { (tertiary as Holder).params.density = density }
+    // The draw context of the CanvasDrawScope held in tertiary.
+    fun setDensity(density: Density) { (tertiary as CanvasDrawScope).drawContext.density = density }
 
-    fun getDensity(): Density = (tertiary as Holder).params.density
+    fun getDensity(): Density = (tertiary as CanvasDrawScope).drawContext.density
 
-    fun setGraphicsLayer(graphicsLayer: GraphicsLayer?) { secondary = graphicsLayer }
+    fun setGraphicsLayer(graphicsLayer: GraphicsLayer?) { (tertiary as CanvasDrawScope).drawContext.graphicsLayer = graphicsLayer }
 
-    fun getGraphicsLayer(): GraphicsLayer? = secondary as GraphicsLayer?
+    fun getGraphicsLayer(): GraphicsLayer? = (tertiary as CanvasDrawScope).drawContext.graphicsLayer
 
-    fun setLayoutDirection(layoutDirection: LayoutDirection) { (tertiary as Holder).params.layoutDirection = layoutDirection }
+    fun setLayoutDirection(layoutDirection: LayoutDirection) { (tertiary as CanvasDrawScope).drawContext.layoutDirection = layoutDirection }
 
-    fun getLayoutDirection(): LayoutDirection = (tertiary as Holder).params.layoutDirection
+    fun getLayoutDirection(): LayoutDirection = (tertiary as CanvasDrawScope).drawContext.layoutDirection
 
-    fun getMetrics(): Metrics = (tertiary as Holder).params.metrics
+    fun getCanvas(): Canvas = (tertiary as CanvasDrawScope).drawContext.canvas
 
-    fun setMetrics(m: Metrics) { (tertiary as Holder).params.metrics = m }
+    fun setCanvas(canvas: Canvas) { (tertiary as CanvasDrawScope).drawContext.canvas = canvas }
 
-    fun getDuration(): Long = (tertiary as Holder).params.duration
+    fun getSize(): Size = (tertiary as CanvasDrawScope).drawContext.size
 
-    fun setDuration(d: Long) { (tertiary as Holder).params.duration = d }
+    fun setSize(size: Size) { (tertiary as CanvasDrawScope).drawContext.size = size }
 
     fun setType(type: MediaType) {
         require(type.type == "multipart") { "multipart != $type" }
@@ -195,24 +171,21 @@ class StateHolder : RegistryEntry, NetworkObserver {
         val parts = tertiary as ArrayList<MultipartBody.Part>
         // Building with no parts throws IllegalStateException.
         check(parts.isNotEmpty()) { "Multipart body must have at least one part." }
-        return MultipartBody(primary as ByteString, secondary as MediaType, parts.toImmutableList())
-    }
-
-    /**
-     * The list is taken out and put back only while it still holds providers, so an emptied key
-     * leaves no entry behind.
-     */
-    override fun removeObserver() {
-        val registry = primary as SaveableRegistry
-        val key = secondary as String
-        val list = registry.valueProviders.remove(key)
-        list?.remove(tertiary as () -> Any?)
-        if (list != null && list.isNotEmpty()) {
-            registry.valueProviders[key] = list
+        val builder = MultipartBody.Builder((primary as ByteString).utf8()).setType(secondary as MediaType)
+        for (part in parts) {
+            builder.addPart(part)
         }
+        return builder.build()
     }
 
     fun getState(): ChatUiState = (secondary as MutableStateFlow<ChatUiState>).value
+
+    /**
+     * The revision of the draft saved under the current conversation key, or null when none is
+     * saved. applyChange keeps it in step with the composer.
+     */
+    val draftRevision: String?
+        get() = tertiary as String?
 
     /**
      * Synchronized so that reading the state, writing the draft and publishing the new state
@@ -231,8 +204,8 @@ class StateHolder : RegistryEntry, NetworkObserver {
         if (key != buildCacheKey(before)) {
             val persisted = key?.let { readPersistedEntry(it) }
 
-            // The saved draft's id is kept so that a selection-only change later reuses it.
-            tertiary = persisted?.id
+            // The saved draft's revision is kept so that a selection-only change later reuses it.
+            tertiary = persisted?.revision
 
             // Selection is clamped to the text length. For example, start 9 and end 12 on "hello"
             // become 5 and 5.
@@ -247,10 +220,11 @@ class StateHolder : RegistryEntry, NetworkObserver {
                     )
                 } ?: TextFieldValue()
 
+            // The phone recognizer's alternatives belonged to the previous composer text.
             after = after.copy(
                 composerField = committedTextFieldValue,
                 attachments = persisted?.attachments.orEmpty(),
-                composerError = null,
+                phoneChoices = emptyList<Any>(),
             )
         } else if (key != null && (before.composerField != after.composerField || before.attachments != after.attachments)) {
             // Drafts are written only under a non-null key and only when the field or the
@@ -259,23 +233,24 @@ class StateHolder : RegistryEntry, NetworkObserver {
 
             // An empty text with no attachments removes the saved draft instead of storing an
             // empty one.
-            if (after.text.isEmpty() && after.attachments.isEmpty()) {
+            if (after.composerText.isEmpty() && after.attachments.isEmpty()) {
                 tertiary = null
 
                 preferences.edit().remove(key).apply()
             } else {
-                // A new id is made when there is none yet, or when the text or attachments
-                // changed. A caret or selection move keeps the old id.
-                if (tertiary as String? == null || before.text != after.text || before.attachments != after.attachments) {
+                // A new revision is made when there is none yet, or when the text or attachments
+                // changed. A caret or selection move keeps the old revision.
+                if (tertiary as String? == null || before.composerText != after.composerText || before.attachments != after.attachments) {
                     tertiary = UUID.randomUUID().toString()
                 }
 
+                // ComposerDraft is Java: (revision, text, start, end, attachments).
                 val draft = ComposerDraft(
-                    id = requireNotNull(tertiary as String?),
-                    text = after.text,
-                    start = after.composerField.selection.start,
-                    end = after.composerField.selection.end,
-                    attachments = after.attachments,
+                    requireNotNull(tertiary as String?),
+                    after.composerText,
+                    after.composerField.selection.start,
+                    after.composerField.selection.end,
+                    after.attachments,
                 )
 
                 preferences.edit().putString(
@@ -320,80 +295,16 @@ class StateHolder : RegistryEntry, NetworkObserver {
             return null
         }
 
-        return UploadAttachment(
-            file = file,
-            name = attachment.displayName,
-            mimeType = attachment.contentType,
-            isImage = attachment.isImage,
-        )
+        // UploadAttachment is Java: (file, fileName, contentType, isImage).
+        return UploadAttachment(file, attachment.displayName, attachment.contentType, attachment.isImage)
     }
 
-    fun addHitPath(pointerId: Long, pointerInputNodes: List<ModifierNode>, prunePointerIdsAndChangesNotInNodesList: Boolean) {
-        val root = secondary as NodeParent
-        val hitPointerIdsAndNodes = tertiary as MutableLongObjectMap<MutableObjectList<HitNode>>
-        // The map only describes the path added by this call.
-        hitPointerIdsAndNodes.clear()
-
-        var parent: NodeParent = root
-        var merging = true
-        for (i in pointerInputNodes.indices) {
-            val pointerInputNode = pointerInputNodes[i]
-            // Nodes are shared with an existing branch while the prefix matches. After the first
-            // mismatch, every remaining node is new and hangs under the last one.
-            if (merging) {
-                val existing = parent.children.firstOrNull { it.modifierNode == pointerInputNode }
-                if (existing != null) {
-                    existing.isIn = true
-                    existing.pointerIds.add(pointerId)
-                    hitPointerIdsAndNodes.getOrPut(pointerId) { MutableObjectList() }.add(existing)
-                    parent = existing
-                    continue
-                }
-                merging = false
-            }
-            val node = HitNode(pointerInputNode)
-            node.pointerIds.add(pointerId)
-            hitPointerIdsAndNodes.getOrPut(pointerId) { MutableObjectList() }.add(node)
-            parent.children.add(node)
-            parent = node
-        }
-
-        // Pruning runs once for each pointer id recorded in this call against every top-level
-        // child.
-        if (prunePointerIdsAndChangesNotInNodesList) {
-            hitPointerIdsAndNodes.forEach { key, value ->
-                root.children.forEach { it.removeInvalidPointerIdsAndChanges(key, value) }
-            }
-        }
-    }
-
-    fun dispatchChanges(event: InternalPointerEvent, isInBounds: Boolean): Boolean {
-        val root = secondary as NodeParent
-        val rootCoordinates = primary as LayoutCoordinates
-        val changed = root.buildCache(event.changes, rootCoordinates, event, isInBounds)
-        // If the cache reports no change, neither pass runs and no hits are cleaned up.
-        if (!changed) {
-            return false
-        }
-
-        var dispatchedMain = false
-        // The dispatch call comes before "||" so every child is visited even after one returns
-        // true.
-        root.children.forEach { dispatchedMain = it.dispatchMainEventPass(event, isInBounds) || dispatchedMain }
-
-        var dispatchedFinal = false
-        root.children.forEach { dispatchedFinal = it.dispatchFinalEventPass(event) || dispatchedFinal }
-
-        // Hits are cleaned up only after both passes have seen the event.
-        root.cleanUpHits(event)
-        return dispatchedFinal || dispatchedMain
-    }
-
-    override fun shutdown() {
+    // The connectivity check of an image loader's network observer.
+    fun shutdown() {
         (primary as ConnectivityManager).unregisterNetworkCallback(tertiary as ConnectivityManager.NetworkCallback)
     }
 
-    override fun isOnline(): Boolean {
+    fun isOnline(): Boolean {
         val connectivityManager = primary as ConnectivityManager
         // A network whose capabilities come back null counts as offline.
         return connectivityManager.allNetworks.any { network ->
@@ -403,144 +314,37 @@ class StateHolder : RegistryEntry, NetworkObserver {
 
     fun delete(workSpecId: String?) {
         val database = primary as WorkDatabase
-        // Throws when called on the main thread, before a statement is acquired.
-        database.assertNotMainThread()
-        val statement = secondary as SharedSQLiteStatement
-        val sqliteStatement = statement.acquire()
-        if (workSpecId == null) {
-            sqliteStatement.bindNull(1)
-        } else {
-            sqliteStatement.bindString(1, workSpecId)
-        }
-        // If setTransactionSuccessful is not reached, endTransaction rolls the delete back.
-        database.beginTransaction()
-        try {
-            sqliteStatement.executeUpdateDelete()
-            database.setTransactionSuccessful()
-        } finally {
-            database.endTransaction()
-            // The statement is released even when the update throws.
-            statement.release(sqliteStatement)
+        // The DAO deletes the work spec's progress row in its own transaction. A null id matches
+        // no row.
+        if (workSpecId != null) {
+            database.workProgressDao().delete(workSpecId)
         }
     }
 
-    // The main thread keeps its value in a field; other threads go through the copy-on-write thread map.
-    fun get(): Any? {
-        val id = Thread.currentThread().id
-        return if (id == MainThread.id) {
-            tertiary
-        } else {
-            // Readers take the current map snapshot without the lock. A thread with no entry reads
-            // null.
-            val map = (primary as AtomicReference<ThreadMap>).get()
-            val index = map.find(id)
-            if (index >= 0) map.values[index] else null
-        }
-    }
+    // A value per thread.
+    fun get(): Any? = (primary as ThreadLocal<Any?>).get()
 
     fun set(value: Any?) {
-        val id = Thread.currentThread().id
-        if (id == MainThread.id) {
-            tertiary = value
-        } else {
-            synchronized(secondary!!) {
-                val map = (primary as AtomicReference<ThreadMap>).get()
-                val index = map.find(id)
-                // An existing slot is overwritten in place. A new thread gets a copied map
-                // published through the reference.
-                if (index >= 0) {
-                    map.values[index] = value
-                    return
-                }
-                (primary as AtomicReference<ThreadMap>).set(map.newWith(id, value))
-            }
-        }
+        (primary as ThreadLocal<Any?>).set(value)
     }
 
-    fun getLocaleList(): LocaleListHolder {
-        val currentList = LocaleList.getDefault()
+    // The platform's current locale list, as Compose's LocaleList.
+    fun getLocaleList(): LocaleList = LocaleList.current
 
-        return synchronized(tertiary as Lock) {
-            // The cache is rebuilt only when the default list is a different object (an identity
-            // check), so an equal but new LocaleList also rebuilds.
-            val cached = secondary as LocaleListHolder?
+    /**
+     * The model stored under key, created through the factory (with key in the extras) when the
+     * store holds none of that class.
+     */
+    fun <T : ViewModel> getOrCreateViewModel(modelClass: KClass<T>, key: String): T =
+        ViewModelProvider.create(primary as ViewModelStore, secondary as ViewModelProvider.Factory, tertiary as CreationExtras)[key, modelClass]
 
-            if (cached == null || currentList !== primary) {
-                val size = currentList.size()
-                val items = ArrayList<LocaleItem>(size)
-                for (i in 0 until size) {
-                    items.add(LocaleItem(currentList[i]))
-                }
-                val newCache = LocaleListHolder(items)
-
-                primary = currentList
-                secondary = newCache
-
-                newCache
-            } else
-                cached
+    // The rasterizer caches the glyph state: 0 unknown, 1 missing, 2 present.
+    fun hasGlyph(text: CharSequence, start: Int, end: Int, rasterizer: TypefaceEmojiRasterizer): Boolean {
+        if (rasterizer.hasGlyph == 0) {
+            val checker = tertiary as EmojiCompat.GlyphChecker
+            rasterizer.setHasGlyph(checker.hasGlyph(text, start, end, rasterizer.sdkAdded.toInt()))
         }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    fun <T : ViewModel> getOrCreateViewModel(modelClass: KClass<T>, key: String): T {
-        val store = primary as ViewModelStore
-        val viewModel = store[key]
-        val factory = secondary as ViewModelProvider.Factory
-        if (modelClass.isInstance(viewModel)) {
-            // A reused model is passed to a requery factory before it is returned.
-            if (factory is ViewModelProvider.OnRequeryFactory) {
-                factory.onRequery(viewModel!!)
-            }
-            return viewModel as T
-        }
-
-        val extras = MutableCreationExtras(tertiary as CreationExtras)
-        // The key goes into the extras so that the factory can read it.
-        extras[ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY] = key
-        // A factory without the KClass overload throws AbstractMethodError. The Class overload
-        // with extras is tried next, then the one without extras.
-        val created: T = try {
-            factory.create(modelClass, extras)
-        } catch (e: AbstractMethodError) {
-            try {
-                factory.create(modelClass.java, extras)
-            } catch (e2: AbstractMethodError) {
-                factory.create(modelClass.java)
-            }
-        }
-
-        // Any model of another class stored under this key is replaced.
-        store.put(key, created)
-        return created
-    }
-
-    // The low two bits of the rasterizer cache hold the glyph state: 0 unknown, 1 missing, 2 present.
-    fun hasGlyph(text: CharSequence, start: Int, end: Int, rasterizer: EmojiRasterizer): Boolean {
-        if ((rasterizer.cache and 3) == 0) {
-            val metadataItem = rasterizer.metadataItem()
-            val offset = metadataItem.vtableOffset(8)
-            if (offset != 0) {
-                (metadataItem.buffer as ByteBuffer).getShort(offset + metadataItem.position)
-            }
-            val checker = tertiary as DefaultGlyphChecker
-            // One builder is reused and cleared before each check.
-            val builders = DefaultGlyphChecker.stringBuilder
-            if (builders.get() == null) {
-                builders.set(StringBuilder())
-            }
-            val builder = builders.get()!!
-            builder.setLength(0)
-            for (i in start until end) {
-                builder.append(text[i])
-            }
-            val present = PaintCompat.hasGlyph(checker.textPaint, builder.toString())
-            // Bit 4 is kept. For example, cache 4 with the glyph present becomes 6, and 6 and 3
-            // equals 2.
-            val flags = rasterizer.cache and 4
-            rasterizer.cache = if (present) flags or 2 else flags or 1
-        }
-        return (rasterizer.cache and 3) == 2
+        return rasterizer.hasGlyph == 2
     }
 
     /**
@@ -557,157 +361,48 @@ class StateHolder : RegistryEntry, NetworkObserver {
         return true
     }
 
+    // A service's lifecycle events go through its dispatcher, which runs the earlier event before
+    // queueing the next one. Stopping is always followed by destroying.
     fun postDispatchRunnable(event: Lifecycle.Event) {
-        (tertiary as ServiceLifecycleDispatcher.DispatchRunnable?)?.run()
-        // Any pending runnable is run at once first, so the earlier event is dispatched before the
-        // new one is queued.
-        val runnable = ServiceLifecycleDispatcher.DispatchRunnable(primary as LifecycleRegistry, event)
-        tertiary = runnable
-        (secondary as Handler).postAtFrontOfQueue(runnable)
+        val dispatcher = primary as ServiceLifecycleDispatcher
+        when (event) {
+            Lifecycle.Event.ON_CREATE -> dispatcher.onServicePreSuperOnCreate()
+            Lifecycle.Event.ON_START -> dispatcher.onServicePreSuperOnStart()
+            Lifecycle.Event.ON_DESTROY -> dispatcher.onServicePreSuperOnDestroy()
+            else -> Unit
+        }
     }
 
+    /**
+     * Hands each emoji of text[start, end) to handleEmoji, in order, until maxEmojis have been
+     * handed over or handleEmoji returns false, and returns result(). Unless processAll is set,
+     * emojis the system font can already draw are skipped and not counted.
+     */
     fun <T> segmentEmoji(
         text: CharSequence,
         start: Int,
         end: Int,
         maxEmojis: Int,
         processAll: Boolean,
-        sink: EmojiProcessCallback<T>,
+        handleEmoji: (CharSequence, Int, Int, TypefaceEmojiRasterizer) -> Boolean,
+        result: () -> T,
     ): T {
-        val machine = ProcessorStateMachine((secondary as MetadataRepo).rootNode, false, null)
-        var codePoint = Character.codePointAt(text, start)
-
-        var nextOffset = start
-        var consumed = start
-        var keepProcessing = true
-        var count = 0
-        // The loop stops at the end of the range, after maxEmojis emojis have been handed to the
-        // sink, or when the sink returns false.
-        while (nextOffset < end && count < maxEmojis && keepProcessing) {
-            val node = machine.currentNode.children?.get(codePoint)
-
-            // 1: advance both offsets, 2: advance the end offset, 3: flush the matched emoji
-            val action: Int
-            if (machine.state != 2) {
-                if (node == null) {
-                    machine.reset()
-                    action = 1
-                } else {
-                    machine.state = 2
-                    machine.currentNode = node
-                    machine.currentDepth = 1
-                    action = 2
-                }
-            } else if (node != null) {
-                machine.currentNode = node
-                machine.currentDepth++
-                action = 2
-            } else if (codePoint == 0xFE0E) {
-                machine.reset()
-                action = 1
-            } else if (codePoint != 0xFE0F) {
-                val current = machine.currentNode
-                if (current.data != null) {
-                    // A match of one code point is flushed only if it uses emoji presentation.
-                    if (machine.currentDepth == 1) {
-                        if (!machine.usesEmojiPresentationForSingleCodepoint()) {
-                            machine.reset()
-                            action = 1
-                        } else {
-                            machine.flushNode = machine.currentNode
-                            machine.reset()
-                            action = 3
-                        }
-                    } else {
-                        machine.flushNode = current
-                        machine.reset()
-                        action = 3
-                    }
-                } else {
-                    machine.reset()
-                    action = 1
-                }
-            } else {
-                action = 2
-            }
-            machine.lastCodepoint = codePoint
-
-            when (action) {
-                1 -> {
-                    // A failed match restarts one code point after where it began, not where
-                    // scanning reached.
-                    nextOffset = consumed + Character.charCount(Character.codePointAt(text, consumed))
-
-                    if (nextOffset < end)
-                        codePoint = Character.codePointAt(text, nextOffset)
-
-                    consumed = nextOffset
-                }
-
-                2 -> {
-                    nextOffset += Character.charCount(codePoint)
-
-                    if (nextOffset < end)
-                        codePoint = Character.codePointAt(text, nextOffset)
-                }
-
-                // nextOffset and codePoint do not move here, so the code point that ended the
-                // match is read again from the reset state.
-                3 -> {
-                    val flushed = machine.flushNode!!.data!!
-                    // Emojis that are skipped because the glyph exists are not counted toward
-                    // maxEmojis.
-                    if (processAll || !hasGlyph(text, consumed, nextOffset, flushed)) {
-                        keepProcessing = sink.handleEmoji(text, consumed, nextOffset, flushed)
-                        count++
-                    }
-
-                    consumed = nextOffset
+        val strategy = if (processAll) EmojiCompat.REPLACE_STRATEGY_ALL else EmojiCompat.REPLACE_STRATEGY_DEFAULT
+        val processed = EmojiCompat.get().process(text, start, end, maxEmojis, strategy)
+        if (processed is Spanned) {
+            val spans = processed.getSpans(start, end, EmojiSpan::class.java).sortedBy { processed.getSpanStart(it) }
+            for (span in spans) {
+                if (!handleEmoji(text, processed.getSpanStart(span), processed.getSpanEnd(span), span.typefaceRasterizer)) {
+                    break
                 }
             }
         }
-
-        // A match still open at the end of the range is flushed under the same rules as inside the
-        // loop.
-        val current = machine.currentNode
-        if (machine.state == 2 && current.data != null &&
-            (machine.currentDepth > 1 || machine.usesEmojiPresentationForSingleCodepoint()) &&
-            count < maxEmojis && keepProcessing &&
-            (processAll || !hasGlyph(text, consumed, nextOffset, current.data!!))
-        ) {
-            sink.handleEmoji(text, consumed, nextOffset, current.data!!)
-        }
-
-        return sink.getResult()
+        return result()
     }
 
     companion object {
         @JvmStatic
-        fun updateNetworkState(m: StateHolder, network: Network, flag: Boolean) {
-            val connectivityManager = m.primary as ConnectivityManager
-            // The given network's capability is replaced by the flag, and every other network is
-            // checked live.
-            val available = connectivityManager.allNetworks.any { candidate ->
-                if (candidate == network) {
-                    flag
-                } else {
-                    connectivityManager.getNetworkCapabilities(candidate)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
-                }
-            }
-
-            val listener = m.secondary as ConnectivityListener
-            // Once the image loader is gone, the listener shuts down instead of recording the
-            // state.
-            synchronized(listener) {
-                if (listener.imageLoader.get() != null)
-                    listener.isOnline = available
-                else
-                    listener.shutdown()
-            }
-        }
-
-        @JvmStatic
-        fun buildCacheKey(state: ChatUiState): String? = state.session.id?.toCacheKey(state.threadId)
+        fun buildCacheKey(state: ChatUiState): String? = state.session.messageScope?.toCacheKey(state.selectedThreadId)
 
         /**
          * For example, "s1" with thread "t2" gives "s1:t2", and "s1" with a null thread gives
