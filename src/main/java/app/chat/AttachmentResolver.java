@@ -28,14 +28,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that turns the picked URIs into PickedAttachment entries, in input order. A URI
  * whose stream cannot be opened is dropped, not reported.
  */
-public final class AttachmentResolver extends SuspendLambda implements Function2 {
+public final class AttachmentResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List resolver;
-    public final ConsultationViewModel2 resolverState;
+    public final ConsultationViewModel resolverState;
 
-    public AttachmentResolver(List list, ConsultationViewModel2 consultationViewModel, Continuation continuation) {
+    public AttachmentResolver(List list, ConsultationViewModel consultationViewModel, Continuation continuation) {
+        super(2, continuation);
         this.resolver = list;
         this.resolverState = consultationViewModel;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -57,7 +57,7 @@ public final class AttachmentResolver extends SuspendLambda implements Function2
             StateHolder attachmentStore = this.resolverState.attachmentStore;
             ArrayList arrayList = new ArrayList();
             for (Uri uri : (List<Uri>) this.resolver) {
-                Context context = (Context) attachmentStore.context;
+                Context context = attachmentStore.getContext();
                 ContentResolver contentResolver = context.getContentResolver();
                 // Only the display name column is requested. A null cursor, a missing column or an
                 // empty result falls back to the last path segment.
@@ -139,7 +139,7 @@ public final class AttachmentResolver extends SuspendLambda implements Function2
                 // A null stream skips the URI without creating a file.
                 InputStream stream = contentResolver.openInputStream(uri);
                 if (stream != null) {
-                    File attachmentDir = (File) attachmentStore.attachmentDir;
+                    File attachmentDir = attachmentStore.getAttachmentDir();
                     File file;
                     try {
                         attachmentDir.mkdirs();

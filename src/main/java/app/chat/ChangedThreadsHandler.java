@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 /**
  * Handles one socket event for ConsultationViewModel and then asks it for a refresh.
  */
-public final class ChangedThreadsHandler extends SuspendLambda implements Function2 {
+public final class ChangedThreadsHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long socketEpoch;
     public final ConsultationViewModel viewModel;
     public final String event;
@@ -35,7 +35,7 @@ public final class ChangedThreadsHandler extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // Events captured under an older socket epoch are dropped without any refresh.
         if (this.socketEpoch == this.viewModel.socketEpoch) {
-            String threadId = ((ConsultationUiState) this.viewModel.conversationStore.currentState()).threadId;
+            String threadId = this.viewModel.conversationStore.getState().selectedThreadId;
             Regex regex = UrlUtils.SHA256_HEX_PATTERN;
             String event = this.event;
             Intrinsics.checkNotNullParameter(event, "event");

@@ -1,6 +1,5 @@
 package app.chat;
 
-import E0.TextUpdateLambda;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +9,7 @@ import kotlin.collections.EmptyList;
 
 /**
  * classId picks one of eight behaviours. The argument type depends on it: String, List,
- * ConversationState or Boolean.
+ * ChatUiState or Boolean.
  */
 public final class ChatInputCallback extends Lambda implements Function1 {
     public final int classId;
@@ -46,29 +45,29 @@ public final class ChatInputCallback extends Lambda implements Function1 {
                 // Cases 3 and 4 behave identically.
                 List uris = (List) obj;
                 Intrinsics.checkNotNullParameter(uris, "uris");
-                this.this$0.attachFiles(uris);
+                this.this$0.addPickedAttachments(uris);
                 return unit;
             case 4:
                 List uris2 = (List) obj;
                 Intrinsics.checkNotNullParameter(uris2, "uris");
-                this.this$0.attachFiles(uris2);
+                this.this$0.addPickedAttachments(uris2);
                 return unit;
             case 5:
-                ConversationState it3 = (ConversationState) obj;
+                ChatUiState it3 = (ChatUiState) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // Returns a state copy with a fresh VoiceReview. Its flag comes from the
                 // "voice_pending_korean" preference, which defaults to false.
-                return ConversationState.copy$default(it3, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, null, false, false, null, new VoiceReview("", EmptyList.INSTANCE, "이전 녹음이 남아 있습니다. 다시 인식하거나 버릴 수 있습니다.", this.this$0.prefs.getBoolean("voice_pending_korean", false)), false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, -134217729, 32767);
+                return ChatUiState.copy(it3, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, null, false, false, null, new VoiceReview("", EmptyList.INSTANCE, "이전 녹음이 남아 있습니다. 다시 인식하거나 버릴 수 있습니다.", this.this$0.prefs.getBoolean("voice_pending_korean", false)), false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, -134217729, 32767);
             case 6:
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "text");
-                ConversationState state = this.this$0.conversationStore.getState();
+                ChatUiState state = this.this$0.conversationStore.getState();
                 boolean z = state.isVoiceRecording;
                 boolean z2 = state.isVoiceTranscribing;
                 // The text applies only while recording or transcribing. Both flags come from the
                 // snapshot read before the update.
                 if (z || z2) {
-                    this.this$0.conversationStore.update(new TextUpdateLambda(text, 12));
+                    this.this$0.conversationStore.applyChange(new TextUpdate(text, 12));
                     // The voice state is refreshed only during transcription that will not send
                     // automatically afterwards.
                     if (z2 && !state.voiceWillSendAfterTranscription) {
@@ -79,7 +78,7 @@ public final class ChatInputCallback extends Lambda implements Function1 {
             default:
                 // Any other classId expects a non-null Boolean. Unboxing null would throw.
                 boolean booleanValue = (Boolean) obj;
-                this.this$0.conversationStore.update(new VoiceStateUpdate(1, booleanValue));
+                this.this$0.conversationStore.applyChange(new VoiceFlagUpdate(1, booleanValue));
                 return unit;
         }
     }

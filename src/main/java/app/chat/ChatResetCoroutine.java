@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Resets reconnect state, but only for the socket epoch captured as startTime.
  */
-public final class ChatResetCoroutine extends SuspendLambda implements Function2 {
+public final class ChatResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long startTime;
-    public final ConversationViewModel chatState;
+    public final ConsultationViewModel chatState;
 
-    public ChatResetCoroutine(long startTime, ConversationViewModel conversationViewModel, Continuation continuation) {
+    public ChatResetCoroutine(long startTime, ConsultationViewModel conversationViewModel, Continuation continuation) {
         super(2, continuation);
         this.startTime = startTime;
         this.chatState = conversationViewModel;
@@ -22,7 +22,7 @@ public final class ChatResetCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChatResetCoroutine) r((CoroutineScope) obj, (Continuation) obj2)).u(Unit.INSTANCE);
+        return ((ChatResetCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ChatResetCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ConversationViewModel conversationViewModel = this.chatState;
+        ConsultationViewModel conversationViewModel = this.chatState;
         long currentEpoch = conversationViewModel.socketEpoch;
         long startTime = this.startTime;
         Unit unit = Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class ChatResetCoroutine extends SuspendLambda implements Function2
             return unit;
         }
         conversationViewModel.retryCount = 0;
-        conversationViewModel.conversationStore.setPresence(Presence.IDLE);
+        conversationViewModel.conversationStore.applyChange(ChatLambdas.markOnline);
         conversationViewModel.requestRefresh(true);
         conversationViewModel.resumePendingSubmissions();
         return unit;

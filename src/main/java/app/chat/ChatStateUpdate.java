@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns a copy of the given ConversationState for a loaded direct connection. The input state is
+ * Returns a copy of the given ChatUiState for a loaded direct connection. The input state is
  * never modified.
  */
 public final class ChatStateUpdate extends Lambda implements Function1 {
@@ -34,27 +34,27 @@ public final class ChatStateUpdate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ConversationState state = (ConversationState) o;
+        ChatUiState state = (ChatUiState) o;
         Intrinsics.checkNotNullParameter(state, "it");
         String title = this.$title;
         // A null title falls back to the state's directServerUrl.
         String resolvedTitle = title == null ? state.directServerUrl : title;
         DirectConnectionLoadResult model = this.$model;
-        List recent = model.recent.items;
+        List recent = model.recent.unavailableAccounts;
         LoadState ready = LoadState.Ready;
         String previousNodeId = this.$previousNodeId;
         String nodeId = this.$nodeId;
         String conversationId = this.$conversationId;
-        // The current session is kept only when it still belongs to the same node and conversation
-        ActiveSession currentSession;
-        // The session survives only when conversationId is non-null, the node is unchanged, and
-        // the session's snapshot id equals conversationId. A missing session or snapshot drops it.
+        // The thread shown is kept only when it still belongs to the same node and conversation
+        ThreadViewDto currentSession;
+        // The thread survives only when conversationId is non-null, the node is unchanged, and
+        // the thread's id equals conversationId. A missing thread or summary drops it.
         if (conversationId != null && Intrinsics.areEqual(nodeId, previousNodeId)) {
-            currentSession = state.currentSession;
-            MobileThreadSnapshotDto snapshot;
+            currentSession = state.currentThread;
+            ThreadSummaryDto snapshot;
             String snapshotId;
-            if (currentSession != null && (snapshot = currentSession.snapshot) != null) {
-                snapshotId = snapshot.snapshot;
+            if (currentSession != null && (snapshot = currentSession.thread) != null) {
+                snapshotId = snapshot.threadId;
             } else {
                 snapshotId = null;
             }
@@ -64,7 +64,7 @@ public final class ChatStateUpdate extends Lambda implements Function1 {
         } else {
             currentSession = null;
         }
-        ConnectionInfo connection = model.connection;
+        ResolvedConnection connection = model.connection;
         String mode = connection.mode;
         // When the node changed, the first message is used. When the node is the same and a
         // reconnect occurred, the second one is used. Otherwise lastInfoMessage is kept.
@@ -75,7 +75,7 @@ public final class ChatStateUpdate extends Lambda implements Function1 {
         // Arguments are positional, and the masks 1073739552 and 16368 decide which positions keep
         // the state's current values. Changing the argument order requires matching masks. The
         // load state becomes Ready.
-        return ConversationState.copy$default(state, this.$previousNodeId, resolvedTitle, this.$session,
+        return ChatUiState.copy(state, this.$previousNodeId, resolvedTitle, this.$session,
                 this.$codexModels, recent, null, ready, currentSession, null, null, null, this.$conversationId, false,
                 false, null, false, false, false, false, null, false, null, false, false, null, null, false, false,
                 false, mode, null, null, connection.supervisorStatus, connection.supervisorUrl, null, false, false,

@@ -9,8 +9,8 @@ public final class CodedIllegalStateException extends IllegalStateException {
    public final int code;
 
    public CodedIllegalStateException(String message, int code) {
-      Intrinsics.checkNotNullParameter(message, "message");
       super(message);
+      Intrinsics.checkNotNullParameter(message, "message");
       this.code = code;
    }
 }

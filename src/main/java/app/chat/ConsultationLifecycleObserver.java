@@ -4,7 +4,9 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class ConsultationLifecycleObserver implements DefaultLifecycleObserver {
@@ -15,11 +17,10 @@ public final class ConsultationLifecycleObserver implements DefaultLifecycleObse
     }
 
     /**
-     * Turns the socket flag off and cancels initJob and the other jobs. A recognizer that is
-     * neither paused nor stopping is marked paused, so m can restart it later.
+     * Turns the socket flag off and cancels initJob and the other jobs. Phone dictation stops.
      */
     @Override
-    public final void i(LifecycleOwner owner) {
+    public final void onStop(LifecycleOwner owner) {
         ConsultationViewModel consultationViewModel = this.viewModel;
         consultationViewModel.socketEnabled = false;
         Job job = consultationViewModel.initJob;
@@ -27,15 +28,11 @@ public final class ConsultationLifecycleObserver implements DefaultLifecycleObse
             job.cancel(null);
         }
         consultationViewModel.cancelJobs();
-        SpeechRecognitionController value = (SpeechRecognitionController) consultationViewModel.voiceRecognizer.value;
-        if (value != null && !value.paused && !value.stopRequested) {
-            value.paused = true;
-            SpeechRecognitionController.finishListening$default(value, null, 0L, 3);
-        }
+        consultationViewModel.speechInput.stop();
     }
 
     @Override
-    public final void m(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         ConsultationViewModel consultationViewModel = this.viewModel;
         // Work runs only on a change from disabled to enabled, so repeated calls start nothing
@@ -43,21 +40,15 @@ public final class ConsultationLifecycleObserver implements DefaultLifecycleObse
         boolean wasDisabled = !consultationViewModel.socketEnabled;
         consultationViewModel.socketEnabled = true;
         if (wasDisabled) {
-            SpeechRecognitionController value = (SpeechRecognitionController) consultationViewModel.voiceRecognizer.value;
-            if (value != null && value.paused) {
-                value.paused = false;
-                value.startRecognition();
-            }
             consultationViewModel.startupPending = true;
-            ConsultationViewModel.refresh$default(consultationViewModel, null, false, null, 15);
+            consultationViewModel.refresh();
             // Any earlier loop is cancelled before the new one is stored, so initJob holds at most
-            // one SessionPollLoop.
+            // one StartupSync.
             Job job2 = consultationViewModel.initJob;
             if (job2 != null) {
                 job2.cancel(null);
             }
-            consultationViewModel.initJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(consultationViewModel), null, null,
-                    new SessionPollLoop(consultationViewModel, null), 3, null);
+            consultationViewModel.initJob = BuildersKt.launch(ViewModelKt.getViewModelScope(consultationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupSync(consultationViewModel));
         }
     }
 }

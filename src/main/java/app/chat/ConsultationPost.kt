@@ -5,14 +5,14 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class ConsultationPost(
-    private val repository: ConversationViewModel,
-    private val patientName: String,
-    private val doctorName: String,
-    private val notes: String,
+    private val repository: ConsultationViewModel,
+    private val question: String,
+    private val requestType: String,
+    private val threadId: String?,
 ) : suspend (String) -> ConsultationDto {
     override suspend fun invoke(baseUrl: String): ConsultationDto {
         val api = repository.api
-        val requestDto = CreateConsultationRequestDto(patientName, doctorName, notes)
+        val requestDto = CreateConsultationRequestDto(question, requestType, threadId)
         val json = api.json.encodeToString(CreateConsultationRequestDto.serializer(), requestDto)
         val body = json.toRequestBody("application/json".toMediaType())
         val request = Request.Builder()

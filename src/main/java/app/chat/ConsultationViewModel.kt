@@ -25,6 +25,9 @@ import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import app.core2.StateHolder
+import app.core2.StateHolder.Companion.toCacheKey
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,85 +36,142 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import org.json.JSONArray
 
 class ConsultationViewModel(application: Application, val savedState: SavedStateHandle) : AndroidViewModel(application) {
+    @JvmField
     var refreshJob: Job? = null
+    @JvmField
     var threadJob: Job? = null
+    @JvmField
     var socket: WebSocket? = null
+    @JvmField
     var socketEpoch = 0L
+    @JvmField
     var retryCount = 0
+    @JvmField
     var awaitingReply = false
+    @JvmField
     var sessionEpoch = 0L
+    @JvmField
     var activeSubmissionId: String? = null
+    @JvmField
     var requestEpoch = 0L
+    @JvmField
     var loadedThreadKey: Pair<String?, String>? = null
+    @JvmField
     var refreshRequested = false
+    @JvmField
     var forceRefreshRequested = false
+    @JvmField
     var pendingNotice: String? = null
+    @JvmField
     var syncJob: Job? = null
+    @JvmField
     var voiceJob: Job? = null
+    @JvmField
     var voiceRequestId: Long? = null
+    @JvmField
     var voiceSequence = 0L
+    @JvmField
     var loopbackJob: Job? = null
+    @JvmField
     var speechSession: SpeechSession? = null
+    @JvmField
     var speechContext: Triple<String, String?, String?>? = null
-    var pendingVoice: VoiceTranscript? = null
+    @JvmField
+    var pendingVoice: VoiceReview? = null
+    @JvmField
     var taskJob: Job? = null
+    @JvmField
     var connectJob: Job? = null
+    @JvmField
     var resumeTarget: GoalSession? = null
-    var activeTask: TaskItem? = null
+    @JvmField
+    var activeTask: TrackedTask? = null
+    @JvmField
     var pendingNotification: Pair<String, String>? = null
+    @JvmField
     var historyLimit = 160
-    var isForeground = true
+    /**
+     * Set while the app is in the foreground; the lifecycle observer switches it. The socket and
+     * the startup check run only while it is set.
+     */
+    @JvmField
+    var socketEnabled = true
+    @JvmField
     var startupPending = true
+    @JvmField
     var pendingVoiceFile: File? = null
+    @JvmField
     var speechThreadId: String? = null
+    @JvmField
     var initJob: Job? = null
 
+    @JvmField
     val api = ApiClient()
+    @JvmField
     val prefs: SharedPreferences = application.getSharedPreferences(PREFERENCES, 0)
-    val attachmentStore = ChatStore(application, 11)
+    @JvmField
+    val attachmentStore = StateHolder(application, 11)
+    @JvmField
     val speechInput = SpeechInput(application)
-    val scratchFile = DataFile(26, false)
-    val stateFile = DataFile(application, 25)
-    val activityTimer = ActivityTimer()
+    @JvmField
+    val stateFile = DataFile(application)
+    /**
+     * Microphone levels of the running recording, and the time its last activity was seen.
+     */
+    @JvmField
+    val levelBuckets = RollingMaxBuckets()
+    @JvmField
     val activeServerUrl: String =
-        ServerUrls.normalize(prefs.getString(KEY_ACTIVE_SERVER_URL, null)).let { if (it.isBlank()) DEFAULT_SERVER else it }
+        EndpointUrls.normalizeOrEmpty(prefs.getString(KEY_ACTIVE_SERVER_URL, null)).let { if (it.isBlank()) DEFAULT_SERVER else it }
+    @JvmField
     val serverUrl: String =
-        ServerUrls.normalize(prefs.getString(KEY_SERVER_URL, null)).let { if (!it.isBlank()) it else DEFAULT_SERVER }
-    val remoteAccessUrl: String = ServerUrls.normalize(prefs.getString(KEY_REMOTE_ACCESS_URL, null))
+        EndpointUrls.normalizeOrEmpty(prefs.getString(KEY_SERVER_URL, null)).let { if (!it.isBlank()) it else DEFAULT_SERVER }
+    @JvmField
+    val remoteAccessUrl: String = EndpointUrls.normalizeOrEmpty(prefs.getString(KEY_REMOTE_ACCESS_URL, null))
     /**
      * The token is trimmed, and a blank value becomes null.
      */
+    @JvmField
     val accessToken: String? = prefs.getString(KEY_ACCESS_TOKEN, null)?.trim()?.takeIf { !it.isBlank() }
-    val taskSnapshot = MutableStateFlow<TaskSnapshot?>(null)
-    val taskError = MutableStateFlow<String?>(null)
+    @JvmField
+    val taskOverview = MutableStateFlow<TaskOverview?>(null)
+    @JvmField
+    val taskMessage = MutableStateFlow<String?>(null)
+    @JvmField
     val taskPanelItems = LinkedHashMap<String, Any>()
     /**
      * Kept in SavedStateHandle, so the panel state survives process recreation.
      */
-    val taskPanelVisible: StateFlow<Boolean> = savedState.getMutableStateFlow("taskPanelVisible", false).asStateFlow()
-    val store: ChatStore
-    val uiState: StateFlow<ChatState>
-    val goalController: GoalController
-    val workspaceFiles: WorkspaceFiles
+    @JvmField
+    val taskPanelVisible: StateFlow<Boolean> = savedState.getStateFlow("taskPanelVisible", false)
+    @JvmField
+    val conversationStore: StateHolder
+    @JvmField
+    val uiState: StateFlow<ChatUiState>
+    @JvmField
+    val goalController: ThreadActionController
 
     init {
         // Restore submissions that were stored but not yet confirmed by the server.
-        val submissions = ArrayList<Submission>()
+        val submissions = ArrayList<SavedSubmission>()
         for ((key, value) in prefs.all) {
             val submission = if (key.startsWith("submission:") && value is String) {
                 try {
-                    JsonFormats.json.decodeFromString(Submission.serializer(), value).takeIf {
+                    UrlUtils.defaultDispatcher.decodeFromString(SavedSubmission.serializer(), value).takeIf {
                         // An entry is restored only if its key is exactly "submission:" plus its
                         // id, its scope is non-blank and its id is a UUID in canonical form.
                         // Malformed JSON and bad UUIDs both throw IllegalArgumentException and are
@@ -134,7 +194,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         } else {
             false
         }
-        val voiceTarget = VoiceTarget.fromKey(prefs.getString("voice_default_target", null))
+        val voiceTarget = RecordingTarget.fromKey(prefs.getString("voice_default_target", null))
         val recognitionAvailable = SpeechRecognizer.isRecognitionAvailable(speechInput.context)
         // "voice_phone_offline" wins. Otherwise "voice_device" is used. If neither is stored, the
         // value is true only when no recognizer is available.
@@ -162,37 +222,50 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         val privateServeSelected = prefs.getBoolean("private_serve_selected", false) && !remoteAccessUrl.isBlank()
         val savedPublicUrl = prefs.getString("saved_public_url", null)
         val hasSavedPublicUrl = !(savedPublicUrl == null || savedPublicUrl.isBlank())
-        val initial = ChatState(
-            activeServerUrl, serverUrl, ServerContext(recentProjects = recentProjects), emptyList(), emptyList(),
-            submissions, ConnectionStatus.Loading, null, null, TextFieldValue(), emptyList(), null, false, false,
-            voiceTarget, onDeviceRecognition, recognitionAvailable, phoneOffline, false, false, false, emptyList(),
+        val initial = ChatUiState(
+            activeServerUrl, serverUrl, SessionDto(0, recentProjects), emptyList<Any>(), emptyList<Any>(),
+            submissions, LoadState.Loading, null, null, TextFieldValue(), emptyList<Any>(), null, false, false,
+            voiceTarget, onDeviceRecognition, recognitionAvailable, phoneOffline, false, false, false, emptyList<Any>(),
             komix, voiceTerms, voiceConfigured, false, "", null, false, false, false, "Manual", null, null, null, "",
             remoteAccessUrl, privateServeSelected, hasSavedPublicUrl, false, null, false, false, false, false, null, null
         )
         val draftPreferences = application.getSharedPreferences("conversation_drafts", 0)
-        store = ChatStore().also {
-            it.preferences = draftPreferences
-            it.flow = MutableStateFlow(initial)
-        }
-        uiState = store.flow.asStateFlow()
-        goalController = GoalController(viewModelScope, api, ViewModelAction(this, 8), ::createGoalDraft, ::loadThread)
-        workspaceFiles = WorkspaceFiles(application.filesDir, api, ViewModelAction(this, 7))
+        // The store keeps the drafts' preferences, the state and the current draft's revision.
+        val flow = MutableStateFlow(initial)
+        conversationStore = StateHolder(draftPreferences, flow, null)
+        uiState = flow.asStateFlow()
+        // The goal panel targets the current server, scope and thread; a goal for no thread yet
+        // starts one (createGoalDraft), and an updated goal's thread is opened.
+        @Suppress("UNCHECKED_CAST")
+        goalController = ThreadActionController(
+            viewModelScope, api, { goalTargetOf(conversationStore.getState()) },
+            ::createGoalDraft as Function2<Any?, Any?, Any?>, ::openThread
+        )
     }
 
     /**
      * Kotlin runs these initializers after the first init block and before the second. The second
      * block uses networkCallback and lifecycleObserver, so these must stay declared above it.
      */
+    @JvmField
     val inFlightSubmissions = LinkedHashSet<String>()
-    val localEchoes = EchoCache(1)
-    val lifecycleObserver = AppLifecycleObserver(this)
-    val connectivityManager: ConnectivityManager = application.getSystemService(ConnectivityManager::class.java)
-    val connectionResolver = ConnectionResolver(application, connectivityManager, prefs, api)
-    val networkCallback = NetworkWatcher(2, this)
+    /**
+     * Sent messages shown locally, per thread, until the server's thread holds them.
+     */
+    @JvmField
+    val threadCache = EchoCache()
+    @JvmField
+    val lifecycleObserver = ConsultationLifecycleObserver(this)
+    @JvmField
+    val connectivityManager: ConnectivityManager = application.getSystemService(ConnectivityManager::class.java)!!
+    @JvmField
+    internal val connectionResolver = ServerConnector(application, connectivityManager, prefs, api)
+    @JvmField
+    val networkCallback = NetworkWatcher(this)
 
     init {
-        // Credentials are set before refreshConversation below sends the first request.
-        api.setCredentials(accessToken, remoteAccessUrl)
+        // Credentials are set before refresh below sends the first request.
+        api.setAuthToken(accessToken, remoteAccessUrl)
         connectivityManager.registerDefaultNetworkCallback(networkCallback)
         val pendingName = prefs.getString(KEY_PENDING_VOICE, null)
         // Only names of the form voice_<digits>.m4a are accepted. The stored name therefore has no
@@ -204,18 +277,23 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
             // server URL. Otherwise its file and preference entries are cleared.
             if (file.isFile && prefs.getString(KEY_PENDING_VOICE_SERVER, null) == serverUrl) {
                 speechThreadId = prefs.getString(KEY_PENDING_VOICE_THREAD, null)
-                store.update(ViewModelReducer(this, 5))
+                conversationStore.applyChange(ChatInputCallback(this, 5))
             } else {
                 clearPendingVoice()
             }
         }
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
-        refreshConversation()
+        refresh()
         initJob?.cancel()
-        initJob = viewModelScope.launch(block = StartupSync(this, null))
+        initJob = viewModelScope.launch(block = StartupSync(this))
     }
 
-    fun refreshConversation(threadId: String? = null, keepHistory: Boolean = false, goalThreadId: String? = null, scrollToEnd: Boolean = true) {
+    /**
+     * Reads the session and thread list again and opens threadId (or the selected thread).
+     * scrollToEnd is the screen's: the view shows the thread's end once loaded.
+     */
+    @JvmOverloads
+    fun refresh(threadId: String? = null, keepHistory: Boolean = false, goalThreadId: String? = null, scrollToEnd: Boolean = true) {
         if (goalThreadId != null) {
             resetGoal(true)
         }
@@ -224,14 +302,20 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         requestEpoch += 1L
         threadJob?.cancel()
         refreshJob?.cancel()
-        refreshJob = viewModelScope.launch(block = ConversationRefresh(this, keepHistory, goalThreadId, scrollToEnd, threadId, null))
+        refreshJob = viewModelScope.launch(block = ConversationRefresh(this, keepHistory, goalThreadId, scrollToEnd, threadId))
     }
 
-    fun send(newThread: Boolean, urgent: Boolean = false, command: String? = null, text: String = "") {
+    /**
+     * Sends the composer (or, for a new thread, nothing; for a review, text) as a saved submission.
+     * fork opens the new thread as a copy of the selected one; review is the review mode.
+     */
+    @JvmOverloads
+    fun send(newThread: Boolean, fork: Boolean = false, review: String? = null, text: String = "") {
         var body = text
-        val state = store.current()
-        // Sends are ignored while interrupting, sending or switching workspace.
-        if (state.isInterrupting || state.isSending || state.isSwitchingWorkspace) {
+        val command = review
+        val state = conversationStore.getState()
+        // Sends are ignored while sending or while the connection or workspace is switching.
+        if (state.isSending || state.isLoading) {
             return
         }
         // A new thread always sends an empty body, a command sends the given text, and otherwise
@@ -239,73 +323,78 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         if (newThread) {
             body = ""
         } else if (command == null) {
-            body = state.composerText().trim()
+            body = state.composerText.trim()
         }
         // Nothing is sent when there is no new thread, no command, no text and no attachment.
         if (!(newThread || command != null || !body.isBlank() || state.attachments.isNotEmpty())) {
             return
         }
-        val scope = state.context.scope
+        val scope = state.session.messageScope
         if (scope == null) {
             reportError(IllegalStateException("\uc804\uc1a1 \uacb0\uacfc\ub97c \ud655\uc778\ud558\ub824\uba74 \ub178\ud2b8\ubd81 \uc11c\ubc84\ub97c \uc5c5\ub370\uc774\ud2b8\ud558\uace0 \ub2e4\uc2dc \uc5f0\uacb0\ud574 \uc8fc\uc138\uc694."))
             return
         }
-        val summary = state.thread?.summary?.takeIf { it.id == state.selectedThreadId }
+        val summary = state.currentThread?.thread?.takeIf { it.threadId == state.selectedThreadId }
         // A running turn without a turn id can't take a follow-up.
-        if (!newThread && summary != null && summary.isRunning && summary.turnId == null) {
+        if (!newThread && summary != null && summary.isWorking && summary.activeTurnId == null) {
             reportError(IllegalStateException("\uc9c4\ud589 \uc911\uc778 \ud134\uc744 \ud655\uc778\ud55c \ub4a4 \ucd94\uac00 \uc785\ub825\uc744 \ubcf4\ub0b4 \uc8fc\uc138\uc694."))
             return
         }
         val id = UUID.randomUUID().toString()
         val threadId = state.selectedThreadId
-        val attachments = if (newThread) emptyList() else state.attachments
+        val attachments = if (newThread) emptyList() else state.attachments as List<PickedAttachment>
         // replyTo is the last message that is not a local pending echo.
-        val replyTo = state.thread?.messages?.lastOrNull { !it.pending }?.id
-        val turnId = if (newThread || summary == null) null else summary.turnId
+        val replyTo = (state.currentThread?.messages as List<MessageDto>?)?.lastOrNull { !it.isPending }?.messageId
+        val turnId = if (newThread || summary == null) null else summary.activeTurnId
         // The draft id is kept only if the composer still matches the snapshot taken at the top of
         // this call. This check is done under the store lock that applySubmissionStatus also
         // takes. A later acceptance then clears only the draft that was actually sent.
         val draftId = if (!newThread && command == null) {
-            synchronized(store) {
-                val current = store.draftId
-                if (ChatStore.keyOf(state) != ChatStore.keyOf(store.current()) ||
-                    state.composerText() != store.current().composerText() ||
-                    state.attachments != store.current().attachments
+            synchronized(conversationStore) {
+                val current = conversationStore.draftRevision
+                if (StateHolder.buildCacheKey(state) != StateHolder.buildCacheKey(conversationStore.getState()) ||
+                    state.composerText != conversationStore.getState().composerText ||
+                    state.attachments != conversationStore.getState().attachments
                 ) null else current
             }
         } else {
             null
         }
-        val submission = Submission(
-            id, scope, threadId, body, attachments, replyTo,
-            newThread = newThread, activeTurnId = turnId, draftId = draftId, urgent = urgent, command = command
+        // SavedSubmission is Java: (id, scope, threadId, text, attachments, baseline, receipt,
+        // newThread, expectedTurnId, draftRevision, fork, reviewMode). The baseline is the message
+        // the reply follows; a new submission has no receipt yet.
+        val submission = SavedSubmission(
+            id, scope, threadId, body, attachments, replyTo, null,
+            newThread, turnId, draftId, fork, command
         )
         // An identical submission that is still pending is retried instead of sent twice.
-        for (existing in state.submissions) {
-            if (existing.scope == scope && existing.newThread == newThread && existing.urgent == urgent && existing.command == command) {
-                if (existing.status?.state != "rejected") {
+        for (existing in state.submissions as List<SavedSubmission>) {
+            if (existing.scope == scope && existing.newThread == newThread && existing.fork == fork && existing.reviewMode == command) {
+                if (existing.receipt?.status != "rejected") {
                     if (existing.threadId != submission.threadId) {
                         // A submission aimed at another thread still counts as a match when the
                         // server reported it landed in this thread. A null target thread never
                         // matches this way.
-                        if (existing.status?.threadId != submission.threadId || submission.threadId == null) {
+                        if (existing.receipt?.threadId != submission.threadId || submission.threadId == null) {
                             continue
                         }
                     }
                     if (existing.text == body) {
                         // Attachments match only when the URIs are the same and in the same order.
-                        if (existing.attachments.map { it.uri } == submission.attachments.map { it.uri }) {
-                            retryPendingSubmissions()
-                            store.update(ComposerLambdas.keepDuplicate)
+                        if ((existing.attachments as List<PickedAttachment>).map { it.uriString } ==
+                            (submission.attachments as List<PickedAttachment>).map { it.uriString }
+                        ) {
+                            resumePendingSubmissions()
+                            conversationStore.applyChange(ComposerLambdas.keepDuplicate)
                             return
                         }
                     }
                 }
             }
         }
-        val files = ArrayList<AttachmentFile>()
-        for (attachment in submission.attachments) {
-            val file = attachmentStore.resolve(attachment)
+        val files = ArrayList<UploadAttachment>()
+        for (attachment in submission.attachments as List<PickedAttachment>) {
+            val file = attachmentStore.resolveAttachment(attachment)
             if (file != null) {
                 files.add(file)
             }
@@ -329,94 +418,99 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         stopSpeech()
         val submissionId = submission.id
         activeSubmissionId = submissionId
-        // retryPendingSubmissions relies on add() returning false for ids already here, so each
+        // resumePendingSubmissions relies on add() returning false for ids already here, so each
         // submission has at most one running task.
         inFlightSubmissions.add(submissionId)
-        store.update(ComposerLambdas.startSend)
-        viewModelScope.launch(block = SubmissionTask(this, state, submission, files, epoch, null))
+        conversationStore.applyChange(ComposerLambdas.startSend)
+        viewModelScope.launch(block = SubmissionTask(this, state, submission, files, epoch))
     }
 
     suspend fun fetchThread(url: String, threadId: String, epoch: Long) {
-        val context = store.current().context
-        val snapshot = taskSnapshot.value
-        val taskLink: TaskLink? = if (snapshot != null) {
-            val workspace = context.workspace
-            if (snapshot.server == context.serverId && workspace != null) {
-                val account = context.account
+        val context = conversationStore.getState().session
+        val snapshot = taskOverview.value
+        // The read marker ties the thread to the task overview's server, account and workspace.
+        val taskLink: TaskReadMarker? = if (snapshot != null) {
+            val workspace = context.workspacePath
+            if (snapshot.server == context.taskServer && workspace != null) {
+                val account = context.activeCodexHomeProfileId
                 val latest = snapshot.tasks
-                    .filter { it.account == account && it.workspace == workspace && it.threadId == threadId }
+                    .filter { it.account == account && it.workingDirectory == workspace && it.threadId == threadId }
                     .maxOfOrNull { it.revision }
-                // The revision is the larger of the snapshot revision and the newest matching
-                // task. Example: snapshot revision 12 and tasks for this thread at 15 and 9 give
-                // 15. With no matching task it stays 12.
-                TaskLink(snapshot.server, account, workspace, maxOf(snapshot.revision, latest ?: 0L))
+                // The revision is the larger of the overview's cursor and the newest matching
+                // task. Example: cursor 12 and tasks for this thread at 15 and 9 give 15. With no
+                // matching task it stays 12.
+                TaskReadMarker(snapshot.server, account, workspace, maxOf(snapshot.cursor, latest ?: 0L))
             } else {
                 null
             }
         } else {
             null
         }
-        val detail: ThreadDetail = try {
-            val key = Pair(context.scope, threadId)
+        val detail: ThreadViewDto = try {
+            val key = Pair(context.messageScope, threadId)
             // The history limit goes back to 160 only when the scope or thread changes. Otherwise
             // the current value is kept.
             if (loadedThreadKey != key) {
                 loadedThreadKey = key
                 historyLimit = 160
             }
-            withContext(Dispatchers.IO, ThreadPageRequest(api, url, threadId, historyLimit, context.scope, null))
+            withContext(Dispatchers.IO) { ThreadMessagesFetcher(api, url, threadId, historyLimit, context.messageScope) }
         } catch (error: Exception) {
             // A 409 for the current request starts a full refresh and returns without throwing.
-            if (error is HttpStatusException && error.code == 409 && epoch == requestEpoch) {
-                refreshConversation()
+            if (error is CodedIllegalStateException && error.code == 409 && epoch == requestEpoch) {
+                refresh()
                 return
             }
             // Cancellations and responses for superseded requests are not shown, but the error is
             // still rethrown.
             if (error !is CancellationException && epoch == requestEpoch) {
-                store.update(ThreadEventUpdate(1, url, threadId))
+                conversationStore.applyChange(StateTransform(1, url, threadId))
             }
             throw error
         }
-        val state = store.current()
+        val state = conversationStore.getState()
         // The result is applied only if no newer request, server, thread, scope or workspace
         // switch happened while fetching.
-        if (epoch == requestEpoch && state.activeUrl == url && state.selectedThreadId == threadId &&
-            !state.isSwitchingWorkspace && state.context.scope == context.scope
+        if (epoch == requestEpoch && state.serverUrl == url && state.selectedThreadId == threadId &&
+            !state.isLoading && state.session.messageScope == context.messageScope
         ) {
             pendingNotice = null
-            val progress = detail.goalProgress
+            val progress = detail.goalState
             if (progress != null) {
-                val goal = goalController.current()
+                val goal = goalController.currentState()
                 if (goal != null && !goal.closed && goal.mode == "view") {
-                    val selected = goalController.target.read()
+                    val selected = goalController.source.invoke()
                     val target = goal.target
-                    if (target == selected && target.threadId == threadId) {
+                    if (target == selected && target.goalId == threadId) {
                         if (target.scope == progress.scope) {
-                            goalController.publish(goal.copy(progress = progress, error = null))
+                            goalController.setState(goal.copy(goal = progress, error = null))
                         }
                     }
                 }
             }
             // Task data from the server wins. The locally built link only fills a missing value.
-            val updated = if (detail.task == null) detail.copy(task = taskLink) else detail
-            store.update(ThreadUpdate(this, 5, updated))
+            val updated = if (detail.taskReadMarker == null) {
+                ThreadViewDto(detail.thread, detail.messages, detail.notes, detail.pendingRequests, detail.goalState, taskLink)
+            } else {
+                detail
+            }
+            conversationStore.applyChange(ThreadUpdate(this, 5, updated))
         }
     }
 
     suspend fun createGoalDraft(target: GoalTarget): String {
         val epoch = sessionEpoch
         // The caller must target the current server context with no thread yet.
-        check(target == goalTargetOf(store.current()) && target.threadId == null)
+        check(target == goalTargetOf(conversationStore.getState()) && target.goalId == null)
         val id = UUID.randomUUID().toString()
-        val submission = Submission(id, target.scope, null, "", emptyList(), null, newThread = true)
+        val submission = SavedSubmission(id, target.scope, null, "", emptyList<PickedAttachment>(), null, null, true, null, null, false, null)
         persistSubmission(submission)
         inFlightSubmissions.add(id)
         try {
-            val status = api.submit(target.serverUrl, submission, emptyList())
+            val status = api.sendMessage(target.url, submission, emptyList())
             applySubmissionStatus(submission, status, epoch)
-            check(status.state == "accepted") {
-                status.message ?: "\uc0c8 \ub300\ud654\uc758 \uc811\uc218 \uae30\ub85d\uc744 \ud655\uc778\ud574 \uc8fc\uc138\uc694."
+            check(status.status == "accepted") {
+                status.detail ?: "\uc0c8 \ub300\ud654\uc758 \uc811\uc218 \uae30\ub85d\uc744 \ud655\uc778\ud574 \uc8fc\uc138\uc694."
             }
             // An accepted status without a thread id throws here.
             return requireNotNull(status.threadId)
@@ -429,14 +523,14 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
 
     suspend fun startRemoteAccess(): Pair<String, String> {
         val remote = pairSupervisor().remote
-        // A configured provider wins. Otherwise the first ready provider in the order shown is
-        // used, and if none is ready an IOException is thrown.
-        val provider = if (remote.configured) {
+        // A configured provider (enabled, with an access token) wins. Otherwise the first ready
+        // provider in the order shown is used, and if none is ready an IOException is thrown.
+        val provider = if (remote.enabled && remote.accessTokenConfigured) {
             remote.provider
-        } else if (remote.tailscaleReady) {
+        } else if (remote.tailscaleAvailable && remote.tailscaleConfigured) {
             "tailscale"
         } else {
-            if (!remote.ngrokReady) {
+            if (!remote.ngrokConfigured) {
                 throw IOException("\ub178\ud2b8\ubd81\uc5d0\uc11c \uc678\ubd80 \uc5f0\uacb0 \uacc4\uc815\uc5d0 \uba3c\uc800 \ub85c\uadf8\uc778\ud574 \uc8fc\uc138\uc694.")
             }
             "ngrok"
@@ -446,22 +540,22 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         // This request always goes to the local default address on the long-timeout client, never
         // to the active server.
         val request = Request.Builder()
-            .url(ApiClient.endpoint(DEFAULT_SERVER, "/api/supervisor/remote/start"))
+            .url(ApiClient.joinUrl(DEFAULT_SERVER, "/api/supervisor/remote/start"))
             .method("POST", body)
             .build()
-        val result = api.execute(request, RemoteStartResult.serializer(), api.longClient)
-        if (result.needsApproval) {
+        val result = api.execute(request, SupervisorCommandResponse.serializer(), api.noRedirectClient)
+        if (result.approvalRequired) {
             throw IOException("\ub178\ud2b8\ubd81\uc5d0\uc11c \uc678\ubd80 \uc5f0\uacb0 \uacc4\uc815 \uc2b9\uc778\uc744 \uc644\ub8cc\ud574 \uc8fc\uc138\uc694.")
         }
         // A URL is returned only if remote access is configured, the URL is HTTPS with trailing
-        // slashes removed, the token is non-blank and checkRemote returns normally. Anything else
-        // ends in IllegalStateException.
-        val publicUrl = result.info?.remote?.takeIf { it.configured }?.publicUrl?.trimEnd('/')
+        // slashes removed, the token is non-blank and the session can be read with it. Anything
+        // else ends in IllegalStateException.
+        val publicUrl = result.status?.remote?.takeIf { it.enabled && it.accessTokenConfigured }?.publicUrl?.trimEnd('/')
         if (publicUrl != null) {
             if (publicUrl.toHttpUrlOrNull()?.isHttps == true) {
-                val token = result.token
+                val token = result.accessToken
                 if (token != null && !token.isBlank()) {
-                    api.checkRemote(publicUrl, token)
+                    api.fetchSession(publicUrl, token)
                     return Pair(publicUrl, token)
                 }
             }
@@ -472,9 +566,9 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     fun runStartupOnce(url: String) {
         // The flag is cleared before launching, so the startup check runs at most once per view
         // model and only in the foreground.
-        if (isForeground && startupPending) {
+        if (socketEnabled && startupPending) {
             startupPending = false
-            viewModelScope.launch(block = StartupCheck(this, url, null))
+            viewModelScope.launch(block = StartupCheck(this, url))
         }
     }
 
@@ -498,79 +592,81 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
             .apply()
         // The client uses the new credentials at once, while apply() writes them to disk
         // asynchronously.
-        api.setCredentials(token, url)
-        store.update(RemoteAccessUpdate(url, privateServe, this))
+        api.setAuthToken(token, url)
+        conversationStore.applyChange(PublicUrlUpdate(url, privateServe, this))
     }
 
     suspend fun exportThread(threadId: String, scope: String?, destination: Uri) {
-        val url = store.current().activeUrl
-        val detail = withContext(Dispatchers.IO, ThreadPageRequest(api, url, threadId, 0, scope, null))
+        val url = conversationStore.getState().serverUrl
+        val detail = withContext(Dispatchers.IO) { ThreadMessagesFetcher(api, url, threadId, 0, scope) }
         // The export is refused if the thread, scope or selection changed while fetching, before
         // anything is written.
-        if (detail.summary.id != threadId || scope != store.current().context.scope || threadId != store.current().selectedThreadId) {
+        if (detail.thread.threadId != threadId || scope != conversationStore.getState().session.messageScope || threadId != conversationStore.getState().selectedThreadId) {
             throw IllegalStateException("\ub300\ud654\uac00 \ubc14\ub00c\uc5c8\uc2b5\ub2c8\ub2e4.")
         }
-        withContext(Dispatchers.IO, ThreadExport(this, destination, detail, threadId, null))
+        withContext(Dispatchers.IO) { ExportWriter(this@ConsultationViewModel, destination, detail, threadId).run() }
     }
 
     fun finishSpeech(discard: Boolean) {
-        val state = store.current()
+        val state = conversationStore.getState()
         val session = speechSession ?: return
         // Speech is merged only if not discarded, non-blank and the composer is unchanged since
         // the session began. The merged field is recorded so the next check compares against it.
-        if (!discard && !state.spokenText.isBlank() && isSpeechCurrent(state, session)) {
-            val spoken = state.spokenText
+        if (!discard && !state.voicePartial.isBlank() && isSpeechCurrent(state, session)) {
+            val spoken = state.voicePartial
             val field = session.merge(spoken)
             session.edited = field
-            store.update(FieldUpdate(field, 0))
+            conversationStore.applyChange(CopyStateLambda(field, 0))
         } else {
-            store.update(VoiceFlagUpdate(0, discard))
+            conversationStore.applyChange(VoiceFlagUpdate(0, discard))
         }
     }
 
-    fun applySubmissionStatus(submission: Submission, status: SubmissionStatus, epoch: Long?) {
-        if (status.state == "accepted") {
-            synchronized(store) {
-                val draftId = submission.draftId
+    fun applySubmissionStatus(submission: SavedSubmission, status: DeliveryReceipt, epoch: Long?) {
+        if (status.status == "accepted") {
+            synchronized(conversationStore) {
+                val draftId = submission.draftRevision
                 if (draftId != null) {
-                    val key = ChatStore.keyOf(submission.scope, submission.threadId)
-                    if (ChatStore.keyOf(store.current()) == key) {
-                        if (store.draftId == draftId) {
-                            store.update(ChatLambdas.clearDraft)
+                    val key = submission.scope.toCacheKey(submission.threadId)
+                    if (StateHolder.buildCacheKey(conversationStore.getState()) == key) {
+                        if (conversationStore.draftRevision == draftId) {
+                            conversationStore.applyChange(ChatLambdas.clearDraft)
                         }
                     } else {
                         // For a draft of another conversation, the stored entry is removed only if
-                        // its id matches the sent draft.
-                        val draft = store.loadDraft(key)
-                        if (draft?.id == draftId) {
-                            store.preferences.edit().remove(key).apply()
+                        // its revision matches the sent draft.
+                        val draft = conversationStore.readPersistedEntry(key)
+                        if (draft?.revision == draftId) {
+                            conversationStore.preferences.edit().remove(key).apply()
                         }
                     }
                 }
             }
         }
-        val state = store.current()
+        val state = conversationStore.getState()
         // A null epoch never counts as current, so such calls only persist the status.
-        val isCurrent = submission.scope == state.context.scope &&
+        val isCurrent = submission.scope == state.session.messageScope &&
             epoch != null && epoch == sessionEpoch && submission.threadId == state.selectedThreadId
         val threadId = status.threadId
-        if (status.state == "accepted" && threadId != null && isCurrent) {
+        if (status.status == "accepted" && threadId != null && isCurrent) {
             if (status.kind == "thread") {
-                val summary = ThreadSummary(id = threadId)
-                store.update(ThreadUpdate(summary, 6, threadId))
+                val summary = ThreadSummaryDto(threadId, null, "", null, false, null, 0)
+                conversationStore.applyChange(ThreadUpdate(summary, 6, threadId))
             } else if (status.kind == "review") {
                 watchReplies(threadId)
             } else if (status.kind != "control") {
                 val text = submission.text
-                val attachments = submission.attachments
-                // Show the sent message locally until the server reports it.
+                val attachments = submission.attachments as List<PickedAttachment>
+                // Show the sent message locally until the server reports it. MessagePartDto is
+                // Java: (type, text, source, url, label, contentType, defaults mask); an
+                // attachment's source is "pending" until the server holds it.
                 val parts = buildList {
                     if (!text.isBlank()) {
-                        add(MessagePart(type = "text", text = text))
+                        add(MessagePartDto("text", text, null, null, null, null, 0))
                     }
                     for (attachment in attachments) {
                         val type = if (attachment.isImage) "image" else "file"
-                        add(MessagePart(type = type, status = "pending", name = attachment.name, uri = attachment.uri, mimeType = attachment.mimeType))
+                        add(MessagePartDto(type, null, "pending", attachment.uriString, attachment.displayName, attachment.contentType, 0))
                     }
                 }
                 // Text and attachment labels are joined by newlines, with blanks dropped. Example:
@@ -578,33 +674,38 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
                 val summaryText = listOfNotNull(text, attachments.joinToString("\n", transform = ComposerLambdas.attachmentLabel))
                     .filter { !it.isBlank() }
                     .joinToString("\n")
-                val message = Message("pending-" + System.currentTimeMillis(), summaryText, parts)
-                val echo = PendingMessage(message, submission.replyTo)
+                val message = MessageDto("pending-" + System.currentTimeMillis(), summaryText, parts)
+                val echo = PendingSubmission(message, submission.baseline)
                 // Seconds, while the message id uses milliseconds.
                 val sentAt = System.currentTimeMillis() / 1000
-                val echoes = localEchoes.messages
+                val echoes = threadCache.messages
                 echoes[threadId] = (echoes[threadId] ?: emptyList()) + echo
-                store.update(EchoUpdate(threadId, message, sentAt))
+                conversationStore.applyChange(ThreadStateLambda(threadId, message, sentAt))
                 watchReplies(threadId)
             }
             removeSubmission(submission)
             awaitingReply = false
-            store.update(ThreadUpdate(threadId, 7, submission))
+            conversationStore.applyChange(ThreadUpdate(threadId, 7, submission))
             connectSocket()
-            refreshConversation(threadId)
+            refresh(threadId)
             return
         }
         // Accepted submissions for a thread not on screen, and every other status, are stored with
-        // their new status. retryPendingSubmissions skips "accepted" and "rejected". Nothing is
+        // their new status. resumePendingSubmissions skips "accepted" and "rejected". Nothing is
         // written when the status is unchanged.
-        if (submission.status != status) {
-            persistSubmission(submission.copy(status = status))
+        if (submission.receipt != status) {
+            persistSubmission(
+                SavedSubmission(
+                    submission.id, submission.scope, submission.threadId, submission.text, submission.attachments, submission.baseline,
+                    status, submission.newThread, submission.expectedTurnId, submission.draftRevision, submission.fork, submission.reviewMode
+                )
+            )
         }
     }
 
-    fun removeSubmission(submission: Submission) {
+    fun removeSubmission(submission: SavedSubmission) {
         prefs.edit().remove("submission:" + submission.id).apply()
-        store.update(SubmissionUpdate(submission, 0))
+        conversationStore.applyChange(ListFilterReducer(submission, 0))
     }
 
     fun hasSavedState(): Boolean {
@@ -619,30 +720,30 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         }
     }
 
-    fun isResumeTarget(server: String, context: ServerContext): Boolean {
+    fun isResumeTarget(server: String, context: SessionDto): Boolean {
         val target = resumeTarget ?: return false
         // All five fields must match.
         return server == target.server &&
-            context.serverId == target.context.serverId &&
-            context.scope == target.context.scope &&
-            context.workspace == target.context.workspace &&
-            context.account == target.context.account
+            context.taskServer == target.context.taskServer &&
+            context.messageScope == target.context.messageScope &&
+            context.workspacePath == target.context.workspacePath &&
+            context.activeCodexHomeProfileId == target.context.activeCodexHomeProfileId
     }
 
     fun resetGoal(keepAwaiting: Boolean) {
         resumeTarget = null
         activeTask = null
-        goalController.publish(null)
+        goalController.setState(null)
         if (!keepAwaiting) {
             awaitingReply = false
         }
         // Work that captured the old sessionEpoch will see it has changed.
         sessionEpoch += 1L
         activeSubmissionId = null
-        store.update(ChatLambdas.clearGoal)
+        conversationStore.applyChange(ChatLambdas.clearGoal)
     }
 
-    fun loadThread(threadId: String) {
+    fun openThread(threadId: String) {
         // The local placeholder thread is never fetched.
         if (threadId == "pending-local-thread") {
             return
@@ -650,9 +751,9 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         threadJob?.cancel()
         requestEpoch += 1L
         val epoch = requestEpoch
-        val url = store.current().activeUrl
-        store.update(ChatLambdas.startLoading)
-        threadJob = viewModelScope.launch(block = ThreadLoad(this, url, threadId, epoch, null))
+        val url = conversationStore.getState().serverUrl
+        conversationStore.applyChange(ChatLambdas.startLoading)
+        threadJob = viewModelScope.launch(block = ThreadLoad(this, url, threadId, epoch))
     }
 
     fun openPendingNotification() {
@@ -660,14 +761,14 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         val server = notification.first
         val id = notification.second
         pendingNotification = null
-        if (store.current().context.serverId != server) {
+        if (conversationStore.getState().session.taskServer != server) {
             reportError(IllegalStateException("\uc54c\ub9bc\uc744 \ubcf4\ub0b8 \uac8c\uc774\ud2b8\uc6e8\uc774\uc5d0 \uc5f0\uacb0\ud574 \uc8fc\uc138\uc694."))
             return
         }
         openTask(server, id, null)
     }
 
-    fun openTask(server: String, id: String, task: TaskItem?) {
+    fun openTask(server: String, id: String, task: TrackedTask?) {
         // While an open is still running, further opens are ignored.
         if (connectJob?.isActive == true) {
             return
@@ -676,24 +777,28 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         val epoch = sessionEpoch
         refreshJob?.cancel()
         closeSocket()
-        store.update(ChatLambdas.startOpening)
-        connectJob = viewModelScope.launch(block = TaskOpen(this, server, id, epoch, task, null))
+        conversationStore.applyChange(ChatLambdas.startOpening)
+        connectJob = viewModelScope.launch { ProjectLoadTask(this@ConsultationViewModel, server, id, epoch, task).run() }
     }
 
-    suspend fun postToReachableServer(body: Z2.F_2): Any? {
-        val state = store.current()
-        // Only HTTPS or local addresses are tried, in order, falling through on connection or HTTP errors.
-        val candidates = listOfNotNull(state.activeUrl, state.lanUrl, DEFAULT_SERVER).distinct().filter { url ->
+    /**
+     * Opens the remote terminal's socket on the first address that takes it.
+     */
+    internal suspend fun openTerminal(listener: WebSocketListener): WebSocket {
+        val state = conversationStore.getState()
+        // Only HTTPS or local addresses are tried, in order, falling through on connection or HTTP
+        // errors: the active address, the registered remote address, then the local default.
+        val candidates = listOfNotNull(state.serverUrl, state.remoteAccessUrl, DEFAULT_SERVER).distinct().filter { url ->
             val parsed = url.toHttpUrlOrNull()
-            parsed != null && (parsed.isHttps || ServerUrls.localHosts.contains(parsed.host))
+            parsed != null && (parsed.isHttps || EndpointUrls.LOCAL_HOSTS.contains(parsed.host))
         }
         var lastError: Exception? = null
         for (url in candidates) {
             try {
-                return api.postTo(url, body)
+                return api.openTerminal(url, listener)
             } catch (e: IOException) {
                 lastError = e
-            } catch (e: HttpStatusException) {
+            } catch (e: CodedIllegalStateException) {
                 lastError = e
             }
         }
@@ -701,10 +806,10 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
             ?: IllegalStateException("USB\ub97c \uc5f0\uacb0\ud558\uac70\ub098 \uc11c\ubc84 \uc5f0\uacb0\uc5d0\uc11c HTTPS \uc5f0\uacb0\uc744 \ub4f1\ub85d\ud558\uc138\uc694.")
     }
 
-    fun loadResetCredit(scope: String): ResetCredit? {
+    fun loadResetCredit(scope: String): ResetCreditAttempt? {
         val stored = prefs.getString("reset-credit:$scope", null) ?: return null
         // A malformed stored value throws here.
-        return Json.decodeFromString(ResetCredit.serializer(), stored)
+        return Json.decodeFromString(ResetCreditAttempt.serializer(), stored)
     }
 
     fun saveActiveServerUrl(url: String) {
@@ -712,15 +817,16 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     }
 
     @Throws(IOException::class)
-    suspend fun pairSupervisor(): SupervisorInfo {
+    suspend fun pairSupervisor(): SupervisorStatusDto {
         // After 10 s this becomes an IOException. A wrong supervisor name throws
         // IllegalStateException. The LAN URL is saved only if one is reported, otherwise the
         // previous one is kept.
-        val info = withTimeoutOrNull(10000L, SupervisorProbe(this, null))
+        val info = withTimeoutOrNull(10000L) { SupervisorProbe(this@ConsultationViewModel) }
             ?: throw IOException("\ub178\ud2b8\ubd81\uc758 \uc751\ub2f5 \uc2dc\uac04\uc774 \ucd08\uacfc\ub410\uc2b5\ub2c8\ub2e4.")
-        check(info.name == "Auto Control Supervisor")
-        val editor = prefs.edit().putString("paired_laptop", info.laptopName)
-        val lanUrl = info.lanUrls.firstOrNull()
+        check(info.app == "Auto Control Supervisor")
+        val editor = prefs.edit().putString("paired_laptop", info.hostname)
+        // The supervisor's addresses for the phone; the first is the laptop's LAN address.
+        val lanUrl = (info.phoneUrls as List<String>).firstOrNull()
         if (lanUrl != null) {
             editor.putString("paired_lan_url", lanUrl)
         }
@@ -728,14 +834,14 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         return info
     }
 
-    fun retryPendingSubmissions() {
-        val state = store.current()
-        for (submission in state.submissions) {
-            if (submission.scope == state.context.scope) {
+    fun resumePendingSubmissions() {
+        val state = conversationStore.getState()
+        for (submission in state.submissions as List<SavedSubmission>) {
+            if (submission.scope == state.session.messageScope) {
                 // Only submissions of the current scope that are neither accepted nor rejected are
                 // retried.
-                if (submission.status?.state !in setOf("accepted", "rejected") && inFlightSubmissions.add(submission.id)) {
-                    viewModelScope.launch(block = SubmissionRetry(this, state, submission, null))
+                if (submission.receipt?.status !in setOf("accepted", "rejected") && inFlightSubmissions.add(submission.id)) {
+                    viewModelScope.launch(block = SubmissionRetry(this, state, submission))
                 }
             }
         }
@@ -745,11 +851,12 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
      * The credit is saved before the network call, so a failed redeem leaves it stored. If redeem
      * throws, usage is not refreshed.
      */
-    suspend fun redeemResetCredit(credit: ResetCredit): ResetResult {
-        val url = store.current().activeUrl
+    suspend fun redeemResetCredit(credit: ResetCreditAttempt): ResetCreditError {
+        val url = conversationStore.getState().serverUrl
         val key = "reset-credit:" + credit.scope
-        withContext(Dispatchers.IO, ResetCreditSave(this, credit, key, null))
-        val result = api.redeemResetCredit(url, credit)
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, SaveResetCreditTask(this, credit, key, null) as suspend CoroutineScope.() -> Unit)
+        val result = api.redeemResetCredits(url, credit)
         synchronized(prefs) {
             // The credit is removed only if the stored value still equals this one, so a credit
             // saved meanwhile is kept.
@@ -762,24 +869,24 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     }
 
     fun refreshUsage() {
-        if (store.current().isUsageLoading) {
+        if (conversationStore.getState().isRefreshingAccountQuotas) {
             return
         }
         val epoch = sessionEpoch
-        viewModelScope.launch(block = UsageRefresh(epoch, this, null))
+        viewModelScope.launch(block = UsageRefresh(epoch, this))
     }
 
-    fun loadTasks() {
+    fun loadTaskPanel() {
         if (taskJob?.isActive == true) {
             return
         }
-        val state = store.current()
-        val serverId = state.context.serverId
+        val state = conversationStore.getState()
+        val serverId = state.session.taskServer
         if (serverId == null) {
-            taskError.value = "\uc791\uc5c5 \ud604\ud669\uc744 \uc9c0\uc6d0\ud558\ub294 \uac8c\uc774\ud2b8\uc6e8\uc774\uc5d0 \uc5f0\uacb0\ud574 \uc8fc\uc138\uc694."
+            taskMessage.value = "\uc791\uc5c5 \ud604\ud669\uc744 \uc9c0\uc6d0\ud558\ub294 \uac8c\uc774\ud2b8\uc6e8\uc774\uc5d0 \uc5f0\uacb0\ud574 \uc8fc\uc138\uc694."
             return
         }
-        taskJob = viewModelScope.launch(block = TaskLoad(state, this, serverId, null))
+        taskJob = viewModelScope.launch(block = TaskLoad(state, this, serverId))
     }
 
     fun clearPendingVoice() {
@@ -795,9 +902,9 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         pendingVoice = null
     }
 
-    fun isSpeechCurrent(state: ChatState, session: SpeechSession): Boolean {
+    fun isSpeechCurrent(state: ChatUiState, session: SpeechSession): Boolean {
         if (speechThreadId == state.selectedThreadId && speechContext == contextKey(state)) {
-            val field = state.composer
+            val field = state.composerField
             if (field == (session.edited ?: session.original)) {
                 return true
             }
@@ -805,14 +912,14 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         return false
     }
 
-    fun persistSubmission(submission: Submission) {
+    fun persistSubmission(submission: SavedSubmission) {
         val editor = prefs.edit()
         val key = "submission:" + submission.id
         // commit() is synchronous. A failed write throws before the state shows the submission.
-        if (!editor.putString(key, Json.encodeToString(Submission.serializer(), submission)).commit()) {
+        if (!editor.putString(key, Json.encodeToString(SavedSubmission.serializer(), submission)).commit()) {
             throw IllegalStateException("\uba54\uc2dc\uc9c0 \uc804\uc1a1 \uae30\ub85d\uc744 \uae30\uae30\uc5d0 \uc800\uc7a5\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.")
         }
-        store.update(SubmissionUpdate(submission, 2))
+        conversationStore.applyChange(ListFilterReducer(submission, 2))
     }
 
     fun requestRefresh(force: Boolean) {
@@ -823,23 +930,23 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         if (syncJob?.isActive == true) {
             return
         }
-        syncJob = viewModelScope.launch(block = SyncLoop(this, null))
+        syncJob = viewModelScope.launch(block = SyncLoop(this))
     }
 
     fun selectThread(threadId: String) {
         resetGoal(false)
-        store.update(TextUpdate(threadId, 11))
-        loadThread(threadId)
+        conversationStore.applyChange(TextUpdate(threadId, 11))
+        openThread(threadId)
     }
 
-    fun submitComposer() {
-        val state = store.current()
-        val goalCommand = CommandParser.parse(state.composerText())
+    fun sendCurrentInput() {
+        val state = conversationStore.getState()
+        val goalCommand = GoalCommandParser.parseGoalCommand(state.composerText)
         if (goalCommand == null) {
-            val text = state.composerText()
+            val text = state.composerText
             // Text that looks like a command but doesn't parse is rejected instead of sent as
             // plain text.
-            if (CommandParser.commandPattern.matches(text) || CommandParser.argumentPattern.containsMatchIn(text.trimStart())) {
+            if (GoalCommandParser.commandPattern.matches(text) || GoalCommandParser.commandStartPattern.containsMatchIn(text.trimStart())) {
                 reportError(IllegalArgumentException("\uba85\ub839 \ubaa9\ub85d\uc5d0\uc11c \uc9c0\uc6d0\ud558\ub294 \uba85\ub839\uacfc \uc778\uc790\ub97c \uc120\ud0dd\ud558\uc138\uc694."))
                 return
             }
@@ -847,8 +954,8 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         if (goalCommand == null) {
             send(false)
         } else if (SlashCommand.isGoalAvailable(state)) {
-            setComposer(TextFieldValue())
-            goalController.runCommand(goalCommand)
+            updateComposer(TextFieldValue())
+            goalController.applyCommand(goalCommand)
         } else if (state.attachments.isNotEmpty()) {
             reportError(IllegalStateException("\ubaa9\ud45c \uba85\ub839\uc744 \uc0ac\uc6a9\ud558\ub824\uba74 \ucca8\ubd80 \ud30c\uc77c\uc744 \uc81c\uac70\ud574 \uc8fc\uc138\uc694."))
         }
@@ -858,19 +965,19 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         if (error is CancellationException) {
             return
         }
-        store.update(ErrorUpdate(2, error))
+        conversationStore.applyChange(ErrorUpdate(error))
     }
 
     fun setRecording(recording: Boolean, phone: Boolean, voice: Boolean) {
         if (recording) {
             stopSpeech()
-            speechThreadId = store.current().selectedThreadId
-            speechContext = contextKey(store.current())
-            activityTimer.lastActivity = SystemClock.elapsedRealtime()
+            speechThreadId = conversationStore.getState().selectedThreadId
+            speechContext = contextKey(conversationStore.getState())
+            levelBuckets.origin = SystemClock.elapsedRealtime()
             // -1 marks an empty activity sample.
-            activityTimer.samples.fill(-1L)
+            levelBuckets.bucketKeys.fill(-1L)
         }
-        store.update(RecordingUpdate(recording, phone, voice))
+        conversationStore.applyChange(ThreadStateCopier(recording, phone, voice))
     }
 
     override fun onCleared() {
@@ -881,17 +988,17 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         ProcessLifecycleOwner.get().lifecycle.removeObserver(lifecycleObserver)
     }
 
-    fun acceptSpokenText(text: String, autoSend: Boolean) {
-        if (store.current().voiceTranscript != null && !text.isBlank()) {
+    fun sendTextInput(text: String, autoSend: Boolean) {
+        if (conversationStore.getState().voiceReview != null && !text.isBlank()) {
             // If auto-send isn't allowed right now, the transcript is left pending and nothing is
             // inserted.
             if (autoSend && !canAutoSend()) {
                 return
             }
             clearPendingVoice()
-            store.update(TextUpdate(text, 4))
+            conversationStore.applyChange(TextUpdate(text, 4))
             if (autoSend) {
-                submitComposer()
+                sendCurrentInput()
             }
         }
     }
@@ -899,21 +1006,21 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     fun switchWorkspace(workspacePath: String, onSwitched: () -> Unit) {
         val path = workspacePath.trim()
         if (path.isBlank()) {
-            store.update(ComposerLambdas.workspaceRequired)
+            conversationStore.applyChange(ComposerLambdas.workspaceRequired)
             return
         }
-        if (store.current().isSwitchingWorkspace) {
+        if (conversationStore.getState().isLoading) {
             return
         }
         // A null workspace compares as "".
-        if (path == (store.current().context.workspace ?: "")) {
-            store.update(ComposerLambdas.workspaceUnchanged)
+        if (path == (conversationStore.getState().session.workspacePath ?: "")) {
+            conversationStore.applyChange(ComposerLambdas.workspaceUnchanged)
             return
         }
         resetGoal(false)
         refreshJob?.cancel()
         closeSocket()
-        viewModelScope.launch(block = WorkspaceSwitch(this, path, onSwitched, null))
+        viewModelScope.launch { UpdateCheckJob(this@ConsultationViewModel, path, onSwitched).run() }
     }
 
     fun setTaskPanelVisible(visible: Boolean) {
@@ -925,15 +1032,13 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         taskPanelItems.clear()
         taskJob?.cancel()
         if (visible) {
-            loadTasks()
+            loadTaskPanel()
         }
     }
 
     fun transcribe(audioFile: File, sendAfter: Boolean, korean: Boolean, raw: Boolean) {
-        // Translation is used only when the request is neither raw nor Korean. The stored Korean
-        // flag is false for raw requests.
-        val translate = !raw && !korean
-        store.update(VoiceFlagUpdate(2, raw))
+        // The stored Korean flag is false for raw requests.
+        conversationStore.applyChange(VoiceFlagUpdate(2, raw))
         pendingVoiceFile = audioFile
         // The pending record is written before transcribing so init can restore the recording
         // after a restart.
@@ -941,7 +1046,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
             .edit()
             .putString(KEY_PENDING_VOICE, audioFile.name)
             .putString(KEY_PENDING_VOICE_THREAD, speechThreadId)
-            .putString(KEY_PENDING_VOICE_SERVER, store.current().serverUrl)
+            .putString(KEY_PENDING_VOICE_SERVER, conversationStore.getState().directServerUrl)
             .putBoolean(KEY_PENDING_VOICE_KOREAN, !raw && korean)
             .apply()
         voiceJob?.cancel()
@@ -949,54 +1054,54 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         val requestId = 1L + voiceSequence
         voiceSequence = requestId
         voiceRequestId = requestId
-        voiceJob = viewModelScope.launch(block = Transcription(this, requestId, sendAfter, raw, audioFile, korean, translate, null))
+        voiceJob = viewModelScope.launch(block = Transcription(this, requestId, sendAfter, raw, audioFile, korean))
     }
 
-    fun setComposer(field: TextFieldValue) {
+    fun updateComposer(field: TextFieldValue) {
         // Edits are ignored while recording or transcribing. An identical value returns early
         // without stopping speech.
-        if (!store.current().isRecording && !store.current().isTranscribing) {
-            if (field == store.current().composer) {
+        if (!conversationStore.getState().isVoiceRecording && !conversationStore.getState().isVoiceTranscribing) {
+            if (field == conversationStore.getState().composerField) {
                 return
             }
             stopSpeech()
-            store.update(FieldUpdate(field, 1))
+            conversationStore.applyChange(CopyStateLambda(field, 1))
         }
     }
 
     fun markRecordingActivity() {
-        val state = store.current()
-        if (state.isRecording && !state.isPaused) {
-            activityTimer.lastActivity = SystemClock.elapsedRealtime()
-            activityTimer.samples.fill(-1L)
-            store.update(ComposerLambdas.markActivity)
+        val state = conversationStore.getState()
+        if (state.isVoiceRecording) {
+            levelBuckets.origin = SystemClock.elapsedRealtime()
+            levelBuckets.bucketKeys.fill(-1L)
+            conversationStore.applyChange(ComposerLambdas.markActivity)
         }
     }
 
     fun setVoicePanel(open: Boolean) {
-        if (open && (store.current().isRecording || store.current().isTranscribing)) {
+        if (open && (conversationStore.getState().isVoiceRecording || conversationStore.getState().isVoiceTranscribing)) {
             return
         }
-        store.update(VoiceFlagUpdate(4, open))
+        conversationStore.applyChange(VoiceFlagUpdate(4, open))
     }
 
-    suspend fun acknowledgeTask(task: TaskItem) {
-        val url = store.current().activeUrl
+    suspend fun acknowledgeTask(task: TrackedTask) {
+        val url = conversationStore.getState().serverUrl
         val request = Request.Builder()
-            .url(ApiClient.endpoint(url, "/api/tasks/" + task.id + "/acknowledge?revision=" + task.revision))
+            .url(ApiClient.joinUrl(url, "/api/tasks/" + task.taskId + "/acknowledge?revision=" + task.revision))
             .method("POST", "".toRequestBody(null))
             .build()
-        api.execute(request, W2.z_2.serializer(), api.shortClient)
-        // loadTasks returns early while a load is active, so the running load is cancelled first.
+        api.execute(request, JsonObject.serializer(), api.eventClient)
+        // loadTaskPanel returns early while a load is active, so the running load is cancelled first.
         taskJob?.cancel()
-        loadTasks()
+        loadTaskPanel()
     }
 
     fun watchReplies(threadId: String) {
-        val state = store.current()
+        val state = conversationStore.getState()
         val app = getApplication<Application>()
-        val serverId = state.context.serverId
-        val url = state.activeUrl
+        val serverId = state.session.taskServer
+        val url = state.serverUrl
         if (serverId != null) {
             val intent = Intent(app, ReplyWatchForegroundService::class.java)
                 .putExtra("server", serverId)
@@ -1005,22 +1110,26 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
             // Failures to start the service are ignored. Tasks are reloaded either way.
             runCatching { ContextCompat.startForegroundService(app, intent) }
         }
-        loadTasks()
+        loadTaskPanel()
     }
 
-    fun attachUris(uris: List<Uri>) {
+    fun addPickedAttachments(uris: List<Uri>) {
         if (uris.isEmpty()) {
             return
         }
-        val state = store.current()
-        viewModelScope.launch(block = AttachmentImport(this, state, uris, null))
+        val state = conversationStore.getState()
+        viewModelScope.launch(block = AttachmentImport(this, state, uris))
     }
 
-    suspend fun <T> withReachableServer(fallback: Boolean, block: suspend (String) -> T): T {
+    /**
+     * Runs block on the active address. With fallback, a connection failure resolves the server
+     * again (ServerConnector) and runs block once more on the address found.
+     */
+    suspend fun <T> requestWithFallback(fallback: Boolean, block: suspend (String) -> T): T {
         val epoch = sessionEpoch
-        val active = store.current().activeUrl
+        val active = conversationStore.getState().serverUrl
         // A blank active address falls back to the local default, in canonical form.
-        val url = ServerUrls.canonical(if (active.isBlank()) DEFAULT_SERVER else active)
+        val url = EndpointUrls.normalizeUrl(if (active.isBlank()) DEFAULT_SERVER else active)
         try {
             return block(url)
         } catch (error: Throwable) {
@@ -1057,75 +1166,77 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
             if (epoch != sessionEpoch) {
                 throw CancellationException()
             }
-            val state = store.current()
-            val resolved = connectionResolver.resolve(url, state.serverUrl, state.lanUrl, state.preferLan)
-            if (epoch != sessionEpoch || store.current().activeUrl != url) {
+            val state = conversationStore.getState()
+            // The direct server address and the registered remote address are the other candidates;
+            // a selected private route must be a tailnet one.
+            val resolved = connectionResolver.findReachableEndpoint(url, state.directServerUrl, state.remoteAccessUrl, state.privateServeSelected)
+            if (epoch != sessionEpoch || conversationStore.getState().serverUrl != url) {
                 throw CancellationException()
             }
             applyResolvedServer(resolved)
             // The block is retried once, on the resolved address. A second failure propagates
             // unchanged.
-            return block(resolved.url)
+            return block(resolved.baseUrl)
         }
     }
 
-    suspend fun respond(threadId: String, requestId: String, decision: ApprovalDecision) {
+    suspend fun respond(threadId: String, requestId: String, decision: CodexAnswerDto) {
         try {
-            api.respond(store.current().activeUrl, threadId, requestId, decision)
+            api.submitThreadRequest(conversationStore.getState().serverUrl, threadId, requestId, decision)
             // requestEpoch is bumped only for the open thread, so its in-flight fetch is dropped.
             // The forced refresh runs even when respond fails.
-            if (store.current().selectedThreadId == threadId) {
+            if (conversationStore.getState().selectedThreadId == threadId) {
                 requestEpoch += 1L
             }
-            store.update(ThreadEventUpdate(0, threadId, requestId))
+            conversationStore.applyChange(StateTransform(0, threadId, requestId))
         } finally {
             requestRefresh(true)
         }
     }
 
-    fun applyResolvedServer(server: ResolvedServer) {
-        val state = store.current()
+    fun applyResolvedServer(server: ResolvedConnection) {
+        val state = conversationStore.getState()
         // Only scope, account and workspace count as a context change, not serverId.
-        val contextChanged = !(state.context.scope == server.context.scope &&
-            state.context.account == server.context.account &&
-            state.context.workspace == server.context.workspace)
+        val contextChanged = !(state.session.messageScope == server.session.messageScope &&
+            state.session.activeCodexHomeProfileId == server.session.activeCodexHomeProfileId &&
+            state.session.workspacePath == server.session.workspacePath)
         // The socket is closed when the address or context changes, so connectSocket reopens it
         // against the new server.
-        if (state.activeUrl != server.url || contextChanged) {
+        if (state.serverUrl != server.baseUrl || contextChanged) {
             closeSocket()
         }
         if (contextChanged) {
             resetGoal(false)
-            localEchoes.messages.clear()
-            store.update(ChatLambdas.resetContext)
+            threadCache.messages.clear()
+            conversationStore.applyChange(ChatLambdas.resetContext)
         }
         val mode = server.mode
         if (mode == CONNECTION_LOOPBACK) {
             if (loopbackJob?.isActive != true) {
-                loopbackJob = viewModelScope.launch(block = LoopbackWatch(this, null))
+                loopbackJob = viewModelScope.launch(block = LoopbackWatch(this))
             }
         }
-        // The resolved address is stored as the server URL only for direct connections that came
-        // with a token.
-        if (server.token != null && mode == CONNECTION_DIRECT) {
-            prefs.edit().putString(KEY_SERVER_URL, server.url).apply()
+        // The resolved address is stored as the server URL only for direct connections that were
+        // found through the laptop's supervisor.
+        if (server.supervisorStatus != null && mode == CONNECTION_DIRECT) {
+            prefs.edit().putString(KEY_SERVER_URL, server.baseUrl).apply()
         }
         // Unknown modes update the state but are not saved as the active server.
         if (isSupportedConnectionMode(mode)) {
-            saveActiveServerUrl(server.url)
+            saveActiveServerUrl(server.baseUrl)
         }
-        store.update(ServerUpdate(27, server))
+        conversationStore.applyChange(ServerUpdate(server))
     }
 
     fun canAutoSend(): Boolean {
-        val state = store.current()
-        if (isForeground && speechThreadId == state.selectedThreadId) {
+        val state = conversationStore.getState()
+        if (socketEnabled && speechThreadId == state.selectedThreadId) {
             val context = speechContext
-            if ((context == null || context == contextKey(state)) && !state.isSending && !state.isInterrupting) {
+            if ((context == null || context == contextKey(state)) && !state.isSending) {
                 // With no thread loaded, auto-send is allowed. A null speech context counts as
                 // matching.
-                val summary = state.thread?.summary ?: return true
-                if (!summary.isRunning) {
+                val summary = state.currentThread?.thread ?: return true
+                if (!summary.isWorking) {
                     return true
                 }
             }
@@ -1147,27 +1258,27 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         voiceRequestId = null
         voiceJob?.cancel()
         voiceJob = null
-        store.update(VoiceCancelUpdate(transcript, 0))
+        conversationStore.applyChange(VoiceCancelUpdate(transcript))
     }
 
-    fun deleteUnusedAttachments(submission: Submission) {
+    fun deleteSubmissionFiles(submission: SavedSubmission) {
         // The draft is read under the store lock shared with send and applySubmissionStatus.
-        val draftAttachments = synchronized(store) {
-            store.loadDraft(ChatStore.keyOf(submission.scope, submission.threadId))?.attachments ?: emptyList()
+        val draftAttachments = synchronized(conversationStore) {
+            conversationStore.readPersistedEntry(submission.scope.toCacheKey(submission.threadId))?.attachments ?: emptyList<Any?>()
         }
         val kept = draftAttachments.toSet()
-        val others = store.current().submissions.filter { it.id != submission.id }
-        val used = ArrayList<Attachment>()
+        val others = (conversationStore.getState().submissions as List<SavedSubmission>).filter { it.id != submission.id }
+        val used = ArrayList<Any?>()
         for (other in others) {
             used.addAll(other.attachments)
         }
         // Files still referenced by the draft or by other submissions are kept.
         val referenced = kept + used
         // Attachments are compared with equals.
-        val unused = submission.attachments.filter { !referenced.contains(it) }
-        val files = ArrayList<AttachmentFile>()
+        val unused = (submission.attachments as List<PickedAttachment>).filter { !referenced.contains(it) }
+        val files = ArrayList<UploadAttachment>()
         for (attachment in unused) {
-            val file = attachmentStore.resolve(attachment)
+            val file = attachmentStore.resolveAttachment(attachment)
             if (file != null) {
                 files.add(file)
             }
@@ -1187,52 +1298,52 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         speechSession = null
     }
 
-    suspend fun fetchThreadStatus(threadId: String): ThreadStatus {
-        val url = store.current().activeUrl
-        return api.get(url, "/api/threads/$threadId/status", ThreadStatus.serializer(), api.defaultClient)
+    suspend fun fetchThreadStatus(threadId: String): CodexStatusDto {
+        val url = conversationStore.getState().serverUrl
+        return api.getJson(url, "/api/threads/$threadId/status", CodexStatusDto.serializer(), api.defaultClient)
     }
 
-    suspend fun fetchUsage(): AccountUsage {
-        val state = store.current()
-        val usage = api.get(state.activeUrl, "/api/account/usage", AccountUsage.serializer(), api.defaultClient)
-        // Usage is rejected if the scope changed during the request or the account differs. A null
-        // account is accepted.
-        if (state.context.scope == store.current().context.scope) {
-            val account = usage.account
-            if (account == null || account == state.context.account) {
+    suspend fun fetchAccountUsage(): CodexUsageDto {
+        val state = conversationStore.getState()
+        val usage = api.getJson(state.serverUrl, "/api/account/usage", CodexUsageDto.serializer(), api.defaultClient)
+        // Usage is rejected if the scope changed during the request or the profile differs. A
+        // null profile is accepted.
+        if (state.session.messageScope == conversationStore.getState().session.messageScope) {
+            val account = usage.profileId
+            if (account == null || account == state.session.activeCodexHomeProfileId) {
                 return usage
             }
         }
         throw IllegalStateException("\uacc4\uc815\uc774 \ubc14\ub00c\uc5c8\uc2b5\ub2c8\ub2e4. \uc0ac\uc6a9\ub7c9\uc744 \ub2e4\uc2dc \uc870\ud68c\ud558\uc138\uc694.")
     }
 
-    suspend fun runCommand(command: SlashCommand, verbose: Boolean): Any? {
-        val state = store.current()
+    suspend fun fetchCommandDetails(command: SlashCommand, verbose: Boolean): List<String> {
+        val state = conversationStore.getState()
         if (command == SlashCommand.Terminals) {
-            val url = state.activeUrl
+            val url = state.serverUrl
             val threadId = requireNotNull(state.selectedThreadId)
-            val scope = requireNotNull(state.context.scope)
-            return api.get(url, "/api/threads/$threadId/background-terminals?scope=$scope", h3.d_2.b(String.serializer()), api.defaultClient)
+            val scope = requireNotNull(state.session.messageScope)
+            return api.getJson(url, "/api/threads/$threadId/background-terminals?scope=$scope", ListSerializer(String.serializer()), api.defaultClient)
         }
-        val url = state.activeUrl
-        val scope = requireNotNull(state.context.scope)
-        return api.get(url, "/api/commands/" + command.key + "?scope=" + scope + "&verbose=" + verbose, h3.d_2.b(String.serializer()), api.defaultClient)
+        val url = state.serverUrl
+        val scope = requireNotNull(state.session.messageScope)
+        return api.getJson(url, "/api/commands/" + command.key + "?scope=" + scope + "&verbose=" + verbose, ListSerializer(String.serializer()), api.defaultClient)
     }
 
     suspend fun compactThread(threadId: String) {
-        val url = store.current().activeUrl
+        val url = conversationStore.getState().serverUrl
         val request = Request.Builder()
-            .url(ApiClient.endpoint(url, "/api/threads/$threadId/compact"))
+            .url(ApiClient.joinUrl(url, "/api/threads/$threadId/compact"))
             .method("POST", "".toRequestBody(null))
             .build()
-        api.execute(request, W2.z_2.serializer())
-        store.update(ChatLambdas.markCompacted)
+        api.execute(request, JsonObject.serializer())
+        conversationStore.applyChange(ChatLambdas.markCompacted)
         requestRefresh(true)
     }
 
     fun retranscribe(text: String, raw: Boolean) {
-        val transcript = store.current().voiceTranscript ?: return
-        val korean = transcript.korean
+        val transcript = conversationStore.getState().voiceReview ?: return
+        val korean = transcript.compareKorean
         val useKorean: Boolean
         if (raw) {
             useKorean = false
@@ -1245,12 +1356,12 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         }
         val file = pendingVoiceFile ?: return
         // The current text is kept so cancelVoice can restore it.
-        pendingVoice = VoiceTranscript(text, transcript.choices, transcript.source, korean)
-        store.update(ChatLambdas.startRetranscribe)
+        pendingVoice = VoiceReview(text, transcript.choices, transcript.source, korean)
+        conversationStore.applyChange(ChatLambdas.startRetranscribe)
         transcribe(file, false, useKorean, raw)
     }
 
-    suspend fun askConsultation(question: String, mode: String): Any? {
+    suspend fun askConsultation(question: String, mode: String): ConsultationDto {
         var kind: String? = mode.trim().lowercase(Locale.ROOT)
         // The mode is trimmed and lowercased. Example: " Mixed " becomes "mixed", and unknown
         // modes become "thread_consultation".
@@ -1260,15 +1371,44 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         val resolvedKind = kind ?: "thread_consultation"
         // The placeholder id falls back to the loaded thread's id. A workspace inquiry never
         // carries a thread.
-        var threadId: String? = store.current().selectedThreadId?.takeIf { it != "pending-local-thread" }
-            ?: store.current().thread?.summary?.id
+        var threadId: String? = conversationStore.getState().selectedThreadId?.takeIf { it != "pending-local-thread" }
+            ?: conversationStore.getState().currentThread?.thread?.threadId
         if (resolvedKind == "workspace_inquiry") {
             threadId = null
         }
         if (resolvedKind == "thread_consultation" && threadId == null) {
             throw IllegalStateException("Select a Codex conversation before creating a thread consultation.")
         }
-        return withReachableServer(false, ConsultationRequest(this, question, resolvedKind, threadId, null))
+        return requestWithFallback(false, ConsultationPost(this, question, resolvedKind, threadId))
+    }
+
+    /**
+     * Stops the refresh, thread and sync work and the socket, as when the app goes to the
+     * background or the server changes.
+     */
+    fun cancelJobs() {
+        refreshJob?.cancel()
+        refreshJob = null
+        closeSocket()
+    }
+
+    /**
+     * The phone recognizer's final text: it becomes the partial text and is merged into the
+     * composer like any finished phone dictation; with send, the composer is then sent.
+     */
+    fun submitSpokenText(text: String, send: Boolean) {
+        conversationStore.applyChange(TextUpdate(text, 12))
+        finishSpeech(false)
+        if (send) {
+            sendCurrentInput()
+        }
+    }
+
+    /**
+     * Whether the transcript being made is to be sent as soon as it is ready.
+     */
+    fun refreshVoiceState(sendAfter: Boolean) {
+        conversationStore.applyChange { it.copy(voiceWillSendAfterTranscription = sendAfter) }
     }
 
     fun closeSocket() {
@@ -1285,10 +1425,10 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
 
     fun connectSocket() {
         // Only one socket at a time, and only in the foreground.
-        if (isForeground && socket == null) {
+        if (socketEnabled && socket == null) {
             socketEpoch += 1L
             val epoch = socketEpoch
-            val url = store.current().activeUrl
+            val url = conversationStore.getState().serverUrl
             val events = SocketEvents(this, epoch)
             val base = url.trimEnd('/')
             // Falls back to the plain base address when it can't be parsed.
@@ -1304,8 +1444,9 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
                     base
                 }
             }.getOrElse { base }
-            val request = api.authorize(Request.Builder().url(target).build(), true)
-            socket = api.socketClient.newWebSocket(request, SocketListener(events))
+            val request = api.withAuthHeaders(Request.Builder().url(target).build(), true)
+            // defaultClient pings the socket every 15 s.
+            socket = api.defaultClient.newWebSocket(request, SessionWebSocketListener(events))
         }
     }
 
@@ -1326,15 +1467,27 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         private const val DEFAULT_VOICE_TERMS =
             "\ucf54\ub371\uc2a4=Codex\n\ucc57\uc9c0\ud53c\ud2f0=ChatGPT\n\uae43\ud5c8\ube0c=GitHub\n\uadf8\ub798\ub4e4=Gradle\n\ucf54\ud2c0\ub9b0=Kotlin"
 
+        @JvmStatic
         fun isSupportedConnectionMode(mode: String): Boolean =
             setOf(CONNECTION_DIRECT, CONNECTION_REMOTE, CONNECTION_LOOPBACK).contains(mode)
 
         /**
          * Identifies the server, account and workspace that speech was started in.
          */
-        fun contextKey(state: ChatState): Triple<String, String?, String?> {
-            val context = state.context
-            return Triple(state.serverUrl, context.account, context.workspace)
+        @JvmStatic
+        fun contextKey(state: ChatUiState): Triple<String, String?, String?> {
+            val context = state.session
+            return Triple(state.directServerUrl, context.activeCodexHomeProfileId, context.workspacePath)
+        }
+
+        /**
+         * The goal target of the state's server, scope and selected thread, or null without a
+         * scope.
+         */
+        @JvmStatic
+        fun goalTargetOf(state: ChatUiState): GoalTarget? {
+            val scope = state.session.messageScope ?: return null
+            return GoalTarget(state.serverUrl, scope, state.selectedThreadId)
         }
     }
 }

@@ -14,10 +14,10 @@ public final class CopyStateLambda extends Lambda implements Function1 {
     public final int variant;
     public final TextFieldValue state;
 
-    public CopyStateLambda(TextFieldValue a_2, int i) {
+    public CopyStateLambda(TextFieldValue field, int i) {
         super(1);
         this.variant = i;
-        this.state = a_2;
+        this.state = field;
     }
 
     @Override
@@ -26,14 +26,14 @@ public final class CopyStateLambda extends Lambda implements Function1 {
             case 0:
                 ChatUiState chatUiState = (ChatUiState) obj;
                 Intrinsics.checkNotNullParameter(chatUiState, "it");
-                // The trailing int masks choose which arguments copy$default keeps from the old
+                // The trailing int masks choose which arguments copy keeps from the old
                 // state. A new argument takes effect only if its mask bit is cleared.
-                return ChatUiState.copy$default(chatUiState, null, null, null, null, null, null, null, null, null, this.state, null, null, false, false, null, false, false, false, false, null, false, null, false, false, "", null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, -335557121, 32767);
+                return ChatUiState.copy(chatUiState, null, null, null, null, null, null, null, null, null, this.state, null, null, false, false, null, false, false, false, false, null, false, null, false, false, "", null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, -335557121, 32767);
             default:
                 ChatUiState chatUiState2 = (ChatUiState) obj;
                 Intrinsics.checkNotNullParameter(chatUiState2, "it");
                 EmptyList emptyList = EmptyList.INSTANCE;
-                return ChatUiState.copy$default(chatUiState2, null, null, null, null, null, null, null, null, null, this.state, null, null, false, false, null, false, false, false, false, emptyList, false, null, false, false, null, null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, -2097665, 32767);
+                return ChatUiState.copy(chatUiState2, null, null, null, null, null, null, null, null, null, this.state, null, null, false, false, null, false, false, false, false, emptyList, false, null, false, false, null, null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, -2097665, 32767);
         }
     }
 }

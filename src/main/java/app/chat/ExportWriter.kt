@@ -3,8 +3,8 @@ package app.chat
 import android.app.Application
 import android.net.Uri
 
-private class ExportWriter(
-    private val scope: ConversationViewModel,
+internal class ExportWriter(
+    private val scope: ConsultationViewModel,
     /** Destination document URI. */
     private val outputUri: Uri,
     /** Thread snapshot to export. */
@@ -25,12 +25,12 @@ private class ExportWriter(
         )
             .bufferedWriter()
             .use { w ->
-                w.append("# ${snapshot.thread.title ?: fallbackTitle}\n")
+                w.append("# ${snapshot.thread.name ?: fallbackTitle}\n")
                 // Messages are written before notes, each under its own second-level heading.
-                for (message in snapshot.messages) {
+                for (message in snapshot.messages as List<MessageDto>) {
                     w.append("\n## ${message.role}\n\n${message.text}\n")
                 }
-                for (note in snapshot.notes) {
+                for (note in snapshot.notes as List<ConversationNoteDto>) {
                     w.append("\n## ${note.kind}\n\n${note.text}\n")
                 }
             }

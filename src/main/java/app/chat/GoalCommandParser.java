@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.text.CharChecks;
+import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -26,7 +26,7 @@ public abstract class GoalCommandParser {
         if (rest.length() == 0) {
             return "";
         }
-        if (!CharChecks.isWhitespace(StringsKt.first(rest))) {
+        if (!CharsKt.isWhitespace(StringsKt.first(rest))) {
             return null;
         }
         // Exactly one separator is dropped, or two for CRLF, so any further leading whitespace

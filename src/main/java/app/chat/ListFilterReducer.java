@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.core.AppUtils;
+import androidx.compose.ui.text.TextRangeKt;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ public final class ListFilterReducer extends Lambda implements Function1 {
                 int length = text.length();
                 // -1537 clears bits 9 and 10 (512 and 1024), so only the new text value and the
                 // attachments are replaced.
-                return ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, Bridges.TextFieldValueDefault(text, AppUtils.packRange(length, length), null, 4), submission.attachments, null, false, false, null, false, false, false, false, null, false, null, false, false, null, null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, -1537, 32767);
+                return ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, Bridges.TextFieldValueDefault(text, TextRangeKt.TextRange(length, length), null, 4), submission.attachments, null, false, false, null, false, false, false, false, null, false, null, false, false, null, null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, -1537, 32767);
             }
             default: {
                 ChatUiState state = (ChatUiState) object;

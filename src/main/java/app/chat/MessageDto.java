@@ -2,7 +2,6 @@ package app.chat;
 
 import java.util.List;
 
-import kotlin.collections.builders.ListBuilder;
 import app.ui.HashHelper;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +33,7 @@ public final class MessageDto {
     public final String messageId;
 
     // Local placeholder for a user message that has not been confirmed yet.
-    public MessageDto(String messageId, String text, ListBuilder parts) {
+    public MessageDto(String messageId, String text, List parts) {
         this.messageId = messageId;
         this.turnId = null;
         this.turnStatus = null;

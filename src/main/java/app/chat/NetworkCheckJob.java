@@ -14,19 +14,19 @@ import okhttp3.HttpUrl;
 /**
  * One-shot check that may mark the store OFFLINE; it makes no other change.
  */
-public final class NetworkCheckJob extends SuspendLambda implements Function2 {
-    public final ConversationViewModel monitor;
+public final class NetworkCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ConsultationViewModel monitor;
 
-    public NetworkCheckJob(ConversationViewModel conversationViewModel, Continuation continuation) {
+    public NetworkCheckJob(ConsultationViewModel conversationViewModel, Continuation continuation) {
         super(2, continuation);
         this.monitor = conversationViewModel;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        NetworkCheckJob job = (NetworkCheckJob) r((CoroutineScope) scope, (Continuation) continuation);
+        NetworkCheckJob job = (NetworkCheckJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        job.u(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
@@ -38,26 +38,21 @@ public final class NetworkCheckJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ConversationViewModel conversationViewModel = this.monitor;
+        ConsultationViewModel conversationViewModel = this.monitor;
         // Without an active network, only servers on a local host stay reachable.
         if (conversationViewModel.connectivityManager.getActiveNetwork() == null && conversationViewModel.socketEnabled) {
             StateHolder stateHolder = conversationViewModel.conversationStore;
-            if (!Intrinsics.areEqual(stateHolder.getState().status, "Stopped")) {
+            // A gateway already marked unreachable (manual connection mode) is left as it is.
+            if (!Intrinsics.areEqual(stateHolder.getState().connectionMode, "Manual")) {
                 Iterable localHosts = (Iterable) EndpointUrls.LOCAL_HOSTS;
-                String url = stateHolder.getState().url;
+                String url = stateHolder.getState().serverUrl;
                 Intrinsics.checkNotNullParameter(url, "<this>");
-                HttpUrl parsedUrl = null;
-                try {
-                    HttpUrl.Builder builder = new HttpUrl.Builder();
-                    builder.parse$okhttp(null, url);
-                    parsedUrl = builder.build();
-                } catch (IllegalArgumentException unused) {
-                }
-                // An unparsable URL throws IllegalArgumentException and leaves host null. That
-                // null then goes through the same LOCAL_HOSTS check.
-                String host = parsedUrl == null ? null : parsedUrl.d;
+                // An unparsable URL gives null and leaves host null. That null then goes through the
+                // same LOCAL_HOSTS check.
+                HttpUrl parsedUrl = HttpUrl.Companion.parse(url);
+                String host = parsedUrl == null ? null : parsedUrl.host();
                 if (!CollectionsKt.contains(localHosts, host)) {
-                    stateHolder.applyChange(Presence.OFFLINE);
+                    stateHolder.applyChange(ChatLambdas.markOffline);
                 }
             }
         }

@@ -3,8 +3,8 @@ package app.chat;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.channels.ProducerCoroutine;
-import kotlinx.coroutines.channels.ProducerScope;
+import app.hub.compose.Bridges;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Found services are forwarded through k. Stop, stop failure and start failure all call f(null).
@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.ProducerScope;
  */
 public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener {
 
-    public final ProducerScope callback;
+    public final SendChannel callback;
 
     @Override
     public final void onStopDiscoveryFailed(String type, int errorCode) {
@@ -33,7 +33,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
     @Override
     public final void onServiceFound(NsdServiceInfo service) {
         Intrinsics.checkNotNullParameter(service, "service");
-        this.callback.k(service);
+        Bridges.trySend(this.callback, service);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         this.callback.close(null);
     }
 
-    public NsdDiscoveryListener(ProducerCoroutine callback) {
+    public NsdDiscoveryListener(SendChannel callback) {
         this.callback = callback;
     }
 }

@@ -4,7 +4,6 @@ import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Passes the resolved info to the continuation. On failure it passes null instead, and errorCode
@@ -13,7 +12,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 public final class NsdResolveCallback implements NsdManager.ResolveListener {
     public final CancellableContinuation continuation;
 
-    public NsdResolveCallback(CancellableContinuationImpl continuation) {
+    public NsdResolveCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 

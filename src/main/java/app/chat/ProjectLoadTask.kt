@@ -1,29 +1,32 @@
 package app.chat
 
 class ProjectLoadTask(
-    private val viewModel: ConsultationViewModel2,
-    private val appName: String,
-    private val appVersion: String,
+    private val viewModel: ConsultationViewModel,
+    private val server: String,
+    private val taskId: String,
     private val requestId: Long,
     private val preset: TrackedTask?,
 ) {
     suspend fun run() {
         try {
             val started = viewModel.api.openTask(
-                threadId = viewModel.conversationStore.snapshot().threadId,
-                appName = appName,
-                version = appVersion,
+                viewModel.conversationStore.getState().serverUrl,
+                server,
+                taskId,
             )
             // Results of a superseded request are dropped.
             if (viewModel.sessionEpoch != requestId) return
-            viewModel.resumeTarget = started
+            viewModel.resumeTarget = GoalSession(server, started.session)
             // Kept only when the preset is for the thread just opened but under a different
             // account. Otherwise activeTask becomes null.
             viewModel.activeTask = preset?.takeIf {
-                it.threadId == started.thread && it.account != started.session.account
+                it.threadId == started.thread && it.account != started.session.activeCodexHomeProfileId
             }
             viewModel.threadCache.clear()
-            viewModel.conversationStore.record(Presence.Opened(started))
+            // The task's session and thread become the shown ones.
+            viewModel.conversationStore.applyChange {
+                it.copy(session = started.session, selectedThreadId = started.thread, currentThread = null, isLoading = false, threadListStatus = LoadState.Ready)
+            }
             viewModel.setTaskPanelVisible(false)
             viewModel.openThread(started.thread)
             viewModel.connectSocket()
@@ -32,11 +35,11 @@ class ProjectLoadTask(
             // A superseded request's failure is also ignored, so it cannot clear state belonging
             // to the newer request.
             if (viewModel.sessionEpoch != requestId) return
-            viewModel.conversationStore.record(Presence.Failed)
-            viewModel.workspaceStatus.set(error.localizedMessage)
+            viewModel.conversationStore.applyChange { it.copy(isLoading = false, threadListStatus = LoadState.Failed) }
+            viewModel.taskMessage.value = error.localizedMessage
             viewModel.reportError(error)
-            viewModel.clearState()
+            // The connection that the open closed is made again.
+            viewModel.refresh()
         }
     }
-
 }

@@ -10,11 +10,11 @@ import kotlin.text.StringsKt;
  * non-blank "saved_public_url" is stored.
  */
 public final class PublicUrlUpdate extends Lambda implements Function1 {
-    public final ConversationViewModel preferences;
+    public final ConsultationViewModel preferences;
     public final String publicUrl;
     public final boolean usePublicUrl;
 
-    public PublicUrlUpdate(String publicUrl, boolean z, ConversationViewModel preferences) {
+    public PublicUrlUpdate(String publicUrl, boolean z, ConsultationViewModel preferences) {
         super(1);
         this.publicUrl = publicUrl;
         this.usePublicUrl = z;

@@ -14,12 +14,12 @@ import kotlinx.serialization.json.Json;
  * Stores a reset-credit attempt under the given key, unless a different attempt
  * for the same scope is already stored.
  */
-public final class SaveResetCreditTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final ConversationViewModel this$0;
+public final class SaveResetCreditTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ConsultationViewModel this$0;
     public final ResetCreditAttempt $attempt;
     public final String $key;
 
-    public SaveResetCreditTask(ConversationViewModel conversationViewModel, ResetCreditAttempt resetCreditAttempt, String str, Continuation continuation) {
+    public SaveResetCreditTask(ConsultationViewModel conversationViewModel, ResetCreditAttempt resetCreditAttempt, String str, Continuation continuation) {
         super(2, continuation);
         this.this$0 = conversationViewModel;
         this.$attempt = resetCreditAttempt;
@@ -27,16 +27,16 @@ public final class SaveResetCreditTask extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Creates a fresh copy bound to the given continuation and runs it straight through.
         // invokeSuspend never suspends, so the result is always Unit.
-        SaveResetCreditTask task = (SaveResetCreditTask) create(coroutineScope, continuation);
+        SaveResetCreditTask task = (SaveResetCreditTask) create(coroutineScope, (Continuation) continuation);
         task.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveResetCreditTask(this.this$0, this.$attempt, this.$key, continuation);
     }
 
@@ -45,7 +45,7 @@ public final class SaveResetCreditTask extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         SharedPreferences sharedPreferences = this.this$0.prefs;
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "access$getPrefs$p(...)");
-        ConversationViewModel conversationViewModel = this.this$0;
+        ConsultationViewModel conversationViewModel = this.this$0;
         ResetCreditAttempt resetCreditAttempt = this.$attempt;
         String str = this.$key;
         // Locking on the shared preferences object makes load, compare and commit one step for all

@@ -1,13 +1,13 @@
 package app.chat;
 
-import session.SessionHolder;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
-import okhttp3.internal.ws.RealWebSocket;
 
 /**
  * Each callback reads holder.viewModel at call time and casts it, so the holder must carry a
@@ -16,66 +16,42 @@ import okhttp3.internal.ws.RealWebSocket;
  */
 public final class SessionWebSocketListener extends WebSocketListener {
 
-    public final SessionHolder holder;
+    public final SocketEvents holder;
 
-    public SessionWebSocketListener(SessionHolder sessionHolder) {
-        this.holder = sessionHolder;
+    public SessionWebSocketListener(SocketEvents socketEvents) {
+        this.holder = socketEvents;
     }
 
     @Override
     public final void onFailure(WebSocket webSocket, Throwable throwable, Response response) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
-        SessionHolder sessionHolder = holder;
-        sessionHolder.getClass();
-        ConversationViewModel conversationViewModel = (ConversationViewModel) sessionHolder.viewModel;
-        BuildersKt.launch$default(
-            ViewModelKt.getViewModelScope(conversationViewModel),
-            null,
-            null,
-            new RetryBackoffLoop(sessionHolder.session, conversationViewModel, null),
-            3
-        , null);
-    }
-
-    @Override
-    public final void d(String message, RealWebSocket webSocket) {
-        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
-        SessionHolder sessionHolder = holder;
-        sessionHolder.getClass();
-        ConversationViewModel conversationViewModel = (ConversationViewModel) sessionHolder.viewModel;
-        BuildersKt.launch$default(
-            ViewModelKt.getViewModelScope(conversationViewModel),
-            null,
-            null,
-            new ChangedThreadsHandler(sessionHolder.session, conversationViewModel, message, null),
-            3
-        , null);
+        SocketEvents socketEvents = holder;
+        socketEvents.getClass();
+        ConsultationViewModel conversationViewModel = socketEvents.viewModel;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(conversationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryBackoffLoop(socketEvents.socketEpoch, conversationViewModel));
     }
 
     @Override
     public final void onMessage(WebSocket webSocket, String message) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
-        SessionHolder sessionHolder = holder;
-        ConversationViewModel conversationViewModel = (ConversationViewModel) sessionHolder.viewModel;
-        BuildersKt.launch$default(
-            ViewModelKt.getViewModelScope(conversationViewModel),
-            null,
-            null,
-            new RetryBackoffLoop(sessionHolder.session, conversationViewModel, null),
-            3
-        , null);
+        SocketEvents socketEvents = holder;
+        socketEvents.getClass();
+        ConsultationViewModel conversationViewModel = socketEvents.viewModel;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(conversationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangedThreadsHandler(socketEvents.socketEpoch, conversationViewModel, message, null));
+    }
+
+    @Override
+    public final void onClosing(WebSocket webSocket, int code, String reason) {
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        SocketEvents socketEvents = holder;
+        ConsultationViewModel conversationViewModel = socketEvents.viewModel;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(conversationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryBackoffLoop(socketEvents.socketEpoch, conversationViewModel));
     }
 
     @Override
     public final void onOpen(WebSocket webSocket, Response response) {
-        SessionHolder sessionHolder = holder;
-        ConversationViewModel conversationViewModel = (ConversationViewModel) sessionHolder.viewModel;
-        BuildersKt.launch$default(
-            ViewModelKt.getViewModelScope(conversationViewModel),
-            null,
-            null,
-            new ChatResetCoroutine(sessionHolder.session, conversationViewModel, null),
-            3
-        , null);
+        SocketEvents socketEvents = holder;
+        ConsultationViewModel conversationViewModel = socketEvents.viewModel;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(conversationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatResetCoroutine(socketEvents.socketEpoch, conversationViewModel, null));
     }
 }

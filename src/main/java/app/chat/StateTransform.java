@@ -30,10 +30,11 @@ public final class StateTransform extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(state, "state");
                 chatUiState = state;
                 ThreadViewDto threadViewDto = state.currentThread;
-                // Messages whose key equals targetValue are dropped only when the open thread's id
-                // equals targetKey. A null thread or a null id leaves the state unchanged.
+                // Pending requests whose key equals targetValue are dropped only when the open
+                // thread's id equals targetKey. A null thread or a null id leaves the state
+                // unchanged.
                 if (Intrinsics.areEqual(threadViewDto != null && threadViewDto.thread != null ? threadViewDto.thread.threadId : null, this.targetKey)) {
-                    Iterable list = threadViewDto.messages;
+                    Iterable list = threadViewDto.pendingRequests;
                     ArrayList arrayList = new ArrayList();
                     for (Object obj2 : list) {
                         if (!Intrinsics.areEqual(((CodexRequestDto) obj2).key, this.targetValue)) {
@@ -42,7 +43,7 @@ public final class StateTransform extends Lambda implements Function1 {
                     }
                     // -129 is ~128, so only the eighth argument, the rebuilt thread view, replaces
                     // a field. All others are kept.
-                    return ChatUiState.copy(chatUiState, null, null, null, null, null, null, null, ThreadViewDto.copy(threadViewDto, null, null, arrayList, null, 55), null, null, null, null, false, false, null, false, false, false, false, null, false, null, false, false, null, null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, -129, 32767);
+                    return ChatUiState.copy(chatUiState, null, null, null, null, null, null, null, ThreadViewDto.copy$default(threadViewDto, null, null, arrayList, null, 55), null, null, null, null, false, false, null, false, false, false, false, null, false, null, false, false, null, null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, -129, 32767);
                 }
                 return chatUiState;
             case 1:

@@ -2,24 +2,25 @@ package app.chat;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ThreadActionController {
     public final CoroutineScope scope;
-    public final RemoteClient repository;
+    public final ApiClient repository;
     public final Function0 source;
     public final Function2 effect;
     public final Function1 callback;
     public final MutableState stateHolder;
 
-    public ThreadActionController(CloseableCoroutineScope scope, RemoteClient repository, ViewModelAction source, X2.l_2 effect, B.S0_2 callback) {
+    public ThreadActionController(CoroutineScope scope, ApiClient repository, Function0 source, Function2 effect, Function1 callback) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.scope = scope;
         this.repository = repository;
@@ -38,18 +39,18 @@ public final class ThreadActionController {
             return;
         }
         // A busy state drops the call, so this path starts only one action at a time.
-        if (!current.busy) {
+        if (!current.getBusy()) {
             Object selected = this.source.invoke();
-            ThreadGoalDto threadGoalDto = current.goal;
-            // The action runs only when the state's goal matches the selected goal and
-            // goalSt.scope matches its scope. Otherwise the call is dropped silently.
-            if (Intrinsics.areEqual(threadGoalDto, selected) && Intrinsics.areEqual(goalSt.scope, threadGoalDto.scope)) {
+            GoalTarget target = current.getTarget();
+            // The action runs only when the state's target is the selected one and goalSt.scope
+            // matches its scope. Otherwise the call is dropped silently.
+            if (Intrinsics.areEqual(target, selected) && Intrinsics.areEqual(goalSt.scope, target.scope)) {
                 // Busy is set before launching, so repeat calls are ignored while the state stays
                 // busy.
-                ThreadActionState busyState = ThreadActionState.copy(current, null, null, null, null, true, null, 15);
+                ThreadActionState busyState = current.copy(current.getTarget(), current.getMode(), current.getText(), current.getGoal(), true, null, current.getConfirmation(), current.getPendingAction(), current.getClosed());
                 setState(busyState);
-                LoginStateUpdater updater = new LoginStateUpdater(current, goalSt, this, busyState, action, runId, null);
-                BuildersKt.launch$default(this.scope, null, null, updater, 3, null);
+                LoginStateUpdater updater = new LoginStateUpdater(current, goalSt, this, busyState, action, runId);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updater);
             }
         }
     }
@@ -60,8 +61,8 @@ public final class ThreadActionController {
         ThreadActionState updated = null;
         if (current != null) {
             // A missing goal or goal text becomes an empty edit text.
-            String goalText = goalSt.goal != null ? goalSt.goal.text : null;
-            updated = ThreadActionState.copy(current, null, "edit", goalText == null ? "" : goalText, goalSt, false, null, 17);
+            String goalText = goalSt.goal != null ? goalSt.goal.objective : null;
+            updated = current.copy(current.getTarget(), "edit", goalText == null ? "" : goalText, goalSt, false, null, current.getConfirmation(), current.getPendingAction(), current.getClosed());
         }
         // Without a current state this writes null, so the state stays null.
         setState(updated);
@@ -73,9 +74,9 @@ public final class ThreadActionController {
 
     public final void applyCommand(String argument) {
         Intrinsics.checkNotNullParameter(argument, "argument");
-        ThreadGoalDto threadGoalDto = (ThreadGoalDto) this.source.invoke();
-        // With no selected goal the command is dropped and the state is untouched.
-        if (threadGoalDto == null) {
+        GoalTarget target = (GoalTarget) this.source.invoke();
+        // With no selected target the command is dropped and the state is untouched.
+        if (target == null) {
             return;
         }
         // Command keywords are not kept as the edit text.
@@ -88,10 +89,10 @@ public final class ThreadActionController {
         if (text == null) {
             text = "";
         }
-        ThreadActionState pending = new ThreadActionState(threadGoalDto, text, null, true, 42);
+        ThreadActionState pending = new ThreadActionState(target, "view", text, null, true, null, null, null, false);
         setState(pending);
-        ThreadActionHandler handler = new ThreadActionHandler(threadGoalDto, this, pending, argument, null);
-        BuildersKt.launch$default(this.scope, null, null, handler, 3, null);
+        ThreadActionHandler handler = new ThreadActionHandler(target, this, pending, argument);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, handler);
     }
 
     public final void setState(ThreadActionState state) {

@@ -1,22 +1,39 @@
 package app.chat
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.CancellationException
+
+/**
+ * A /goal command of the goal panel, run in the controller's scope.
+ */
+class ThreadActionHandler(
+    private val target: GoalTarget,
+    private val controller: ThreadActionController,
+    private val state: ThreadActionState,
+    private val action: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        controller.handleGoalAction(target, state, action)
+    }
+}
 
 internal suspend fun ThreadActionController.handleGoalAction(
     target: GoalTarget,
-    state: GoalActionState,
+    state: ThreadActionState,
     action: String,
 ) {
     try {
-        val goal = target.threadId?.let { threadId ->
+        // A target without a thread has no goal yet.
+        val goal = target.goalId?.let { threadId ->
             repository.getThreadGoal(target.url, threadId, target.scope)
-        } ?: GoalState(target.scope)
+        } ?: GoalStateDto(target.scope)
         // The goal is taken before the staleness check; actions below use this snapshot.
         val current = goal.goal
         // Ignore the result if the state, target or scope changed while loading.
         if (
             currentState() !== state ||
-            target != source.latest() ||
+            target != source.invoke() ||
             goal.scope != target.scope
         ) return
         // Busy is cleared once the goal is loaded, before any action runs.
@@ -38,7 +55,7 @@ internal suspend fun ThreadActionController.handleGoalAction(
             "edit" -> {
                 // The thrown IllegalArgumentException is caught below and shown as the error.
                 require(current != null) { "설정된 목표가 없습니다." }
-                editGoal(goal)
+                beginEdit(goal)
             }
             "" -> Unit
             else -> {
@@ -56,7 +73,7 @@ internal suspend fun ThreadActionController.handleGoalAction(
     } catch (cause: Exception) {
         // The error is shown only if this target is still the latest and the current state belongs
         // to it.
-        if (target == source.latest() && currentState()?.target == target) {
+        if (target == source.invoke() && currentState()?.target == target) {
             setState(currentState()?.copy(busy = false, error = cause.localizedMessage))
         }
     }

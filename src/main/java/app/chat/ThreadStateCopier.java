@@ -34,7 +34,7 @@ public final class ThreadStateCopier extends Lambda implements Function1 {
         // Both derived flags need the first flag set. For example, (false, true, true) yields
         // false for all three.
         boolean combined = bindModifiers && this.$this_installReadIdForResult;
-        return ChatUiState.copy$default(it, null, null, null, null, null, null, null, null, null, null,
+        return ChatUiState.copy(it, null, null, null, null, null, null, null, null, null, null,
                 null, null, bindModifiers,
                 false, null, false,
                 false, bindModifiers && this.$this$installReadIdForResult, false,

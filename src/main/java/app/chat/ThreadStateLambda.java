@@ -20,9 +20,10 @@ public final class ThreadStateLambda extends Lambda implements Function1 {
     public final Object target;
 
     /**
-     * Replaces the session, but only while the holder's session epoch still equals the given timestamp.
+     * Replaces the session, but only while the view model's session epoch still equals the given
+     * timestamp.
      */
-    public ThreadStateLambda(long timestamp, SessionHolder source, SessionDto target) {
+    public ThreadStateLambda(long timestamp, ConsultationViewModel source, SessionDto target) {
         super(1);
         this.branch = 1;
         this.timestamp = timestamp;
@@ -100,14 +101,14 @@ public final class ThreadStateLambda extends Lambda implements Function1 {
                 String name = summary.name;
                 Long createdAtUnix = summary.createdAtUnix;
                 Long updatedAtUnix = summary.updatedAtUnix;
-                String model = summary.model;
-                int messageCount = summary.messageCount;
-                boolean pinned = summary.pinned;
+                String activeTurnId = summary.activeTurnId;
+                int pendingRequestCount = summary.pendingRequestCount;
+                boolean waitingForResponse = summary.waitingForResponse;
                 // The rebuilt summary always gets "active", the message text as preview, true, the
-                // kept start time and then null. Name, timestamps, model, count and pin come from
-                // the old summary.
-                ThreadSummaryDto updatedSummary = new ThreadSummaryDto(summaryThreadId, name, preview, "active", createdAtUnix, updatedAtUnix, model, true, workingStartedAt, null, messageCount, pinned);
-                ThreadViewDto updatedView = ThreadViewDto.copy(threadView, updatedSummary, CollectionsKt.plus(threadView.messages, incoming), null, null, 60);
+                // kept start time and then null. Name, timestamps, turn, request count and waiting
+                // flag come from the old summary.
+                ThreadSummaryDto updatedSummary = new ThreadSummaryDto(summaryThreadId, name, preview, "active", updatedAtUnix, createdAtUnix, activeTurnId, true, workingStartedAt, null, pendingRequestCount, waitingForResponse);
+                ThreadViewDto updatedView = ThreadViewDto.copy$default(threadView, updatedSummary, CollectionsKt.plus(threadView.messages, incoming), null, null, 60);
                 List updatedThread = CollectionsKt.listOf(updatedSummary);
                 ArrayList otherThreads = new ArrayList();
                 // The updated thread goes first; its old entry and the local placeholder are dropped
@@ -128,7 +129,7 @@ public final class ThreadStateLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(state2, "it");
                 // The epoch is read when invoke runs, so a change made after construction still
                 // counts.
-                long currentEpoch = ((SessionHolder) this.source).sessionEpoch;
+                long currentEpoch = ((ConsultationViewModel) this.source).sessionEpoch;
                 // On a mismatch the state's existing session goes into the copy, so the session
                 // stays as it was.
                 SessionDto refreshedSession = this.timestamp == currentEpoch ? (SessionDto) this.target : state2.session;

@@ -101,7 +101,7 @@ public final class ThreadViewDto {
      * 32 for the marker. A clear bit takes the argument instead. notes and goalState are always
      * kept. For example, i = 1|8|32 swaps in new messages only.
      */
-    public static ThreadViewDto copy$default(ThreadViewDto threadViewDto, ThreadSummaryDto threadSummaryDto, ArrayList list, ArrayList arrayList2, TaskReadMarker taskReadMarker, int i) {
+    public static ThreadViewDto copy$default(ThreadViewDto threadViewDto, ThreadSummaryDto threadSummaryDto, List list, List arrayList2, TaskReadMarker taskReadMarker, int i) {
         ThreadSummaryDto thread = (i & 1) != 0 ? threadViewDto.thread : threadSummaryDto;
         List messages = (i & 2) != 0 ? threadViewDto.messages : list;
         List notes = threadViewDto.notes;

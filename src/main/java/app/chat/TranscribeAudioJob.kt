@@ -6,7 +6,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
-private class TranscribeAudioJob(
+internal class TranscribeAudioJob(
     private val service: ConsultationViewModel,
     private val audioFile: File,
     private val threadId: String?,

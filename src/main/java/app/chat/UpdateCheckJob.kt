@@ -1,36 +1,36 @@
 package app.chat
 
-private class UpdateCheckJob(
-    private val repository: ConversationViewModel,
+class UpdateCheckJob(
+    private val repository: ConsultationViewModel,
     private val channel: String,
     /** Called on success. */
     private val callback: () -> Unit
 ) {
     suspend fun run() {
         // The pending transition is applied before any network call; the failure path applies
-        // Transition10 instead.
-        repository.conversationStore.applyChange(UiStateReducer.Transition9)
+        // endWorkspaceSwitch instead.
+        repository.conversationStore.applyChange(ChatLambdas.startWorkspaceSwitch)
         val channel = channel
         runCatching {
-            val connection = repository.serverDiscovery.fetchSession(
+            val connection = repository.connectionResolver.fetchSession(
                 repository.conversationStore.getState().serverUrl,
-                repository.conversationStore.getState().accessToken
+                repository.conversationStore.getState().remoteAccessUrl
             )
             val session = repository.api.patchWorkspace(connection.baseUrl, channel)
-            return@runCatching SavedConnectionSettings(connection, session)
+            return@runCatching Pair(connection, session)
         }.onSuccess { result ->
             repository.cancelJobs()
-            val connection = result.connection
+            val connection = result.first
             // The server URL is persisted only for supported connection modes.
-            if (ConversationViewModel.isSupportedConnectionMode(connection.mode)) {
+            if (ConsultationViewModel.isSupportedConnectionMode(connection.mode)) {
                 repository.saveActiveServerUrl(connection.baseUrl)
             }
-            repository.conversationStore.applyChange(ActionLambda2(connection, 8, result.session))
+            repository.conversationStore.applyChange(ThreadUpdate(connection, 8, result.second))
             // Runs after the new session is in the store and before the refresh.
             callback()
-            repository.refreshState()
+            repository.refresh()
         }.onFailure { error ->
-            repository.conversationStore.applyChange(UiStateReducer.Transition10)
+            repository.conversationStore.applyChange(ChatLambdas.endWorkspaceSwitch)
             repository.reportError(error)
         }
     }

@@ -131,6 +131,24 @@ class StateHolder {
     private val attachmentsDir: File
         get() = secondary as File
 
+    /**
+     * The context an attachment store (kind 11) copies picked files with.
+     */
+    val context: Context
+        get() = primary as Context
+
+    /**
+     * The folder an attachment store copies picked files into (no-backup storage).
+     */
+    val attachmentDir: File
+        get() = attachmentsDir
+
+    /**
+     * The drafts' preferences of the conversation store.
+     */
+    val preferences: SharedPreferences
+        get() = primary as SharedPreferences
+
     private val attachmentsFallbackDir: File
         get() = tertiary as File
 
@@ -192,9 +210,10 @@ class StateHolder {
      * happen as one step, not interleaved with another change.
      */
     @Synchronized
-    fun applyChange(change: (ChatUiState) -> ChatUiState) {
+    fun applyChange(change: (ChatUiState) -> Any?) {
         val before = getState()
-        var after = change(before)
+        // Java reducers are raw Function1s; each returns the new state.
+        var after = change(before) as ChatUiState
 
         val key = buildCacheKey(after)
 
