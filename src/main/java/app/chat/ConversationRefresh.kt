@@ -16,7 +16,7 @@ class ConversationRefresh(
     private val threadId: String?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val epoch = viewModel.requestEpoch
+        // A newer refresh, an opened task or a workspace switch cancels this one (refreshJob).
         val before = viewModel.conversationStore.getState()
         try {
             val loaded = viewModel.requestWithFallback(true) { url ->
@@ -25,10 +25,6 @@ class ConversationRefresh(
                 val current = viewModel.conversationStore.getState()
                 val connection = ResolvedConnection(url, session, EndpointUrls.classifyUrl(url, current.remoteAccessUrl), current.supervisorStatus, current.supervisorUrl)
                 DirectConnectionLoadResult(connection, recent)
-            }
-            // A newer refresh, thread load or server switch supersedes this one.
-            if (epoch != viewModel.requestEpoch) {
-                return
             }
             val session = loaded.connection.session
             val state = viewModel.conversationStore.getState()
@@ -46,12 +42,10 @@ class ConversationRefresh(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            if (epoch == viewModel.requestEpoch) {
-                viewModel.conversationStore.applyChange {
-                    it.copy(threadListStatus = LoadState.Failed, isLoading = false, connectionError = error.localizedMessage)
-                }
-                viewModel.reportError(error)
+            viewModel.conversationStore.applyChange {
+                it.copy(threadListStatus = LoadState.Failed, isLoading = false, connectionError = error.localizedMessage)
             }
+            viewModel.reportError(error)
         }
     }
 }

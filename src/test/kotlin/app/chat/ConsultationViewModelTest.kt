@@ -1,0 +1,182 @@
+package app.chat
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.test.core.app.ApplicationProvider
+import com.autocontrol.mobile.StartupRule
+import java.time.Duration
+import java.util.UUID
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.LaptopServer
+
+/**
+ * The view model against the stand-in laptop server, reached through the server address a user
+ * sets (preference server_url).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConsultationViewModelTest {
+    @get:Rule
+    val startup = StartupRule()
+
+    private lateinit var server: LaptopServer
+    private val stores = ArrayList<ViewModelStore>()
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val http = OkHttpClient()
+
+    @Before
+    fun setUp() {
+        server = LaptopServer(port = 0, supervisorPort = 0, turnDelayMillis = 200).start()
+        app.getSharedPreferences("auto_control_mobile", 0).edit().putString("server_url", server.baseUrl).commit()
+    }
+
+    @After
+    fun tearDown() {
+        stores.forEach { it.clear() }
+        server.close()
+    }
+
+    @Test
+    fun initResolvesTheServerAndLoadsSessionAndThreads() {
+        val threadId = seedThread("first question")
+        val state = newViewModel().awaitLoaded()
+        assertEquals(server.baseUrl, state.serverUrl)
+        assertEquals(session()["message_scope"]!!.jsonPrimitive.content, state.session.messageScope)
+        assertEquals(listOf(threadId), (state.threads as List<ThreadSummaryDto>).map { it.threadId })
+    }
+
+    @Test
+    fun selectingAThreadLoadsItsMessages() {
+        val first = seedThread("about the first thread")
+        val second = seedThread("about the second thread")
+        val viewModel = newViewModel()
+        val shown = viewModel.awaitLoaded().selectedThreadId
+        val other = if (shown == first) second else first
+        viewModel.selectThread(other)
+        val state = viewModel.await("thread $other") { it.currentThread?.thread?.threadId == other }
+        val texts = (state.currentThread!!.messages as List<MessageDto>).map { it.text }
+        assertTrue(texts.toString(), if (other == first) "about the first thread" in texts else "about the second thread" in texts)
+    }
+
+    @Test
+    fun submittingTheComposerSendsItAndShowsTheReply() {
+        val threadId = seedThread("hello")
+        val viewModel = newViewModel()
+        viewModel.awaitLoaded()
+        viewModel.selectThread(threadId)
+        viewModel.await("thread") { it.currentThread?.thread?.threadId == threadId }
+        viewModel.updateComposer(TextFieldValue("What changed in the build?"))
+        viewModel.sendCurrentInput()
+        val state = viewModel.await("the reply") { state ->
+            val messages = state.currentThread?.messages as List<MessageDto>? ?: emptyList()
+            val asked = messages.indexOfFirst { it.role == "user" && it.text == "What changed in the build?" && !it.isPending }
+            asked >= 0 && messages.drop(asked + 1).any { it.role == "assistant" }
+        }
+        // The sent draft is cleared and nothing waits for recovery.
+        assertEquals("", state.composerText)
+        assertTrue(state.submissions.isEmpty())
+    }
+
+    @Test
+    fun aSendTheServerRejectsIsKeptForRecovery() {
+        val threadId = seedThread("hello")
+        val viewModel = newViewModel()
+        viewModel.awaitLoaded()
+        viewModel.selectThread(threadId)
+        viewModel.await("thread") { it.currentThread?.thread?.threadId == threadId }
+        // Another client starts a turn on the laptop; the phone hasn't seen it yet, so its message
+        // doesn't name the running turn and the server refuses it.
+        server.turnDelayMillis = 10_000
+        val scope = session()["message_scope"]!!.jsonPrimitive.content
+        send("POST", "/api/messages/text", """{"request_id":"${UUID.randomUUID()}","scope":"$scope","thread_id":"$threadId","text":"busy"}""")
+        viewModel.updateComposer(TextFieldValue("Please run the tests"))
+        viewModel.sendCurrentInput()
+        val state = viewModel.await("a rejected submission") { state ->
+            (state.submissions as List<SavedSubmission>).any { it.receipt?.status == "rejected" }
+        }
+        val submission = (state.submissions as List<SavedSubmission>).single()
+        assertEquals("Please run the tests", submission.text)
+        assertNotNull(app.getSharedPreferences("auto_control_mobile", 0).getString("submission:" + submission.id, null))
+        assertEquals(submission.receipt!!.detail, state.errorMessage)
+        assertEquals("Please run the tests", state.composerText)
+    }
+
+    @Test
+    fun aDraftSurvivesANewViewModel() {
+        seedThread("hello")
+        val first = newViewModel()
+        val thread = first.awaitLoaded().selectedThreadId
+        first.updateComposer(TextFieldValue("an unsent thought"))
+        stores.removeAt(0).clear()
+        val state = newViewModel().await("the draft") { it.selectedThreadId == thread && it.composerText.isNotEmpty() }
+        assertEquals("an unsent thought", state.composerText)
+    }
+
+    private fun newViewModel(): ConsultationViewModel {
+        val store = ViewModelStore().also { stores += it }
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+                ConsultationViewModel(app, SavedStateHandle()) as T
+        }
+        return ViewModelProvider.create(store, factory)[ConsultationViewModel::class]
+    }
+
+    private fun ConsultationViewModel.awaitLoaded(): ChatUiState =
+        await("session and threads") { it.session.messageScope != null && it.threadListStatus == LoadState.Ready }
+
+    // The main looper runs the view model's work, its clock kept in step with the real one (the
+    // view model's delays run on it); the network runs on other threads meanwhile.
+    private fun ConsultationViewModel.await(what: String, test: (ChatUiState) -> Boolean): ChatUiState {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val state = uiState.value
+            if (test(state)) {
+                return state
+            }
+            check(System.currentTimeMillis() < deadline) { "no $what: $state" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun session(): JsonObject = send("GET", "/api/session", null)
+
+    // A thread started on the laptop (as another client would), with its first turn finished.
+    private fun seedThread(text: String): String {
+        val scope = session()["message_scope"]!!.jsonPrimitive.content
+        val receipt = send("POST", "/api/messages/text", """{"request_id":"${UUID.randomUUID()}","scope":"$scope","text":"$text"}""")
+        server.awaitIdle()
+        return receipt["thread_id"]!!.jsonPrimitive.content
+    }
+
+    private fun send(method: String, path: String, json: String?): JsonObject {
+        val request = Request.Builder().url(server.baseUrl + path).method(method, json?.toRequestBody("application/json".toMediaType())).build()
+        http.newCall(request).execute().use { response ->
+            check(response.isSuccessful) { "$method $path: HTTP ${response.code}" }
+            return Json.parseToJsonElement(response.body!!.string()).jsonObject
+        }
+    }
+}
