@@ -1,10 +1,8 @@
 package app.chat;
 
-import java.lang.annotation.Annotation;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Outcomes of a credit reset. Each constant carries its own Korean text in message.
@@ -16,12 +14,7 @@ public enum ResetCreditError {
     NOTHING_TO_RESET("현재 초기화할 한도가 없습니다. 크레딧은 그대로입니다.");
 
     public static final SerializerHolder Companion = new SerializerHolder();
-    // The enum serializer with each entry's serial name, in declaration order (what SettingKey's
-    // case 20 builds by hand).
-    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createAnnotatedEnumSerializer(
-            "com.autocontrol.mobile.ResetCreditError", values(),
-            new String[]{"reset", "alreadyRedeemed", "noCredit", "nothingToReset"},
-            new Annotation[][]{null, null, null, null}, null));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SettingKey.setting20);
 
     public final String message;
 
