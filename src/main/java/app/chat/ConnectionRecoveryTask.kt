@@ -2,12 +2,13 @@ package app.chat
 
 class ConnectionRecoveryTask(
     private val generation: Long,
-    private val manager: ConsultationViewModel2,
+    private val manager: ConsultationViewModel,
     private val key: String
 ) {
     suspend operator fun invoke() {
         val session = try {
-            manager.requestWithFallback(false, FetchConsultation(manager, key))
+            // The collaboration mode ("default" or "plan") is set on the session.
+            manager.requestWithFallback(false) { url -> manager.api.patchSessionSettings(url, collaborationMode = key) }
         } catch (e: Throwable) {
             // Any Throwable is reported here, and the task ends without changing the conversation
             // store.
@@ -18,7 +19,7 @@ class ConnectionRecoveryTask(
         if (generation ==
             manager.sessionEpoch
         ) {
-            manager.conversationStore.applyChange(SessionChange(session, 0))
+            manager.conversationStore.applyChange(ThreadStateLambda(generation, manager, session))
         }
     }
 }

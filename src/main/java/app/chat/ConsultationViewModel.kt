@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.SystemClock
 import android.speech.SpeechRecognizer
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
@@ -310,7 +311,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
      * fork opens the new thread as a copy of the selected one; review is the review mode.
      */
     @JvmOverloads
-    fun send(newThread: Boolean, fork: Boolean = false, review: String? = null, text: String = "") {
+    fun sendMessage(newThread: Boolean, fork: Boolean = false, review: String? = null, text: String = "") {
         var body = text
         val command = review
         val state = conversationStore.getState()
@@ -952,7 +953,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
             }
         }
         if (goalCommand == null) {
-            send(false)
+            sendMessage(false)
         } else if (SlashCommand.isGoalAvailable(state)) {
             updateComposer(TextFieldValue())
             goalController.applyCommand(goalCommand)
@@ -960,6 +961,151 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
             reportError(IllegalStateException("\ubaa9\ud45c \uba85\ub839\uc744 \uc0ac\uc6a9\ud558\ub824\uba74 \ucca8\ubd80 \ud30c\uc77c\uc744 \uc81c\uac70\ud574 \uc8fc\uc138\uc694."))
         }
     }
+
+    /**
+     * Opens a new, empty thread on the server.
+     */
+    fun createThread() {
+        sendMessage(true)
+    }
+
+    /**
+     * Asks Codex to review: mode is uncommittedChanges, baseBranch, commit or custom, value the
+     * branch, commit or instructions.
+     */
+    fun startReview(mode: String, value: String) {
+        sendMessage(false, false, mode, value)
+    }
+
+    /**
+     * Leaves the open thread: no thread is selected or shown, and the composer takes the draft
+     * kept for no thread.
+     */
+    fun clearConversation() {
+        resetGoal(false)
+        threadJob?.cancel()
+        requestEpoch += 1L
+        val selected = conversationStore.getState().selectedThreadId ?: return
+        conversationStore.applyChange(StateTransform(2, selected, null))
+    }
+
+    /**
+     * Stops the running turn of the selected thread.
+     */
+    fun interruptCurrentTurn() {
+        val threadId = conversationStore.getState().selectedThreadId ?: return
+        viewModelScope.launch(block = ThreadInterruptAction(this, threadId))
+    }
+
+    /**
+     * Reads more of the open thread: each call adds 160 messages up to 960, then the whole thread
+     * (limit 0, which stays).
+     */
+    fun loadOlderMessages() {
+        val threadId = conversationStore.getState().selectedThreadId ?: return
+        val limit = historyLimit
+        if (limit != 0) {
+            historyLimit = if (limit >= 960) 0 else limit + 160
+            openThread(threadId)
+        }
+    }
+
+    fun renameThread(threadId: String, name: String) {
+        viewModelScope.launch { threadLoadJob(threadId, name) }
+    }
+
+    fun setReasoningEffort(effort: String) {
+        viewModelScope.launch(block = ConnectionWatcher(this, effort, sessionEpoch))
+    }
+
+    fun setCollaborationMode(mode: String) {
+        val epoch = sessionEpoch
+        viewModelScope.launch { ConnectionRecoveryTask(epoch, this@ConsultationViewModel, mode)() }
+    }
+
+    /**
+     * Turns fast mode on or off, when the model offers it and it differs; ignored while the
+     * connection or workspace is switching.
+     */
+    fun setFastMode(enabled: Boolean) {
+        val state = conversationStore.getState()
+        if (!state.isLoading && state.session.fastModeAvailable && state.session.fastMode != enabled) {
+            // The change shows at once; ReconnectLoop2 ends it.
+            conversationStore.applyChange { it.copy(isUpdatingFastMode = true) }
+            val epoch = sessionEpoch
+            viewModelScope.launch { ReconnectLoop2(this@ConsultationViewModel, epoch, enabled)() }
+        }
+    }
+
+    /**
+     * A rejected submission goes back into the empty composer (text and attachments) and its
+     * saved record is dropped; the server's reason is shown. A draft in the composer is never
+     * overwritten.
+     */
+    fun restoreSubmission(submission: SavedSubmission) {
+        val state = conversationStore.getState()
+        if (submission.scope != state.session.messageScope) {
+            return
+        }
+        val receipt = submission.receipt
+        if (receipt?.status == "rejected" && state.composerText.isEmpty() && state.attachments.isEmpty()) {
+            conversationStore.applyChange(ComposerLambdas.finishSend)
+            conversationStore.applyChange(ListFilterReducer(submission, 1))
+            receipt.detail?.let { reportError(IllegalStateException(it)) }
+            removeSubmission(submission)
+        }
+    }
+
+    /**
+     * A saved submission is given up: its record goes, and so do its copied files that nothing
+     * else uses.
+     */
+    fun dismissSubmission(submission: SavedSubmission) {
+        if (submission.scope == conversationStore.getState().session.messageScope) {
+            deleteSubmissionFiles(submission)
+            removeSubmission(submission)
+        }
+    }
+
+    /**
+     * Removes an attachment (by its URI) from the composer; its copied file is deleted unless a
+     * saved submission still uses it.
+     */
+    fun removeAttachment(id: String) {
+        val state = conversationStore.getState()
+        val referenced = (state.submissions as List<SavedSubmission>).any { submission ->
+            (submission.attachments as List<PickedAttachment>).any { it.uriString == id }
+        }
+        if (!referenced) {
+            (state.attachments as List<PickedAttachment>).firstOrNull { it.uriString == id }
+                ?.let { attachmentStore.resolveAttachment(it) }
+                ?.file
+                ?.delete()
+        }
+        conversationStore.applyChange { it.copy(attachments = (it.attachments as List<PickedAttachment>).filter { a -> a.uriString != id }) }
+    }
+
+    /**
+     * One of the phone recognizer's alternatives replaces the dictated text (merged like the
+     * dictation was), and the alternatives close.
+     */
+    fun usePhoneAlternative(choice: String) {
+        val field = speechSession?.merge(choice) ?: TextFieldValue(choice, TextRange(choice.length))
+        speechSession?.edited = field
+        conversationStore.applyChange(CopyStateLambda(field, 1))
+    }
+
+    /**
+     * The transcript under review is thrown away with its recording.
+     */
+    fun discardVoiceReview() {
+        clearPendingVoice()
+        conversationStore.applyChange { it.copy(voiceReview = null) }
+    }
+
+    suspend fun getConsultation(id: String): ConsultationDto = requestWithFallback(false) { FetchConsultation2(this, id)(it) }
+
+    suspend fun getConsultations(offset: Int): List<ConsultationDto> = requestWithFallback(false) { ConsultationPageFetcher(this, offset)(it) }
 
     fun reportError(error: Throwable) {
         if (error is CancellationException) {

@@ -1,6 +1,6 @@
 package app.chat
 
-private class FetchConsultation2(
+internal class FetchConsultation2(
     private val service: ConsultationViewModel,
     private val consultationId: String,
 ) {

@@ -1,7 +1,7 @@
 package app.chat
 
 class LaptopRequest(
-    private val repository: ConversationViewModel,
+    private val repository: ConsultationViewModel,
     private val token: String,
 ) : suspend (String) -> SessionDto {
     override suspend fun invoke(baseUrl: String): SessionDto =

@@ -1,6 +1,6 @@
 package app.chat
 
-class ReconnectLoop2(private val manager: ConsultationViewModel2, private val sequence: Long, private val retry: Boolean) {
+class ReconnectLoop2(private val manager: ConsultationViewModel, private val sequence: Long, private val retry: Boolean) {
 
     suspend operator fun invoke() {
         try {
@@ -8,7 +8,7 @@ class ReconnectLoop2(private val manager: ConsultationViewModel2, private val se
                 val session = manager.requestWithFallback(false, SessionValidator(manager, retry))
                 if (sequence ==
                     manager.sessionEpoch) {
-                    manager.conversationStore.applyChange(SessionChange(session, 1))
+                    manager.conversationStore.applyChange(ThreadStateLambda(sequence, manager, session))
                 }
             } catch (e: Exception) {
                 // Cancellation is rethrown instead of being reported as an error.
@@ -16,8 +16,8 @@ class ReconnectLoop2(private val manager: ConsultationViewModel2, private val se
                 manager.reportError(e)
             }
         } finally {
-            // Presence is applied on every exit path, including errors and cancellation.
-            manager.conversationStore.applyChange(Presence)
+            // The fast-mode change ends on every exit path, including errors and cancellation.
+            manager.conversationStore.applyChange { it.copy(isUpdatingFastMode = false) }
         }
     }
 

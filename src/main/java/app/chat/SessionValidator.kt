@@ -1,9 +1,9 @@
 package app.chat
 
-class SessionValidator(private val manager: ConsultationViewModel2, private val enabled: Boolean) {
+class SessionValidator(private val manager: ConsultationViewModel, private val enabled: Boolean) : suspend (String) -> SessionDto {
 
-    suspend operator fun invoke(sessionId: String): ChatSession {
-        // Only the enabled flag is changed on the session chosen by sessionId.
-        return manager.api.patchSessionSettings(sessionId, enabled = enabled)
+    override suspend fun invoke(sessionId: String): SessionDto {
+        // Only fast mode is changed on the session of the server at sessionId.
+        return manager.api.patchSessionSettings(sessionId, fastMode = enabled)
     }
 }

@@ -1,10 +1,10 @@
 package app.chat
 
-internal class ThreadInterruptAction(private val repo: ConversationViewModel, private val threadId: String) {
-    suspend operator fun invoke() {
-        // On success the composer is reset to READY and the thread reopened.
+internal class ThreadInterruptAction(private val repo: ConsultationViewModel, private val threadId: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        // On success the composer is ready again (no send shown as running) and the thread reopened.
         runCatching { repo.requestWithFallback(false) { ThreadInterruptRequest(repo, threadId).run { invoke(it) } } }
-            .onSuccess { repo.conversationStore.markComposerReady(ComposerState.READY); repo.openThread(threadId) }
+            .onSuccess { repo.conversationStore.applyChange(ComposerLambdas.finishSend); repo.openThread(threadId) }
             .onFailure(repo::reportError)
     }
 }

@@ -5,13 +5,14 @@ internal suspend fun ConsultationViewModel.threadLoadJob(
         name: String,
     ) {
         runCatching {
-            // Runs the rename through requestWithFallback with forWrite set to false.
-            requestWithFallback(forWrite = false) {
+            // Runs the rename through requestWithFallback without fallback.
+            requestWithFallback(false) {
                 renameThreadJob(it, threadId, name)
             }
         }.onSuccess {
-            // The session is reset before the thread is reopened; failures go to reportError.
-            resetSession()
+            // The goal and session epoch are reset before the thread is reopened; failures go to
+            // reportError.
+            resetGoal(false)
             openThread(threadId)
         }.onFailure(::reportError)
     }
