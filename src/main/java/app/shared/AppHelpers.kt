@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.shared
 
 import android.content.Context
@@ -55,26 +57,20 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.chat.AttachmentController
 import app.chat.MainContent
-import app.chat.MainViewModel
+import app.chat.CodexHomeProfile
+import app.chat.ConsultationViewModel
 import app.chat.MessageDto
 import app.chat.MessagePartDto
 import app.chat.NotificationBadge
 import app.chat.QuotaChip
 import app.chat.SessionDrawer
 import app.chat.SessionMenuItems
-import app.chat.SessionSummary
-import app.chat.TaskReadStore
+import app.chat.SessionDto
 import app.chat.ThemeDefaults
-import app.chat.ThreadActionController
 import app.chat.notificationSemantics
 import app.chat.readNotificationAccess
 import app.icons.dropdownArrowIcon
-import app.tasks.PendingPromptDialog
-import app.tasks.TaskPanel
-import app.tasks.promptTargetOf
-import app.ui.ConnectionSettingsDialog
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.ObjectInputStream
@@ -96,16 +92,18 @@ import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.work.Constraints
-import coil.RealImageLoader
-import coil.request.DefaultRequestOptions
-import coil.util.ImageLoaderOptions
+import coil.ImageLoader
 import kotlin.collections.builders.SetBuilder
 import kotlinx.serialization.json.ClassDiscriminatorMode
 import kotlinx.serialization.json.JsonBuilder
-import kotlinx.serialization.json.JsonImpl
+import kotlinx.serialization.json.Json
 import okhttp3.MediaType
 import okhttp3.internal.concurrent.Task
 import okhttp3.internal.concurrent.TaskQueue
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.MediaType.Companion.toMediaType
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.compose.ui.semantics.outerMergingSemantics
 
 @JvmField
 var arrowBackCache: ImageVector? = null
@@ -125,7 +123,7 @@ var stopCache: ImageVector? = null
 abstract class AppHelpers {
     abstract fun handleFailure(error: Throwable)
 
-    abstract fun handleRequest(request: N1.i_2)
+    abstract fun handleRequest(request: Any?)
 }
 
 // Stored enum values are ordinal + 1.
@@ -201,7 +199,7 @@ fun normalizeText(text: String): String =
  * empty a URL: "..." becomes "".
  */
 fun extractImageUrls(message: MessageDto): List<String> =
-    message.parts.filter { it.type == "image" }
+    (message.parts as List<MessagePartDto>).filter { it.type == "image" }
         .mapNotNull { it.url?.takeIf(String::isNotBlank) }
         .map(::normalizeText)
         .filter { !it.isBlank() }
@@ -347,7 +345,7 @@ fun parseAliases(raw: String): Map<String, String> = buildMap {
 
 @Composable
 fun MainScreen(
-    viewModel: MainViewModel,
+    viewModel: ConsultationViewModel,
     onPrimaryAction: () -> Unit,
     onTextAction: (String) -> Unit,
     onSecondaryAction: () -> Unit,
@@ -358,9 +356,6 @@ fun MainScreen(
 ) {
     val uiState = viewModel.uiState.collectAsState()
     val context = LocalContext.current
-    val readStore = remember(context) {
-        TaskReadStore(context.getSharedPreferences("task_reads", Context.MODE_PRIVATE))
-    }
     val lifecycleOwner = LocalLifecycleOwner.current
     val notificationAccess = remember { mutableStateOf(readNotificationAccess(context)) }
     val drawerState = rememberDrawerState(DrawerValue.Closed)
@@ -369,67 +364,14 @@ fun MainScreen(
     val showConnectionDialog = rememberSaveable { mutableStateOf(false) }
     // Seeded from uiState only on first composition, so later state changes never overwrite the
     // user's edits. The saved value survives configuration changes.
-    val serverAddress = rememberSaveable { mutableStateOf(uiState.value.serverAddress) }
-    val serverToken = rememberSaveable { mutableStateOf(uiState.value.serverToken) }
+    val serverAddress = rememberSaveable { mutableStateOf(uiState.value.serverUrl) }
+    val serverToken = rememberSaveable { mutableStateOf(viewModel.accessToken.orEmpty()) }
     val searchOpen = rememberSaveable { mutableStateOf(false) }
     val taskPanelVisible = viewModel.taskPanelVisible.collectAsState()
     val taskOverview = viewModel.taskOverview.collectAsState()
     val taskMessage = viewModel.taskMessage.collectAsState()
 
-    // Restarts when panel visibility or the target changes. While the panel is shown, tasks
-    // refresh each time the screen reaches RESUMED.
-    LaunchedEffect(lifecycleOwner, taskPanelVisible.value, uiState.value.target.id) {
-        if (taskPanelVisible.value) {
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.refreshTasks()
-            }
-        }
-    }
-
-    if (taskPanelVisible.value) {
-        // Keying on the target id discards TaskPanel's remembered state when the target changes.
-        key(uiState.value.target.id) {
-            TaskPanel(
-                taskOverview.value,
-                taskMessage.value,
-                { viewModel.closeTaskPanel() },
-                viewModel::refreshTasks,
-                { viewModel.markTasksSeen(taskOverview.value) },
-                viewModel::acknowledgeTask,
-                viewModel::moreTasks,
-                viewModel::threadHistory,
-                viewModel::taskArchive,
-                readStore::isUnread,
-                viewModel::manageTask,
-            )
-        }
-    }
-
     val attachmentSheetOpen = rememberSaveable { mutableStateOf(false) }
-
-    val attachmentScope = rememberCoroutineScope()
-    val controllerContext = LocalContext.current
-    val attachmentMenuOpen = rememberSaveable { mutableStateOf(false) }
-    val attachmentBusy = rememberSaveable { mutableStateOf(false) }
-    val attachmentController = remember(controllerContext, attachmentScope, viewModel) {
-        AttachmentController(controllerContext, attachmentScope, viewModel, attachmentMenuOpen, attachmentBusy)
-    }
-
-    val threadScope = rememberCoroutineScope()
-    val threadMenuOpen = rememberSaveable { mutableStateOf(false) }
-    val threadRenameOpen = rememberSaveable { mutableStateOf(false) }
-    val threadDeleteOpen = rememberSaveable { mutableStateOf(false) }
-    val threadController = remember(viewModel, threadScope) {
-        ThreadActionController(viewModel, threadScope, threadMenuOpen, threadRenameOpen, threadDeleteOpen)
-    }
-
-    val promptQueue = viewModel.promptQueue
-    // Only a prompt for the current target is shown, and prompts for other targets wait in the
-    // queue.
-    val pendingPrompt = promptQueue.current()?.takeIf { it.target == promptTargetOf(uiState.value) }
-    if (pendingPrompt != null) {
-        PendingPromptDialog(pendingPrompt, promptQueue)
-    }
 
     // Access is re-read on every resume, so a change made in system settings shows on return.
     DisposableEffect(context, lifecycleOwner) {
@@ -440,21 +382,6 @@ fun MainScreen(
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-    }
-
-    val fileLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) {
-        viewModel.attachFiles(it)
-    }
-    val imageLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) {
-        viewModel.attachImages(it)
-    }
-
-    // noticeId is part of the key, so the same text posted again still shows. The notice is
-    // cleared only after the snackbar ends.
-    LaunchedEffect(uiState.value.noticeText, uiState.value.noticeId) {
-        val notice = uiState.value.noticeText ?: return@LaunchedEffect
-        snackbarHostState.showSnackbar(notice)
-        viewModel.clearNotice()
     }
 
     val drawerOpen = drawerState.currentValue == DrawerValue.Open
@@ -469,8 +396,6 @@ fun MainScreen(
         MainContent(
             searchOpen,
             attachmentSheetOpen,
-            attachmentController,
-            threadController,
             serverAddress,
             uiState,
             serverToken,
@@ -484,8 +409,6 @@ fun MainScreen(
             onTextAction,
             onSecondaryAction,
             notificationAccess,
-            fileLauncher,
-            imageLauncher,
             onRouteAction,
             onTertiaryAction,
             onQuaternaryAction,
@@ -493,42 +416,13 @@ fun MainScreen(
             snackbarHostState,
             lifecycleOwner,
             taskPanelVisible,
-            readStore,
         )
     }
-
-    if (showConnectionDialog.value) {
-        ConnectionSettingsDialog(
-            uiState.value,
-            serverAddress.value,
-            serverToken.value,
-            { serverAddress.value = it },
-            { serverToken.value = it },
-            {
-                viewModel.connectPrivateServer(serverToken.value)
-                showConnectionDialog.value = false
-            },
-            { viewModel.checkConnection() },
-            viewModel::prepareInternetConnection,
-            viewModel::importPrivateServe,
-            viewModel::restorePublicRoute,
-            { viewModel.cancelConnection() },
-            {
-                viewModel.saveConnection()
-                showConnectionDialog.value = false
-            },
-            { showConnectionDialog.value = false },
-            { viewModel.applyServerAddress(serverAddress.value) },
-        )
-    }
-
-    attachmentController.Render(uiState.value)
-    threadController.Render(uiState.value)
 }
 
 @Composable
 fun SessionTopBar(
-    session: SessionSummary,
+    session: SessionDto,
     quotaExpanded: Boolean,
     onToggleQuota: () -> Unit,
     onNavigationClick: () -> Unit,
@@ -555,7 +449,7 @@ fun SessionTopBar(
         }
         // Falls back to defaultAccount when the selected id is not in the list. A null result
         // shows the placeholder label.
-        val account = session.accounts.firstOrNull { it.id == session.selectedAccountId } ?: session.defaultAccount
+        val account = (session.codexHomeProfiles as List<CodexHomeProfile>).firstOrNull { it.id == session.activeCodexHomeProfileId } ?: session.activeCodexHomeProfile
         Column(
             modifier = Modifier
                 .weight(1f)
@@ -569,7 +463,7 @@ fun SessionTopBar(
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // A blank project name is treated like a missing one.
-                val title = session.projectName?.takeIf { !it.isBlank() } ?: "\ud504\ub85c\uc81d\ud2b8 \uc120\ud0dd"
+                val title = session.workspaceName?.takeIf { !it.isBlank() } ?: "\ud504\ub85c\uc81d\ud2b8 \uc120\ud0dd"
                 Text(
                     title,
                     Modifier.weight(1f),
@@ -585,7 +479,7 @@ fun SessionTopBar(
                 )
             }
             Text(
-                account?.label ?: "\uacc4\uc815 \uc120\ud0dd",
+                account?.name ?: "\uacc4\uc815 \uc120\ud0dd",
                 color = ThemeDefaults.colorScheme.onSurfaceVariant,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -630,121 +524,14 @@ fun packFloats(first: Float, second: Float): Long =
     (java.lang.Float.floatToRawIntBits(second).toLong() and 0xFFFFFFFFL) or
         (java.lang.Float.floatToRawIntBits(first).toLong() shl 32)
 
-fun buildJson(builderAction: (JsonBuilder) -> Unit): JsonImpl {
-    val from = W2.c_2.d
-    val builder = W2.h_2()
-    val config = from.a
-    builder.a = config.a
-    builder.b = config.f
-    builder.c = config.b
-    builder.d = config.c
-    builder.e = config.d
-    val prettyPrint = config.e
-    builder.f = prettyPrint
-    val prettyPrintIndent = config.g
-    builder.g = prettyPrintIndent
-    builder.h = config.h
-    val useArrayPolymorphism = config.i
-    builder.i = useArrayPolymorphism
-    val classDiscriminator = config.j
-    builder.j = classDiscriminator
-    val classDiscriminatorMode = config.o
-    builder.k = classDiscriminatorMode
-    builder.l = config.k
-    builder.m = config.l
-    builder.n = config.m
-    builder.o = config.n
-    builder.p = from.b
-    // builderAction receives a builder already filled from W2.c_2.d, so it only has to set what
-    // differs.
-    builderAction(builder)
-    if (useArrayPolymorphism) {
-        require(classDiscriminator == "type") {
-            "Class discriminator should not be specified when array polymorphism is specified"
-        }
-        require(classDiscriminatorMode == ClassDiscriminatorMode.POLYMORPHIC) {
-            "useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state."
-        }
-    }
-    if (!prettyPrint) {
-        require(prettyPrintIndent == "    ") {
-            "Indent should not be specified when default printing mode is used"
-        }
-    } else if (prettyPrintIndent != "    ") {
-        for (ch in prettyPrintIndent) {
-            require(ch == ' ' || ch == '\t' || ch == '\r' || ch == '\n') {
-                "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $prettyPrintIndent"
-            }
-        }
-    }
-    // Arguments follow config's field order a..o. That is why builder.b (read from config.f) goes
-    // sixth and builder.k (read from config.o) goes last.
-    val configuration = W2.j_2(
-        builder.a, builder.c, builder.d, builder.e, builder.f, builder.b, builder.g, builder.h,
-        builder.i, builder.j, builder.l, builder.m, builder.n, builder.o, builder.k,
-    )
-    return W2.s_2(configuration, builder.p)
-}
+fun buildJson(builderAction: (JsonBuilder) -> Unit): Json =
+    // Json(from = Json.Default) { }: the builder starts from Json.Default's configuration, so
+    // builderAction only has to set what differs; Json() runs JsonBuilder's own checks.
+    Json(Json.Default) { builderAction(this) }
 
 // Walks the node chain and its delegates for the first semantics node.
-fun semanticsNodeOf(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
-    val first = layoutNode.F.f as Modifier.Node
-    var head: Modifier.Node? = first
-    var semanticsNode: Modifier.Node? = null
-    if ((first.m and 8) != 0) {
-        search@ while (head != null) {
-            if ((head.l and 8) != 0) {
-                var node: Modifier.Node? = head
-                var stack: MutableVector<Any?>? = null
-                while (node != null) {
-                    if (node is SemanticsModifierNode) {
-                        semanticsNode = node
-                        break@search
-                    }
-                    if ((node.l and 8) != 0 && node is DelegatingNode) {
-                        // With exactly one matching delegate the walk moves into it without
-                        // touching the stack. From the second match on, the pending node and each
-                        // further match are pushed. The stack is created only then, with room for
-                        // 16.
-                        var delegate: Modifier.Node? = node.x
-                        var count = 0
-                        while (delegate != null) {
-                            if ((delegate.l and 8) != 0) {
-                                count++
-                                if (count == 1) {
-                                    node = delegate
-                                } else {
-                                    if (stack == null) {
-                                        stack = P.d_2(arrayOfNulls<Modifier.Node>(16))
-                                    }
-                                    if (node != null) {
-                                        stack.b(node)
-                                        node = null
-                                    }
-                                    stack.b(delegate)
-                                }
-                            }
-                            delegate = delegate.o
-                        }
-                        if (count == 1) {
-                            continue
-                        }
-                    }
-                    node = x0.f_2.f(stack)
-                }
-            }
-            if ((head.m and 8) == 0) {
-                break
-            }
-            head = head.o
-        }
-    }
-    // This throws if no x0.n0_2 was found, whereas findMergingSemanticsNode returns null in that
-    // case.
-    val outer = semanticsNode!!
-    val configuration = layoutNode.o()!!
-    return E0.n_2(outer.j, mergingEnabled, layoutNode, configuration)
-}
+internal fun semanticsNodeOf(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode =
+    SemanticsNode(layoutNode, mergingEnabled)
 
 /**
  * Same layout as packFloats: a goes high and b goes low.
@@ -759,7 +546,7 @@ fun setFlag(state: MutableState<Boolean>, value: Boolean) {
 fun logTaskEvent(task: Task, queue: TaskQueue, message: String) {
     // %-22s pads the message on the right to 22 characters so the ": " columns line up. Longer
     // messages are not cut.
-    c3.d_2.j.fine(queue.b + " " + String.format("%-22s", message) + ": " + task.a)
+    TaskRunner.logger.fine(queue.name + " " + String.format("%-22s", message) + ": " + task.name)
 }
 
 /**
@@ -768,24 +555,21 @@ fun logTaskEvent(task: Task, queue: TaskQueue, message: String) {
  */
 fun toExtractedText(value: TextFieldValue): ExtractedText {
     val extracted = ExtractedText()
-    val text = value.a.a
+    val text = value.text
     extracted.text = text
     extracted.startOffset = 0
     extracted.partialEndOffset = text.length
     extracted.partialStartOffset = -1
-    val selection = value.b
-    extracted.selectionStart = G0.L_2.e(selection)
-    extracted.selectionEnd = G0.L_2.d(selection)
-    extracted.flags = if (!value.a.a.contains('\n')) ExtractedText.FLAG_SINGLE_LINE else 0
+    val selection = value.selection
+    extracted.selectionStart = selection.min
+    extracted.selectionEnd = selection.max
+    extracted.flags = if (!value.text.contains('\n')) ExtractedText.FLAG_SINGLE_LINE else 0
     return extracted
 }
 
-fun finishSetBuilder(builder: SetBuilder): SetBuilder {
-    val backing = builder.j
-    backing.b()
-    // After backing.b(), a non-positive r returns the shared m2.h_2.k instead of builder.
-    return if (backing.r <= 0) m2.h_2.k else builder
-}
+internal fun <E> finishSetBuilder(builder: SetBuilder<E>): Set<E> =
+    // SetBuilder.build(): an empty builder gives the shared empty set, any other the builder itself.
+    builder.build()
 
 fun byteArrayToTriggers(bytes: ByteArray): LinkedHashSet<Constraints.ContentUriTrigger> {
     val triggers = LinkedHashSet<Constraints.ContentUriTrigger>()
@@ -800,8 +584,7 @@ fun byteArrayToTriggers(bytes: ByteArray): LinkedHashSet<Constraints.ContentUriT
                 repeat(objectInput.readInt()) {
                     val uri = Uri.parse(objectInput.readUTF())
                     val triggeredForDescendants = objectInput.readBoolean()
-                    // The constructor takes the flag before the uri, the reverse of read order.
-                    triggers.add(E1.c_2(triggeredForDescendants, uri))
+                    triggers.add(Constraints.ContentUriTrigger(uri, triggeredForDescendants))
                 }
             }
         } catch (e: IOException) {
@@ -824,7 +607,7 @@ fun checkRadix(radix: Int) {
  * and "there." give "Hi there". message.text is used only when the joined parts are blank.
  */
 fun extractTextContent(message: MessageDto): String {
-    val fromParts = message.parts
+    val fromParts = (message.parts as List<MessagePartDto>)
         .filter { it.type == "text" }
         .mapNotNull(MessagePartDto::text)
         .joinToString("\n")
@@ -832,18 +615,10 @@ fun extractTextContent(message: MessageDto): String {
     return normalizeText(fromParts.ifBlank { message.text })
 }
 
-fun createLoader(context: Context): RealImageLoader {
-    val builder = N1.m_2(context, 6)
-    // lazy defers both S1.d_2 values and the factory until their first read.
-    val cacheLazy = lazy(S1.d_2(builder, 0))
-    val secondCacheLazy = lazy(S1.d_2(builder, 1))
-    val factoryLazy = lazy(S1.e_2(0))
-    val registry = S1.b_2(emptyList(), emptyList(), emptyList(), emptyList(), emptyList())
-    val options = builder.l_3 as ImageLoaderOptions
-    val appContext = builder.j as Context
-    val defaults = builder.k as DefaultRequestOptions
-    return S1.j_2(appContext, defaults, cacheLazy, secondCacheLazy, factoryLazy, registry, options)
-}
+fun createLoader(context: Context): ImageLoader =
+    // ImageLoader.Builder.build(): the memory and disk caches and the call factory are created
+    // lazily on first use, with the default component registry and options.
+    ImageLoader.Builder(context).build()
 
 fun charEquals(first: Char, second: Char, ignoreCase: Boolean): Boolean {
     if (first == second) {
@@ -890,43 +665,10 @@ fun formatDuration(ns: Long): String {
     return String.format("%6s", text)
 }
 
-fun parseMediaType(value: String): MediaType {
-    val typeSubtype = Z2.q_2.d.matcher(value)
-    require(typeSubtype.lookingAt()) { "No subtype found for: \"$value\"" }
-    // Locale.US keeps lowercasing independent of the device locale, for example for 'I' under a
-    // Turkish locale.
-    val type = typeSubtype.group(1).lowercase(Locale.US)
-    typeSubtype.group(2).lowercase(Locale.US)
-    val parameterNamesAndValues = mutableListOf<String?>()
-    val parameter = Z2.q_2.e.matcher(value)
-    var position = typeSubtype.end()
-    while (position < value.length) {
-        parameter.region(position, value.length)
-        // Everything after the type must be covered by parameter matches, or this throws
-        // IllegalArgumentException.
-        require(parameter.lookingAt()) {
-            "Parameter is not formatted correctly: \"${value.substring(position)}\" for: \"$value\""
-        }
-        val name = parameter.group(1)
-        // A match without a name group only advances position.
-        if (name == null) {
-            position = parameter.end()
-            continue
-        }
-        val token = parameter.group(2)
-        val parameterValue = when {
-            token == null -> parameter.group(3)
-            // Quotes are stripped only when something lies between them, so "''" stays as is.
-            token.startsWith("'") && token.endsWith("'") && token.length > 2 -> token.substring(1, token.length - 1)
-            else -> token
-        }
-        // Names and values alternate in the array.
-        parameterNamesAndValues += name
-        parameterNamesAndValues += parameterValue
-        position = parameter.end()
-    }
-    return Z2.q_2(value, type, parameterNamesAndValues.toTypedArray())
-}
+fun parseMediaType(value: String): MediaType =
+    // MediaType.Companion.get: the type/subtype and the ";name=value" parameters are matched, the
+    // type and subtype lowercased, and a malformed value throws IllegalArgumentException.
+    value.toMediaType()
 
 fun arrowBackIcon(): ImageVector {
     // Built on the first call and reused from the cache afterwards. autoMirror flips it in
@@ -967,7 +709,7 @@ fun sizeCenter(packedSize: Long): Long {
  * Throws IllegalStateException naming the id when the lookup returns null.
  */
 fun requireDrawable(context: Context, resId: Int): Drawable =
-    checkNotNull(i.b_2.a().c(context, resId)) { "Invalid resource ID: $resId" }
+    checkNotNull(AppCompatResources.getDrawable(context, resId)) { "Invalid resource ID: $resId" }
 
 fun insertDriveFileIcon(): ImageVector {
     insertDriveFileCache?.let { return it }
@@ -996,59 +738,8 @@ fun insertDriveFileIcon(): ImageVector {
 }
 
 // Like semanticsNodeOf, but only accepts semantics nodes that report true from i0().
-fun findMergingSemanticsNode(layoutNode: LayoutNode): SemanticsModifierNode? {
-    val first = layoutNode.F.f as Modifier.Node
-    var head: Modifier.Node? = first
-    var semanticsNode: Modifier.Node? = null
-    if ((first.m and 8) != 0) {
-        search@ while (head != null) {
-            if ((head.l and 8) != 0) {
-                var node: Modifier.Node? = head
-                var stack: MutableVector<Any?>? = null
-                while (node != null) {
-                    if (node is SemanticsModifierNode) {
-                        // An x0.n0_2 whose i0() is false is neither taken nor searched through.
-                        // The walk moves on to the next node from the stack.
-                        if (node.i0()) {
-                            semanticsNode = node
-                            break@search
-                        }
-                    } else if ((node.l and 8) != 0 && node is DelegatingNode) {
-                        var delegate: Modifier.Node? = node.x
-                        var count = 0
-                        while (delegate != null) {
-                            if ((delegate.l and 8) != 0) {
-                                count++
-                                if (count == 1) {
-                                    node = delegate
-                                } else {
-                                    if (stack == null) {
-                                        stack = P.d_2(arrayOfNulls<Modifier.Node>(16))
-                                    }
-                                    if (node != null) {
-                                        stack.b(node)
-                                        node = null
-                                    }
-                                    stack.b(delegate)
-                                }
-                            }
-                            delegate = delegate.o
-                        }
-                        if (count == 1) {
-                            continue
-                        }
-                    }
-                    node = x0.f_2.f(stack)
-                }
-            }
-            if ((head.m and 8) == 0) {
-                break
-            }
-            head = head.o
-        }
-    }
-    return semanticsNode as SemanticsModifierNode?
-}
+internal fun findMergingSemanticsNode(layoutNode: LayoutNode): SemanticsModifierNode? =
+    layoutNode.outerMergingSemantics
 
 fun stopIcon(): ImageVector {
     stopCache?.let { return it }

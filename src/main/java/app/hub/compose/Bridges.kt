@@ -162,8 +162,8 @@ import androidx.compose.material3.Surface as M3Surface
 
 /** `Updater.set-impl(Composer, Object, Function2)`. */
 @JvmName("set")
-fun set(composer: Composer, value: Any?, block: Function2<Any?, Any?, Unit>) {
-    Updater<Any?>(composer).set(value, block)
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
+    Updater<T>(composer).set(value, block)
 }
 
 /** `SkippableUpdater.unbox-impl()`: the composer the boxed updater wraps. */

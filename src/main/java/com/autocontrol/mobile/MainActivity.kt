@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import app.chat.ConsultationViewModel
+import app.chat.Theme
+import app.chat.ThemeDefaults
+import app.shared.MainScreen
 
 /** The app's one activity: it hosts the Compose screen. */
 class MainActivity : ComponentActivity() {
@@ -21,7 +21,15 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // Created with the activity, so it connects to the laptop at start.
         viewModel.uiState
-        setContent { MaterialTheme { Surface { Text("Auto Control") } } }
+        // The first commit's start path is MainScreenContent(this, 1): Theme around
+        // AppHelpers.TaskScreen (= MainScreen) plus the voice overlays. MainScreenContent and the
+        // dispatchers it builds its callbacks from are out of the build until the voice job, so the
+        // Theme and MainScreen are set here and the voice and sheet callbacks do nothing yet.
+        setContent {
+            Theme.Theme(ThemeDefaults.colorScheme, ThemeDefaults.shapes, ThemeDefaults.typography) {
+                MainScreen(viewModel, {}, {}, {}, {}, {}, {}, {})
+            }
+        }
     }
 
     companion object {

@@ -19,7 +19,9 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * "Runs" the app under Robolectric: starts MainActivity, prints its semantics tree, takes the steps
+ * "Runs" the app under Robolectric against the stand-in laptop server (stubs.LaptopServer, started
+ * in-process with two threads; the app finds it through its server_url setting): starts MainActivity,
+ * waits for the session and threads to load, prints its semantics tree, takes the steps
  * of -Dsteps ("click:A;type:Field=text;click:B": click the node with text A, type into the node
  * with text or label Field) and writes a PNG of the screen after each step (native graphics).
  *   mvn -q test-compile exec:exec@run -Dsteps="click:A"      (runs main() below)
@@ -30,12 +32,18 @@ import java.io.File
 class ShowScreen {
     private val compose = createAndroidComposeRule<MainActivity>()
 
+    private val standIn = StandInRule(listOf("Hello from the stand-in", "List the project's files"))
+
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(StartupRule()).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(StartupRule()).around(compose)
 
     @Test
     fun show() {
         val dir = File(System.getProperty("screen.dir", "target/screen")).apply { mkdirs() }
+        println("stand-in laptop server: ${standIn.server.baseUrl}")
+        // The view model loads the session and threads from the stand-in in the background.
+        standIn.await("threads") { compose.activity.viewModel.uiState.value.threads.size == 2 }
+        compose.waitForIdle()
         dump("start", dir)
         System.getProperty("steps", "").split(';').filter { it.isNotBlank() }.forEachIndexed { i, step ->
             val (kind, arg) = step.split(':', limit = 2)

@@ -1,0 +1,132 @@
+package app.chat
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.Send
+import androidx.compose.material3.Card
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LifecycleOwner
+import app.shared.SessionTopBar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The main screen inside the drawer: the session's top bar, the open thread's messages and the
+ * composer. The voice and sheet callbacks come from the activity; the voice controls that use
+ * them, the task panel and the connection dialog are later jobs.
+ */
+@Composable
+fun MainContent(
+    searchOpen: MutableState<Boolean>,
+    attachmentSheetOpen: MutableState<Boolean>,
+    serverAddress: MutableState<String>,
+    uiState: State<ChatUiState>,
+    serverToken: MutableState<String>,
+    showConnectionDialog: MutableState<Boolean>,
+    drawerScope: CoroutineScope,
+    drawerState: DrawerState,
+    viewModel: ConsultationViewModel,
+    taskOverview: State<TaskOverview?>,
+    taskMessage: State<String?>,
+    onPrimaryAction: () -> Unit,
+    onTextAction: (String) -> Unit,
+    onSecondaryAction: () -> Unit,
+    notificationAccess: MutableState<Boolean>,
+    onRouteAction: () -> Unit,
+    onTertiaryAction: () -> Unit,
+    onQuaternaryAction: () -> Unit,
+    onAuxAction: () -> Unit,
+    snackbarHostState: SnackbarHostState,
+    lifecycleOwner: LifecycleOwner,
+    taskPanelVisible: State<Boolean>,
+) {
+    val state = uiState.value
+    val quotaExpanded = rememberSaveable { mutableStateOf(false) }
+    val openDrawer: () -> Unit = { drawerScope.launch { drawerState.open() } }
+    Scaffold(
+        topBar = {
+            SessionTopBar(
+                state.session,
+                quotaExpanded.value,
+                { quotaExpanded.value = !quotaExpanded.value },
+                openDrawer,
+                { viewModel.loadTaskPanel() },
+                null,
+                if (notificationAccess.value) 0 else 1,
+                onSecondaryAction,
+                onAuxAction,
+                { viewModel.createThread() },
+                { viewModel.requestRefresh(true) },
+                { viewModel.clearConversation() },
+                openDrawer,
+            )
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+    ) { padding ->
+        Column(Modifier.padding(padding).fillMaxSize()) {
+            val messages = (state.currentThread?.messages as List<MessageDto>?).orEmpty()
+            LazyColumn(
+                Modifier.weight(1f).fillMaxWidth().padding(horizontal = 12.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                items(messages) { message ->
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(12.dp)) {
+                            Text(message.role ?: "", style = MaterialTheme.typography.labelSmall)
+                            Text(message.text ?: "")
+                        }
+                    }
+                }
+            }
+            (state.errorMessage ?: taskMessage.value)?.let {
+                Text(
+                    it,
+                    color = MaterialTheme.colorScheme.error,
+                    modifier = Modifier.padding(horizontal = 12.dp),
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+            Row(
+                Modifier.fillMaxWidth().padding(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                OutlinedTextField(
+                    value = state.composerField,
+                    onValueChange = viewModel::updateComposer,
+                    modifier = Modifier.weight(1f),
+                    label = { Text("\uba54\uc2dc\uc9c0") },
+                    maxLines = 6,
+                )
+                IconButton(
+                    onClick = { viewModel.sendCurrentInput() },
+                    enabled = !state.isSending && state.composerField.text.isNotBlank(),
+                ) {
+                    Icon(Icons.AutoMirrored.Rounded.Send, contentDescription = "\ubcf4\ub0b4\uae30")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.autocontrol.mobile
+
+import android.app.Application
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import androidx.test.core.app.ApplicationProvider
+import java.util.UUID
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.rules.ExternalResource
+import stubs.LaptopServer
+
+/**
+ * Starts the stand-in laptop server in-process, starts a thread there for each of [seeds] (as
+ * another client would, first turn finished) and points the app at it through the user's own
+ * setting (preferences auto_control_mobile, key server_url) before MainActivity starts. Put it
+ * outside the compose rule; it stops the server afterwards.
+ */
+class StandInRule(private val seeds: List<String> = emptyList()) : ExternalResource() {
+    lateinit var server: LaptopServer
+    val threadIds = mutableListOf<String>()
+    private val http = OkHttpClient()
+
+    override fun before() {
+        server = LaptopServer(port = 0, supervisorPort = 0, turnDelayMillis = 100).start()
+        seeds.forEach { threadIds += seedThread(it) }
+        ApplicationProvider.getApplicationContext<Application>()
+            .getSharedPreferences("auto_control_mobile", 0).edit()
+            .putString("server_url", server.baseUrl).commit()
+    }
+
+    override fun after() {
+        server.close()
+    }
+
+    /**
+     * Runs the main looper, its clock kept in step with the real one (the view model's delays run
+     * on it), until [test] holds; the network runs on other threads meanwhile.
+     */
+    fun await(what: String, test: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!test()) {
+            check(System.currentTimeMillis() < deadline) { "no $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    fun session(): JsonObject = send("GET", "/api/session", null)
+
+    private fun seedThread(text: String): String {
+        val scope = session()["message_scope"]!!.jsonPrimitive.content
+        val receipt = send("POST", "/api/messages/text", """{"request_id":"${UUID.randomUUID()}","scope":"$scope","text":"$text"}""")
+        server.awaitIdle()
+        return receipt["thread_id"]!!.jsonPrimitive.content
+    }
+
+    private fun send(method: String, path: String, json: String?): JsonObject {
+        val request = Request.Builder().url(server.baseUrl + path)
+            .method(method, json?.toRequestBody("application/json".toMediaType())).build()
+        http.newCall(request).execute().use { response ->
+            check(response.isSuccessful) { "$method $path: HTTP ${response.code}" }
+            return Json.parseToJsonElement(response.body!!.string()).jsonObject
+        }
+    }
+}
