@@ -74,8 +74,9 @@ fun MainContent(
                 { quotaExpanded.value = !quotaExpanded.value },
                 openDrawer,
                 { viewModel.loadTaskPanel() },
+                // Badge and unread counts come from the task read markers (tasks job); none yet.
                 null,
-                if (notificationAccess.value) 0 else 1,
+                0,
                 onSecondaryAction,
                 onAuxAction,
                 { viewModel.createThread() },
