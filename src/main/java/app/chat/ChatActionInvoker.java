@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.actions.ActionContinuation;
-import app.shared.AppHelpers;
+import app.shared.AppHelpersKt;
 import app.ui.ClickHandler;
 import app.ui.KeyFocusActionHandler;
 import androidx.compose.runtime.Composer;
@@ -58,7 +58,7 @@ public final class ChatActionInvoker extends Lambda implements Function2 {
                             MainActionHandler $selectedThreadId, ClickHandler $activeScreen, ActionContinuation $stateFlow,
                             MainActionHandler $submissionManager, MainActionHandler $availableModels, int $changed) {
         super(2);
-        // Kind 0 means invoke takes case 0 and renders AppHelpers.TaskScreen.
+        // Kind 0 means invoke takes case 0 and renders AppHelpersKt.MainScreen.
         this.kind = 0;
         this.appliedTransition = $viewModel;
         this.eventProcessor = $scope;
@@ -87,7 +87,7 @@ public final class ChatActionInvoker extends Lambda implements Function2 {
                 ActionContinuation actionContinuation = (ActionContinuation) this.stateStore;
                 MainActionHandler mainActionHandler2 = (MainActionHandler) this.cache;
                 MainActionHandler mainActionHandler3 = (MainActionHandler) this.key;
-                AppHelpers.TaskScreen((ConversationViewModel) this.appliedTransition, mainActionHandler, keyFocusActionHandler, mainActionHandler1, clickHandler, actionContinuation, mainActionHandler2, mainActionHandler3, composer, changed);
+                AppHelpersKt.MainScreen((ConversationViewModel) this.appliedTransition, mainActionHandler, keyFocusActionHandler, mainActionHandler1, clickHandler, actionContinuation, mainActionHandler2, mainActionHandler3, composer, changed);
                 return Unit.INSTANCE;
             }
             // Reached for every kind other than 0. Only the voice-review constructor sets such a

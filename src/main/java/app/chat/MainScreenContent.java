@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.ActionBinding;
 import app.actions.ActionContinuation;
-import app.shared.AppHelpers;
+import app.shared.AppHelpersKt;
 import app.ui.ActionReference;
 import app.ui.KeyFocusActionHandler;
 import com.autocontrol.mobile.MainActivity;
@@ -42,7 +42,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     int i = MainActivity.$stable;
-                    AppHelpers.TaskScreen(activity.getViewModel(), new MainActionHandler(activity, 1), new KeyFocusActionHandler(1, activity, MainActivity.class, "toggleVoiceRecording", "toggleVoiceRecording(Lcom/autocontrol/mobile/RecordingTarget;)V", 0, 24), new MainActionHandler(activity, 2), new ActionReference(26, activity), new ActionContinuation(0, activity, MainActivity.class, "cancelVoiceInput", "cancelVoiceInput()V", 0, 22), new MainActionHandler(activity, 3), new MainActionHandler(activity, 4), composer, 8);
+                    AppHelpersKt.MainScreen(activity.getViewModel(), new MainActionHandler(activity, 1), new KeyFocusActionHandler(1, activity, MainActivity.class, "toggleVoiceRecording", "toggleVoiceRecording(Lcom/autocontrol/mobile/RecordingTarget;)V", 0, 24), new MainActionHandler(activity, 2), new ActionReference(26, activity), new ActionContinuation(0, activity, MainActivity.class, "cancelVoiceInput", "cancelVoiceInput()V", 0, 22), new MainActionHandler(activity, 3), new MainActionHandler(activity, 4), composer, 8);
                     State uiState = SnapshotStateKt.collectAsState(activity.getViewModel().uiState, composer);
                     // This is a replaceable group, because the settings panel is composed only
                     // while voiceSettingsOpen is true.
