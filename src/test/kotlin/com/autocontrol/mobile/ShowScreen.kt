@@ -4,7 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -16,7 +18,10 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import android.os.Looper
 import java.io.File
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /**
  * "Runs" the app under Robolectric against the stand-in laptop server (stubs.LaptopServer, started
@@ -48,16 +53,25 @@ class ShowScreen {
         System.getProperty("steps", "").split(';').filter { it.isNotBlank() }.forEachIndexed { i, step ->
             val (kind, arg) = step.split(':', limit = 2)
             when (kind.trim()) {
-                "click" -> compose.onNode(hasText(arg, substring = true)).performClick()
+                "click" -> compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)).onFirst().performClick()
                 "type" -> {
                     val (field, text) = arg.split('=', limit = 2)
                     compose.onNode(hasSetTextAction() and hasText(field, substring = true)).performTextInput(text)
                 }
                 else -> error("unknown step $step")
             }
-            compose.waitForIdle()
+            settle()
             dump("step-${i + 1}", dir)
         }
+    }
+
+    /** Lets the app's background work and the stand-in's answers (a turn takes ~1 s) reach the screen. */
+    private fun settle() {
+        repeat(100) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        compose.waitForIdle()
     }
 
     private fun dump(name: String, dir: File) {
