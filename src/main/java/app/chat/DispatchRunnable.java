@@ -27,7 +27,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(terminalWebView, "this$0");
                 // This acts only if no newer connection has started, so a late open from an older
                 // generation is dropped.
-                if (terminalWebView.generation == argument) {
+                if (terminalWebView.connectionGeneration == argument) {
                     terminalWebView.reconnectCount = 0;
                     terminalWebView.sendTerminalEvent("open", String.valueOf(argument));
                 }

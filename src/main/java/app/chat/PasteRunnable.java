@@ -35,7 +35,7 @@ public final class PasteRunnable implements Runnable {
             // Does nothing unless the view's generation still equals the epoch captured at
             // construction and the page is ready. This way a paste scheduled for an older
             // generation never reaches a newer one.
-            if (this.epoch == this$0.generation && this$0.pageReady) {
+            if (this.epoch == this$0.connectionGeneration && this$0.pageOpen) {
                 ClipData primaryClip = this$0.getContext().getSystemService(ClipboardManager.class).getPrimaryClip();
                 CharSequence text = null;
                 if (primaryClip != null) {

@@ -2,8 +2,6 @@ package app.chat;
 
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.WebSocket;
-import okhttp3.internal.ws.RealWebSocket;
-import okio.ByteString;
 
 public final class SendFrameTask implements Runnable {
     public final int caseIndex;
@@ -40,33 +38,20 @@ public final class SendFrameTask implements Runnable {
                 Intrinsics.checkNotNullParameter(frame, "$frame");
                 // A frame for a session other than the view's current one is dropped. A task
                 // queued before a reconnect never writes to the newer socket.
-                if (sessionId == terminalWebView.sessionId) {
-                    WebSocket socket = terminalWebView.socket;
+                if (sessionId == terminalWebView.connectionGeneration) {
+                    WebSocket socket = terminalWebView.session;
                     if (socket != null) {
                         // Sends the frame as text: it is queued unless the socket is closing or the
                         // 16 MiB outgoing queue would overflow, in which case the socket is closed.
-                        RealWebSocket webSocket = (RealWebSocket) socket;
-                        ByteString emptyBytes = ByteString.EMPTY;
-                        ByteString bytes = ByteString.encodeUtf8(frame);
-                        synchronized (webSocket) {
-                            if (!webSocket.t && !webSocket.q) {
-                                long queueSize = webSocket.p;
-                                byte[] data = bytes.getData$okio();
-                                // For example, with 16,777,000 bytes queued, a 300-byte frame
-                                // reaches 16,777,300, which is more than 16,777,216. The socket is
-                                // closed with code 1001 and the frame is not queued.
-                                if (data.length + queueSize <= 16777216L) {
-                                    webSocket.p = queueSize + data.length;
-                                    webSocket.o.add(new RealWebSocket.Message(1, bytes));
-                                    webSocket.runWriter();
-                                    return;
-                                }
-                                webSocket.close(null, 1001);
-                            }
+                        // For example, with 16,777,000 bytes queued, a 300-byte frame
+                        // reaches 16,777,300, which is more than 16,777,216. The socket is
+                        // closed with code 1001 and the frame is not queued.
+                        if (socket.send(frame)) {
+                            return;
                         }
                         // Reached when the frame was not queued. A null socket returns earlier
                         // without reporting anything.
-                        TerminalWebView.reportClosed(sessionId, terminalWebView, "전송이 끊겼습니다.");
+                        TerminalWebView.deliverIfCurrent(sessionId, terminalWebView, "전송이 끊겼습니다.");
                     }
                 }
                 return;
@@ -76,9 +61,9 @@ public final class SendFrameTask implements Runnable {
                 Intrinsics.checkNotNullParameter(terminalWebView, "this$0");
                 String reason = this.payload;
                 Intrinsics.checkNotNullParameter(reason, "$reason");
-                // The reason is reported with the task's sessionId, with no check against the
-                // view's current session here.
-                TerminalWebView.reportClosed(this.sessionId, terminalWebView, reason);
+                // The reason is reported with the task's sessionId; deliverIfCurrent drops it when
+                // a newer connection has started.
+                TerminalWebView.deliverIfCurrent(this.sessionId, terminalWebView, reason);
                 return;
             }
             default: {
@@ -88,8 +73,8 @@ public final class SendFrameTask implements Runnable {
                 Intrinsics.checkNotNullParameter(text, "$text");
                 // Incoming text is dispatched only while the task's session is still the current
                 // one. Messages from an older session are ignored.
-                if (terminalWebView.sessionId == this.sessionId) {
-                    terminalWebView.dispatchEvent("message", text);
+                if (terminalWebView.connectionGeneration == this.sessionId) {
+                    terminalWebView.sendTerminalEvent("message", text);
                 }
                 return;
             }

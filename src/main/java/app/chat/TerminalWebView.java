@@ -4,24 +4,21 @@ import android.content.Context;
 import android.graphics.Color;
 import android.webkit.WebView;
 
-import app.ui.OfflineCallback;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
 import okhttp3.WebSocket;
-import okhttp3.internal.connection.RealCall;
-import okhttp3.internal.ws.RealWebSocket;
 
 /**
  * WebView that hosts the terminal page. Connection attempts are numbered by connectionGeneration,
@@ -35,7 +32,7 @@ public final class TerminalWebView extends WebView {
     public final Function2 host;
     public final Function0 onOffline;
     public boolean pageOpen;
-    public int reconnectAttempts;
+    public int reconnectCount;
     public final CoroutineScope scope;
     public WebSocket session;
     public boolean started;
@@ -49,13 +46,13 @@ public final class TerminalWebView extends WebView {
         }
     }
 
-    public TerminalWebView(Context context, TerminalEventHandler host, OfflineCallback onOffline) {
+    public TerminalWebView(Context context, Function2 host, Function0 onOffline) {
         super(context);
         this.host = host;
         this.onOffline = onOffline;
         CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        this.scope = CoroutineScopeKt.CoroutineScope(supervisor.plus(MainDispatcherLoader.dispatcher.getImmediate()));
+        this.scope = CoroutineScopeKt.CoroutineScope(supervisor.plus(Dispatchers.getMain().getImmediate()));
         setBackgroundColor(Color.rgb(17, 17, 19));
         getSettings().setTextZoom(100);
         getSettings().setJavaScriptEnabled(true);
@@ -76,7 +73,7 @@ public final class TerminalWebView extends WebView {
         // retry.
         if (view.connectionGeneration == generation && !view.destroyed) {
             view.goOffline(reason);
-            view.reconnectAttempts++;
+            view.reconnectCount++;
             view.scheduleReconnect();
         }
     }
@@ -88,8 +85,8 @@ public final class TerminalWebView extends WebView {
             if ((job == null || !job.isActive()) && this.session == null) {
                 int generation = this.connectionGeneration + 1;
                 this.connectionGeneration = generation;
-                ReconnectTask task = new ReconnectTask(this, generation, null);
-                this.connectJob = BuildersKt.launch$default(this.scope, null, null, task, 3, null);
+                ReconnectTask task = new ReconnectTask(this, generation);
+                this.connectJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             }
         }
     }
@@ -105,8 +102,7 @@ public final class TerminalWebView extends WebView {
         this.connectJob = null;
         WebSocket socket = this.session;
         if (socket != null) {
-            RealCall call = ((RealWebSocket) socket).g;
-            call.cancel();
+            socket.cancel();
         }
         this.session = null;
         sendTerminalEvent("offline", reason);

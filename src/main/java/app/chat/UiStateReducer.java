@@ -71,10 +71,10 @@ public final class UiStateReducer extends Lambda implements Function1 {
       case 0: {
          ChatUiState state = (ChatUiState)value;
          Intrinsics.checkNotNullParameter(state, "it");
-         // copy$default returns a new ChatUiState. The two trailing ints are default masks: an
+         // copy returns a new ChatUiState. The two trailing ints are default masks: an
          // argument is applied only where its bit is clear, and every other field keeps its value
          // from state. So most of the placeholder nulls and falses in these calls have no effect.
-         result = ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
+         result = ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
                false, null, false, true, false, false, null, false, null, false, false, "", null, false,
                false, false, null, null, null, null, null, null, false, false, false, null, false, false,
                false, false, null, null, -336330753, 32767);
@@ -87,7 +87,7 @@ public final class UiStateReducer extends Lambda implements Function1 {
          // first 32 arguments, only the gateway message at position 31 is applied. 32765 clears
          // bit 1 of the second mask. The message says the gateway cannot be reached and that USB,
          // Wi-Fi and the registered remote path are being rechecked.
-         result = ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
+         result = ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
                false, null, false, false, false, false, null, false, null, false, false, null, null, false,
                false, false, "Manual", null,
                "게이트웨이에 접속할 수 없습니다. USB·Wi-Fi·등록한 원격 경로를 다시 확인하는 중입니다.",
@@ -100,7 +100,7 @@ public final class UiStateReducer extends Lambda implements Function1 {
          Intrinsics.checkNotNullParameter(state, "it");
          // A first mask of -1 keeps every field it covers, so only the second mask picks what
          // changes. This message asks the user to check the existing transfer record.
-         result = ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
+         result = ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
                false, null, false, false, false, false, null, false, null, false, false, null, null, false,
                false, false, null, null, null, null, null, null, false, false, false, null, false, false,
                false, false, null,
@@ -113,7 +113,7 @@ public final class UiStateReducer extends Lambda implements Function1 {
          Intrinsics.checkNotNullParameter(state, "it");
          // EmptyList.INSTANCE is Kotlin's shared read-only empty list, so code that receives this
          // state must not try to add to it.
-         result = ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
+         result = ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
                false, null, false, false, false, false, EmptyList.INSTANCE, false, null, false, false, null, null,
                false, false, false, null, null, null, null, null, null, false, false, false, null, false,
                false, true, false, null, null, -2097153, 22527);
@@ -122,7 +122,7 @@ public final class UiStateReducer extends Lambda implements Function1 {
       case 4: {
          ChatUiState state = (ChatUiState)value;
          Intrinsics.checkNotNullParameter(state, "it");
-         result = ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
+         result = ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
                false, null, false, false, false, false, null, false, null, false, false, null, null, false,
                false, false, null, null, null, null, null, null, false, false, false, null, false, false,
                false, false, null, null, -1, 30719);
@@ -131,7 +131,7 @@ public final class UiStateReducer extends Lambda implements Function1 {
       case 5: {
          ChatUiState state = (ChatUiState)value;
          Intrinsics.checkNotNullParameter(state, "it");
-         result = ChatUiState.copy$default(state, null, null, null, null, null, null, LoadState.Loading, null, null, null, null, null,
+         result = ChatUiState.copy(state, null, null, null, null, null, null, LoadState.Loading, null, null, null, null, null,
                false, false, null, false, false, false, false, null, false, null, false, false, null, null,
                false, false, true, null, null, null, null, null, null, false, false, false, null, false,
                false, false, false, null, null, -1073741889, 24575);
@@ -141,7 +141,7 @@ public final class UiStateReducer extends Lambda implements Function1 {
          ChatUiState state = (ChatUiState)value;
          Intrinsics.checkNotNullParameter(state, "state");
          // Same arguments and masks as case 10.
-         result = ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
+         result = ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
                false, null, false, false, false, false, null, false, null, false, false, null, null, false,
                false, false, null, null, null, null, null, null, false, false, false, null, false, false,
                false, false, null, null, -1073741825, 32767);
@@ -151,7 +151,7 @@ public final class UiStateReducer extends Lambda implements Function1 {
          ChatUiState state = (ChatUiState)value;
          Intrinsics.checkNotNullParameter(state, "it");
          // The prompt asks the user to enter a work folder path.
-         result = ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
+         result = ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
                false, null, false, false, false, false, null, false, null, false, false, null, null, false,
                false, false, null, null, null, null, null, null, false, false, false, null, false, false,
                false, false,
@@ -164,7 +164,7 @@ public final class UiStateReducer extends Lambda implements Function1 {
          Intrinsics.checkNotNullParameter(state, "it");
          // This writes the same slot as case 2, so whichever update runs last wins. The text says
          // this is the work folder already in use.
-         result = ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
+         result = ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
                false, null, false, false, false, false, null, false, null, false, false, null, null, false,
                false, false, null, null, null, null, null, null, false, false, false, null, false, false,
                false, false, null,
@@ -175,7 +175,7 @@ public final class UiStateReducer extends Lambda implements Function1 {
       case 9: {
          ChatUiState state = (ChatUiState)value;
          Intrinsics.checkNotNullParameter(state, "it");
-         result = ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
+         result = ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
                false, null, false, false, false, false, null, false, null, false, false, null, null, false,
                false, true, null, null, null, null, null, null, false, false, false, null, false, false,
                false, false, null, null, -1073741825, 24575);
@@ -184,7 +184,7 @@ public final class UiStateReducer extends Lambda implements Function1 {
       case 10: {
          ChatUiState state = (ChatUiState)value;
          Intrinsics.checkNotNullParameter(state, "state");
-         result = ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
+         result = ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
                false, null, false, false, false, false, null, false, null, false, false, null, null, false,
                false, false, null, null, null, null, null, null, false, false, false, null, false, false,
                false, false, null, null, -1073741825, 32767);
@@ -193,7 +193,7 @@ public final class UiStateReducer extends Lambda implements Function1 {
       case 11: {
          ChatUiState state = (ChatUiState)value;
          Intrinsics.checkNotNullParameter(state, "it");
-         result = ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
+         result = ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
                false, null, false, false, false, false, null, false, null, false, false, null, null, false,
                false, false, null, null, null, null, null, null, false, false, false, null, true, false,
                false, false, null, null, -1, 31999);
@@ -203,7 +203,7 @@ public final class UiStateReducer extends Lambda implements Function1 {
          ChatUiState state = (ChatUiState)value;
          Intrinsics.checkNotNullParameter(state, "it");
          // The text says an Auto Control session was confirmed at the registered address.
-         result = ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
+         result = ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
                false, null, false, false, false, false, null, false, null, false, false, null, null, false,
                false, false, null, null, null, null, null, null, false, false, false,
                "등록된 주소에서 Auto Control 세션을 확인했습니다.",
@@ -213,7 +213,7 @@ public final class UiStateReducer extends Lambda implements Function1 {
       case 13: {
          ChatUiState state = (ChatUiState)value;
          Intrinsics.checkNotNullParameter(state, "it");
-         result = ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
+         result = ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
                false, null, false, false, false, false, null, false, null, false, false, null, null, false,
                false, false, null, null, null, null, null, null, false, false, false, null, false, false,
                false, false, null, null, -1, 32255);
@@ -222,7 +222,7 @@ public final class UiStateReducer extends Lambda implements Function1 {
       case 14: {
          ChatUiState state = (ChatUiState)value;
          Intrinsics.checkNotNullParameter(state, "it");
-         result = ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
+         result = ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false,
                false, null, false, false, false, false, null, false, null, false, false, null, null, false,
                true, false, null, null, null, null, null, null, false, false, false, null, false, false,
                false, false, null, null, -536870913, 32767);
@@ -233,20 +233,20 @@ public final class UiStateReducer extends Lambda implements Function1 {
          Intrinsics.checkNotNullParameter(attachment, "it");
          // An image named "a.png" gives "[image] a.png". Anything that is not an image gets the
          // "[file] " prefix.
-         result = "[" + (attachment.image ? "image" : "file") + "] " + attachment.displayName;
+         result = "[" + (attachment.isImage ? "image" : "file") + "] " + attachment.displayName;
          break;
       }
       case 16: {
          IndexedValue indexed = (IndexedValue)value;
          Intrinsics.checkNotNullParameter(indexed, "it");
          // Drops the index and keeps only the message id.
-         result = ((MessageItem)indexed.getValue()).id;
+         result = ((MessageDto)indexed.getValue()).messageId;
          break;
       }
       case 17: {
          IndexedValue indexed = (IndexedValue)value;
          Intrinsics.checkNotNullParameter(indexed, "it");
-         MessageItem message = (MessageItem)indexed.getValue();
+         MessageDto message = (MessageDto)indexed.getValue();
          int index = indexed.getIndex();
          // Keeps the position from the indexed sequence next to the message.
          result = new IndexedMessage(index, message);
@@ -255,11 +255,8 @@ public final class UiStateReducer extends Lambda implements Function1 {
       case 18: {
          SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
          Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-         KProperty[] delegatedProperties = SemanticsPropertiesKt.a;
-         SemanticsPropertyKey key = SemanticsProperties.d;
-         KProperty property = SemanticsPropertiesKt.a[2];
          // The label text means "project and account".
-         key.a(receiver, "프로젝트 및 계정");
+         SemanticsPropertiesKt.setPaneTitle(receiver, "프로젝트 및 계정");
          result = Unit.INSTANCE;
          break;
       }
@@ -280,24 +277,22 @@ public final class UiStateReducer extends Lambda implements Function1 {
       case 20: {
          JsonBuilder builder = (JsonBuilder)value;
          Intrinsics.checkNotNullParameter(builder, "$this$Json");
-         builder.c = true;
+         builder.setIgnoreUnknownKeys(true);
          result = Unit.INSTANCE;
          break;
       }
       case 21: {
          SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
          Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-         KProperty[] delegatedProperties = SemanticsPropertiesKt.a;
          // Same effect as case 22.
-         receiver.set(SemanticsProperties.h, Unit.INSTANCE);
+         SemanticsPropertiesKt.heading(receiver);
          result = Unit.INSTANCE;
          break;
       }
       case 22: {
          SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
          Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-         KProperty[] delegatedProperties = SemanticsPropertiesKt.a;
-         receiver.set(SemanticsProperties.h, Unit.INSTANCE);
+         SemanticsPropertiesKt.heading(receiver);
          result = Unit.INSTANCE;
          break;
       }
@@ -328,7 +323,10 @@ public final class UiStateReducer extends Lambda implements Function1 {
       case 25: {
          SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
          Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-         SemanticsPropertiesKt.e(receiver);
+         // The minifier left SemanticsPropertiesKt.e, a one-argument marker; read as disabled (the
+         // one after setContentDescription in the class's member order, heading being inlined in
+         // 21-22). Inferred, not confirmed.
+         SemanticsPropertiesKt.disabled(receiver);
          result = Unit.INSTANCE;
          break;
       }
@@ -336,7 +334,7 @@ public final class UiStateReducer extends Lambda implements Function1 {
          SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
          Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
          // Same effect as case 25.
-         SemanticsPropertiesKt.e(receiver);
+         SemanticsPropertiesKt.disabled(receiver);
          result = Unit.INSTANCE;
          break;
       }
@@ -344,7 +342,7 @@ public final class UiStateReducer extends Lambda implements Function1 {
          SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
          Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
          // The label text means "microphone volume".
-         SemanticsPropertiesKt.d(receiver, "마이크 음량");
+         SemanticsPropertiesKt.setContentDescription(receiver, "마이크 음량");
          result = Unit.INSTANCE;
          break;
       }
@@ -352,7 +350,7 @@ public final class UiStateReducer extends Lambda implements Function1 {
          SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
          Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
          // The label text means "edit dictation draft".
-         SemanticsPropertiesKt.d(receiver, "받아쓰기 초안 수정");
+         SemanticsPropertiesKt.setContentDescription(receiver, "받아쓰기 초안 수정");
          result = Unit.INSTANCE;
       }
       }

@@ -32,16 +32,17 @@ public final class ViewFocusTask implements Runnable {
             case 1: {
                 TerminalWebView terminalWebView = this.owner;
                 Intrinsics.checkNotNullParameter(terminalWebView, "this$0");
-                terminalWebView.client.connect();
+                // The page's close button: the view's close callback runs.
+                terminalWebView.onOffline.invoke();
                 return;
             }
             default: {
                 TerminalWebView terminalWebView = this.owner;
                 Intrinsics.checkNotNullParameter(terminalWebView, "this$0");
-                // loaded is set before flushQueue() runs, so code that checks it during the flush
-                // already sees the view as loaded.
-                terminalWebView.loaded = true;
-                terminalWebView.flushQueue();
+                // pageOpen is set before scheduleReconnect() runs, so the connect it starts already
+                // sees the page as ready.
+                terminalWebView.pageOpen = true;
+                terminalWebView.scheduleReconnect();
                 return;
             }
         }

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
-import okhttp3.internal.ws.RealWebSocket;
 
 /**
  * Forwards socket events to the web view, tagging each one with connectionId.
@@ -26,7 +25,7 @@ public final class ViewSocketListener extends WebSocketListener {
     @Override
     public final void onClosing(WebSocket webSocket, int code, String reason) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
-        ((RealWebSocket) webSocket).close(null, code);
+        webSocket.close(code, null);
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class ViewSocketListener extends WebSocketListener {
     }
 
     @Override
-    public final void d(String str, RealWebSocket webSocket) {
+    public final void onMessage(WebSocket webSocket, String str) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         TerminalWebView terminalWebView = this.webView;
         terminalWebView.post(new SendFrameTask(this.connectionId, 2, terminalWebView, str));
@@ -63,7 +62,7 @@ public final class ViewSocketListener extends WebSocketListener {
     }
 
     @Override
-    public final void onMessage(WebSocket webSocket, String str) {
+    public final void onClosed(WebSocket webSocket, int code, String reason) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         TerminalWebView terminalWebView = this.webView;
         terminalWebView.post(new DispatchRunnable(this.connectionId, 1, terminalWebView));
