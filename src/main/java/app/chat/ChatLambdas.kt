@@ -1,9 +1,8 @@
 package app.chat
 
 /**
- * State changes of ConsultationViewModel's conversation and connection handling. Where
- * UiStateReducer holds the same transition (it can't join the build before TerminalWebView, which
- * its case 23 needs), its number is named.
+ * State changes of ConsultationViewModel's conversation and connection handling that
+ * UiStateReducer does not hold (its transitions are used for the rest).
  */
 object ChatLambdas {
     /**
@@ -14,12 +13,6 @@ object ChatLambdas {
     val clearDraft: (ChatUiState) -> ChatUiState = {
         it.copy(composerField = androidx.compose.ui.text.input.TextFieldValue(), attachments = emptyList<Any>(), phoneChoices = emptyList<Any>())
     }
-
-    /**
-     * A reset of the goal and session epoch ends any send shown as running (UiStateReducer 4).
-     */
-    @JvmField
-    val clearGoal: (ChatUiState) -> ChatUiState = { it.copy(isSending = false) }
 
     /**
      * The thread's context was compacted on the server.
@@ -44,15 +37,6 @@ object ChatLambdas {
     val startLoading: (ChatUiState) -> ChatUiState = { it.copy(failedThreadId = null) }
 
     /**
-     * A task's thread is being opened on its server: the list reloads and the view is busy
-     * (UiStateReducer 5).
-     */
-    @JvmField
-    val startOpening: (ChatUiState) -> ChatUiState = {
-        it.copy(threadListStatus = LoadState.Loading, isLoading = true, errorMessage = null)
-    }
-
-    /**
      * The kept recording is transcribed again: the review closes and transcription shows.
      */
     @JvmField
@@ -61,32 +45,9 @@ object ChatLambdas {
     }
 
     /**
-     * No network is left to reach a non-local gateway: the connection becomes manual and the user
-     * is told the gateway is being looked for again (UiStateReducer 1).
-     */
-    @JvmField
-    val markOffline: (ChatUiState) -> ChatUiState = {
-        it.copy(
-            connectionMode = "Manual",
-            connectionError = "\uac8c\uc774\ud2b8\uc6e8\uc774\uc5d0 \uc811\uc18d\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4. USB\u00b7Wi-Fi\u00b7\ub4f1\ub85d\ud55c \uc6d0\uaca9 \uacbd\ub85c\ub97c \ub2e4\uc2dc \ud655\uc778\ud558\ub294 \uc911\uc785\ub2c8\ub2e4.",
-        )
-    }
-
-    /**
      * The thread socket opened: the gateway answers again.
      */
     @JvmField
     val markOnline: (ChatUiState) -> ChatUiState = { it.copy(connectionError = null) }
 
-    /**
-     * A workspace switch starts (UiStateReducer 9).
-     */
-    @JvmField
-    val startWorkspaceSwitch: (ChatUiState) -> ChatUiState = { it.copy(isLoading = true, errorMessage = null) }
-
-    /**
-     * A workspace switch failed (UiStateReducer 10).
-     */
-    @JvmField
-    val endWorkspaceSwitch: (ChatUiState) -> ChatUiState = { it.copy(isLoading = false) }
 }

@@ -386,7 +386,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
                             (submission.attachments as List<PickedAttachment>).map { it.uriString }
                         ) {
                             resumePendingSubmissions()
-                            conversationStore.applyChange(ComposerLambdas.keepDuplicate)
+                            conversationStore.applyChange(UiStateReducer.Transition2)
                             return
                         }
                     }
@@ -422,7 +422,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         // resumePendingSubmissions relies on add() returning false for ids already here, so each
         // submission has at most one running task.
         inFlightSubmissions.add(submissionId)
-        conversationStore.applyChange(ComposerLambdas.startSend)
+        conversationStore.applyChange(UiStateReducer.Transition3)
         viewModelScope.launch(block = SubmissionTask(this, state, submission, files, epoch))
     }
 
@@ -672,7 +672,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
                 }
                 // Text and attachment labels are joined by newlines, with blanks dropped. Example:
                 // "hi" plus two files gives "hi", label 1 and label 2 on three lines.
-                val summaryText = listOfNotNull(text, attachments.joinToString("\n", transform = ComposerLambdas.attachmentLabel))
+                val summaryText = listOfNotNull(text, attachments.joinToString("\n", transform = { UiStateReducer.Transition15.invoke(it) as CharSequence }))
                     .filter { !it.isBlank() }
                     .joinToString("\n")
                 val message = MessageDto("pending-" + System.currentTimeMillis(), summaryText, parts)
@@ -741,7 +741,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         // Work that captured the old sessionEpoch will see it has changed.
         sessionEpoch += 1L
         activeSubmissionId = null
-        conversationStore.applyChange(ChatLambdas.clearGoal)
+        conversationStore.applyChange(UiStateReducer.Transition4)
     }
 
     fun openThread(threadId: String) {
@@ -778,7 +778,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         val epoch = sessionEpoch
         refreshJob?.cancel()
         closeSocket()
-        conversationStore.applyChange(ChatLambdas.startOpening)
+        conversationStore.applyChange(UiStateReducer.Transition5)
         connectJob = viewModelScope.launch { ProjectLoadTask(this@ConsultationViewModel, server, id, epoch, task).run() }
     }
 
@@ -1049,7 +1049,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         }
         val receipt = submission.receipt
         if (receipt?.status == "rejected" && state.composerText.isEmpty() && state.attachments.isEmpty()) {
-            conversationStore.applyChange(ComposerLambdas.finishSend)
+            conversationStore.applyChange(UiStateReducer.Transition4)
             conversationStore.applyChange(ListFilterReducer(submission, 1))
             receipt.detail?.let { reportError(IllegalStateException(it)) }
             removeSubmission(submission)
@@ -1152,7 +1152,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     fun switchWorkspace(workspacePath: String, onSwitched: () -> Unit) {
         val path = workspacePath.trim()
         if (path.isBlank()) {
-            conversationStore.applyChange(ComposerLambdas.workspaceRequired)
+            conversationStore.applyChange(UiStateReducer.Transition7)
             return
         }
         if (conversationStore.getState().isLoading) {
@@ -1160,7 +1160,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         }
         // A null workspace compares as "".
         if (path == (conversationStore.getState().session.workspacePath ?: "")) {
-            conversationStore.applyChange(ComposerLambdas.workspaceUnchanged)
+            conversationStore.applyChange(UiStateReducer.Transition8)
             return
         }
         resetGoal(false)
@@ -1220,7 +1220,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         if (state.isVoiceRecording) {
             levelBuckets.origin = SystemClock.elapsedRealtime()
             levelBuckets.bucketKeys.fill(-1L)
-            conversationStore.applyChange(ComposerLambdas.markActivity)
+            conversationStore.applyChange(UiStateReducer.Transition14)
         }
     }
 

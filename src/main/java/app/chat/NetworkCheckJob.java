@@ -52,7 +52,7 @@ public final class NetworkCheckJob extends SuspendLambda implements Function2<Ob
                 HttpUrl parsedUrl = HttpUrl.Companion.parse(url);
                 String host = parsedUrl == null ? null : parsedUrl.host();
                 if (!CollectionsKt.contains(localHosts, host)) {
-                    stateHolder.applyChange(ChatLambdas.markOffline);
+                    stateHolder.applyChange(UiStateReducer.Transition1);
                 }
             }
         }

@@ -31,7 +31,7 @@ class SubmissionTask(
             if (viewModel.activeSubmissionId == submission.id) {
                 viewModel.activeSubmissionId = null
             }
-            viewModel.conversationStore.applyChange(ComposerLambdas.finishSend)
+            viewModel.conversationStore.applyChange(UiStateReducer.Transition4)
         }
     }
 }

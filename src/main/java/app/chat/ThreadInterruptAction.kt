@@ -4,7 +4,7 @@ internal class ThreadInterruptAction(private val repo: ConsultationViewModel, pr
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // On success the composer is ready again (no send shown as running) and the thread reopened.
         runCatching { repo.requestWithFallback(false) { ThreadInterruptRequest(repo, threadId).run { invoke(it) } } }
-            .onSuccess { repo.conversationStore.applyChange(ComposerLambdas.finishSend); repo.openThread(threadId) }
+            .onSuccess { repo.conversationStore.applyChange(UiStateReducer.Transition4); repo.openThread(threadId) }
             .onFailure(repo::reportError)
     }
 }

@@ -9,7 +9,7 @@ class UpdateCheckJob(
     suspend fun run() {
         // The pending transition is applied before any network call; the failure path applies
         // endWorkspaceSwitch instead.
-        repository.conversationStore.applyChange(ChatLambdas.startWorkspaceSwitch)
+        repository.conversationStore.applyChange(UiStateReducer.Transition9)
         val channel = channel
         runCatching {
             val connection = repository.connectionResolver.fetchSession(
@@ -30,7 +30,7 @@ class UpdateCheckJob(
             callback()
             repository.refresh()
         }.onFailure { error ->
-            repository.conversationStore.applyChange(ChatLambdas.endWorkspaceSwitch)
+            repository.conversationStore.applyChange(UiStateReducer.Transition10)
             repository.reportError(error)
         }
     }
