@@ -12,7 +12,7 @@ import com.autocontrol.mobile.MainActivity;
 
 import app.chat.ActionLambda2;
 import app.chat.ChatUiState;
-import app.chat.ConnectionPanelHolder;
+import app.chat.OpenHandler;
 import app.chat.ConnectionRecoveryTask;
 import app.chat.ConnectionTask;
 import app.chat.ConnectionWatcher;
@@ -32,7 +32,8 @@ import app.chat.RemoteClient;
 import app.chat.ResetCreditsDto;
 import app.chat.SavedSubmission;
 import app.chat.SessionDto;
-import app.chat.ThreadActionController;
+import app.chat.UpdatePanel;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.chat.UploadAttachment;
 import app.chat.ZoomPanState;
 
@@ -290,11 +291,10 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
                 next.requestFocus(focusDirection, focusedRect);
                 return FocusRequester.Companion.getCancel();
             case 4:
-                RecordingTarget recordingTarget = (RecordingTarget) obj;
-                Intrinsics.checkNotNullParameter(recordingTarget, "p0");
-                ConnectionPanelHolder connectionPanelHolder = (ConnectionPanelHolder) obj2;
-                connectionPanelHolder.getClass();
-                BuildersKt.launch$default(connectionPanelHolder.scope, null, null, new ConnectionTask(connectionPanelHolder, recordingTarget, null), 3, null);
+                // UpdatePanel.downloadAndInstallProjectApp (UpdatePanel binds id 4 with a ProjectAppDto).
+                ProjectAppDto projectAppDto = (ProjectAppDto) obj;
+                Intrinsics.checkNotNullParameter(projectAppDto, "p0");
+                ((UpdatePanel) obj2).downloadAndInstallProjectApp(projectAppDto);
                 return unit;
             case 5:
                 String str = (String) obj;
@@ -329,7 +329,7 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
             case 9:
                 String str5 = (String) obj;
                 Intrinsics.checkNotNullParameter(str5, "p0");
-                ((ThreadActionController) obj2).perform(str5);
+                ((OpenHandler) obj2).open(str5);
                 return unit;
             case 10:
                 boolean available = ((Boolean) obj).booleanValue();
@@ -408,7 +408,7 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
             case 14:
                 String str6 = (String) obj;
                 Intrinsics.checkNotNullParameter(str6, "p0");
-                ((ConversationViewModel) obj2).submitText(str6);
+                ((ConversationViewModel) obj2).selectThread(str6);
                 return unit;
             case 15:
                 List list = (List) obj;
@@ -516,9 +516,12 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
                 zoomPanState.zoomTo(offset, 0L, zoomPanState.getScale() > 1.0f ? 1.0f / zoomPanState.getScale() : 2.5f);
                 return unit;
             case 24:
-                ProjectAppDto projectAppDto = (ProjectAppDto) obj;
-                Intrinsics.checkNotNullParameter(projectAppDto, "p0");
-                ((MainActivity) obj2).openApp(projectAppDto);
+                // MainActivity.toggleVoiceRecording (MainScreenContent binds id 24 with a RecordingTarget).
+                RecordingTarget recordingTarget = (RecordingTarget) obj;
+                Intrinsics.checkNotNullParameter(recordingTarget, "p0");
+                MainActivity activity = (MainActivity) obj2;
+                activity.getClass();
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ConnectionTask(activity, recordingTarget, null), 3, null);
                 return unit;
             case 25:
                 String str11 = (String) obj;
