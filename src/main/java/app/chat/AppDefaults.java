@@ -1,12 +1,12 @@
 package app.chat;
 
-import app.shared.AppHelpers;
-import kotlinx.serialization.json.JsonImpl;
+import app.shared.AppHelpersKt;
+import kotlinx.serialization.json.Json;
 
 public abstract class AppDefaults {
     /**
      * Built once, when the class loads, from UiStateReducer.Transition20 and shared by every
      * caller.
      */
-    public static final JsonImpl typography = AppHelpers.buildJsonConfig(UiStateReducer.Transition20);
+    public static final Json typography = AppHelpersKt.buildJson(UiStateReducer.Transition20);
 }
