@@ -230,7 +230,7 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                                         list.add(part);
                                     }
                                 }
-                                str2 = CollectionsKt.joinToString$default(list, " ", null, null, 0, null, UiStateReducer.planWordFormatter, 30, null);
+                                str2 = CollectionsKt.joinToString$default(list, " ", null, null, 0, null, UiStateReducer.Transition19, 30, null);
                                 break;
                             }
                         }
