@@ -301,8 +301,10 @@ public final class UiStateReducer extends Lambda implements Function1 {
          Intrinsics.checkNotNullParameter(webView, "it");
          // Teardown order matters. Going offline and detaching the "Phone" bridge have to happen
          // while the view is still alive, because a destroyed WebView must not be used again, so
-         // destroy() comes last. The offline reason text means "disconnected".
-         webView.started = true;
+         // destroy() comes last. The offline reason text means "disconnected". The view is marked
+         // destroyed first (the flag its event, reconnect and retry paths check), so no reconnect
+         // or page event follows the teardown.
+         webView.destroyed = true;
          webView.goOffline("연결 해제");
          CoroutineScopeKt.cancel(webView.scope, null);
          webView.removeJavascriptInterface("Phone");
