@@ -552,7 +552,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
                 break;
             }
             case 14:
-                ((ConversationViewModel) receiver).submitCurrentInput();
+                ((ConversationViewModel) receiver).sendCurrentInput();
                 break;
             case 15: {
                 ConversationViewModel conversationViewModel3 = (ConversationViewModel) receiver;

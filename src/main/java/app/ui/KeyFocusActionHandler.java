@@ -315,7 +315,7 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
                 conversationViewModel2.getClass();
                 // The generation is read now, at call time, and handed to the task rather than
                 // read when the task runs.
-                long generation = conversationViewModel2.generation;
+                long generation = conversationViewModel2.sessionEpoch;
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel2), null, null, new ConnectionWatcherTask(generation, conversationViewModel2, str3, null), 3, null);
                 return unit;
             case 8:
@@ -323,7 +323,7 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
                 Intrinsics.checkNotNullParameter(str4, "p0");
                 ConversationViewModel conversationViewModel3 = (ConversationViewModel) obj2;
                 conversationViewModel3.getClass();
-                long generation2 = conversationViewModel3.generation;
+                long generation2 = conversationViewModel3.sessionEpoch;
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel3), null, null, new ConnectionRecoveryTask(generation2, conversationViewModel3, str4, null), 3, null);
                 return unit;
             case 9:
@@ -344,7 +344,7 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
                         // PENDING is written before the task is launched, so the state shows the
                         // change at once.
                         stateHolder.update(Presence.PENDING);
-                        long generation3 = conversationViewModel4.generation;
+                        long generation3 = conversationViewModel4.sessionEpoch;
                         BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel4), null, null, new ReconnectLoop2(conversationViewModel4, generation3, available, null), 3, null);
                     }
                 }
@@ -352,7 +352,7 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
             case 11:
                 TextFieldValue newValue = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(newValue, "p0");
-                ((ConversationViewModel) obj2).onInputChanged(newValue);
+                ((ConversationViewModel) obj2).updateComposer(newValue);
                 return unit;
             case 12:
                 SavedSubmission savedSubmission = (SavedSubmission) obj;
@@ -386,7 +386,7 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
                             if (reason != null) {
                                 conversationViewModel5.showError(reason);
                             }
-                            conversationViewModel5.syncSubmission(savedSubmission);
+                            conversationViewModel5.removeSubmission(savedSubmission);
                         }
                     }
                 }
@@ -401,7 +401,7 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
                     String sessionId2 = conversationViewModel6.uiState.get().session.id;
                     if (Intrinsics.areEqual(savedSubmission2.sessionId, sessionId2)) {
                         conversationViewModel6.applySubmission(savedSubmission2);
-                        conversationViewModel6.syncSubmission(savedSubmission2);
+                        conversationViewModel6.removeSubmission(savedSubmission2);
                     }
                 }
                 return unit;
@@ -413,7 +413,7 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
             case 15:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "p0");
-                ((ConversationViewModel) obj2).addFiles(list);
+                ((ConversationViewModel) obj2).addPickedAttachments(list);
                 return unit;
             case 16:
                 String str7 = (String) obj;
@@ -530,7 +530,7 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
                 return unit;
             case 26:
                 float level = ((Number) obj).floatValue();
-                ((ConversationViewModel) obj2).levelMeter.record(level, SystemClock.elapsedRealtime());
+                ((ConversationViewModel) obj2).levelBuckets.record(level, SystemClock.elapsedRealtime());
                 return unit;
             case 27:
                 Function0 callback = (Function0) obj;
