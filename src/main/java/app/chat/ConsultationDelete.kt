@@ -3,7 +3,7 @@ package app.chat
 import okhttp3.Request
 
 class ConsultationDelete(
-    private val repository: ConversationViewModel,
+    private val repository: ConsultationViewModel,
     private val consultationId: String,
 ) : suspend (String) -> Unit {
     override suspend fun invoke(baseUrl: String) {

@@ -1,7 +1,7 @@
 package app.chat
 
 class ContextSyncTask(
-    private val manager: ConsultationViewModel2,
+    private val manager: ConsultationViewModel,
     private val contextId: String
 ) {
     suspend operator fun invoke() {

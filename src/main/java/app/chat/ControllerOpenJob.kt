@@ -1,9 +1,8 @@
 package app.chat
 
-import app.control.ControllerState
-import app.control.WorkerController
+import androidx.compose.material3.DrawerState
 
-internal suspend fun controllerOpenJob(controller: WorkerController) {
-    // Suspends until the controller's transition to Open returns.
-    controller.transition(ControllerState.Open)
+internal suspend fun controllerOpenJob(controller: DrawerState) {
+    // Suspends until the drawer's transition to Open returns.
+    controller.open()
 }

@@ -3,7 +3,7 @@ package app.chat
 import java.util.concurrent.CancellationException
 
 private class DelayedRetry(
-    private val repo: ConversationViewModel,
+    private val repo: ConsultationViewModel,
     private val projectId: String,
     private val appName: String,
     private val generation: Long,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class LifecycleCollector(
     private val lifecycleOwner: LifecycleOwner,
-    private val repository: ConversationViewModel,
+    private val repository: ConsultationViewModel,
     private val uiState: MutableState<ConversationUiState>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 class LifecycleObserverTask(
     private val owner: androidx.lifecycle.LifecycleOwner,
-    private val manager: ConsultationViewModel2,
+    private val manager: ConsultationViewModel,
     private val sessionState: LatestMarkerStore,
     private val uiState: MessageGroup,
     private val events: TaskReadMarker

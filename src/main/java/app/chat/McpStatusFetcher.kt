@@ -1,7 +1,7 @@
 package app.chat
 
 private class McpStatusFetcher(
-  private val host: ConversationViewModel,
+  private val host: ConsultationViewModel,
 ) {
   /**
    * Fetched for the given workspace id through the thread client.

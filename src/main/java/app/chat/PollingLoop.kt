@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class PollingLoop(
-    private val service: ConsultationViewModel2,
+    private val service: ConsultationViewModel,
     private val pollingEnabledFlow: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 

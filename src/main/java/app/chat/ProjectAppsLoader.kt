@@ -2,7 +2,7 @@ package app.chat
 
 import kotlinx.serialization.builtins.ListSerializer
 
-internal class ProjectAppsLoader(private val repo: ConversationViewModel) {
+internal class ProjectAppsLoader(private val repo: ConsultationViewModel) {
     /**
      * Decodes the JSON array at /api/project-apps into ProjectAppDto entries.
      */

@@ -4,16 +4,16 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class RequestAcceptor(
-    private val service: ConsultationViewModel2,
-    private val config: ConversationState,
-    private val request: Submission,
+    private val service: ConsultationViewModel,
+    private val config: ChatUiState,
+    private val request: SavedSubmission,
 ) : suspend (CoroutineScope) -> Unit {
 
     override
     suspend fun invoke(scope: CoroutineScope) {
         try {
             val result = service.api.resolveRequest(config.serverUrl, request.id, request.scope)
-            service.onSubmissionResult(request, result, null)
+            service.applySubmissionStatus(request, result, null)
             // Submission files are deleted only when the status is exactly "accepted".
             if (result.status == "accepted") service.deleteSubmissionFiles(request)
         } catch (error: CancellationException) {

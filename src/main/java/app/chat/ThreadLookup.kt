@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 private class ThreadLookup(
   private val mode: ThreadMode,
   private val threadId: String?,
-  private val host: ConversationViewModel,
+  private val host: ConsultationViewModel,
   private val threadResult2: MutableState<CodexStatusDto?>,
   private val errorState: MutableState<String?>,
 ) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private class TranscriptionJob(
-  private val host: ConversationViewModel,
+  private val host: ConsultationViewModel,
   private val transcribeId: Long,
   private val isFinal: Boolean,
   private val useGemini: Boolean,

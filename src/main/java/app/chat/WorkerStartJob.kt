@@ -1,10 +1,10 @@
 package app.chat
 
-import app.control.WorkerController
+import androidx.compose.material3.DrawerState
 
 /**
- * Suspends until the controller's start call returns.
+ * Suspends until the drawer's open call returns.
  */
-internal suspend fun workerStartJob(controller: WorkerController) {
-    controller.start()
+internal suspend fun workerStartJob(controller: DrawerState) {
+    controller.open()
 }

@@ -1,8 +1,8 @@
 package app.chat
 
-import app.control.WorkerController
+import androidx.compose.material3.DrawerState
 
-internal suspend fun workerStopJob(controller: WorkerController) {
-    // Suspends until the controller's start call returns.
-    controller.start()
+internal suspend fun workerStopJob(controller: DrawerState) {
+    // Suspends until the drawer's close call returns.
+    controller.close()
 }

@@ -4,7 +4,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 
 private class WorkspaceSyncJob(
-  private val host: ConversationViewModel,
+  private val host: ConsultationViewModel,
   private val workspaceId: String,
   private val sessionId: String,
   private val forceSync: Boolean,
