@@ -1,10 +1,11 @@
 package app.chat
 
+import app.ui.DownloadSession
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class UpdateDownloader(private val cacheDir: File, private val repository: ApiClient, private val settingsProvider: () -> ConversationState) {
+class UpdateDownloader(private val cacheDir: File, private val repository: ApiClient, private val settingsProvider: () -> ChatUiState) {
     var selectedUrl: String? = null
 
     /**
@@ -12,7 +13,7 @@ class UpdateDownloader(private val cacheDir: File, private val repository: ApiCl
      * duplicates are removed, and the rest are sorted by UpdateCandidateOrder. Sorting is stable,
      * so ties keep the build order.
      */
-    fun candidateBaseUrls(state: ConversationState): List<String> {
+    fun candidateBaseUrls(state: ChatUiState): List<String> {
         val primary = listOf(state.serverUrl.trimEnd('/'))
         val activeBaseUrl = state.serverUrl
         val directBaseUrl = state.directServerUrl
@@ -20,16 +21,16 @@ class UpdateDownloader(private val cacheDir: File, private val repository: ApiCl
         val supervisor = state.supervisorStatus
 
         // Supervisor-advertised addresses come before the configured ones.
-        val urls = buildList {
-            supervisor?.phoneUrls?.let { addAll(it) }
+        val urls = buildList<String> {
+            (supervisor?.phoneUrls as List<String>?)?.let { addAll(it) }
             supervisor?.serverUrl?.let { add(it) }
             add(directBaseUrl)
-            supervisor?.releaseUrls?.let { addAll(it) }
+            (supervisor?.releaseUrls as List<String>?)?.let { addAll(it) }
             add(activeBaseUrl)
             add(remoteBaseUrl)
         }
 
-        val buffer = urls.mapNotNull { item -> item.normalizeOrigin() }.distinct()
+        val buffer = urls.mapNotNull { item -> UrlUtils.normalizeOrigin(item) }.distinct()
 
         return primary + buffer.withIndex()
             .sortedWith(compareBy(UpdateCandidateOrder.primaryKey, UpdateCandidateOrder.secondaryKey))
@@ -56,23 +57,23 @@ class UpdateDownloader(private val cacheDir: File, private val repository: ApiCl
         }
     }
 
-    suspend fun downloadUpdate(source: AndroidReleaseSource, file: File, listener: HubScope): Any? {
+    suspend fun downloadUpdate(source: AndroidReleaseSource, file: File, listener: suspend (Long, Long, DownloadCandidate) -> Unit): File {
         // The source's own base URL is tried first; distinct() drops repeats of it.
         val candidates = (listOf(source.baseUrl) + candidateBaseUrls(settingsProvider())).distinct()
         appendUpdateDownloadLog("download candidates=${candidates.joinToString()}")
-        val release = source.release
-        val apkPath = release.apkPath
+        val release = source.manifest
+        val apkPath = release.apk
         val progress = DownloadProgressForwarder(listener)
         val log = ::appendUpdateDownloadLog
         val urls = candidates.map { url ->
-            repository.resolveUrl(url, apkPath)
+            ApiClient.resolveUrl(url, apkPath)
         }
         val client = repository.lazyPolicyClient
-        // The download task runs on the IO dispatcher, away from the caller's thread.
-        return withContext(
-                Dispatchers.IO,
-                UpdateDownloadTask(file, urls, release.apkSize, release.apkSha256, progress, log, client, false)
-        )
+        // The download task runs on the IO dispatcher, away from the caller's thread. A .part left
+        // by an interrupted download is resumed.
+        return withContext(Dispatchers.IO) {
+            apkResumeDownloadJob(file, urls, release.sha256, release.bytes, progress, log, DownloadSession(client), true)
+        }
     }
 
     /**
