@@ -3,7 +3,7 @@ package app.chat
 import kotlinx.coroutines.CoroutineScope
 
 class AdviceSender(
-    private val store: ConsultationViewModel,
+    private val store: ConsultationPanel,
     private val sessionId: String,
     private val adviceText: String,
 ) : suspend (CoroutineScope) -> Unit {
@@ -17,12 +17,12 @@ class AdviceSender(
         try {
             val viewModel = store.viewModel
             // The current sessionEpoch is passed along with the advice text.
-            viewModel.runRequest(
+            viewModel.requestWithFallback(
                     false,
                     SendAdviceRequest(viewModel, adviceText, sessionId, viewModel.sessionEpoch)
             )
             // After a successful send, reloads page 0 and clears the sending marker.
-            store.setDraft(store.getDraft().copy(consultations = store.viewModel.runRequest(true, ConsultationPageRequest(store.viewModel, 0)), sendingAdviceId = null))
+            store.setDraft(store.getDraft().copy(consultations = store.viewModel.requestWithFallback(true) { ConsultationPageFetcher(store.viewModel, 0)(it) }, sendingAdviceId = null))
         } catch (e: Exception) {
             // Falls back to a fixed message when the exception has none.
             store.setDraft(store.getDraft().copy(sendingAdviceId = null, errorMessage = e.message ?: "Could not send the advice to Codex."))

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * progress marker and error message in step with the outcome.
  */
 class ConsultationArchiveAction(
-    private val store: ConsultationViewModel,
+    private val store: ConsultationPanel,
     private val input: ConsultationDto,
     private val delete: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
@@ -25,14 +25,14 @@ class ConsultationArchiveAction(
         val viewModel = store.viewModel
         try {
             when {
-                delete -> viewModel.runRequest(false, DeleteConsultationRequest(viewModel, input.consultationId))
-                else -> viewModel.runRequest(false, ArchiveConsultationRequest(viewModel, input.consultationId))
+                delete -> viewModel.requestWithFallback(false, ConsultationDelete(viewModel, input.consultationId))
+                else -> viewModel.requestWithFallback(false, ArchiveConsultationRequest(viewModel, input.consultationId))
             }
             // After success, reloads page 0 of consultations and clears the marker in the same
             // draft update.
             store.setDraft(
                 store.getDraft().copy(
-                    consultations = store.viewModel.runRequest(true, ConsultationPageRequest(store.viewModel, 0)),
+                    consultations = store.viewModel.requestWithFallback(true) { ConsultationPageFetcher(store.viewModel, 0)(it) },
                     changingConsultationId = null,
                 )
             )

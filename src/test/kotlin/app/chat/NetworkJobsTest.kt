@@ -1,0 +1,154 @@
+package app.chat
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.test.core.app.ApplicationProvider
+import com.autocontrol.mobile.StartupRule
+import java.io.File
+import java.security.MessageDigest
+import java.time.Duration
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.LaptopServer
+
+/** The network jobs that go through the view model, against the stand-in laptop server. */
+@RunWith(RobolectricTestRunner::class)
+class NetworkJobsTest {
+    @get:Rule
+    val startup = StartupRule()
+
+    private lateinit var server: LaptopServer
+    private val stores = ArrayList<ViewModelStore>()
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        server = LaptopServer(port = 0, supervisorPort = 0, turnDelayMillis = 50).start()
+        app.getSharedPreferences("auto_control_mobile", 0).edit().putString("server_url", server.baseUrl).commit()
+    }
+
+    @After
+    fun tearDown() {
+        stores.forEach { it.clear() }
+        server.close()
+    }
+
+    @Test
+    fun adviceIsSentToCodexThenTheConsultationArchivedAndDeleted() = runBlocking<Unit> {
+        val viewModel = newViewModel()
+        viewModel.await("session") { it.session.messageScope != null }
+        val scope = viewModel.uiState.value.session.messageScope!!
+        val submission = SavedSubmission(UUID.randomUUID().toString(), scope, null, "Plan the migration", emptyList<Any>(), null, null, true, null, null, false, null)
+        val threadId = viewModel.api.sendMessage(server.baseUrl, submission, emptyList()).threadId!!
+        server.awaitIdle()
+        val created = viewModel.requestWithFallback(false, ConsultationPost(viewModel, "Is the plan sound?", "thread_consultation", threadId))
+        val adviceId = server.addAdvice(created.consultationId, "Split the migration in two steps.")
+
+        // The advice runs as a turn of the consultation's conversation, which the view model then opens.
+        val sent = viewModel.requestWithFallback(false, SendAdviceRequest(viewModel, created.consultationId, adviceId, viewModel.sessionEpoch))
+        assertEquals(threadId, sent.threadId)
+        assertNotNull((sent.responses as List<ConsultationAdviceDto>).single().sentToCodexAtUtc)
+        assertEquals("""{"advice_id":"$adviceId"}""", server.lastRequest("/api/consultations/${created.consultationId}/send-to-codex")!!.body.clone().readUtf8())
+        viewModel.await("the advice's thread") { it.currentThread?.thread?.threadId == threadId }
+
+        // Archived, it leaves the list but can still be read; deleted, it is gone.
+        assertEquals("archived", viewModel.requestWithFallback(false, ArchiveConsultationRequest(viewModel, created.consultationId)).status)
+        assertTrue(viewModel.getConsultations(0).none { it.consultationId == created.consultationId })
+        assertEquals("archived", viewModel.getConsultation(created.consultationId).status)
+        viewModel.requestWithFallback(false, ConsultationDelete(viewModel, created.consultationId))
+        val gone = assertThrows(CodedIllegalStateException::class.java) { runBlocking { viewModel.getConsultation(created.consultationId) } }
+        assertEquals(404, gone.code)
+    }
+
+    @Test
+    fun aModelChangeIsAppliedOnlyForTheCurrentSessionEpoch() = runBlocking<Unit> {
+        val viewModel = newViewModel()
+        val state = viewModel.await("session") { it.session.messageScope != null }
+        val models = state.session.availableModels as List<String>
+        val other = models.first { it != state.session.model }
+        // A task of an older epoch still sends the change but leaves the shown session alone.
+        ContextStartTask(viewModel, null, other, viewModel.sessionEpoch - 1)()
+        assertNotEquals(other, viewModel.uiState.value.session.model)
+        ContextStartTask(viewModel, null, other, viewModel.sessionEpoch)()
+        assertEquals(other, viewModel.uiState.value.session.model)
+    }
+
+    @Test
+    fun anAppUpdateResumesItsPartialDownloadAndChecksIt() = runBlocking<Unit> {
+        val viewModel = newViewModel()
+        viewModel.await("session") { it.session.messageScope != null }
+        val cacheDir = File(app.cacheDir, "update-test").apply { mkdirs() }
+        val updater = UpdateDownloader(cacheDir, viewModel.api) { viewModel.uiState.value }
+        val source = updater.selectDownloadCandidate()
+        assertEquals(server.baseUrl, source.baseUrl)
+        assertEquals(server.baseUrl, updater.selectedUrl)
+        val manifest = source.manifest
+        val whole = viewModel.api.lazyPolicyClient.newCall(okhttp3.Request.Builder().url(ApiClient.resolveUrl(server.baseUrl, manifest.apk)).build())
+            .execute().use { it.body!!.bytes() }
+
+        // A .part left by an interrupted download is continued, not fetched again from byte 0.
+        val output = File(File(cacheDir, "updates").apply { mkdirs() }, manifest.apk)
+        File(output.parentFile, output.name + ".part").writeBytes(whole.copyOf(6000))
+        val reports = ArrayList<Triple<Long, Long, DownloadCandidate>>()
+        val apk = updater.downloadUpdate(source, output) { done, total, candidate -> reports += Triple(done, total, candidate) }
+        assertEquals("bytes=6000-", server.lastRequest("/${manifest.apk}")!!.getHeader("Range"))
+        assertArrayEquals(whole, apk.readBytes())
+        assertEquals(manifest.sha256, MessageDigest.getInstance("SHA-256").digest(apk.readBytes()).joinToString("") { "%02x".format(it) })
+        assertEquals(6000L, reports.first().first)
+        assertEquals(manifest.bytes, reports.last().first)
+        assertEquals(1, reports.last().third.index)
+        assertTrue(File(cacheDir, "update-download.log").readText().contains("completed "))
+
+        // A full-size .part that fails the SHA-256 check is dropped and the APK fetched whole.
+        output.delete()
+        File(output.parentFile, output.name + ".part").writeBytes(ByteArray(manifest.bytes.toInt()))
+        assertArrayEquals(whole, updater.downloadUpdate(source, output) { _, _, _ -> }.readBytes())
+        assertEquals(null, server.lastRequest("/${manifest.apk}")!!.getHeader("Range"))
+        // An APK already in place is checked and kept; the report names attempt 0.
+        var attempt = -1
+        updater.downloadUpdate(source, output) { _, _, candidate -> attempt = candidate.index }
+        assertEquals(0, attempt)
+    }
+
+    private fun newViewModel(): ConsultationViewModel {
+        val store = ViewModelStore().also { stores += it }
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+                ConsultationViewModel(app, SavedStateHandle()) as T
+        }
+        return ViewModelProvider.create(store, factory)[ConsultationViewModel::class]
+    }
+
+    // The main looper runs the view model's work, its clock kept in step with the real one.
+    private fun ConsultationViewModel.await(what: String, test: (ChatUiState) -> Boolean): ChatUiState {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val state = uiState.value
+            if (test(state)) {
+                return state
+            }
+            check(System.currentTimeMillis() < deadline) { "no $what: $state" }
+            Thread.sleep(20)
+        }
+    }
+}
