@@ -26,6 +26,7 @@ import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import app.core.AppUtils
 import app.core2.StateHolder
 import app.core2.StateHolder.Companion.toCacheKey
 import kotlinx.coroutines.CoroutineScope
@@ -1474,6 +1475,26 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         val url = state.serverUrl
         val scope = requireNotNull(state.session.messageScope)
         return api.getJson(url, "/api/commands/" + command.key + "?scope=" + scope + "&verbose=" + verbose, ListSerializer(String.serializer()), api.defaultClient)
+    }
+
+    /**
+     * Downloads a project app's APK (its path is ProjectAppDto.apk) into file, whole, and keeps it
+     * only when its size and SHA-256 match the listing; a mismatch deletes it and throws.
+     */
+    suspend fun fetchProjectApk(app: ProjectAppDto, file: File): File = requestWithFallback(false) { url ->
+        file.parentFile?.mkdirs()
+        val source = ApiClient.resolveUrl(url, app.apk)
+        val request = api.withAuthHeaders(Request.Builder().url(source).build(), true)
+        withContext(Dispatchers.IO) {
+            api.lazyPolicyClient.newCall(request).execute().use { response ->
+                ApkDownloader(file, 0L, app.bytes, {}, source, 1).download(response)
+            }
+        }
+        if (!AppUtils.verifyFileChecksum(file, app.sha256, app.bytes)) {
+            file.delete()
+            throw IOException("The project APK failed its SHA-256 check.")
+        }
+        file
     }
 
     suspend fun compactThread(threadId: String) {

@@ -1,6 +1,7 @@
 package app.chat
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -8,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.test.core.app.ApplicationProvider
+import app.core2.installApk
 import com.autocontrol.mobile.StartupRule
 import java.io.File
 import java.security.MessageDigest
@@ -126,6 +128,41 @@ class NetworkJobsTest {
         var attempt = -1
         updater.downloadUpdate(source, output) { _, _, candidate -> attempt = candidate.index }
         assertEquals(0, attempt)
+    }
+
+    @Test
+    fun aProjectAppsApkIsFetchedWithTheTokenAndChecked() = runBlocking<Unit> {
+        val viewModel = newViewModel()
+        viewModel.await("session") { it.session.messageScope != null }
+        val apps = viewModel.requestWithFallback(false) { ProjectAppsLoader(viewModel)(it) }
+        val project = apps.first()
+        // The APK path is a laptop-server path: with a pairing token it needs the token too.
+        server.setPairingToken("secret")
+        viewModel.api.setAuthToken("secret", server.baseUrl)
+        val file = File(File(app.cacheDir, "project_apps"), "${project.projectName}-${project.versionCode}.apk")
+        val apk = viewModel.fetchProjectApk(project, file)
+        assertEquals(project.bytes, apk.length())
+        assertEquals("Bearer secret", server.lastRequest(project.apk)!!.getHeader("Authorization"))
+        // A listing whose SHA-256 does not match what arrives leaves no file behind.
+        val tampered = ProjectAppDto(0x7fff, project.id, project.app, project.packageName, project.versionName, project.versionCode, project.buildType,
+            project.builtAtUtc, project.publishedAtUtc, project.projectName, project.projectRoot, project.apk, "0".repeat(64), project.signerSha256,
+            project.bytes, project.currentWorkspace)
+        assertThrows(java.io.IOException::class.java) { runBlocking { viewModel.fetchProjectApk(tampered, file) } }
+        assertTrue(!file.exists())
+    }
+
+    @Test
+    fun aDownloadedApkGoesToTheInstallerThroughTheFileProvider() {
+        val apk = File(File(app.cacheDir, "project_apps").apply { mkdirs() }, "My-App-3.apk").apply { writeBytes(ByteArray(10)) }
+        installApk(app, apk)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("application/vnd.android.package-archive", intent.type)
+        assertEquals("content://com.autocontrol.mobile.fileprovider/project_apps/My-App-3.apk", intent.data.toString())
+        assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        // Only the two APK folders are shared.
+        val other = File(app.cacheDir, "voice-recordings/voice_1.m4a").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1)) }
+        assertThrows(IllegalArgumentException::class.java) { installApk(app, other) }
     }
 
     private fun newViewModel(): ConsultationViewModel {
