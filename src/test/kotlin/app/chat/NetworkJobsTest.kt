@@ -152,6 +152,26 @@ class NetworkJobsTest {
     }
 
     @Test
+    fun theSavedPublicRouteIsRestoredOnlyWithAnAcceptedToken() = runBlocking<Unit> {
+        val viewModel = newViewModel()
+        viewModel.await("session") { it.session.messageScope != null }
+        server.setPairingToken("secret")
+        // A refused token: the status code is shown and nothing is saved.
+        WorkspaceSyncJob(viewModel, server.baseUrl, "wrong", false)()
+        var state = viewModel.uiState.value
+        assertEquals("저장된 공개 연결로 복귀하지 못했습니다 (HTTP 401).", state.internetConnectionMessage)
+        assertTrue(!state.isRemoteAccessBusy)
+        assertEquals(null, viewModel.prefs.getString("saved_public_token", null))
+        // The accepted token is saved as the route and its session read again.
+        WorkspaceSyncJob(viewModel, server.baseUrl, "secret", false)()
+        state = viewModel.await("the restored route") { it.session.messageScope != null && !it.isRemoteAccessBusy }
+        assertEquals("등록된 주소에서 Auto Control 세션을 확인했습니다.", state.internetConnectionMessage)
+        assertEquals(server.baseUrl, state.remoteAccessUrl)
+        assertEquals("secret", viewModel.prefs.getString("saved_public_token", null))
+        assertEquals("Bearer secret", server.lastRequest("/api/session")!!.getHeader("Authorization"))
+    }
+
+    @Test
     fun aDownloadedApkGoesToTheInstallerThroughTheFileProvider() {
         val apk = File(File(app.cacheDir, "project_apps").apply { mkdirs() }, "My-App-3.apk").apply { writeBytes(ByteArray(10)) }
         installApk(app, apk)
