@@ -11,6 +11,7 @@
 // turnDelayMillis, lastRequest(path), requests(), awaitIdle(), addAdvice(), setRelease().
 //
 // Paths the app's tree does not name, chosen here (the app's client must use the same):
+//   POST /api/threads/{id}/archive                       -> ThreadSummaryDto (the thread leaves the list)
 //   POST /api/consultations/{id}/archive                 -> ConsultationDto (status "archived")
 //   POST /api/consultations/{id}/send-to-codex {"advice_id"} -> ConsultationDto (advice sent as a turn)
 //   GET  /api/project-apps/{id}/apk                      -> the project app's APK (ProjectAppDto.apk holds this path)
@@ -261,6 +262,7 @@ class LaptopServer(
         json("POST", "/api/threads/([^/]+)/fork") { state.fork(it.id, it.json.str("request_id").orEmpty(), it.json.str("scope")) }
         json("POST", "/api/threads/([^/]+)/rename") { state.rename(it.id, it.json.str("name")) }
         json("POST", "/api/threads/([^/]+)/compact") { state.compact(it.id) }
+        json("POST", "/api/threads/([^/]+)/archive") { state.archiveThread(it.id) }
         json("POST", "/api/threads/([^/]+)/interrupt") { state.interrupt(it.id) }
         json("POST", "/api/threads/([^/]+)/review") {
             state.review(it.id, it.json.str("request_id").orEmpty(), it.json.str("scope"), it.json.str("mode"), it.json.str("value"))

@@ -86,6 +86,7 @@ internal class Goal(var objective: String, var status: String) {
 
 internal class Conv(val id: String, val cwd: String, val scope: String, val account: Profile, val createdAt: Long) {
     var name: String? = null
+    var archived = false
     val messages = mutableListOf<Msg>()
     val turns = mutableListOf<Turn>()
     val notes = mutableListOf<JsonObject>()
@@ -347,7 +348,7 @@ internal class LaptopState(val serverId: String, private val executor: Scheduled
     }
 
     fun threadList() = obj(
-        "threads" to convs.values.filter { it.cwd == workspace }.sortedByDescending { it.updatedAt }.map(::summary),
+        "threads" to convs.values.filter { it.cwd == workspace && !it.archived }.sortedByDescending { it.updatedAt }.map(::summary),
         "scope" to scope,
         "unavailable_accounts" to emptyList<String>(),
     )
@@ -574,6 +575,13 @@ internal class LaptopState(val serverId: String, private val executor: Scheduled
         val active = c.active
         if (active != null) finish(c, active, "interrupted")
         return obj("ok" to true, "thread_id" to id, "interrupted" to (active != null))
+    }
+
+    fun archiveThread(id: String): JsonObject {
+        val c = conv(id)
+        c.archived = true
+        touch(c)
+        return summary(c)
     }
 
     fun compact(id: String): JsonObject {

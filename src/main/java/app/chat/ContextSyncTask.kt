@@ -14,9 +14,9 @@ class ContextSyncTask(
 
         // Read only after the archive succeeds, because a failed archive returns early and leaves
         // threads unchanged.
-        val threads = manager.conversationStore.getState().threads
+        val threads = manager.conversationStore.getState().threads as List<ThreadSummaryDto>
         // Pick another thread to switch to once this one is gone
-        val nextThreadId = threads.find { it.threadId != contextId }?.threadId
+        val nextThreadId: String? = threads.find { it.threadId != contextId }?.threadId
         manager.conversationStore.applyChange(
             StateTransform(2, contextId, nextThreadId)
         )

@@ -81,6 +81,25 @@ class NetworkJobsTest {
     }
 
     @Test
+    fun archivingTheOpenThreadMovesToAnotherOne() = runBlocking<Unit> {
+        val viewModel = newViewModel()
+        val scope = viewModel.await("session") { it.session.messageScope != null }.session.messageScope!!
+        val first = newThread(viewModel, scope, "first")
+        val second = newThread(viewModel, scope, "second")
+        viewModel.refresh(first)
+        viewModel.await("both threads, the first open") { it.threads.size == 2 && it.currentThread?.thread?.threadId == first }
+        ContextSyncTask(viewModel, first)()
+        val state = viewModel.await("the other thread") { it.currentThread?.thread?.threadId == second && it.threads.size == 1 }
+        assertEquals(second, state.selectedThreadId)
+        assertEquals("POST", server.lastRequest("/api/threads/$first/archive")!!.method)
+    }
+
+    private suspend fun newThread(viewModel: ConsultationViewModel, scope: String, text: String): String {
+        val submission = SavedSubmission(UUID.randomUUID().toString(), scope, null, text, emptyList<Any>(), null, null, true, null, null, false, null)
+        return viewModel.api.sendMessage(server.baseUrl, submission, emptyList()).threadId!!.also { server.awaitIdle() }
+    }
+
+    @Test
     fun aModelChangeIsAppliedOnlyForTheCurrentSessionEpoch() = runBlocking<Unit> {
         val viewModel = newViewModel()
         val state = viewModel.await("session") { it.session.messageScope != null }
