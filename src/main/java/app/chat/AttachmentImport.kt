@@ -1,15 +1,12 @@
 package app.chat
 
 import android.net.Uri
-import app.core2.StateHolder
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
- * Copies picked files into the composer's attachment folder (AttachmentResolver) and adds them
- * to the composer, if the conversation is still the one they were picked in.
+ * Copies picked files into the composer's attachment folder and adds them to the composer, if the
+ * conversation is still the one they were picked in (attachmentOpenJob); failures are shown.
  */
 class AttachmentImport(
     private val viewModel: ConsultationViewModel,
@@ -18,13 +15,7 @@ class AttachmentImport(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            @Suppress("UNCHECKED_CAST")
-            val copy = AttachmentResolver(uris, viewModel, null) as suspend CoroutineScope.() -> List<PickedAttachment>
-            val picked = withContext(Dispatchers.IO, copy)
-            val key = StateHolder.buildCacheKey(state)
-            viewModel.conversationStore.applyChange {
-                if (StateHolder.buildCacheKey(it) == key) it.copy(attachments = it.attachments + picked) else it
-            }
+            attachmentOpenJob(viewModel, state, uris)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {

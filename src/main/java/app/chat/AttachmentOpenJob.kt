@@ -1,20 +1,25 @@
 package app.chat
 
+import android.net.Uri
+import app.core2.StateHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun attachmentOpenJob(
     repo: ConsultationViewModel,
     target: ChatUiState,
-    attachments: List<PickedAttachment>,
+    attachments: List<Uri>,
 ) {
     // Resolution runs on the IO dispatcher, and the state below is read only after it finishes.
-    val resolved = withContext(Dispatchers.IO) { resolveAttachments(attachments, repo) }
-    val latest = repo.conversationStore.current()
-    // If the thread or connection changed meanwhile, the resolved files are deleted and no preview
-    // opens.
-    if (latest.threadId != target.threadId || latest.connection.key != target.connection.key) {
-        resolved.mapNotNull { repo.attachmentStore.resolve(it) }.forEach { it.file.delete() }
+    @Suppress("UNCHECKED_CAST")
+    val copy = AttachmentResolver(attachments, repo, null) as suspend CoroutineScope.() -> List<PickedAttachment>
+    val resolved = withContext(Dispatchers.IO, copy)
+    val latest = repo.conversationStore.getState()
+    // If the thread or connection changed meanwhile, the resolved files are deleted and nothing
+    // is attached.
+    if (StateHolder.buildCacheKey(latest) != StateHolder.buildCacheKey(target)) {
+        resolved.mapNotNull { repo.attachmentStore.resolveAttachment(it) }.forEach { it.file.delete() }
         return
     }
     // An empty result is reported as an error.
@@ -22,5 +27,5 @@ internal suspend fun attachmentOpenJob(
         repo.reportError(IllegalStateException("The selected attachment could not be opened."))
         return
     }
-    repo.conversationStore.publish(CodexUpdate.OpenPreviewTimeline(resolved))
+    repo.conversationStore.applyChange { it.copy(attachments = it.attachments + resolved) }
 }

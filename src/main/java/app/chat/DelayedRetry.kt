@@ -10,7 +10,7 @@ private class DelayedRetry(
 ) {
     suspend operator fun invoke() {
         try {
-            repo.connectToServer(projectId, appName, generation)
+            repo.fetchThread(projectId, appName, generation)
         } catch (error: Exception) {
             // Cancellation is rethrown; other errors are reported only while generation still
             // matches requestEpoch.

@@ -2,6 +2,7 @@ package app.chat
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -188,6 +189,27 @@ class NetworkJobsTest {
         assertEquals(server.baseUrl, state.remoteAccessUrl)
         assertEquals("secret", viewModel.prefs.getString("saved_public_token", null))
         assertEquals("Bearer secret", server.lastRequest("/api/session")!!.getHeader("Authorization"))
+    }
+
+    @Test
+    fun pickedFilesAreAttachedOnlyToTheConversationTheyWerePickedIn() = runBlocking<Unit> {
+        val viewModel = newViewModel()
+        val state = viewModel.await("session") { it.session.messageScope != null }
+        val picked = File(app.filesDir, "notes.txt").apply { writeText("hello") }
+        attachmentOpenJob(viewModel, state, listOf(Uri.fromFile(picked)))
+        val attached = viewModel.uiState.value.attachments as List<PickedAttachment>
+        assertEquals(1, attached.size)
+        val copy = viewModel.attachmentStore.resolveAttachment(attached.single())!!.file
+        assertEquals("hello", copy.readText())
+        // Picked while another thread was open: the copy is deleted and nothing is attached.
+        val folder = copy.parentFile!!
+        val before = folder.list()!!.toSet()
+        attachmentOpenJob(viewModel, state.copy(selectedThreadId = "another-thread"), listOf(Uri.fromFile(picked)))
+        assertEquals(1, viewModel.uiState.value.attachments.size)
+        assertEquals(before, folder.list()!!.toSet())
+        // Nothing could be read: that is shown.
+        attachmentOpenJob(viewModel, viewModel.uiState.value, emptyList())
+        assertEquals("The selected attachment could not be opened.", viewModel.uiState.value.errorMessage)
     }
 
     @Test
