@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class LifecycleCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val repository: ConsultationViewModel,
-    private val uiState: MutableState<ConversationUiState>,
+    private val uiState: MutableState<ChatUiState>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Started each time the lifecycle reaches STARTED and cancelled when it drops below it.
