@@ -262,6 +262,12 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     val connectivityManager: ConnectivityManager = application.getSystemService(ConnectivityManager::class.java)!!
     @JvmField
     internal val connectionResolver = ServerConnector(application, connectivityManager, prefs, api)
+    /**
+     * The app's own update: the servers that may hold it (the one that answered last first) and the
+     * resumable, checked APK download into cacheDir/updates.
+     */
+    @JvmField
+    val updater = UpdateDownloader(application.cacheDir, api) { conversationStore.getState() }
     @JvmField
     val networkCallback = NetworkWatcher(this)
 
@@ -1491,9 +1497,10 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
 
     /**
      * Downloads a project app's APK (its path is ProjectAppDto.apk) into file, whole, and keeps it
-     * only when its size and SHA-256 match the listing; a mismatch deletes it and throws.
+     * only when its size and SHA-256 match the listing; a mismatch deletes it and throws. An
+     * unreachable server is resolved again once.
      */
-    suspend fun fetchProjectApk(app: ProjectAppDto, file: File): File = requestWithFallback(false) { url ->
+    suspend fun fetchProjectApk(app: ProjectAppDto, file: File): File = requestWithFallback(true) { url ->
         file.parentFile?.mkdirs()
         val source = ApiClient.resolveUrl(url, app.apk)
         val request = api.withAuthHeaders(Request.Builder().url(source).build(), true)

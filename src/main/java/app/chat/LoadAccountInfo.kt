@@ -8,7 +8,7 @@ private class LoadAccountInfo(
     private val service: ConsultationViewModel,
     private val enabled: Boolean,
     private val options: String,
-    private val accountState: MutableState<RateLimitSnapshot?>,
+    private val accountState: MutableState<CodexUsageDto?>,
     private val listState: MutableState<List<String>?>,
     private val errorState: MutableState<String?>,
 ) {

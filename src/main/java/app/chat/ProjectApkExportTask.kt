@@ -16,9 +16,7 @@ class ProjectApkExportTask(
                 .replace(Regex("[^A-Za-z0-9._-]"), "-")
                 .ifBlank { "project-app" }
             val file = File(File(host.context.cacheDir, "project_apps"), "$safeName-${request.versionCode}.apk")
-            val apk = host.viewModel.runBusy(true) {
-                host.viewModel.fetchProjectApk(request, file)
-            }
+            val apk = host.viewModel.fetchProjectApk(request, file)
             // Cleared before installing, so the row stops showing progress.
             host.setAppsState(host.getAppsState().copy(downloadingAppId = null))
             installApk(host.context, apk)

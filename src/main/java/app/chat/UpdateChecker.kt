@@ -2,22 +2,22 @@ package app.chat
 
 import kotlinx.coroutines.CancellationException
 
-internal suspend fun UpdateChecker2(updater: AppUpdater) {
+internal suspend fun UpdateChecker2(updater: UpdatePanel) {
     // Clears any earlier error before a new check starts.
     updater.setUpdateState(
-        updater.currentUpdateState().copy(isChecking = true, isDownloading = false, errorMessage = null)
+        updater.getUpdateState().copy(isChecking = true, isDownloading = false, errorMessage = null)
     )
     try {
-        val source = updater.viewModel.fileStore.fetchActiveReleaseBundleSource()
+        val source = updater.viewModel.updater.selectDownloadCandidate()
         updater.setUpdateState(
-            updater.currentUpdateState().copy(manifest = source.manifest)
+            updater.getUpdateState().copy(manifest = source.manifest)
         )
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         // The manifest is dropped on failure. A fixed message is used when the exception has none.
         updater.setUpdateState(
-            updater.currentUpdateState().copy(
+            updater.getUpdateState().copy(
                 manifest = null,
                 errorMessage = e.message ?: "업데이트 서버에 연결할 수 없습니다.",
             )
@@ -25,7 +25,7 @@ internal suspend fun UpdateChecker2(updater: AppUpdater) {
     } finally {
         // Reads the state again, so the manifest or error set above is kept.
         updater.setUpdateState(
-            updater.currentUpdateState().copy(isChecking = false)
+            updater.getUpdateState().copy(isChecking = false)
         )
         updater.setPickerState(null)
     }

@@ -22,7 +22,7 @@ class UpdateDownloadTask(
             )
             // An older build than the minimum stops before downloading. The finally block still
             // clears the checking and downloading flags.
-            if (source.manifest.versionCode < host.controller.minVersion) {
+            if (source.manifest.versionCode < host.controller.versionCode) {
                 host.setUpdateState(
                     host.getUpdateState().copy(
                         errorMessage = "서버에 이전 버전이 등록되어 있습니다.",

@@ -117,8 +117,8 @@ class NetworkJobsTest {
     fun anAppUpdateResumesItsPartialDownloadAndChecksIt() = runBlocking<Unit> {
         val viewModel = newViewModel()
         viewModel.await("session") { it.session.messageScope != null }
-        val cacheDir = File(app.cacheDir, "update-test").apply { mkdirs() }
-        val updater = UpdateDownloader(cacheDir, viewModel.api) { viewModel.uiState.value }
+        val cacheDir = app.cacheDir
+        val updater = viewModel.updater
         val source = updater.selectDownloadCandidate()
         assertEquals(server.baseUrl, source.baseUrl)
         assertEquals(server.baseUrl, updater.selectedUrl)
