@@ -213,6 +213,13 @@ class NetworkJobsTest {
     }
 
     @Test
+    fun updateSourcesOnThePhonesOwnLinkComeFirst() {
+        val gathered = listOf("https://laptop.example.ngrok.app", "http://192.168.0.5:8765", "http://laptop.tail1234.ts.net", "http://127.0.0.1:8765")
+        val ordered = gathered.withIndex().sortedWith(compareBy(UpdateCandidateOrder.primaryKey, UpdateCandidateOrder.secondaryKey)).map { it.value }
+        assertEquals(listOf("http://192.168.0.5:8765", "http://127.0.0.1:8765", "https://laptop.example.ngrok.app", "http://laptop.tail1234.ts.net"), ordered)
+    }
+
+    @Test
     fun aDownloadedApkGoesToTheInstallerThroughTheFileProvider() {
         val apk = File(File(app.cacheDir, "project_apps").apply { mkdirs() }, "My-App-3.apk").apply { writeBytes(ByteArray(10)) }
         installApk(app, apk)
