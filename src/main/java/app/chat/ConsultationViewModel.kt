@@ -604,18 +604,6 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         conversationStore.applyChange(PublicUrlUpdate(url, privateServe, this))
     }
 
-    /**
-     * Connects to the route at url (just saved by saveRemoteAccess): it is resolved as the active
-     * server, with the direct and registered remote addresses as the other candidates, and the
-     * session and threads are read again there. Throws when no candidate answers.
-     */
-    suspend fun refreshWorkspace(url: String) {
-        val state = conversationStore.getState()
-        val resolved = connectionResolver.findReachableEndpoint(url, state.directServerUrl, state.remoteAccessUrl, state.privateServeSelected)
-        applyResolvedServer(resolved)
-        refresh()
-    }
-
     suspend fun exportThread(threadId: String, scope: String?, destination: Uri) {
         val url = conversationStore.getState().serverUrl
         val detail = withContext(Dispatchers.IO) { ThreadMessagesFetcher(api, url, threadId, 0, scope) }

@@ -18,7 +18,7 @@ private class TranscriptionJob(
     host.conversationStore.applyChange(SetVoiceTranscribing(isFinal))
     // The "pending-local-thread" placeholder is sent as a null thread id, so the request never
     // names the placeholder.
-    val threadId = host.pendingVoiceThread.takeIf { it != "pending-local-thread" }
+    val threadId = host.speechThreadId.takeIf { it != "pending-local-thread" }
     // runCatching also catches cancellation, so a cancelled request ends up in the failure branch
     // below.
     val result = runCatching {

@@ -19,10 +19,10 @@ class WorkspaceSyncJob(
         // A blank workspace path counts as a failure, so nothing is saved.
         if (latest.workspacePath.isNullOrBlank()) throw IOException("Missing workspace")
         host.saveRemoteAccess(workspaceId, sessionId, forceSync)
-        // Success is applied before the refresh, so a failed refresh still reaches the error
-        // branch.
+        // Success is applied before the refresh, which then reaches the laptop through the saved
+        // route when the active address does not answer.
         syncNow.applyChange { it.copy(internetConnectionMessage = "등록된 주소에서 Auto Control 세션을 확인했습니다.") }
-        host.refreshWorkspace(workspaceId)
+        host.refresh()
       } catch (error: CancellationException) {
         throw error
       } catch (error: Exception) {
