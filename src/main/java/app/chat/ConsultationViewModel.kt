@@ -26,6 +26,7 @@ import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import app.core.AppUtils
 import app.core2.StateHolder
 import app.core2.StateHolder.Companion.toCacheKey
 import kotlinx.coroutines.CoroutineScope
@@ -261,6 +262,12 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     val connectivityManager: ConnectivityManager = application.getSystemService(ConnectivityManager::class.java)!!
     @JvmField
     internal val connectionResolver = ServerConnector(application, connectivityManager, prefs, api)
+    /**
+     * The app's own update: the servers that may hold it (the one that answered last first) and the
+     * resumable, checked APK download into cacheDir/updates.
+     */
+    @JvmField
+    val updater = UpdateDownloader(application.cacheDir, api) { conversationStore.getState() }
     @JvmField
     val networkCallback = NetworkWatcher(this)
 
@@ -1474,6 +1481,27 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         val url = state.serverUrl
         val scope = requireNotNull(state.session.messageScope)
         return api.getJson(url, "/api/commands/" + command.key + "?scope=" + scope + "&verbose=" + verbose, ListSerializer(String.serializer()), api.defaultClient)
+    }
+
+    /**
+     * Downloads a project app's APK (its path is ProjectAppDto.apk) into file, whole, and keeps it
+     * only when its size and SHA-256 match the listing; a mismatch deletes it and throws. An
+     * unreachable server is resolved again once.
+     */
+    suspend fun fetchProjectApk(app: ProjectAppDto, file: File): File = requestWithFallback(true) { url ->
+        file.parentFile?.mkdirs()
+        val source = ApiClient.resolveUrl(url, app.apk)
+        val request = api.withAuthHeaders(Request.Builder().url(source).build(), true)
+        withContext(Dispatchers.IO) {
+            api.lazyPolicyClient.newCall(request).execute().use { response ->
+                ApkDownloader(file, 0L, app.bytes, {}, source, 1).download(response)
+            }
+        }
+        if (!AppUtils.verifyFileChecksum(file, app.sha256, app.bytes)) {
+            file.delete()
+            throw IOException("The project APK failed its SHA-256 check.")
+        }
+        file
     }
 
     suspend fun compactThread(threadId: String) {
