@@ -13,11 +13,11 @@ import okhttp3.Response;
  */
 public final class FetchWithETag
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final ThreadSnapshot cachedEntry;
 
-    public final RemoteClient repository;
+    public final ApiClient repository;
 
     public final String url;
 
@@ -26,7 +26,7 @@ public final class FetchWithETag
     public Object response;
 
     public FetchWithETag(ThreadSnapshot statusCache,
-                         RemoteClient codexRepository,
+                         ApiClient codexRepository,
                          String str,
                          String str2,
                          Continuation continuation) {

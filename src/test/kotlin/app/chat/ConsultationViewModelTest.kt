@@ -81,6 +81,27 @@ class ConsultationViewModelTest {
     }
 
     @Test
+    fun olderMessagesLoadOnDemand160AtATime() {
+        val threadId = seedThread("turn 0")
+        server.turnDelayMillis = 0
+        val scope = session()["message_scope"]!!.jsonPrimitive.content
+        // 90 more turns: 182 messages, more than the first page of 160.
+        for (i in 1..90) {
+            send("POST", "/api/messages/text", """{"request_id":"${UUID.randomUUID()}","scope":"$scope","text":"turn $i","thread_id":"$threadId"}""")
+            server.awaitIdle()
+        }
+        val viewModel = newViewModel()
+        viewModel.awaitLoaded()
+        viewModel.selectThread(threadId)
+        viewModel.await("the first page") { (it.currentThread?.messages as List<*>?)?.size == 160 }
+        assertEquals("160", server.lastRequest("/api/threads/$threadId")!!.requestUrl!!.queryParameter("max_messages"))
+        viewModel.loadOlderMessages()
+        val state = viewModel.await("the older messages") { (it.currentThread?.messages as List<*>?)?.size == 182 }
+        assertEquals("320", server.lastRequest("/api/threads/$threadId")!!.requestUrl!!.queryParameter("max_messages"))
+        assertEquals("turn 0", (state.currentThread!!.messages.first() as MessageDto).text)
+    }
+
+    @Test
     fun submittingTheComposerSendsItAndShowsTheReply() {
         val threadId = seedThread("hello")
         val viewModel = newViewModel()
