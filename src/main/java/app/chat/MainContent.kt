@@ -1,16 +1,13 @@
 package app.chat
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.Send
-import androidx.compose.material3.Card
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -30,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import app.shared.SessionTopBar
+import app.thread.ThreadView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -88,19 +86,12 @@ fun MainContent(
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
-            val messages = (state.currentThread?.messages as List<MessageDto>?).orEmpty()
-            LazyColumn(
-                Modifier.weight(1f).fillMaxWidth().padding(horizontal = 12.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                items(messages) { message ->
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(12.dp)) {
-                            Text(message.role ?: "", style = MaterialTheme.typography.labelSmall)
-                            Text(message.text ?: "")
-                        }
-                    }
-                }
+            // The open thread through the first commit's view (ChatScreenContent's ThreadView).
+            val thread = state.currentThread
+            if (thread != null) {
+                ThreadView.ThreadMessages(thread, null, Modifier.weight(1f), viewModel::loadOlderMessages)
+            } else {
+                Spacer(Modifier.weight(1f))
             }
             (state.errorMessage ?: taskMessage.value)?.let {
                 Text(

@@ -5,7 +5,17 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import android.content.ActivityNotFoundException;
+import android.widget.Toast;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.ContentCopyKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.LinkInteractionListener;
 import app.core2.AppUtilKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,7 +176,7 @@ public abstract class MarkdownKt {
                             // The text after the fence becomes the language label. A bare fence
                             // gives an empty label, which CodeBlock replaces with 코드.
                             String language = StringsKt.trim(StringsKt.removePrefix(trimmed, fence)).toString();
-                            String code = CollectionsKt.joinToString$default(codeLines, "\n", null, null, 0, null, null, 62, null);
+                            String code = CollectionsKt.joinToString(codeLines, "\n", "", "", -1, "...", null);
                             builder.add(new CodeBlockElement(language, code));
                             continue;
                         }
@@ -198,7 +208,7 @@ public abstract class MarkdownKt {
                                         bullet = "\u2022";
                                     }
                                     items.add(new ListItemElement(indentWidth, bullet, itemText));
-                                    String following = (String) CollectionsKt.getOrNull(index, lines);
+                                    String following = (String) CollectionsKt.getOrNull(lines, index);
                                     if (following != null) {
                                         bulletMatch = bulletPattern.matchEntire(following);
                                     } else {
@@ -262,11 +272,22 @@ public abstract class MarkdownKt {
             }
             List blocks = (List) cached;
             composer.endReplaceGroup();
-            SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-10270393, true, new R6(0, blocks), composer, 54), composer, 48, 1);
+            SelectionContainerKt.SelectionContainer(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-10270393, true, (Function2<Composer, Integer, Unit>) (blockComposer, blockChanged) -> {
+                // Skips while nothing the blocks read has changed.
+                if ((blockChanged & 3) == 2 && blockComposer.getSkipping()) {
+                    blockComposer.skipToGroupEnd();
+                } else {
+                    MarkdownBlocksKt.MarkdownBlocks(blocks, blockComposer, 0);
+                }
+                return Unit.INSTANCE;
+            }, composer, 54), composer, 48, 1);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new A3(content, changed, 1));
+            scope.updateScope((restartComposer, ignored) -> {
+                Markdown(content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -276,11 +297,11 @@ public abstract class MarkdownKt {
      */
     public static final void CodeBlock(CodeBlockElement block, Composer composer, int changed) {
         composer.startRestartGroup(-554868616);
-        if ((((changed & 0xe) == 0 ? (composer.g(block) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
+        if ((((changed & 0xe) == 0 ? (composer.changed(block) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ClipboardManager uriHandler = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             ColorScheme colors = ThemeDefaults.colorScheme;
@@ -347,11 +368,23 @@ public abstract class MarkdownKt {
             AppText.Text(label, weight, Bridges.getOnSurfaceVariant(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     65528);
             // The action receives the URI handler, context and block.
-            IconButtonKt.IconButton(new B.l1_2(uriHandler, context, block, 19), null, false, null, null, q1_2.a, composer, 196608, 30);
+            IconButtonKt.IconButton((Function0<Unit>) () -> {
+                // Copies the code as it is, untrimmed, and says so.
+                uriHandler.setText(new AnnotatedString(block.code, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
+                Toast.makeText(context, "코드 복사 완료", Toast.LENGTH_SHORT).show();
+                return Unit.INSTANCE;
+            }, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-554861021, true, (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> {
+                if ((iconChanged & 3) == 2 && iconComposer.getSkipping()) {
+                    iconComposer.skipToGroupEnd();
+                } else {
+                    Bridges.Icon(ContentCopyKt.getContentCopy(Icons.Rounded.INSTANCE), "코드 복사", null, 0L, iconComposer, 48, 12);
+                }
+                return Unit.INSTANCE;
+            }, composer, 54), composer, 196608, 30);
             // Closes the row opened after the column. The second call closes the column, so the
             // code text sits below the row inside the padded column.
             composer.endNode();
-            Modifier scrollModifier = ScrollKt.horizontalScroll$default(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            Modifier scrollModifier = ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             TextStyle codeStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             GenericFontFamily monospace = FontFamily.Companion.getMonospace();
             AppText.Text(block.code, scrollModifier, 0L, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 384, 61372);
@@ -359,7 +392,10 @@ public abstract class MarkdownKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new B.h0_2(changed, 7, block));
+            scope.updateScope((restartComposer, ignored) -> {
+                CodeBlock(block, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -392,7 +428,7 @@ public abstract class MarkdownKt {
             }
             composer.endDefaults();
             UriHandler linkHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(2099080935);
             // The annotated string is rebuilt when text, linkHandler or context change, because
             // link listeners capture the last two.
@@ -400,7 +436,15 @@ public abstract class MarkdownKt {
             Object cached = composer.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
-                appendInline(builder, AppUtilKt.parseMarkdown(text), new x_2(linkHandler, 10, context));
+                // Links open through the URI handler; one it cannot open is reported instead of crashing.
+                appendInline(builder, AppUtilKt.parseMarkdown(text), (Function1<String, Unit>) url -> {
+                    try {
+                        linkHandler.openUri(url);
+                    } catch (IllegalArgumentException | ActivityNotFoundException error) {
+                        Toast.makeText(context, "링크를 열 수 없습니다", Toast.LENGTH_SHORT).show();
+                    }
+                    return Unit.INSTANCE;
+                });
                 cached = builder.toAnnotatedString();
                 composer.updateRememberedValue(cached);
             }
@@ -413,17 +457,27 @@ public abstract class MarkdownKt {
         if (scope != null) {
             // Passes the resolved style, so a repeated call uses the same style even when the
             // default was used.
-            scope.updateScope(new Q6(text, textStyle, changed, defaults, 0));
+            TextStyle resolvedStyle = textStyle;
+            scope.updateScope((restartComposer, ignored) -> {
+                MarkdownText(text, resolvedStyle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void MarkdownTable(TableElement table, Composer composer, int changed) {
         composer.startRestartGroup(-1384193364);
         BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false,
-                ComposableLambdaKt.rememberComposableLambda(1778271618, true, new B.i1_2(9, table), composer, 54), composer, 3078, 6);
+                (Function3) ComposableLambdaKt.rememberComposableLambda(1778271618, true, (Function3<BoxWithConstraintsScope, Composer, Integer, Unit>) (boxScope, tableComposer, tableChanged) -> {
+                    MarkdownBlocksKt.MarkdownTableGrid(boxScope, table, tableComposer, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54), composer, 3078, 6);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new B.h0_2(changed, 8, table));
+            scope.updateScope((restartComposer, ignored) -> {
+                MarkdownTable(table, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -431,11 +485,10 @@ public abstract class MarkdownKt {
      * Appends inline nodes to builder with nested styles. Node types not handled here add no text
      * at all.
      */
-    public static final void appendInline(AnnotatedString.Builder builder, List nodes, x_2 linkHandler) {
+    public static final void appendInline(AnnotatedString.Builder builder, List nodes, Function1<String, Unit> linkHandler) {
         for (InlineNode node : (List<InlineNode>) nodes) {
-            StringBuilder text = builder.a;
             if (node instanceof TextNode) {
-                text.append(((TextNode) node).text);
+                builder.append(((TextNode) node).text);
             } else if (node instanceof StrongNode) {
                 FontWeight weight = FontWeight.Companion.getBold();
                 // Bold applies to every child appended before the matching pop. The pop sits in
@@ -452,7 +505,7 @@ public abstract class MarkdownKt {
                 long background = Bridges.getSurfaceVariant(ThemeDefaults.colorScheme);
                 int styleIndex = builder.pushStyle(Bridges.SpanStyleDefault(0L, fontSize, null, null, null, monospace, null, 0L, null, null, null, background, null, null, 63453));
                 try {
-                    text.append(((CodeSpanNode) node).code);
+                    builder.append(((CodeSpanNode) node).code);
                 } finally {
                     builder.pop(styleIndex);
                 }
@@ -463,18 +516,13 @@ public abstract class MarkdownKt {
                 SpanStyle linkStyle = Bridges.SpanStyleDefault(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438);
                 TextLinkStyles styles = new TextLinkStyles(linkStyle, null, null, null);
                 LinkNode link = (LinkNode) node;
-                P6 listener = new P6(linkHandler, link);
+                LinkInteractionListener listener = clicked -> linkHandler.invoke(link.url);
                 LinkAnnotation.Url annotation = new LinkAnnotation.Url(url, styles, listener);
-                // The link range starts at the current text length. It is pushed by hand onto both
-                // lists, and builder.c closes it by its stack index once the link text is in.
-                int start = text.length();
-                AnnotatedString.Builder.MutableRange range = new AnnotatedString.Builder.MutableRange(annotation, start, 0, 12);
-                ArrayList styleStack = builder.e;
-                styleStack.add(range);
-                builder.d.add(range);
-                int linkIndex = styleStack.size() - 1;
+                // The link starts at the current text length and is closed by its stack index once
+                // the link text is in.
+                int linkIndex = builder.pushLink(annotation);
                 try {
-                    text.append(((LinkNode) node).text);
+                    builder.append(((LinkNode) node).text);
                 } finally {
                     builder.pop(linkIndex);
                 }
@@ -518,7 +566,7 @@ public abstract class MarkdownKt {
      */
     public static final void flushParagraph(ArrayList paragraph, List blocks) {
         if (!paragraph.isEmpty()) {
-            blocks.add(new ParagraphElement(CollectionsKt.joinToString$default(paragraph, "\n", null, null, 0, null, null, 62, null)));
+            blocks.add(new ParagraphElement(CollectionsKt.joinToString(paragraph, "\n", "", "", -1, "...", null)));
         }
         paragraph.clear();
     }

@@ -62,6 +62,18 @@ class StandInRule(private val seeds: List<String> = emptyList()) : ExternalResou
         return receipt["thread_id"]!!.jsonPrimitive.content
     }
 
+    /** Adds [count] finished turns ("turn 1" …) to the thread [threadId], two messages each. */
+    fun addTurns(threadId: String, count: Int) {
+        val scope = session()["message_scope"]!!.jsonPrimitive.content
+        val delay = server.turnDelayMillis
+        server.turnDelayMillis = 0
+        for (i in 1..count) {
+            send("POST", "/api/messages/text", """{"request_id":"${UUID.randomUUID()}","scope":"$scope","text":"turn $i","thread_id":"$threadId"}""")
+            server.awaitIdle()
+        }
+        server.turnDelayMillis = delay
+    }
+
     private fun send(method: String, path: String, json: String?): JsonObject {
         val request = Request.Builder().url(server.baseUrl + path)
             .method(method, json?.toRequestBody("application/json".toMediaType())).build()

@@ -1,0 +1,4 @@
+package app.chat
+
+/** Inline code between backticks. */
+data class CodeSpanNode(@JvmField val code: String) : InlineNode

@@ -1,0 +1,4 @@
+package app.chat
+
+/** Plain inline text. */
+data class TextNode(@JvmField val text: String) : InlineNode

@@ -1,0 +1,73 @@
+package com.autocontrol.mobile
+
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.chat.MessageDto
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Opening a conversation from the drawer and reading it, against the stand-in laptop server. */
+@RunWith(RobolectricTestRunner::class)
+class ThreadReadingTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private val standIn = StandInRule(
+        // Seeds go into a JSON string as they are: the code block's newlines and quotes are JSON escapes.
+        listOf("A long conversation", "Show code\\n```kotlin\\nprintln(\\\"hi\\\")\\n```"),
+    )
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(StartupRule()).around(compose)
+
+    private fun open(title: String, test: (List<MessageDto>) -> Boolean) {
+        standIn.await("threads") { compose.activity.viewModel.uiState.value.threads.size == 2 }
+        compose.waitForIdle()
+        val project = standIn.session()["workspace_name"]!!.jsonPrimitive.content
+        compose.onNode(hasText(project) and hasClickAction()).performClick()
+        compose.waitForIdle()
+        compose.onNode(hasText(title, substring = true) and hasClickAction()).performClick()
+        awaitMessages(test)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun awaitMessages(test: (List<MessageDto>) -> Boolean) {
+        standIn.await("messages") {
+            val messages = compose.activity.viewModel.uiState.value.currentThread?.messages as List<MessageDto>?
+            messages != null && test(messages)
+        }
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun aCodeBlockInAMessageShowsAsACodeBlock() {
+        open("Show code") { it.size == 2 }
+        // The fenced block is its own text with its language label and a copy button, not part
+        // of the paragraph.
+        compose.onAllNodesWithText("println(\"hi\")").onFirst().assertIsDisplayed()
+        compose.onAllNodesWithText("kotlin").onFirst().assertIsDisplayed()
+        compose.onAllNodesWithContentDescription("\ucf54\ub4dc \ubcf5\uc0ac").onFirst().assertIsDisplayed()
+        // (The drawer's rows, clickable, show the thread's preview as it is.)
+        compose.onAllNodes(hasText("```kotlin", substring = true) and !hasClickAction()).assertCountEquals(0)
+    }
+
+    @Test
+    fun olderMessagesLoadOnDemand() {
+        standIn.addTurns(standIn.threadIds[0], 80)
+        open("A long conversation") { it.size == 160 }
+        compose.onAllNodes(hasText("A long conversation") and !hasClickAction()).assertCountEquals(0)
+        compose.onNodeWithText("\uc774\uc804 \uba54\uc2dc\uc9c0 \ub354 \ubcf4\uae30").performClick()
+        awaitMessages { it.size == 162 }
+        compose.onNode(hasText("A long conversation") and !hasClickAction()).assertIsDisplayed()
+    }
+}
