@@ -383,15 +383,26 @@ internal class LaptopState(val serverId: String, private val executor: Scheduled
     fun threadView(id: String, maxMessages: Int, goal: Boolean, marker: Boolean): JsonObject {
         val c = conv(id)
         val task = tasks.lastOrNull { it.conv == c }
+        // max_messages=0 reads the whole thread.
+        val shown = if (maxMessages > 0) c.messages.takeLast(maxMessages) else c.messages
         return obj(
             "thread" to summary(c),
-            "messages" to c.messages.takeLast(maxMessages.coerceAtLeast(0)).map { msgJson(c, it) },
+            "messages" to truncatedMarker(c, shown) + shown.map { msgJson(c, it) },
             "notes" to c.notes,
             "pending_requests" to listOfNotNull(c.active?.request?.let(::reqJson)),
             "goal_state" to if (goal) goalState(c) else null,
             "task_read_marker" to if (marker && task != null) obj("server" to serverId, "account" to c.account.id, "cwd" to c.cwd, "revision" to task.revision) else null,
         )
     }
+
+    // A read that leaves older messages out starts with a "truncatedHistory" message, which the app
+    // shows as the button that loads them.
+    private fun truncatedMarker(c: Conv, shown: List<Msg>): List<JsonObject> =
+        if (shown.size < c.messages.size) {
+            listOf(obj("message_id" to "truncated-${c.id}", "role" to "system", "kind" to "truncatedHistory", "text" to "", "isPending" to false))
+        } else {
+            emptyList()
+        }
 
     private fun newConv(): Conv {
         val c = Conv(nextId("thread"), workspace, scope, profile, now())

@@ -15,18 +15,17 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.chat.ChatButtonContent
 import app.chat.MarkdownKt
 import app.chat.MessageDto
 import app.chat.ThreadViewDto
 
 /** The open thread's view, as ChatScreenContent shows it below the top bar. */
 object ThreadView {
-    // The view model reads a thread 160 messages at a time; a thread showing fewer has nothing older.
-    private const val PAGE_SIZE = 160
-
     /**
-     * The thread's messages, oldest first, each rendered through MarkdownKt.Markdown. When a full
-     * page is shown, a button at the top asks [onLoadOlder] for the messages before it.
+     * The thread's messages, oldest first, each rendered through MarkdownKt.Markdown. As in
+     * MessageListLambda, the server's "truncatedHistory" marker (sent when older messages were left
+     * out) becomes the button that asks [onLoadOlder] for them.
      * [callbacks] receives the messages' actions (ThreadCallbacks in ChatScreenContent); none of
      * the messages shown here offers one yet.
      */
@@ -44,18 +43,19 @@ object ThreadView {
             modifier.fillMaxWidth().padding(horizontal = 12.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            if (messages.size >= PAGE_SIZE) {
-                item(key = "older") {
-                    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-                        TextButton(onClick = onLoadOlder) { Text("\uc774\uc804 \uba54\uc2dc\uc9c0 \ub354 \ubcf4\uae30") }
-                    }
-                }
-            }
             items(messages) { message ->
-                Card(Modifier.fillMaxWidth()) {
-                    Column(Modifier.padding(12.dp)) {
-                        Text(message.role ?: "", style = MaterialTheme.typography.labelSmall)
-                        MarkdownKt.Markdown(message.text, currentComposer, 0)
+                if (message.kind == "truncatedHistory") {
+                    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+                        TextButton(onClick = onLoadOlder) {
+                            ChatButtonContent.showMorePreviousButton.invoke(this, currentComposer, 0)
+                        }
+                    }
+                } else {
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(12.dp)) {
+                            Text(message.role ?: "", style = MaterialTheme.typography.labelSmall)
+                            MarkdownKt.Markdown(message.text, currentComposer, 0)
+                        }
                     }
                 }
             }

@@ -93,7 +93,9 @@ class ConsultationViewModelTest {
         val viewModel = newViewModel()
         viewModel.awaitLoaded()
         viewModel.selectThread(threadId)
-        viewModel.await("the first page") { (it.currentThread?.messages as List<*>?)?.size == 160 }
+        // The first page: the server's truncatedHistory marker, then the last 160 messages.
+        val first = viewModel.await("the first page") { (it.currentThread?.messages as List<*>?)?.size == 161 }
+        assertEquals("truncatedHistory", (first.currentThread!!.messages.first() as MessageDto).kind)
         assertEquals("160", server.lastRequest("/api/threads/$threadId")!!.requestUrl!!.queryParameter("max_messages"))
         viewModel.loadOlderMessages()
         val state = viewModel.await("the older messages") { (it.currentThread?.messages as List<*>?)?.size == 182 }

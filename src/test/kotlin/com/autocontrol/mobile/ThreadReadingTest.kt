@@ -64,7 +64,7 @@ class ThreadReadingTest {
     @Test
     fun olderMessagesLoadOnDemand() {
         standIn.addTurns(standIn.threadIds[0], 80)
-        open("A long conversation") { it.size == 160 }
+        open("A long conversation") { it.size == 161 }
         compose.onAllNodes(hasText("A long conversation") and !hasClickAction()).assertCountEquals(0)
         compose.onNodeWithText("\uc774\uc804 \uba54\uc2dc\uc9c0 \ub354 \ubcf4\uae30").performClick()
         awaitMessages { it.size == 162 }
