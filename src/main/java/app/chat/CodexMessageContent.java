@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.codex.ui.CodexComposables;
 import app.hub.compose.AppText;
-import app.ui.ActionContinuation;
+import app.codex.ui.AppUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -136,7 +136,7 @@ public final class CodexMessageContent extends Lambda implements Function2 {
             // Pending wins over every other state, so a pending message always gets the "sending"
             // title, even if it is not a user message. Otherwise the order is user, then work log,
             // then "Codex".
-            String title = message.pending ? "나 · 전송 중" : isUser ? "나" : isWorkLog ? "작업 기록" : "Codex";
+            String title = message.isPending ? "나 · 전송 중" : isUser ? "나" : isWorkLog ? "작업 기록" : "Codex";
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
             long mutedColor = Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme);
@@ -151,7 +151,14 @@ public final class CodexMessageContent extends Lambda implements Function2 {
             String actionText = this.actionText;
             // The action chip appears only when actionText has non-whitespace content.
             if (!StringsKt.isBlank(actionText)) {
-                IconButtonKt.IconButton(new ActionContinuation(this.messageStore, this.context, actionText, 18), Bridges.size(modifier, 48), false, null, null, CodexMessageLambdas.fourthLambda, composer, 196656, 28);
+                ClipboardManager messageStore = this.messageStore;
+                Context context = this.context;
+                // Copies the message (case 18 of app.ui.ActionContinuation, the copy of "메시지").
+                Function0 copyMessage = () -> {
+                    AppUtils.copyTextToClipboard(messageStore, context, actionText, "메시지", false);
+                    return Unit.INSTANCE;
+                };
+                IconButtonKt.IconButton(copyMessage, Bridges.size(modifier, 48), false, null, null, CodexMessageLambdas.fourthLambda, composer, 196656, 28);
             }
             composer.endReplaceGroup();
             // Ends the row node; the matching end(true) further down closes the column.

@@ -89,7 +89,8 @@ fun MainContent(
             // The open thread through the first commit's view (ChatScreenContent's ThreadView).
             val thread = state.currentThread
             if (thread != null) {
-                ThreadView.ThreadMessages(thread, null, Modifier.weight(1f), viewModel::loadOlderMessages)
+                // Opening a tapped image is a later job (ChatScreenContent's ThreadCallbacks).
+                ThreadView.ThreadMessages(thread, {}, Modifier.weight(1f), viewModel::loadOlderMessages)
             } else {
                 Spacer(Modifier.weight(1f))
             }

@@ -23,11 +23,11 @@ public final class MessageListLambda extends Lambda implements Function4 {
     public final List messages;
     public final Function1 onMessageAction;
 
-    public MessageListLambda(List list, Function0 onHistoryClick, MessageActionHandler onMessageAction) {
+    public MessageListLambda(List list, Function0 onHistoryClick, Function1 onMessageAction) {
+        super(4);
         this.messages = list;
         this.onHistoryClick = onHistoryClick;
         this.onMessageAction = onMessageAction;
-        super(4);
     }
 
 
@@ -56,7 +56,7 @@ public final class MessageListLambda extends Lambda implements Function4 {
             // A truncated-history marker becomes a button that loads earlier messages.
             if (Intrinsics.areEqual(message.kind, "truncatedHistory") && this.onHistoryClick != null) {
                 composer.startReplaceGroup(-1352769351);
-                ComposableLambdaImpl composableLambda = ComposableLambdas2.firstLambda;
+                Function3 composableLambda = ChatButtonContent.showMorePreviousButton;
                 ButtonKt.TextButton(this.onHistoryClick, null, false, null, null, null, null, null, null, (Function3) composableLambda, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {

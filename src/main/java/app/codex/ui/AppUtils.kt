@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package app.codex.ui
 
 import android.content.ClipboardManager
@@ -6,9 +8,8 @@ import android.os.Build
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import android.widget.Toast
-import androidx.activity.compose.ActivityResultLauncherHolder
-import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -21,6 +22,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -32,6 +34,7 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -50,24 +53,22 @@ import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.platform.ClipboardManager as ComposeClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.font.AndroidFontLoader
-import androidx.compose.ui.text.font.AndroidFontResolveInterceptor
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.createFontFamilyResolver
+import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.roundToIntRect
 import androidx.concurrent.futures.AbstractResolvableFuture
-import app.chat.ActionRequestDto
 import app.chat.ClipboardImage
 import app.chat.CodexMessageContent
-import app.chat.HubScope
+import app.chat.MessageListLambda
 import app.chat.MessageDto
+import app.chat.MessagePartDto
 import app.chat.ThemeDefaults
 import app.chat.ThreadViewDto
 import java.io.FileNotFoundException
@@ -81,24 +82,21 @@ import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.ThreadFactory
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
-import kotlinx.coroutines.CompletedExceptionally
-import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.unboxState
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.NullableSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okio.FileSystem
 import okio.Path
 
 // Lazily built icon caches.
-var keyboardArrowRightIcon: ImageVector? = null
+private var keyboardArrowRightIcon: ImageVector? = null
 var cachedIconB: ImageVector? = null
 var cachedIconC: ImageVector? = null
 var cachedIconD: ImageVector? = null
@@ -107,7 +105,7 @@ var cachedIconE: ImageVector? = null
 @Composable
 fun SessionCard(
     currentThread: ThreadViewDto,
-    hubScope: HubScope,
+    hubScope: (MessagePartDto) -> Unit,
     modifier: Modifier,
     onAction: () -> Unit,
 ) {
@@ -159,8 +157,21 @@ fun SessionCard(
     }
 }
 
+// The thread's messages as list items (MessageListLambda): a truncatedHistory marker is the button
+// that calls onAction for older messages, any other message a ChatMessageBubble handing its image
+// clicks to hubScope.
+private fun LazyListScope.sessionItems(
+    currentThread: ThreadViewDto,
+    onAction: () -> Unit,
+    hubScope: (MessagePartDto) -> Unit,
+) {
+    val messages = currentThread.messages
+    val content = MessageListLambda(messages, onAction, hubScope)
+    items(messages.size) { index -> content.invoke(this, index, currentComposer, 0) }
+}
+
 @Composable
-fun ChatMessageBubble(message: MessageDto, onAction: (ActionRequestDto) -> Unit) {
+fun ChatMessageBubble(message: MessageDto, onAction: (MessagePartDto) -> Unit) {
     // The user role gets the surface color, end alignment and 0.9 width. The tool and system roles
     // get the lowest container color and 0.82 width. Every other role is drawn transparent at full
     // width.
@@ -176,7 +187,7 @@ fun ChatMessageBubble(message: MessageDto, onAction: (ActionRequestDto) -> Unit)
     val widthFraction = if (isUser) 0.9f else if (isTool) 0.82f else 1.0f
     // Keyed by message.id, so each command message keeps its own expanded flag even when the
     // composable is reused for another message.
-    val expanded = rememberSaveable(message.id) { mutableStateOf(false) }
+    val expanded = rememberSaveable(message.messageId) { mutableStateOf(false) }
     val messageText = message.text
     val title = remember(messageText) {
         // Uses the first non-blank line of the text. The fixed fallback covers text that is empty
@@ -188,7 +199,8 @@ fun ChatMessageBubble(message: MessageDto, onAction: (ActionRequestDto) -> Unit)
     // Recomputed only when the message changes. Each part turns into at most one block, and the
     // blocks are joined with a blank line between them.
     val body = remember(message) {
-        val structuredText = message.parts
+        @Suppress("UNCHECKED_CAST")
+        val structuredText = (message.parts as List<MessagePartDto>)
             .mapNotNull { part ->
                 val label = part.label
                 // A labelled image part becomes "[image] <label>" and ignores any text it carries.
@@ -233,18 +245,8 @@ fun ChatMessageBubble(message: MessageDto, onAction: (ActionRequestDto) -> Unit)
             shape = shape,
             color = colors,
         ) {
-            CodexMessageContent(
-                isUser = isUser,
-                isTool = isTool,
-                showDetails = isCommand,
-                title = title,
-                message = message,
-                body = body,
-                clipboardManager = clipboardManager,
-                context = context,
-                expanded = expanded,
-                onAction = onAction,
-            )
+            CodexMessageContent(isUser, isTool, isCommand, title, message, body, clipboardManager, context, expanded, onAction)
+                .invoke(currentComposer, 0)
         }
     }
 }
@@ -295,109 +297,68 @@ fun readClipboardImage(context: Context): ClipboardImage? {
             val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             if (nameIndex >= 0 && cursor.moveToFirst()) cursor.getString(nameIndex) else null
         }
-        ClipboardImage(uri = uri, label = label ?: "Screenshot")
+        ClipboardImage(uri, label ?: "Screenshot")
     } catch (error: Throwable) {
         null
     }
 }
 
+// The launcher of activity-compose: registered under a saved key, re-registered when the contract
+// changes, the latest onResult called with the result.
 @Composable
 fun <I, O> rememberPickerLauncher(
     contract: ActivityResultContract<I, O>,
     onResult: (O) -> Unit,
-): ManagedActivityResultLauncher<I, O> {
-    rememberUpdatedState(contract)
-    // The callback is read through state when a result arrives, so a new onResult lambda doesn't
-    // force a re-registration.
-    val currentOnResult = rememberUpdatedState(onResult)
-    // The key is saved, so after recreation the launcher registers under the same key and the
-    // registry can still deliver a result that was pending.
-    val key = rememberSaveable { UUID.randomUUID().toString() }
-    val activityResultRegistry = checkNotNull(LocalActivityResultRegistryOwner.current) {
-        "No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner"
-    }.activityResultRegistry
-    val resultHolder = remember { ActivityResultLauncherHolder<I>() }
-    val launcher = remember { ManagedActivityResultLauncher<I, O>(resultHolder) }
-    // Registers again only when the registry, key or contract changes, and unregisters when it
-    // leaves composition.
-    DisposableEffect(activityResultRegistry, key, contract) {
-        resultHolder.launcher = activityResultRegistry.register(key, contract) { result ->
-            currentOnResult.value(result)
-        }
-        onDispose { resultHolder.unregister() }
-    }
-    return launcher
-}
+): ManagedActivityResultLauncher<I, O> = rememberLauncherForActivityResult(contract, onResult)
 
-// Runs the block directly on the current thread and returns its result, or suspends while children finish.
+// Runs the block directly on the current thread, with the completion as its continuation, and
+// returns its result or COROUTINE_SUSPENDED.
 fun <T, R> startUndispatchedOrReturn(
-    coroutine: ScopeCoroutine<T>,
+    completion: Continuation<T>,
     receiver: R,
     block: suspend R.() -> T,
-): Any? {
-    // Calls the suspend lambda directly, with the coroutine itself as its continuation. The code
-    // runs on the current thread without dispatch.
-    val result = try {
-        @Suppress("UNCHECKED_CAST")
-        (block as (R, Continuation<T>) -> Any?).invoke(receiver, coroutine)
-    } catch (error: Throwable) {
-        // A throw is wrapped so that it goes through the same completion path as a normal result.
-        CompletedExceptionally(error)
-    }
-    if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    val state = coroutine.makeCompletingOnce(result)
-    // When children are still running, the final value arrives later through the coroutine, so the
-    // caller is told it suspended.
-    if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
-    // A failure is rethrown in the caller's frame and not returned as a value.
-    if (state is CompletedExceptionally) throw state.cause
-    return state.unboxState()
-}
+): Any? = block.startCoroutineUninterceptedOrReturn(receiver, completion)
 
 fun throwIllegalArgument(message: String): Nothing {
     throw IllegalArgumentException(message)
 }
 
-// Adds visible, scrollable nodes below the root as scroll capture candidates.
+// Adds visible, scrollable nodes below the root as scroll capture candidates: the node, its depth
+// and its bounds in the window.
 internal fun collectSemanticNodes(
     root: SemanticsNode,
     depth: Int,
-    consumer: (ScrollCaptureCandidate) -> Unit,
+    consumer: (SemanticsNode, Int, IntRect) -> Unit,
 ) {
     // Used as a stack, so the traversal is depth-first without recursion for non-scrollable nodes.
     val childIterator = ArrayDeque<SemanticsNode>()
-    childIterator.addAll(root.getChildren(false, false, false))
+    childIterator.addAll(root.children)
     while (childIterator.isNotEmpty()) {
         val node = childIterator.last()
         childIterator.removeLast()
-        // Hidden or disabled nodes are skipped together with their children.
-        val visibilityCoordinator = node.findCoordinatorToGetBounds()
-        // Transparent, invisible and disabled nodes are dropped before their children are pushed,
-        // so the whole subtree is skipped.
-        if (visibilityCoordinator != null && visibilityCoordinator.isTransparent()) continue
-        if (SemanticsProperties.InvisibleToUser in node.unmergedConfig) continue
-        if (SemanticsProperties.Disabled in node.unmergedConfig) continue
-        val nodeCoordinator = node.findCoordinatorToGetBounds()
-            ?: error("Expected semantics node to have a coordinator.")
-        val bounds = nodeCoordinator.boundsInWindow().roundToIntRect()
+        // Invisible and disabled nodes are dropped before their children are pushed, so the whole
+        // subtree is skipped.
+        if (SemanticsProperties.InvisibleToUser in node.config) continue
+        if (SemanticsProperties.Disabled in node.config) continue
+        val bounds = node.boundsInWindow.roundToIntRect()
         // A zero-width or zero-height rect in window coordinates cannot be captured.
         if (bounds.left >= bounds.right || bounds.top >= bounds.bottom) continue
-        val scrollByOffset = node.unmergedConfig.getOrNull(SemanticsActions.ScrollByOffset)
-        val scrollRange = node.unmergedConfig.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+        val scrollByOffset = node.config.getOrNull(SemanticsActions.ScrollByOffset)
+        val scrollRange = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
         // A candidate must be able to scroll by offset and have a vertical range above 0. Its
         // subtree is walked one level deeper. The children of a node that is not a candidate stay
         // at the same depth.
         if (scrollByOffset != null && scrollRange != null && scrollRange.maxValue() > 0f) {
-            consumer(ScrollCaptureCandidate(node, depth + 1, bounds, nodeCoordinator))
+            consumer(node, depth + 1, bounds)
             collectSemanticNodes(node, depth + 1, consumer)
         } else {
-            childIterator.addAll(node.getChildren(false, false, false))
+            childIterator.addAll(node.children)
         }
     }
 }
 
 fun createThreadPool(daemon: Boolean): ExecutorService {
-    val factory = WorkerThreadFactory(daemon)
+    val factory = ThreadFactory { runnable -> Thread(runnable).apply { isDaemon = daemon } }
     // The pool size is the processor count minus one, clamped to 2..4. With 8 processors, min(7,
     // 4) = 4. With 2 processors, min(1, 4) = 1, which is raised to 2.
     return Executors.newFixedThreadPool(
@@ -408,11 +369,11 @@ fun createThreadPool(daemon: Boolean): ExecutorService {
 
 fun <T : Any> asNullableSerializer(serializer: KSerializer<T>): KSerializer<T?> {
     @Suppress("UNCHECKED_CAST")
-    return if (!serializer.descriptor.isNullable) NullableSerializer(serializer) else serializer as KSerializer<T?>
+    return if (!serializer.descriptor.isNullable) serializer.nullable else serializer as KSerializer<T?>
 }
 
 fun <E> createListSerializer(elementSerializer: KSerializer<E>): KSerializer<List<E>> {
-    return ArrayListSerializer(elementSerializer)
+    return ListSerializer(elementSerializer)
 }
 
 fun appendValue(
@@ -566,17 +527,9 @@ fun copyTextToClipboard(
     Toast.makeText(context, "$label 복사 완료", Toast.LENGTH_SHORT).show()
 }
 
-fun createAccessibilityState(context: Context): FontFamily.Resolver {
-    val fontLoader = AndroidFontLoader(context)
-    // The font weight adjustment is read only on API 31 and above. Older versions use 0.
-    val fontWeightAdjustment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        FontWeightAdjustmentHelper.fontWeightAdjustment(context)
-    } else {
-        0
-    }
-    val interceptor = AndroidFontResolveInterceptor(fontWeightAdjustment)
-    return FontFamilyResolverImpl(fontLoader, interceptor)
-}
+// The platform font resolver of compose-ui (Android font loader, the system's font weight
+// adjustment on API 31 and above).
+fun createAccessibilityState(context: Context): FontFamily.Resolver = createFontFamilyResolver(context)
 
 fun parseIpv6Address(input: String, pos: Int, limit: Int): InetAddress? {
     var pos = pos
@@ -624,7 +577,7 @@ fun parseIpv6Address(input: String, pos: Int, limit: Int): InetAddress? {
         groupOffset = pos
         while (pos < limit) {
             val c = input[pos]
-            val hexDigit = getHexDigit(c)
+            val hexDigit = c.digitToIntOrNull(16) ?: -1
             if (hexDigit == -1) break
             groupValue = (groupValue shl 4) + hexDigit
             pos++
@@ -770,6 +723,10 @@ fun getKeyboardArrowRightIcon(): ImageVector {
     }.also { keyboardArrowRightIcon = it }
 }
 
+// Nothing in the tree sets the flag.
+@JvmField
+var flagEnabled: Boolean = false
+
 fun isFlagEnabled(): Boolean = flagEnabled
 
 // Scales the color's alpha by the fraction; NaN or fractions of 1 and above keep the color as is.
@@ -894,27 +851,27 @@ fun canonicalizeHost(value: String): String? {
 }
 
 abstract class AppUtilsBase {
-    abstract fun putThread(waiter: AbstractResolvableFuture.Waiter, thread: Thread)
+    abstract fun putThread(waiter: Any, thread: Thread)
 
     abstract fun release()
 
     abstract fun casListeners(
         future: AbstractResolvableFuture<*>,
-        expect: AbstractResolvableFuture.Listener?,
-        update: AbstractResolvableFuture.Listener?,
+        expect: Any?,
+        update: Any?,
     ): Boolean
 
     abstract fun casValue(future: AbstractResolvableFuture<*>, expect: Any?, update: Any?): Boolean
 
     abstract fun casWaiters(
         future: AbstractResolvableFuture<*>,
-        expect: AbstractResolvableFuture.Waiter?,
-        update: AbstractResolvableFuture.Waiter?,
+        expect: Any?,
+        update: Any?,
     ): Boolean
 
     abstract fun findMatchingEntries(entries: List<*>, prefix: String): List<*>
 
     abstract fun handle(value: String)
 
-    abstract fun putNext(waiter: AbstractResolvableFuture.Waiter, next: AbstractResolvableFuture.Waiter?)
+    abstract fun putNext(waiter: Any, next: Any?)
 }
