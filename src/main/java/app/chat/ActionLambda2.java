@@ -146,7 +146,7 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                 ConversationViewModel conversationViewModel = (ConversationViewModel) obj3;
                 conversationViewModel.getClass();
                 String str = (String) obj2;
-                RemoteClient remoteClient = conversationViewModel.api;
+                ApiClient remoteClient = conversationViewModel.api;
                 remoteClient.getClass();
                 String str2 = part.url;
                 String str3 = part.path;
@@ -161,7 +161,7 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                 if (trim != null) {
                     // Local paths are never fetched directly. They go through the server's
                     // local-image endpoint with the path as a query parameter.
-                    String joinedUrl = RemoteClient.joinUrl(str, "/api/media/local-image");
+                    String joinedUrl = ApiClient.joinUrl(str, "/api/media/local-image");
                     HttpUrl baseHttpUrl;
                     try {
                         HttpUrl.Builder parser = new HttpUrl.Builder();

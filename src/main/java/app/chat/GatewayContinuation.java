@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class GatewayContinuation extends ContinuationImpl {
  public Object result;
  public int resumeState;
- public final RemoteClient repository;
+ public final ApiClient repository;
 
- public GatewayContinuation(RemoteClient repository, Continuation continuation) {
+ public GatewayContinuation(ApiClient repository, Continuation continuation) {
   super(continuation);
   this.repository = repository;
  }

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GoalStateContinuation extends ContinuationImpl {
-    public RemoteClient L$0;
+    public ApiClient L$0;
     public Object result;
     public int label;
-    public final RemoteClient this$0;
+    public final ApiClient this$0;
 
-    public GoalStateContinuation(RemoteClient remoteClient, Continuation continuation) {
+    public GoalStateContinuation(ApiClient remoteClient, Continuation continuation) {
         super(continuation);
         this.this$0 = remoteClient;
     }

@@ -9,9 +9,9 @@ public final class GuardedCallContinuation extends ContinuationImpl {
     public SavedSubmission L$2;
     public Object result;
     public int label;
-    public final RemoteClient owner;
+    public final ApiClient owner;
 
-    public GuardedCallContinuation(RemoteClient remoteClient, Continuation continuation) {
+    public GuardedCallContinuation(ApiClient remoteClient, Continuation continuation) {
         super(continuation);
         this.owner = remoteClient;
     }

@@ -14,9 +14,9 @@ import okhttp3.Response;
 // carrying a user-facing message chosen from the status code and the pairing reason.
 public final class NodeConnectCoroutine extends SuspendLambda implements Function2 {
     public Object response;
-    public final RemoteClient nodeManager;
+    public final ApiClient nodeManager;
 
-    public NodeConnectCoroutine(RemoteClient client, Continuation continuation) {
+    public NodeConnectCoroutine(ApiClient client, Continuation continuation) {
         super(2, continuation);
         this.nodeManager = client;
     }
@@ -50,7 +50,7 @@ public final class NodeConnectCoroutine extends SuspendLambda implements Functio
             if (body == null) {
                 body = "";
             }
-            RemoteClient client = this.nodeManager;
+            ApiClient client = this.nodeManager;
             if (!response.isSuccessful()) {
                 IOException error;
                 switch (response.code) {

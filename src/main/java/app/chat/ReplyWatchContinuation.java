@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ReplyWatchContinuation extends ContinuationImpl {
     public ReplyWatchWorker L$0;
     public String L$1;
-    public RemoteClient L$2;
+    public ApiClient L$2;
     public Iterator L$3;
     public Object result;
     public int label;

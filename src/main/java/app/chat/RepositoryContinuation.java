@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryContinuation extends ContinuationImpl {
-    public RemoteClient client;
+    public ApiClient client;
     public String first;
     public String second;
     public String third;
     public Object result;
     public int label;
-    public final RemoteClient repository;
+    public final ApiClient repository;
 
-    public RepositoryContinuation(RemoteClient repository, Continuation continuation) {
+    public RepositoryContinuation(ApiClient repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -23,6 +23,6 @@ public final class RepositoryContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Sets the high bit of label, keeping the low bits, then re-enters request with this
         // object and null arguments.
-        return this.repository.request(null, null, null, null, this);
+        return this.repository.updateTaskManagement(null, null, null, null, this);
     }
 }

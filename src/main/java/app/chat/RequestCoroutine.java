@@ -16,10 +16,10 @@ import kotlin.io.CloseableKt;
  * otherwise.
  */
 public final class RequestCoroutine extends SuspendLambda implements Function2 {
-    public final RemoteClient $repository;
+    public final ApiClient $repository;
     public final Request $request;
 
-    public RequestCoroutine(RemoteClient repository, Request request, Continuation continuation) {
+    public RequestCoroutine(ApiClient repository, Request request, Continuation continuation) {
         super(2, continuation);
         this.$repository = repository;
         this.$request = request;
@@ -43,7 +43,7 @@ public final class RequestCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        RemoteClient repository = this.$repository;
+        ApiClient repository = this.$repository;
         // execute() blocks the calling thread until the response arrives.
         Response response = repository.defaultClient.newCall(repository.withAuthHeaders(this.$request, true)).execute();
         try {

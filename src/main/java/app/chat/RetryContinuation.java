@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final RemoteClient this$0;
+    public final ApiClient this$0;
 
-    public RetryContinuation(RemoteClient remoteClient, Continuation continuation) {
+    public RetryContinuation(ApiClient remoteClient, Continuation continuation) {
         super(continuation);
         this.this$0 = remoteClient;
     }
@@ -19,6 +19,6 @@ public final class RetryContinuation extends ContinuationImpl {
         // The sign bit is set on label before redeemCredits is entered again. That call resumes
         // from this saved state and ignores the two null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.redeemCredits(null, null, this);
+        return this.this$0.redeemResetCredits(null, null, this);
     }
 }
