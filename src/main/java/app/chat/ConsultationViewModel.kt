@@ -88,6 +88,8 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     @JvmField
     var loopbackJob: Job? = null
     @JvmField
+    var addressJob: Job? = null
+    @JvmField
     var speechSession: SpeechSession? = null
     @JvmField
     var speechContext: Triple<String, String?, String?>? = null
@@ -595,6 +597,137 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         // asynchronously.
         api.setAuthToken(token, url)
         conversationStore.applyChange(PublicUrlUpdate(url, privateServe, this))
+    }
+
+    /**
+     * Connects to an address typed by hand: trimmed, trailing slashes dropped and http:// added when
+     * no scheme is given. An address with user info, a query or a fragment is refused. The address
+     * becomes the active server only once its session answers; a failure leaves the current server
+     * and the saved address as they are and shows the error.
+     */
+    fun applyServerAddress(address: String) {
+        var url = address.trim().trimEnd('/')
+        if (!url.contains("://")) {
+            url = "http://$url"
+        }
+        val parsed = url.toHttpUrlOrNull()
+        if (parsed == null || parsed.username.isNotEmpty() || parsed.password.isNotEmpty() || parsed.query != null || parsed.fragment != null) {
+            conversationStore.applyChange { state: ChatUiState ->
+                state.copy(connectingAddress = null, connectionError = "\uc62c\ubc14\ub978 \uc11c\ubc84 \uc8fc\uc18c\ub97c \uc785\ub825\ud574 \uc8fc\uc138\uc694.")
+            }
+            return
+        }
+        val remoteUrl = conversationStore.getState().remoteAccessUrl
+        launchConnection(url) { connectionResolver.fetchSession(url, remoteUrl) }
+    }
+
+    /** Checks the current server again, trying the other known addresses when it does not answer. */
+    fun checkConnection() {
+        val state = conversationStore.getState()
+        launchConnection(state.serverUrl) {
+            connectionResolver.findReachableEndpoint(state.serverUrl, state.directServerUrl, state.remoteAccessUrl, state.privateServeSelected)
+        }
+    }
+
+    /** Stops a connection attempt in progress; the current server stays. */
+    fun cancelConnection() {
+        addressJob?.cancel()
+        addressJob = null
+        conversationStore.applyChange { state: ChatUiState -> state.copy(connectingAddress = null) }
+    }
+
+    /** Saves the server now in use as the user's server address, so the next start connects to it. */
+    fun saveConnection() {
+        val url = conversationStore.getState().serverUrl
+        prefs.edit().putString(KEY_SERVER_URL, url).apply()
+        saveActiveServerUrl(url)
+    }
+
+    /**
+     * One connection attempt at a time: a new one cancels the previous. While it runs the address
+     * shows as connecting; a reachable server becomes the active one and is refreshed, a failure
+     * sets the connection error.
+     */
+    private fun launchConnection(address: String, resolve: suspend () -> ResolvedConnection) {
+        addressJob?.cancel()
+        conversationStore.applyChange { state: ChatUiState -> state.copy(connectingAddress = address, connectionError = null) }
+        addressJob = viewModelScope.launch {
+            try {
+                val resolved = resolve()
+                applyResolvedServer(resolved)
+                refresh()
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                val message = error.localizedMessage?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName
+                conversationStore.applyChange { state: ChatUiState -> state.copy(connectingAddress = null, connectionError = message) }
+            }
+        }
+    }
+
+    /** Uses the current server as the private route, with the token it was registered with. */
+    fun connectPrivateServer(token: String) {
+        val url = conversationStore.getState().serverUrl
+        val key = token.trim()
+        launchRemoteAccess {
+            // The route is saved only once the token reads the session.
+            api.fetchSession(url, key)
+            saveRemoteAccess(url, key, true)
+            refresh()
+            null
+        }
+    }
+
+    /** Starts the laptop's public route (ngrok or Funnel) and uses it as the remote address. */
+    fun prepareInternetConnection() {
+        launchRemoteAccess {
+            val (url, token) = startRemoteAccess()
+            saveRemoteAccess(url, token, false)
+            "\uacf5\uac1c \uc778\ud130\ub137 \uc5f0\uacb0\uc744 \uc900\ube44\ud588\uc2b5\ub2c8\ub2e4."
+        }
+    }
+
+    /** Takes the laptop's private Tailscale route as the remote address. */
+    fun importPrivateServe() {
+        launchRemoteAccess {
+            val remote = pairSupervisor().remote
+            if (!(remote.tailscaleAvailable && remote.tailscaleConfigured)) {
+                throw IOException("\ub178\ud2b8\ubd81\uc758 Tailscale\uc744 \uba3c\uc800 \uc124\uc815\ud574 \uc8fc\uc138\uc694.")
+            }
+            val (url, token) = startRemoteAccess()
+            saveRemoteAccess(url, token, true)
+            "\ube44\uacf5\uac1c Tailscale \uc5f0\uacb0\uc744 \uac00\uc838\uc654\uc2b5\ub2c8\ub2e4."
+        }
+    }
+
+    /** Goes back to the public route saved when the private one was chosen. */
+    fun restorePublicRoute() {
+        val url = prefs.getString("saved_public_url", null)
+        val token = prefs.getString("saved_public_token", null)
+        if (url.isNullOrBlank() || token.isNullOrBlank()) {
+            return
+        }
+        saveRemoteAccess(url, token, false)
+    }
+
+    /** Runs one remote-access change at a time; its message (or error) shows in the panel. */
+    private fun launchRemoteAccess(block: suspend () -> String?) {
+        if (conversationStore.getState().isRemoteAccessBusy) {
+            return
+        }
+        conversationStore.applyChange { state: ChatUiState -> state.copy(isRemoteAccessBusy = true, internetConnectionMessage = null) }
+        viewModelScope.launch {
+            val message = try {
+                block()
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                error.localizedMessage?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName
+            } finally {
+                conversationStore.applyChange { state: ChatUiState -> state.copy(isRemoteAccessBusy = false) }
+            }
+            conversationStore.applyChange { state: ChatUiState -> state.copy(internetConnectionMessage = message) }
+        }
     }
 
     suspend fun exportThread(threadId: String, scope: String?, destination: Uri) {

@@ -71,6 +71,7 @@ import app.chat.ThemeDefaults
 import app.chat.notificationSemantics
 import app.chat.readNotificationAccess
 import app.icons.dropdownArrowIcon
+import app.ui.ConnectionSettingsDialog
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.ObjectInputStream
@@ -416,6 +417,31 @@ fun MainScreen(
             snackbarHostState,
             lifecycleOwner,
             taskPanelVisible,
+        )
+    }
+
+    if (showConnectionDialog.value) {
+        ConnectionSettingsDialog(
+            uiState.value,
+            serverAddress.value,
+            serverToken.value,
+            { serverAddress.value = it },
+            { serverToken.value = it },
+            {
+                viewModel.connectPrivateServer(serverToken.value)
+                showConnectionDialog.value = false
+            },
+            { viewModel.checkConnection() },
+            viewModel::prepareInternetConnection,
+            viewModel::importPrivateServe,
+            viewModel::restorePublicRoute,
+            { viewModel.cancelConnection() },
+            {
+                viewModel.saveConnection()
+                showConnectionDialog.value = false
+            },
+            { showConnectionDialog.value = false },
+            { viewModel.applyServerAddress(serverAddress.value) },
         )
     }
 }

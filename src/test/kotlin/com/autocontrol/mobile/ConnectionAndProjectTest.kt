@@ -1,0 +1,55 @@
+package com.autocontrol.mobile
+
+import android.app.Application
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The connection panel's typed address and the project switch, through MainActivity's view model against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ConnectionAndProjectTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private val standIn = StandInRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(StartupRule()).around(compose)
+
+    private fun awaitSession() {
+        standIn.await("session") { compose.activity.viewModel.uiState.value.session.messageScope != null }
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun aTypedAddressNothingAnswersShowsTheErrorAndKeepsTheSavedOne() {
+        awaitSession()
+        val viewModel = compose.activity.viewModel
+        val before = viewModel.uiState.value.serverUrl
+        compose.runOnUiThread { viewModel.applyServerAddress("127.0.0.1:1/") }
+        standIn.await("connection error") {
+            viewModel.uiState.value.let { it.connectionError != null && it.connectingAddress == null }
+        }
+        assertEquals(before, viewModel.uiState.value.serverUrl)
+        val prefs = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("auto_control_mobile", 0)
+        assertEquals(standIn.server.baseUrl, prefs.getString("server_url", null))
+    }
+
+    @Test
+    fun switchingTheProjectShowsTheNewWorkspace() {
+        awaitSession()
+        val viewModel = compose.activity.viewModel
+        compose.runOnUiThread { viewModel.switchWorkspace("/home/user/other-project") {} }
+        standIn.await("the new workspace") { viewModel.uiState.value.session.workspacePath == "/home/user/other-project" }
+        compose.waitForIdle()
+        val name = standIn.session()["workspace_name"]!!.jsonPrimitive.content
+        compose.onNode(hasText(name) and hasClickAction()).assertIsDisplayed()
+    }
+}
