@@ -1299,7 +1299,21 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         resetGoal(false)
         refreshJob?.cancel()
         closeSocket()
-        viewModelScope.launch { UpdateCheckJob(this@ConsultationViewModel, path, onSwitched).run() }
+        viewModelScope.launch {
+            UpdateCheckJob(this@ConsultationViewModel, path) {
+                saveRecentProjects()
+                onSwitched()
+            }.run()
+        }
+    }
+
+    /**
+     * Keeps the server's recent project folders under the active server, so the project list can
+     * show them at the next start before the server answers.
+     */
+    fun saveRecentProjects() {
+        val state = conversationStore.getState()
+        prefs.edit().putString("recentProjects:${state.serverUrl}", JSONArray(state.session.recentWorkspacePaths as List<*>).toString()).apply()
     }
 
     fun setTaskPanelVisible(visible: Boolean) {

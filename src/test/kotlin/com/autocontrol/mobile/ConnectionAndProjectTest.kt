@@ -51,5 +51,9 @@ class ConnectionAndProjectTest {
         compose.waitForIdle()
         val name = standIn.session()["workspace_name"]!!.jsonPrimitive.content
         compose.onNode(hasText(name) and hasClickAction()).assertIsDisplayed()
+        // The server's recent folders are kept under the active server, the new one first.
+        val prefs = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("auto_control_mobile", 0)
+        val recent = org.json.JSONArray(prefs.getString("recentProjects:${viewModel.uiState.value.serverUrl}", "[]"))
+        assertEquals("/home/user/other-project", recent.getString(0))
     }
 }
