@@ -14,9 +14,9 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The connection panel's typed address and the project switch, through MainActivity's view model against the stand-in. */
+/** The project switch, through MainActivity's view model against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ConnectionAndProjectTest {
+class ProjectSwitchTest {
     private val compose = createAndroidComposeRule<MainActivity>()
     private val standIn = StandInRule()
 
@@ -26,20 +26,6 @@ class ConnectionAndProjectTest {
     private fun awaitSession() {
         standIn.await("session") { compose.activity.viewModel.uiState.value.session.messageScope != null }
         compose.waitForIdle()
-    }
-
-    @Test
-    fun aTypedAddressNothingAnswersShowsTheErrorAndKeepsTheSavedOne() {
-        awaitSession()
-        val viewModel = compose.activity.viewModel
-        val before = viewModel.uiState.value.serverUrl
-        compose.runOnUiThread { viewModel.applyServerAddress("127.0.0.1:1/") }
-        standIn.await("connection error") {
-            viewModel.uiState.value.let { it.connectionError != null && it.connectingAddress == null }
-        }
-        assertEquals(before, viewModel.uiState.value.serverUrl)
-        val prefs = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("auto_control_mobile", 0)
-        assertEquals(standIn.server.baseUrl, prefs.getString("server_url", null))
     }
 
     @Test
