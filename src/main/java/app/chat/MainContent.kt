@@ -80,7 +80,7 @@ fun MainContent(
                 { viewModel.createThread() },
                 { viewModel.requestRefresh(true) },
                 { viewModel.clearConversation() },
-                openDrawer,
+                { showConnectionDialog.value = true },
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
