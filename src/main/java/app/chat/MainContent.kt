@@ -80,7 +80,7 @@ fun MainContent(
                 { viewModel.createThread() },
                 { viewModel.requestRefresh(true) },
                 { viewModel.clearConversation() },
-                { showConnectionDialog.value = true },
+                openDrawer,
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },

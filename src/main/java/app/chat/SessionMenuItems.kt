@@ -28,5 +28,5 @@ fun SessionMenuItems(
     item("\ub300\ud654 \uc9c0\uc6b0\uae30", onMenuTertiary)
     item("\uc791\uc5c5 \ud604\ud669", onMenuAction)
     item("\ud130\ubbf8\ub110", onOpenTerminal)
-    item("서버 연결", onOpenSettings)
+    item("\ud504\ub85c\uc81d\ud2b8 \ubc0f \uacc4\uc815", onOpenSettings)
 }
