@@ -1,8 +1,6 @@
 package app.chat;
 
-import app.hashing.IntHashing;
 import app.ui.HashHelper;
-import app.util.LongHashing;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -114,9 +112,9 @@ public final class AppUpdateDialogState {
         // Hash order follows field order; a null manifest or errorMessage adds 0.
         int combineBoolean = HashHelper.combineBoolean(HashHelper.combineBoolean(Boolean.hashCode(this.isChecking) * 31, 31, this.isDownloading), 31, this.downloadCancelled);
         AndroidReleaseManifestDto androidReleaseManifestDto = this.manifest;
-        int combineLong = LongHashing.combine(LongHashing.combine((combineBoolean + (androidReleaseManifestDto == null ? 0 : androidReleaseManifestDto.hashCode())) * 31, 31, this.downloadedBytes), 31, this.totalBytes);
+        int combineLong = HashHelper.combineLong(HashHelper.combineLong((combineBoolean + (androidReleaseManifestDto == null ? 0 : androidReleaseManifestDto.hashCode())) * 31, 31, this.downloadedBytes), 31, this.totalBytes);
         int combineString = HashHelper.combineString(this.downloadSource, combineLong, 31);
-        int combineInt = IntHashing.combine(this.downloadAttempt, combineString, 31);
+        int combineInt = HashHelper.mixInt(this.downloadAttempt, combineString, 31);
         String str = this.errorMessage;
         return combineInt + (str != null ? str.hashCode() : 0);
     }

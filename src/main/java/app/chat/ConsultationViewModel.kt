@@ -1483,6 +1483,9 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         return api.getJson(url, "/api/commands/" + command.key + "?scope=" + scope + "&verbose=" + verbose, ListSerializer(String.serializer()), api.defaultClient)
     }
 
+    /** The laptop's project apps (GET /api/project-apps); an unreachable server is resolved again once. */
+    suspend fun getProjectApps(): List<ProjectAppDto> = requestWithFallback(false) { ProjectAppsLoader(this)(it) }
+
     /**
      * Downloads a project app's APK (its path is ProjectAppDto.apk) into file, whole, and keeps it
      * only when its size and SHA-256 match the listing; a mismatch deletes it and throws. An

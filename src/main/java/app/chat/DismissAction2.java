@@ -45,7 +45,7 @@ public final class DismissAction2
                 return Unit.INSTANCE;
             }
             default: {
-                this.owner.projectsVisible.setValue(Boolean.FALSE);
+                this.owner.appsVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

@@ -7,6 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Coroutine body that checks the panel once and, only if all three checks pass, hands a new
@@ -14,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class IdleCheckJob
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final UpdatePanel owner;
 
@@ -48,13 +50,11 @@ public final class IdleCheckJob
         ResultKt.throwOnFailure(obj);
         UpdatePanel updatePanel = owner;
         // Start loading only when the panel is shown, nothing is loaded yet and no load is running
-        if ((Boolean) updatePanel.projectsVisible.getValue() && updatePanel.getProjectsState().items.isEmpty() && !updatePanel.getProjectsState().loading)
-            BuildersKt.launch$default(updatePanel.scopeOwner,
-                    null,
-                    null,
-                    new LoadProjectCoroutine(updatePanel,
-                            null),
-                    3, null);
+        if ((Boolean) updatePanel.appsVisible.getValue() && updatePanel.getAppsState().apps.isEmpty() && !updatePanel.getAppsState().isLoading)
+            BuildersKt.launch(updatePanel.scopeOwner,
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    (Function2) new LoadProjectCoroutine(updatePanel));
         return Unit.INSTANCE;
     }
 }

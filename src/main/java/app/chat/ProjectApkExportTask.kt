@@ -1,13 +1,14 @@
 package app.chat
 
 import app.core2.installApk
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 class ProjectApkExportTask(
     private val host: UpdatePanel,
     private val request: ProjectAppDto,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         host.setAppsState(host.getAppsState().copy(downloadingAppId = request.id, errorMessage = null))
         try {
             // Every character outside A-Z, a-z, 0-9, ".", "_" and "-" becomes "-", so "My App!"

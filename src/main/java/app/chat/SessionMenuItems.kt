@@ -29,4 +29,9 @@ fun SessionMenuItems(
     item("\uc791\uc5c5 \ud604\ud669", onMenuAction)
     item("\ud130\ubbf8\ub110", onOpenTerminal)
     item("\ud504\ub85c\uc81d\ud2b8 \ubc0f \uacc4\uc815", onOpenSettings)
+    // The update panel's entries (method references ids 10 and 11).
+    LocalUpdatePanel.current?.let { panel ->
+        item("\uc571 \uc5c5\ub370\uc774\ud2b8") { panel.openAppUpdate() }
+        item("\ud504\ub85c\uc81d\ud2b8 \uc571") { panel.openProjectApps() }
+    }
 }

@@ -8,8 +8,8 @@ import java.io.File
 
 class UpdateDownloadTask(
     private val host: UpdatePanel,
-) {
-    suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val updater = host.viewModel.updater
             val source = updater.selectDownloadCandidate()

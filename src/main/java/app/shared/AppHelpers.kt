@@ -43,6 +43,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -66,6 +68,8 @@ import app.chat.NotificationBadge
 import app.chat.QuotaChip
 import app.chat.SessionDrawer
 import app.chat.SessionMenuItems
+import app.chat.LocalUpdatePanel
+import app.chat.UpdatePanel
 import app.chat.SessionDto
 import app.chat.ThemeDefaults
 import app.chat.notificationSemantics
@@ -372,6 +376,11 @@ fun MainScreen(
     val taskMessage = viewModel.taskMessage.collectAsState()
 
     val attachmentSheetOpen = rememberSaveable { mutableStateOf(false) }
+    // The update and project-apps dialogs (issue 13), opened from the overflow menu.
+    val updateVisible = rememberSaveable { mutableStateOf(false) }
+    val appsVisible = rememberSaveable { mutableStateOf(false) }
+    val updateScope = rememberCoroutineScope()
+    val updatePanel = remember { UpdatePanel(context, updateScope, viewModel, updateVisible, appsVisible) }
 
     // Access is re-read on every resume, so a change made in system settings shows on return.
     DisposableEffect(context, lifecycleOwner) {
@@ -389,35 +398,38 @@ fun MainScreen(
     BackHandler(enabled = drawerOpen) {
         drawerScope.launch { drawerState.close() }
     }
-    ModalNavigationDrawer(
-        drawerContent = { SessionDrawer(viewModel, uiState, drawerScope, drawerState) },
-        drawerState = drawerState,
-    ) {
-        MainContent(
-            searchOpen,
-            attachmentSheetOpen,
-            serverAddress,
-            uiState,
-            serverToken,
-            showConnectionDialog,
-            drawerScope,
-            drawerState,
-            viewModel,
-            taskOverview,
-            taskMessage,
-            onPrimaryAction,
-            onTextAction,
-            onSecondaryAction,
-            notificationAccess,
-            onRouteAction,
-            onTertiaryAction,
-            onQuaternaryAction,
-            onAuxAction,
-            snackbarHostState,
-            lifecycleOwner,
-            taskPanelVisible,
-        )
+    CompositionLocalProvider(LocalUpdatePanel provides updatePanel) {
+        ModalNavigationDrawer(
+            drawerContent = { SessionDrawer(viewModel, uiState, drawerScope, drawerState) },
+            drawerState = drawerState,
+        ) {
+            MainContent(
+                searchOpen,
+                attachmentSheetOpen,
+                serverAddress,
+                uiState,
+                serverToken,
+                showConnectionDialog,
+                drawerScope,
+                drawerState,
+                viewModel,
+                taskOverview,
+                taskMessage,
+                onPrimaryAction,
+                onTextAction,
+                onSecondaryAction,
+                notificationAccess,
+                onRouteAction,
+                onTertiaryAction,
+                onQuaternaryAction,
+                onAuxAction,
+                snackbarHostState,
+                lifecycleOwner,
+                taskPanelVisible,
+            )
+        }
     }
+    updatePanel.render(uiState.value, currentComposer, 0)
 }
 
 @Composable
