@@ -1,10 +1,12 @@
 package com.autocontrol.mobile
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import app.chat.ConsultationViewModel
+import app.chat.ProjectAppDto
 import app.chat.Theme
 import app.chat.ThemeDefaults
 import app.shared.MainScreen
@@ -30,6 +32,16 @@ class MainActivity : ComponentActivity() {
                 MainScreen(viewModel, {}, {}, {}, {}, {}, {}, {})
             }
         }
+    }
+
+    /** Opens the installed project app by its package, or says that it is not installed. */
+    fun openApp(app: ProjectAppDto) {
+        val launch = packageManager.getLaunchIntentForPackage(app.packageName)
+        if (launch == null) {
+            Toast.makeText(this, "${app.app.ifBlank { app.packageName }}: \uc124\uce58\ub418\uc5b4 \uc788\uc9c0 \uc54a\uc2b5\ub2c8\ub2e4.", Toast.LENGTH_SHORT).show()
+            return
+        }
+        startActivity(launch)
     }
 
     companion object {
