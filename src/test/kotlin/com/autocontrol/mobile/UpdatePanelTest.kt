@@ -74,7 +74,7 @@ class UpdatePanelTest {
         openFromMenu("\uc571 \uc5c5\ub370\uc774\ud2b8")
         compose.onNodeWithText("\uc5c5\ub370\uc774\ud2b8 \ud655\uc778").performClick()
         awaitText("9.9.9 (99)")
-        compose.onNodeWithText("\uc0c8 \ubc84\uc804\uc774 \uc788\uc2b5\ub2c8\ub2e4.").assertExists()
+        awaitText("\uc0c8 \ubc84\uc804\uc774 \uc788\uc2b5\ub2c8\ub2e4.")
 
         compose.onNodeWithText("\ucd5c\uc2e0 \ubc84\uc804 \uc124\uce58").performClick()
         val intent = awaitStartedActivity()
