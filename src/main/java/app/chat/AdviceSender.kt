@@ -4,22 +4,22 @@ import kotlinx.coroutines.CoroutineScope
 
 class AdviceSender(
     private val store: ConsultationPanel,
-    private val sessionId: String,
-    private val adviceText: String,
+    private val adviceId: String,
+    private val consultationId: String,
 ) : suspend (CoroutineScope) -> Unit {
 
     override
     suspend operator
     fun invoke(scope: CoroutineScope) {
-        // Marks this session as sending and clears any earlier error.
-        store.setDraft(store.getDraft().copy(sendingAdviceId = sessionId, errorMessage = null))
+        // Marks this advice as sending and clears any earlier error.
+        store.setDraft(store.getDraft().copy(sendingAdviceId = adviceId, errorMessage = null))
 
         try {
             val viewModel = store.viewModel
             // The current sessionEpoch is passed along with the advice text.
             viewModel.requestWithFallback(
                     false,
-                    SendAdviceRequest(viewModel, adviceText, sessionId, viewModel.sessionEpoch)
+                    SendAdviceRequest(viewModel, consultationId, adviceId, viewModel.sessionEpoch)
             )
             // After a successful send, reloads page 0 and clears the sending marker.
             store.setDraft(store.getDraft().copy(consultations = store.viewModel.requestWithFallback(true) { ConsultationPageFetcher(store.viewModel, 0)(it) }, sendingAdviceId = null))

@@ -1,6 +1,6 @@
 package app.chat
 
-private class McpStatusFetcher(
+class McpStatusFetcher(
   private val host: ConsultationViewModel,
 ) {
   /**

@@ -27,6 +27,7 @@ fun SessionMenuItems(
     item("\uc0c8\ub85c\uace0\uce68", onMenuSecondary)
     item("\ub300\ud654 \uc9c0\uc6b0\uae30", onMenuTertiary)
     item("\uc791\uc5c5 \ud604\ud669", onMenuAction)
+    LocalConsultationPanel.current?.let { panel -> item("\uc2a4\ub0c5\uc0f7 \ubc0f \uc790\ubb38 \uae30\ub85d", panel::open) }
     item("\ud130\ubbf8\ub110", onOpenTerminal)
     item("\ud504\ub85c\uc81d\ud2b8 \ubc0f \uacc4\uc815", onOpenSettings)
 }

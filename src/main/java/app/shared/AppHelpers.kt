@@ -42,6 +42,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -59,7 +61,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.chat.MainContent
 import app.chat.CodexHomeProfile
+import app.chat.ConsultationPanel
 import app.chat.ConsultationViewModel
+import app.chat.LocalConsultationPanel
 import app.chat.MessageDto
 import app.chat.MessagePartDto
 import app.chat.NotificationBadge
@@ -372,6 +376,10 @@ fun MainScreen(
     val taskMessage = viewModel.taskMessage.collectAsState()
 
     val attachmentSheetOpen = rememberSaveable { mutableStateOf(false) }
+    // The consultation sheet and the external MCP panel (ConsultationPanel.open from the menu).
+    val consultationPanel = remember(viewModel) {
+        ConsultationPanel(viewModel, drawerScope, mutableStateOf(false), mutableStateOf(""), mutableStateOf("thread_consultation"))
+    }
 
     // Access is re-read on every resume, so a change made in system settings shows on return.
     DisposableEffect(context, lifecycleOwner) {
@@ -389,6 +397,7 @@ fun MainScreen(
     BackHandler(enabled = drawerOpen) {
         drawerScope.launch { drawerState.close() }
     }
+    CompositionLocalProvider(LocalConsultationPanel provides consultationPanel) {
     ModalNavigationDrawer(
         drawerContent = { SessionDrawer(viewModel, uiState, drawerScope, drawerState) },
         drawerState = drawerState,
@@ -418,6 +427,8 @@ fun MainScreen(
             taskPanelVisible,
         )
     }
+    }
+    consultationPanel.Content(uiState.value, currentComposer, 0)
 }
 
 @Composable

@@ -1,0 +1,98 @@
+package com.autocontrol.mobile
+
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.semantics.SemanticsProperties
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The consultation panel, opened from the main screen's menu, against the stand-in laptop server. */
+@RunWith(RobolectricTestRunner::class)
+class ConsultationPanelTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private val standIn = StandInRule(listOf("First question to the agent"))
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(StartupRule()).around(compose)
+
+    private fun get(path: String) = OkHttpClient().newCall(Request.Builder().url(standIn.server.baseUrl + path).build())
+        .execute().use { Json.parseToJsonElement(it.body!!.string()) }
+
+    /** Opens the top bar's menu (its rightmost button) and chooses the consultation panel. */
+    private fun openPanel() {
+        standIn.await("threads") { compose.activity.viewModel.uiState.value.threads.size == 1 }
+        compose.waitForIdle()
+        val menuButton = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.top < 200f }
+            .maxBy { it.boundsInRoot.right }
+        compose.onNode(SemanticsMatcher("menu button") { it.id == menuButton.id }).performClick()
+        compose.onNodeWithText("\uc2a4\ub0c5\uc0f7 \ubc0f \uc790\ubb38 \uae30\ub85d").performClick()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun aConsultationIsCreatedListedOpenedAndDeleted() {
+        openPanel()
+        compose.onNodeWithText("\uc800\uc7a5\ub41c \uae30\ub85d\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.").assertIsDisplayed()
+        compose.onNodeWithText("workspace_inquiry").performClick()
+        compose.onNode(hasSetTextAction() and hasText("ChatGPT\uc5d0\uac8c \ubb3c\uc5b4\ubcfc \ub0b4\uc6a9")).performTextInput("How is the build going?")
+        compose.onNodeWithText("\uc790\ubb38 \uc694\uccad").performClick()
+        val row = hasText("How is the build going?", substring = true) and hasClickAction()
+        standIn.await("the new consultation") { compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
+        val id = get("/api/consultations").jsonArray.single().jsonObject["id"]!!.jsonPrimitive.content
+        // ChatGPT writes its advice through MCP; opening the consultation reads it.
+        OkHttpClient().newCall(Request.Builder().url(standIn.server.baseUrl + "/stub/consultations/$id/advice")
+            .post("""{"response":"Split the module."}""".toRequestBody("application/json".toMediaType())).build())
+            .execute().close()
+        compose.onNode(row).performClick()
+        standIn.await("the opened consultation") { compose.onAllNodes(hasText("Split the module.")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Codex\ub85c \ubcf4\ub0b4\uae30").assertIsDisplayed()
+        compose.onNodeWithText("\ubaa9\ub85d").performClick()
+        compose.onNodeWithText("\uc0ad\uc81c").performClick()
+        standIn.await("the deletion") { get("/api/consultations").jsonArray.isEmpty() && compose.onAllNodes(row).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("\uc800\uc7a5\ub41c \uae30\ub85d\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.").assertIsDisplayed()
+    }
+
+    @Test
+    fun theMcpPanelShowsTheStatusAndChangesAnAccess() {
+        openPanel()
+        compose.onNodeWithText("\uc678\ubd80 MCP \uc5f0\uacb0").performClick()
+        val noRoute = "\uacf5\uac1c \uacbd\ub85c \uc5c6\uc74c"
+        standIn.await("the MCP status") { compose.onAllNodes(hasText(noRoute, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("\ud5c8\uc6a9 \ud504\ub85c\uc81d\ud2b8").assertIsDisplayed()
+        // The switch on the row of the project sample-app.
+        val label = compose.onNodeWithText("sample-app").fetchSemanticsNode().boundsInRoot
+        val switchId = compose.onAllNodes(isToggleable()).fetchSemanticsNodes()
+            .single { it.boundsInRoot.center.y in label.top..label.bottom }.id
+        val sampleSwitch = SemanticsMatcher("sample-app's switch") { it.id == switchId }
+        compose.onNode(sampleSwitch).assertIsOn().performClick()
+        standIn.await("the access change") {
+            get("/api/consultations/mcp-status").jsonObject["projects"]!!.jsonArray
+                .single { it.jsonObject["name"]!!.jsonPrimitive.content == "sample-app" }
+                .jsonObject["enabled"]!!.jsonPrimitive.content == "false" &&
+                compose.onAllNodes(sampleSwitch and SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, androidx.compose.ui.state.ToggleableState.Off)).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNode(sampleSwitch).assertIsOff()
+    }
+}
