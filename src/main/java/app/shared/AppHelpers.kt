@@ -42,6 +42,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -61,7 +63,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.chat.MainContent
 import app.chat.CodexHomeProfile
+import app.chat.ConsultationPanel
 import app.chat.ConsultationViewModel
+import app.chat.LocalConsultationPanel
 import app.chat.MessageDto
 import app.chat.MessagePartDto
 import app.chat.NotificationBadge
@@ -382,6 +386,10 @@ fun MainScreen(
     val appsVisible = rememberSaveable { mutableStateOf(false) }
     val updateScope = rememberCoroutineScope()
     val updatePanel = remember { UpdatePanel(context, updateScope, viewModel, updateVisible, appsVisible) }
+    // The consultation sheet and the external MCP panel (ConsultationPanel.open from the menu).
+    val consultationPanel = remember(viewModel) {
+        ConsultationPanel(viewModel, drawerScope, mutableStateOf(false), mutableStateOf(""), mutableStateOf("thread_consultation"))
+    }
 
     // Access is re-read on every resume, so a change made in system settings shows on return.
     DisposableEffect(context, lifecycleOwner) {
@@ -399,7 +407,7 @@ fun MainScreen(
     BackHandler(enabled = drawerOpen) {
         drawerScope.launch { drawerState.close() }
     }
-    CompositionLocalProvider(LocalUpdatePanel provides updatePanel) {
+    CompositionLocalProvider(LocalUpdatePanel provides updatePanel, LocalConsultationPanel provides consultationPanel) {
         ModalNavigationDrawer(
             drawerContent = { SessionDrawer(viewModel, uiState, drawerScope, drawerState) },
             drawerState = drawerState,
@@ -455,6 +463,7 @@ fun MainScreen(
             { viewModel.applyServerAddress(serverAddress.value) },
         )
     }
+    consultationPanel.Content(uiState.value, currentComposer, 0)
     updatePanel.render(uiState.value, currentComposer, 0)
 }
 
