@@ -890,6 +890,14 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         taskJob = viewModelScope.launch(block = TaskLoad(state, this, serverId))
     }
 
+    /** One page of a task's history: offset 20 asks /api/tasks/{id}/history?offset=20. */
+    suspend fun threadHistory(taskId: String, offset: Int): TaskOverview =
+        api.getJson(conversationStore.getState().serverUrl, "/api/tasks/$taskId/history?offset=$offset", TaskOverview.serializer(), api.taskClient)
+
+    /** One page of the thread board's history group, narrowed to the last [days] (0: all) and a status (null: all). */
+    suspend fun taskArchive(days: Int, status: String?, offset: Int): TaskOverview =
+        api.fetchTaskList(conversationStore.getState().serverUrl, "history", offset, days, status)
+
     fun clearPendingVoice() {
         prefs
             .edit()

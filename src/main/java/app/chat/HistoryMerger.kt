@@ -9,14 +9,14 @@ import kotlinx.coroutines.CancellationException
  * deduplicating tasks by (account, workingDirectory, threadId). Stops once [pageLimit] pages
  * were fetched or the collected tasks reach the overview's "history" count.
  */
-private class HistoryMerger(
+internal class HistoryMerger(
     private val params: TaskOverview?,
-    private val api: suspend (Int, String, Int) -> Any?,
+    private val api: suspend (Int, String?, Int) -> Any?,
     private val cursorFlow: MutableState<Boolean>,
     private val pageLimit: MutableIntState,
     private val historyLimit: MutableIntState,
     /** Live reference to the pagination token so we read the newest value after a suspension point. */
-    private val tokenState: MutableState<String>,
+    private val tokenState: MutableState<String?>,
     private val resultState: MutableState<TaskOverview?>,
     private val loadingState: MutableState<Boolean>
 

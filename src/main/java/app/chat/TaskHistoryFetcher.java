@@ -19,11 +19,11 @@ public final class TaskHistoryFetcher extends FunctionReferenceImpl implements F
         final String s = (String) o;
         final int offset = ((Number) o2).intValue();
         final Continuation continuation = (Continuation) o3;
-        final ConversationViewModel viewModel = (ConversationViewModel) this.receiver;
+        final ConsultationViewModel viewModel = (ConsultationViewModel) this.receiver;
         // Settings are read on every call, so a changed base URL takes effect from the next page
         // fetched.
-        final String baseUrl = viewModel.settings.current().baseUrl;
-        final ApiClient apiClient = viewModel.apiClient;
-        return apiClient.get(baseUrl, "/api/tasks/" + s + "/history?offset=" + offset, TaskHistoryDto.Companion.serializer(), apiClient.requestConfig, continuation);
+        final String baseUrl = viewModel.conversationStore.getState().serverUrl;
+        final ApiClient apiClient = viewModel.api;
+        return apiClient.getJson(baseUrl, "/api/tasks/" + s + "/history?offset=" + offset, TaskOverview.Companion.serializer(), apiClient.taskClient, continuation);
     }
 }

@@ -67,10 +67,12 @@ import app.chat.QuotaChip
 import app.chat.SessionDrawer
 import app.chat.SessionMenuItems
 import app.chat.SessionDto
+import app.chat.LatestMarkerStore
 import app.chat.ThemeDefaults
 import app.chat.notificationSemantics
 import app.chat.readNotificationAccess
 import app.icons.dropdownArrowIcon
+import app.tasks.TaskPanel
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.ObjectInputStream
@@ -356,6 +358,10 @@ fun MainScreen(
 ) {
     val uiState = viewModel.uiState.collectAsState()
     val context = LocalContext.current
+    // TaskReadStore is LatestMarkerStore: the read markers in the task_reads preferences.
+    val readStore = remember(context) {
+        LatestMarkerStore(context.getSharedPreferences("task_reads", Context.MODE_PRIVATE))
+    }
     val lifecycleOwner = LocalLifecycleOwner.current
     val notificationAccess = remember { mutableStateOf(readNotificationAccess(context)) }
     val drawerState = rememberDrawerState(DrawerValue.Closed)
@@ -370,6 +376,43 @@ fun MainScreen(
     val taskPanelVisible = viewModel.taskPanelVisible.collectAsState()
     val taskOverview = viewModel.taskOverview.collectAsState()
     val taskMessage = viewModel.taskMessage.collectAsState()
+
+    // Restarts when panel visibility or the task server changes. While the panel is shown, tasks
+    // refresh each time the screen reaches RESUMED.
+    LaunchedEffect(lifecycleOwner, taskPanelVisible.value, uiState.value.session.taskServer) {
+        if (taskPanelVisible.value) {
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.loadTaskPanel()
+            }
+        }
+    }
+
+    if (taskPanelVisible.value) {
+        // Keying on the task server discards TaskPanel's remembered state when the server changes.
+        key(uiState.value.session.taskServer) {
+            TaskPanel(
+                taskOverview.value,
+                taskMessage.value,
+                { viewModel.setTaskPanelVisible(false) },
+                { viewModel.loadTaskPanel() },
+                viewModel::acknowledgeTask,
+                viewModel::threadHistory,
+                viewModel::taskArchive,
+                readStore::isUnread,
+                { server, task ->
+                    viewModel.openTask(server, task.taskId, task)
+                    viewModel.setTaskPanelVisible(false)
+                },
+            )
+        }
+    }
+
+    // The open thread's read marker is kept, so its tasks no longer show as unread.
+    val openThread = uiState.value.currentThread
+    LaunchedEffect(openThread) {
+        val marker = openThread?.taskReadMarker ?: return@LaunchedEffect
+        readStore.saveIfNewer(openThread.thread.threadId, marker)
+    }
 
     val attachmentSheetOpen = rememberSaveable { mutableStateOf(false) }
 

@@ -1,0 +1,85 @@
+package com.autocontrol.mobile
+
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollAction
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The task board (app.tasks.TaskPanel) over MainActivity's main screen, against the stand-in's tasks. */
+@RunWith(RobolectricTestRunner::class)
+class TaskPanelTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private val standIn = StandInRule(listOf("First question to the agent", "Second question to the agent"))
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(StartupRule()).around(compose)
+
+    private val OPEN = "\uc2a4\ub808\ub4dc \uc5f4\uae30"
+
+    // A task row's title on the board (the drawer and the open thread show the same texts).
+    private fun row(title: String) = hasText(title) and hasAnyAncestor(isDialog())
+
+    private fun openBoard() {
+        standIn.await("threads") { compose.activity.viewModel.uiState.value.threads.size == 2 }
+        compose.runOnUiThread { compose.activity.viewModel.setTaskPanelVisible(true) }
+        standIn.await("tasks") { compose.activity.viewModel.taskOverview.value?.tasks?.size == 2 }
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun theBoardListsTheStandInsTasksAndTheStatusFilterNarrowsTheHistory() {
+        openBoard()
+        compose.onNodeWithText("\uc804\uccb4 \uc791\uc5c5 \ud604\ud669").assertExists()
+        // Both seeded turns wait for an answer: running, each once on the board.
+        compose.onAllNodes(row("First question to the agent")).assertCountEquals(1)
+        compose.onAllNodes(row("Second question to the agent")).assertCountEquals(1)
+        compose.onAllNodesWithText(OPEN).assertCountEquals(2)
+        compose.onNodeWithText("\uc2e4\ud589 \uc911 2").assertExists()
+        val list = compose.onNode(hasScrollAction() and hasAnyAncestor(isDialog()))
+        list.performScrollToNode(hasText("\uc774\ub825 \ubcf4\uae30"))
+        compose.onNodeWithText("\uc774\ub825 \ubcf4\uae30").performClick()
+        val stopped = hasText("\uc911\ub2e8\ub428") and hasClickAction()
+        list.performScrollToNode(stopped)
+        compose.onNode(stopped).performClick()
+        // No task stopped: the history narrows to none.
+        standIn.await("filtered history") { runCatching { list.performScrollToNode(hasText("\uc774\ub825\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.")) }.isSuccess }
+        val waiting = hasText("\uc751\ub2f5\u00b7\uc2b9\uc778 \ub300\uae30") and hasClickAction()
+        list.performScrollToNode(waiting)
+        compose.onNode(waiting).performClick()
+        // Waiting: both threads again, in the history below the board.
+        standIn.await("waiting history") {
+            compose.onAllNodesWithText("\uc774\ub825\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.").fetchSemanticsNodes().isEmpty() &&
+                compose.onAllNodesWithText("\ubd88\ub7ec\uc624\ub294 \uc911\u2026").fetchSemanticsNodes().isEmpty()
+        }
+        // Headers and notices (5), the board's rows (2), the toggle and the filters, then the history's rows.
+        list.performScrollToIndex(10)
+        compose.onNode(row("First question to the agent")).assertExists()
+        list.performScrollToIndex(9)
+        compose.onAllNodes(row("Second question to the agent")).assertCountEquals(1)
+    }
+
+    @Test
+    fun openingATaskShowsItsThread() {
+        openBoard()
+        compose.onAllNodesWithText(OPEN)[0].performClick()
+        standIn.await("the opened thread") {
+            compose.activity.viewModel.uiState.value.currentThread?.thread?.threadId in standIn.threadIds &&
+                !compose.activity.viewModel.taskPanelVisible.value
+        }
+        compose.waitForIdle()
+        compose.onNodeWithText("\uc804\uccb4 \uc791\uc5c5 \ud604\ud669").assertDoesNotExist()
+    }
+}
