@@ -890,6 +890,32 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         taskJob = viewModelScope.launch(block = TaskLoad(state, this, serverId))
     }
 
+    /**
+     * Appends the next page of one section's tasks to the overview: with three recent tasks
+     * loaded it asks /api/tasks?group=recent&offset=3. Tasks already shown are not added again.
+     */
+    fun moreTasks(section: String) {
+        val overview = taskOverview.value ?: return
+        val url = conversationStore.getState().serverUrl
+        val loaded = overview.tasks.count { it.section == section }
+        viewModelScope.launch {
+            try {
+                val page = api.getJson(url, "/api/tasks?group=$section&offset=$loaded", TaskOverview.serializer(), api.eventClient)
+                val current = taskOverview.value ?: return@launch
+                // A page from another gateway than the shown overview's is dropped.
+                if (page.server != current.server) {
+                    return@launch
+                }
+                val known = current.tasks.map { it.taskId }.toSet()
+                taskOverview.value = TaskOverview.withTasks(current, current.tasks + page.tasks.filter { it.taskId !in known })
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                taskMessage.value = error.localizedMessage ?: "\uc791\uc5c5 \ud604\ud669\uc744 \ubd88\ub7ec\uc624\uc9c0 \ubabb\ud588\uc2b5\ub2c8\ub2e4."
+            }
+        }
+    }
+
     /** One page of a task's history: offset 20 asks /api/tasks/{id}/history?offset=20. */
     suspend fun threadHistory(taskId: String, offset: Int): TaskOverview =
         api.getJson(conversationStore.getState().serverUrl, "/api/tasks/$taskId/history?offset=$offset", TaskOverview.serializer(), api.taskClient)

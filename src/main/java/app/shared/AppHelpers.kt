@@ -396,6 +396,7 @@ fun MainScreen(
                 { viewModel.setTaskPanelVisible(false) },
                 { viewModel.loadTaskPanel() },
                 viewModel::acknowledgeTask,
+                viewModel::moreTasks,
                 viewModel::threadHistory,
                 viewModel::taskArchive,
                 readStore::isUnread,

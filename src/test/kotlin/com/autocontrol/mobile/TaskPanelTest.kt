@@ -12,6 +12,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollAction
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -32,10 +36,11 @@ class TaskPanelTest {
     // A task row's title on the board (the drawer and the open thread show the same texts).
     private fun row(title: String) = hasText(title) and hasAnyAncestor(isDialog())
 
-    private fun openBoard() {
+    // The panel is opened through the view model (the top bar's 작업 현황 item only reloads tasks).
+    private fun openBoard(running: Int = 2) {
         standIn.await("threads") { compose.activity.viewModel.uiState.value.threads.size == 2 }
         compose.runOnUiThread { compose.activity.viewModel.setTaskPanelVisible(true) }
-        standIn.await("tasks") { compose.activity.viewModel.taskOverview.value?.tasks?.size == 2 }
+        standIn.await("tasks") { compose.activity.viewModel.taskOverview.value?.tasks?.size == running }
         compose.waitForIdle()
     }
 
@@ -69,6 +74,32 @@ class TaskPanelTest {
         compose.onNode(row("First question to the agent")).assertExists()
         list.performScrollToIndex(9)
         compose.onAllNodes(row("Second question to the agent")).assertCountEquals(1)
+    }
+
+    @Test
+    fun acknowledgingAStoppedTaskTakesItOutOfTheAttentionSection() {
+        standIn.await("threads") { compose.activity.viewModel.uiState.value.threads.size == 2 }
+        // Interrupted, the first thread's task stopped before finishing and needs a check.
+        val interrupt = Request.Builder().url(standIn.server.baseUrl + "/api/threads/" + standIn.threadIds[0] + "/interrupt")
+            .method("POST", "{}".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(interrupt).execute().use { check(it.isSuccessful) }
+        openBoard(running = 1)
+        val list = compose.onNode(hasScrollAction() and hasAnyAncestor(isDialog()))
+        list.performScrollToNode(hasText("\ud655\uc778 \ud544\uc694 1"))
+        // The board lists running tasks; the section's own tasks come with its next page.
+        val more = hasText("\ud655\uc778 \ud544\uc694 \ub354 \ubcf4\uae30") and hasClickAction()
+        list.performScrollToNode(more)
+        compose.onNode(more).performClick()
+        val acknowledge = hasText("\ud655\uc778 \ucc98\ub9ac") and hasClickAction()
+        list.performScrollToNode(acknowledge)
+        compose.onNode(acknowledge).performClick()
+        standIn.await("the acknowledgement") {
+            compose.activity.viewModel.taskOverview.value?.counts?.get("attention") == 0
+        }
+        compose.waitForIdle()
+        list.performScrollToNode(hasText("\ud655\uc778 \ud544\uc694 0"))
+        compose.onNode(acknowledge).assertDoesNotExist()
+        compose.onNodeWithText("\ud655\uc778\uc774 \ud544\uc694\ud55c \uc791\uc5c5\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.").assertExists()
     }
 
     @Test
