@@ -1,5 +1,7 @@
 package com.autocontrol.mobile
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -31,6 +33,7 @@ class TaskPanelTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(standIn).around(StartupRule()).around(compose)
 
+    private val UNREAD = "\uc77d\uc9c0 \uc54a\uc74c"
     private val OPEN = "\uc2a4\ub808\ub4dc \uc5f4\uae30"
 
     // A task row's title on the board (the drawer and the open thread show the same texts).
@@ -105,6 +108,10 @@ class TaskPanelTest {
     @Test
     fun openingATaskShowsItsThread() {
         openBoard()
+        // The thread open at start is read; the other one's task is unread.
+        standIn.await("one unread task") {
+            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, UNREAD)).fetchSemanticsNodes().size == 1
+        }
         compose.onAllNodesWithText(OPEN)[0].performClick()
         standIn.await("the opened thread") {
             compose.activity.viewModel.uiState.value.currentThread?.thread?.threadId in standIn.threadIds &&
@@ -112,5 +119,10 @@ class TaskPanelTest {
         }
         compose.waitForIdle()
         compose.onNodeWithText("\uc804\uccb4 \uc791\uc5c5 \ud604\ud669").assertDoesNotExist()
+        // Its thread was read: back on the board, no task shows as unread.
+        standIn.await("the read marker") { compose.activity.viewModel.uiState.value.currentThread?.taskReadMarker != null }
+        openBoard()
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, UNREAD)).assertCountEquals(0)
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, "\uc77d\uc74c")).assertCountEquals(2)
     }
 }
