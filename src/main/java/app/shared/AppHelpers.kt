@@ -75,11 +75,13 @@ import app.chat.SessionMenuItems
 import app.chat.LocalUpdatePanel
 import app.chat.UpdatePanel
 import app.chat.SessionDto
+import app.chat.LatestMarkerStore
 import app.chat.ThemeDefaults
 import app.chat.notificationSemantics
 import app.chat.readNotificationAccess
 import app.icons.dropdownArrowIcon
 import app.ui.ConnectionSettingsDialog
+import app.tasks.TaskPanel
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.ObjectInputStream
@@ -365,6 +367,10 @@ fun MainScreen(
 ) {
     val uiState = viewModel.uiState.collectAsState()
     val context = LocalContext.current
+    // TaskReadStore is LatestMarkerStore: the read markers in the task_reads preferences.
+    val readStore = remember(context) {
+        LatestMarkerStore(context.getSharedPreferences("task_reads", Context.MODE_PRIVATE))
+    }
     val lifecycleOwner = LocalLifecycleOwner.current
     val notificationAccess = remember { mutableStateOf(readNotificationAccess(context)) }
     val drawerState = rememberDrawerState(DrawerValue.Closed)
@@ -379,6 +385,44 @@ fun MainScreen(
     val taskPanelVisible = viewModel.taskPanelVisible.collectAsState()
     val taskOverview = viewModel.taskOverview.collectAsState()
     val taskMessage = viewModel.taskMessage.collectAsState()
+
+    // Restarts when panel visibility or the task server changes. While the panel is shown, tasks
+    // refresh each time the screen reaches RESUMED.
+    LaunchedEffect(lifecycleOwner, taskPanelVisible.value, uiState.value.session.taskServer) {
+        if (taskPanelVisible.value) {
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.loadTaskPanel()
+            }
+        }
+    }
+
+    if (taskPanelVisible.value) {
+        // Keying on the task server discards TaskPanel's remembered state when the server changes.
+        key(uiState.value.session.taskServer) {
+            TaskPanel(
+                taskOverview.value,
+                taskMessage.value,
+                { viewModel.setTaskPanelVisible(false) },
+                { viewModel.loadTaskPanel() },
+                viewModel::acknowledgeTask,
+                viewModel::moreTasks,
+                viewModel::threadHistory,
+                viewModel::taskArchive,
+                readStore::isUnread,
+                { server, task ->
+                    viewModel.openTask(server, task.taskId, task)
+                    viewModel.setTaskPanelVisible(false)
+                },
+            )
+        }
+    }
+
+    // The open thread's read marker is kept, so its tasks no longer show as unread.
+    val openThread = uiState.value.currentThread
+    LaunchedEffect(openThread) {
+        val marker = openThread?.taskReadMarker ?: return@LaunchedEffect
+        readStore.saveIfNewer(openThread.thread.threadId, marker)
+    }
 
     val attachmentSheetOpen = rememberSaveable { mutableStateOf(false) }
     // The update and project-apps dialogs (issue 13), opened from the overflow menu.

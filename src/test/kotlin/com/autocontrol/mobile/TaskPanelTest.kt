@@ -1,0 +1,128 @@
+package com.autocontrol.mobile
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollAction
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The task board (app.tasks.TaskPanel) over MainActivity's main screen, against the stand-in's tasks. */
+@RunWith(RobolectricTestRunner::class)
+class TaskPanelTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private val standIn = StandInRule(listOf("First question to the agent", "Second question to the agent"))
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(StartupRule()).around(compose)
+
+    private val UNREAD = "\uc77d\uc9c0 \uc54a\uc74c"
+    private val OPEN = "\uc2a4\ub808\ub4dc \uc5f4\uae30"
+
+    // A task row's title on the board (the drawer and the open thread show the same texts).
+    private fun row(title: String) = hasText(title) and hasAnyAncestor(isDialog())
+
+    // The panel is opened through the view model (the top bar's 작업 현황 item only reloads tasks).
+    private fun openBoard(running: Int = 2) {
+        standIn.await("threads") { compose.activity.viewModel.uiState.value.threads.size == 2 }
+        compose.runOnUiThread { compose.activity.viewModel.setTaskPanelVisible(true) }
+        standIn.await("tasks") { compose.activity.viewModel.taskOverview.value?.tasks?.size == running }
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun theBoardListsTheStandInsTasksAndTheStatusFilterNarrowsTheHistory() {
+        openBoard()
+        compose.onNodeWithText("\uc804\uccb4 \uc791\uc5c5 \ud604\ud669").assertExists()
+        // Both seeded turns wait for an answer: running, each once on the board.
+        compose.onAllNodes(row("First question to the agent")).assertCountEquals(1)
+        compose.onAllNodes(row("Second question to the agent")).assertCountEquals(1)
+        compose.onAllNodesWithText(OPEN).assertCountEquals(2)
+        compose.onNodeWithText("\uc2e4\ud589 \uc911 2").assertExists()
+        val list = compose.onNode(hasScrollAction() and hasAnyAncestor(isDialog()))
+        list.performScrollToNode(hasText("\uc774\ub825 \ubcf4\uae30"))
+        compose.onNodeWithText("\uc774\ub825 \ubcf4\uae30").performClick()
+        val stopped = hasText("\uc911\ub2e8\ub428") and hasClickAction()
+        list.performScrollToNode(stopped)
+        compose.onNode(stopped).performClick()
+        // No task stopped: the history narrows to none.
+        standIn.await("filtered history") { runCatching { list.performScrollToNode(hasText("\uc774\ub825\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.")) }.isSuccess }
+        val waiting = hasText("\uc751\ub2f5\u00b7\uc2b9\uc778 \ub300\uae30") and hasClickAction()
+        list.performScrollToNode(waiting)
+        compose.onNode(waiting).performClick()
+        // Waiting: both threads again, in the history below the board.
+        standIn.await("waiting history") {
+            compose.onAllNodesWithText("\uc774\ub825\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.").fetchSemanticsNodes().isEmpty() &&
+                compose.onAllNodesWithText("\ubd88\ub7ec\uc624\ub294 \uc911\u2026").fetchSemanticsNodes().isEmpty()
+        }
+        // Headers and notices (5), the board's rows (2), the toggle and the filters, then the history's rows.
+        list.performScrollToIndex(10)
+        compose.onNode(row("First question to the agent")).assertExists()
+        list.performScrollToIndex(9)
+        compose.onAllNodes(row("Second question to the agent")).assertCountEquals(1)
+    }
+
+    @Test
+    fun acknowledgingAStoppedTaskTakesItOutOfTheAttentionSection() {
+        standIn.await("threads") { compose.activity.viewModel.uiState.value.threads.size == 2 }
+        // Interrupted, the first thread's task stopped before finishing and needs a check.
+        val interrupt = Request.Builder().url(standIn.server.baseUrl + "/api/threads/" + standIn.threadIds[0] + "/interrupt")
+            .method("POST", "{}".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(interrupt).execute().use { check(it.isSuccessful) }
+        openBoard(running = 1)
+        val list = compose.onNode(hasScrollAction() and hasAnyAncestor(isDialog()))
+        list.performScrollToNode(hasText("\ud655\uc778 \ud544\uc694 1"))
+        // The board lists running tasks; the section's own tasks come with its next page.
+        val more = hasText("\ud655\uc778 \ud544\uc694 \ub354 \ubcf4\uae30") and hasClickAction()
+        list.performScrollToNode(more)
+        compose.onNode(more).performClick()
+        val acknowledge = hasText("\ud655\uc778 \ucc98\ub9ac") and hasClickAction()
+        list.performScrollToNode(acknowledge)
+        compose.onNode(acknowledge).performClick()
+        standIn.await("the acknowledgement") {
+            compose.activity.viewModel.taskOverview.value?.counts?.get("attention") == 0
+        }
+        compose.waitForIdle()
+        list.performScrollToNode(hasText("\ud655\uc778 \ud544\uc694 0"))
+        compose.onNode(acknowledge).assertDoesNotExist()
+        compose.onNodeWithText("\ud655\uc778\uc774 \ud544\uc694\ud55c \uc791\uc5c5\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.").assertExists()
+    }
+
+    @Test
+    fun openingATaskShowsItsThread() {
+        openBoard()
+        // The thread open at start is read; the other one's task is unread.
+        standIn.await("one unread task") {
+            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, UNREAD)).fetchSemanticsNodes().size == 1
+        }
+        compose.onAllNodesWithText(OPEN)[0].performClick()
+        standIn.await("the opened thread") {
+            compose.activity.viewModel.uiState.value.currentThread?.thread?.threadId in standIn.threadIds &&
+                !compose.activity.viewModel.taskPanelVisible.value
+        }
+        compose.waitForIdle()
+        compose.onNodeWithText("\uc804\uccb4 \uc791\uc5c5 \ud604\ud669").assertDoesNotExist()
+        // Its thread was read: back on the board, no task shows as unread.
+        standIn.await("the read marker") { compose.activity.viewModel.uiState.value.currentThread?.taskReadMarker != null }
+        openBoard()
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, UNREAD)).assertCountEquals(0)
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, "\uc77d\uc74c")).assertCountEquals(2)
+    }
+}
