@@ -71,7 +71,7 @@ fun MainContent(
                 quotaExpanded.value,
                 { quotaExpanded.value = !quotaExpanded.value },
                 openDrawer,
-                { viewModel.loadTaskPanel() },
+                { viewModel.setTaskPanelVisible(true) },
                 // Badge and unread counts come from the task read markers (tasks job); none yet.
                 null,
                 0,
