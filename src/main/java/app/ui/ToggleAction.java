@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import material.ChatSession$launch;
-import picker.Picker;
-import saveable.KeyStore;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.material3.DrawerState;
-import androidx.compose.material3.DrawerValue;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.BuildersKt;
@@ -48,10 +49,10 @@ public final class ToggleAction extends Lambda implements Function0 {
         this.flag = flag;
     }
 
-    public ToggleAction(FocusOwner focusOwner, boolean flag, MutableState state) {
+    public ToggleAction(Function1 onSelect, boolean flag, MutableState state) {
         super(0);
         this.kind = 2;
-        this.owner = focusOwner;
+        this.owner = onSelect;
         this.flag = flag;
         this.scope = state;
     }
@@ -77,18 +78,17 @@ public final class ToggleAction extends Lambda implements Function0 {
             case 1:
                 if (flag) {
                     DrawerState chat = (DrawerState) this.owner;
-                    // Closing starts only when the drag state's confirm callback accepts Closed.
-                    if (((Boolean) chat.dragState.confirmValueChange.invoke(DrawerValue.Closed)).booleanValue()) {
-                        ChatSession$launch task = new ChatSession$launch(chat, null);
-                        BuildersKt.launch$default((CoroutineScope) this.scope, null, null, task, 3, null);
-                    }
+                    // material3's drawer-scrim close: the drawer's confirm callback is not public, so
+                    // the close goes straight to DrawerState.close, launched in the given scope.
+                    Function2 task = (s, continuation) -> chat.close((Continuation) continuation);
+                    BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return Unit.INSTANCE;
             case 2: {
                 MutableState state = (MutableState) this.scope;
                 // The picker is hidden before the owner callback receives "default" when flag is
                 // true, or "plan" otherwise.
-                Picker.setVisible(state, false);
+                state.setValue(Boolean.FALSE);
                 String s = flag ? "default" : "plan";
                 ((Function1) this.owner).invoke(s);
                 return Unit.INSTANCE;
@@ -104,13 +104,13 @@ public final class ToggleAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // The key is unregistered only when flag is set. A null key fails the not-null
-                // check.
+                // check. Library code (a saveable-state dispose); the public call that drops a key's
+                // saved state is SaveableStateHolder.removeState.
                 if (flag) {
-                    KeyStore store = (KeyStore) this.owner;
-                    store.getClass();
+                    SaveableStateHolder store = (SaveableStateHolder) this.owner;
                     String key = (String) this.scope;
                     Intrinsics.checkNotNullParameter(key, "key");
-                    store.registry.unregister(key);
+                    store.removeState(key);
                 }
                 return Unit.INSTANCE;
         }
