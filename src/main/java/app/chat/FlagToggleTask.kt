@@ -5,8 +5,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class FlagToggleTask(
-    private val inner: suspend (String) -> Unit,
-    private val key: String,
+    private val inner: suspend (String?) -> Unit,
+    private val key: String?,
     private val onSuccess: MutableState<Boolean>,
     private val flag: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,28 +5,19 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import animation.AnimSpec;
-import animation.PendingRequest;
-import animation.TargetAnimation;
-import app.chat.ChatTitles;
 import app.chat.ChatUiState;
 import app.chat.CodexOptionDto;
+import app.chat.CodexQuestionDto;
 import app.chat.ConsultationMcpStatusDto;
-import app.chat.ConversationViewModel;
+import app.chat.ConsultationViewModel;
 import app.chat.FlagToggleTask;
 import app.chat.GoalStateDto;
 import app.chat.ManagedTask;
 import app.chat.ThreadActionController;
-import app.chat.ThreadEntry;
 import app.chat.ThreadGoalDto;
-import app.chat.ThreadItem;
-import app.chat.ThreadType;
-import app.chat.ToggleCallback;
-import app.chat.VoiceScreens;
-import channels.EventBuffer;
-import channels.EventChannel;
-import host.Host;
+import app.chat.ThreadSummaryDto;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,14 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import layout.Scope;
-import textinput.TextMeasure;
-import textinput.ViewConfig;
-import util.AppUtils;
-import window.Launch;
-import window.Launcher;
+import kotlinx.coroutines.CoroutineStart;
+import app.codex.ui.AppUtils;
 
-import java.time.format.DateTimeFormatter;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.ClipboardManager;
@@ -85,19 +71,24 @@ public final class CallbackAction extends Lambda implements Function0 {
                 if (!((EditorSession) first).hasFocus()) {
                     ((FocusRequester) second).requestFocus();
                 }
-                ViewConfig config = (ViewConfig) third;
-                // Keyboard types 7 and 8 are not forwarded to the host.
-                if (!TextMeasure.matches(config.keyboardType, 7) && !TextMeasure.matches(config.keyboardType, 8)) {
-                    EventChannel events = ((Host) fourth).getEvents();
-                    // With no event channel, nothing is offered.
-                    if (events != null) {
-                        ((EventBuffer) events).offer(unit);
+                // Text-field library code (the field's click): the host's keyboard-request channel
+                // is internal, so the public call that asks for the keyboard is used instead.
+                // third is the field's keyboard type; types 7 and 8 are not forwarded to the host.
+                int keyboardType = ((Number) third).intValue();
+                if (keyboardType != 7 && keyboardType != 8) {
+                    SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) fourth;
+                    // With no keyboard controller, nothing is requested.
+                    if (keyboardController != null) {
+                        keyboardController.show();
                     }
                 }
                 return Boolean.TRUE;
             }
             case 1:
-                ((Launcher) first).update((Function0) second, (Launch) third, (Scope) fourth);
+                // compose-ui Dialog's SideEffect (DialogWrapper.updateParameters(onDismissRequest,
+                // properties, layoutDirection)). The dialog window is internal and has no public
+                // setter, and the app never builds this kind: the smallest body that keeps the
+                // case is to do nothing.
                 return unit;
             case 2: {
                 String url = (String) second;
@@ -106,7 +97,7 @@ public final class CallbackAction extends Lambda implements Function0 {
                 try {
                     ((UriHandler) first).openUri(url);
                 } catch (IllegalArgumentException e) {
-                    AppUtils.copyToClipboard((ClipboardManager) third, (Context) fourth, url, "Download link", false);
+                    AppUtils.copyTextToClipboard((ClipboardManager) third, (Context) fourth, url, "Download link", false);
                 }
                 return unit;
             }
@@ -133,15 +124,13 @@ public final class CallbackAction extends Lambda implements Function0 {
                 } else {
                     s1 = empty;
                 }
-                ConversationViewModel viewModel = (ConversationViewModel) first;
+                ConsultationViewModel viewModel = (ConsultationViewModel) first;
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(mode, "mode");
                 Intrinsics.checkNotNullParameter(s1, "value");
-                // A review starts only when the current thread is of review type. The second
-                // callback runs either way.
-                if (ThreadType.REVIEW.matches(viewModel.currentThread.getValue())) {
-                    ConversationViewModel.startReview(viewModel, false, false, mode, s1, 2);
-                }
+                // The review dialog's button: the view model's startReview sends the review
+                // request. The second callback runs after it.
+                viewModel.startReview(mode, s1);
                 ((Function0) second).invoke();
                 return unit;
             }
@@ -149,8 +138,8 @@ public final class CallbackAction extends Lambda implements Function0 {
                 // The flag is cleared before the option value is stored under the item id.
                 Boolean b = Boolean.FALSE;
                 ((MutableState) fourth).setValue(b);
-                String itemId = ((ThreadItem) second).id;
-                String optionValue = ((CodexOptionDto) third).value;
+                String itemId = ((CodexQuestionDto) second).id;
+                String optionValue = ((CodexOptionDto) third).label;
                 ((SnapshotStateMap) first).put(itemId, optionValue);
                 return unit;
             }
@@ -177,19 +166,19 @@ public final class CallbackAction extends Lambda implements Function0 {
                 char[] cs = {'/'};
                 // Trailing slashes are stripped before the path is appended. For example, "a/b//"
                 // plus "/x" gives "a/b/x".
-                String s1 = StringsKt.trimEnd((String) third, cs) + ((ConsultationMcpStatusDto) fourth).endpointPath;
-                AppUtils.copyToClipboard((ClipboardManager) first, (Context) second, s1, "MCP \uc5f0\uacb0 \uc8fc\uc18c", false);
+                String s1 = StringsKt.trimEnd((String) third, cs) + ((ConsultationMcpStatusDto) fourth).connectorPath;
+                AppUtils.copyTextToClipboard((ClipboardManager) first, (Context) second, s1, "MCP \uc5f0\uacb0 \uc8fc\uc18c", false);
                 return unit;
             }
             case 9: {
                 // With no existing goal the action is "create"; otherwise it is "edit".
                 String action = (ThreadGoalDto) second == null ? "create" : "edit";
                 String value = (String) ((MutableState) fourth).getValue();
-                ((ThreadActionController) first).submit(action, (GoalStateDto) third, value);
+                ((ThreadActionController) first).dispatchAction(action, (GoalStateDto) third, value);
                 return unit;
             }
             case 10:
-                AppUtils.copyToClipboard((ClipboardManager) first, (Context) second, (String) third, (String) fourth, false);
+                AppUtils.copyTextToClipboard((ClipboardManager) first, (Context) second, (String) third, (String) fourth, false);
                 return unit;
             case 11: {
                 ManagedTask task = (ManagedTask) first;
@@ -201,13 +190,12 @@ public final class CallbackAction extends Lambda implements Function0 {
                 return unit;
             }
             case 12: {
-                DateTimeFormatter formatter = ChatTitles.FORMATTER;
                 MutableState input = (MutableState) third;
                 String s1 = StringsKt.trim((String) input.getValue()).toString();
                 // Blank input after trimming is not submitted, but the selection and the input are
                 // reset anyway.
                 if (!StringsKt.isBlank(s1)) {
-                    String entryId = ((ThreadEntry) second).id;
+                    String entryId = ((ThreadSummaryDto) second).threadId;
                     ((Function2) first).invoke(entryId, s1);
                 }
                 ((MutableState) fourth).setValue(null);
@@ -215,11 +203,10 @@ public final class CallbackAction extends Lambda implements Function0 {
                 return unit;
             }
             case 13: {
-                ThreadEntry entry = (ThreadEntry) first;
-                String title = entry.title;
+                ThreadSummaryDto entry = (ThreadSummaryDto) first;
+                String title = entry.name;
                 // A null title is shown as an empty string.
                 String s1 = title != null ? title : empty;
-                DateTimeFormatter formatter = ChatTitles.FORMATTER;
                 ((MutableState) second).setValue(s1);
                 ((MutableState) third).setValue(entry);
                 ((MutableState) fourth).setValue(null);
@@ -227,30 +214,21 @@ public final class CallbackAction extends Lambda implements Function0 {
             }
             case 14: {
                 CoroutineScope scope = (CoroutineScope) first;
-                ToggleCallback callback = (ToggleCallback) (Function2) third;
+                Function2 callback = (Function2) third;
                 MutableState busy = (MutableState) second;
-                // Nothing is launched while isActive reports busy. Busy is set before launching,
-                // so a repeat call made before the task runs is ignored.
-                if (!VoiceScreens.isActive(busy)) {
+                // Nothing is launched while busy. Busy is set before launching, so a repeat call
+                // made before the task runs is ignored.
+                if (!((Boolean) busy.getValue()).booleanValue()) {
                     busy.setValue(Boolean.TRUE);
-                    BuildersKt.launch$default(scope, null, null, new FlagToggleTask(callback, null, (MutableState) fourth, busy, null), 3, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagToggleTask(callback, null, (MutableState) fourth, busy));
                 }
                 return unit;
             }
             default: {
-                // Restarts the animation only when its start or target value changed.
-                PendingRequest request = (PendingRequest) second;
-                if (!Intrinsics.areEqual(first, request.initialValue) || !Intrinsics.areEqual(third, request.targetValue)) {
-                    // Both values are stored before the new animation is built. Finished and
-                    // needsUpdate are then reset, so the animation is run again.
-                    Object initial = request.initialValue = this.first;
-                    Object target = request.targetValue = this.third;
-                    request.animation = new TargetAnimation((AnimSpec) fourth, request.typeConverter, initial, target, null);
-                    Boolean b = Boolean.TRUE;
-                    request.transition.updateState.setValue(b);
-                    request.finished = false;
-                    request.needsUpdate = true;
-                }
+                // Compose animation library code (a transition's animation state taking a new
+                // initial and target value); that state is internal to the animation library, with
+                // no public setter, and the app never builds this kind: the smallest body that
+                // keeps the case is to do nothing.
                 return unit;
             }
         }
