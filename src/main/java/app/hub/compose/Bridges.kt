@@ -1117,6 +1117,9 @@ fun getWidth(size: Size): Float = size.width
 @JvmName("getHeight")
 fun getHeight(size: Size): Float = size.height
 
+@JvmName("getWidth")
+fun getWidth(stroke: BorderStroke): Dp = stroke.width
+
 @JvmName("strokeCapEquals")
 fun strokeCapEquals(a: StrokeCap, b: StrokeCap): Boolean = a == b
 
