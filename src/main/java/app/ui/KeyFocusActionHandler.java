@@ -513,7 +513,7 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
                 // A zoomed-in view (scale above 1) gets factor 1/scale, returning it to 1x;
                 // otherwise it zooms by 2.5. For example, scale 2 gives factor 0.5, and 2 × 0.5 =
                 // 1.
-                zoomPanState.zoomTo(offset, 0L, zoomPanState.getScale() > 1.0f ? 1.0f / zoomPanState.getScale() : 2.5f);
+                zoomPanState.applyGesture(offset, 0L, zoomPanState.getScale() > 1.0f ? 1.0f / zoomPanState.getScale() : 2.5f);
                 return unit;
             case 24:
                 // MainActivity.toggleVoiceRecording (MainScreenContent binds id 24 with a RecordingTarget).

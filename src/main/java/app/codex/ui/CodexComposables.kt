@@ -16,6 +16,14 @@ object CodexComposables {
     @JvmStatic
     fun minOfFloat(a: Float, b: Float): Float = minOf(a, b)
 
+    /** The larger of the two. */
+    @JvmStatic
+    fun maxOfFloat(a: Float, b: Float): Float = maxOf(a, b)
+
+    /** [value] clamped to [min]..[max] (kotlin.ranges coerceIn). */
+    @JvmStatic
+    fun coerceInFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     /**
      * An image part of a message: its label (or "이미지") on a chip; tapping it hands the part to
      * [onImageClick].
