@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.autocontrol.mobile.MainActivity;
 
 import app.chat.ChatUiState;
-import app.chat.OpenHandler;
+import app.chat.ThreadActionController;
 import app.chat.ConnectionTask;
 import app.chat.ConnectionWatcher;
 import app.chat.ConsultationPanel;
@@ -165,7 +165,10 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
             case 9:
                 String str5 = (String) obj;
                 Intrinsics.checkNotNullParameter(str5, "p0");
-                ((OpenHandler) obj2).open(str5);
+                // The first commit's ThreadActionController.perform: the goal command. Its binder
+                // (ComposerScreenContent, "open" on the view model's openHandler) binds the view
+                // model's goalController, whose command entry is applyCommand.
+                ((ThreadActionController) obj2).applyCommand(str5);
                 return unit;
             case 10:
                 // ConversationViewModel.setFastMode (ComposerScreenContent binds id 10).
@@ -269,7 +272,7 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
                 return unit;
             case 26:
                 float level = ((Number) obj).floatValue();
-                ((ConversationViewModel) obj2).levelBuckets.record(level, SystemClock.elapsedRealtime());
+                ((ConsultationViewModel) obj2).levelBuckets.addSample(level, SystemClock.elapsedRealtime());
                 return unit;
             case 27:
                 // compose-ui AndroidComposeView's registerOnEndApplyChangesListener (library code;
