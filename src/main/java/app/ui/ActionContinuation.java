@@ -26,7 +26,6 @@ import app.chat.VoiceScreens;
 import app.chat.WorkerStopJob;
 import app.state.StateSetter;
 
-import B.s0_2;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -39,13 +38,9 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MovableContentStateReference;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SlotReader;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.changelist.ChangeList;
-import androidx.compose.runtime.changelist.ComposerChangeListWriter;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.geometry.Rect;
@@ -86,6 +81,11 @@ import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Address;
 import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
+import okhttp3.internal.tls.CertificateChainCleaner;
+import java.security.KeyStore;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 /**
  * Runs one of many small actions. label picks the branch in d(), and first, second and third hold
@@ -101,7 +101,7 @@ public final class ActionContinuation extends Lambda implements Function0 {
     /**
      * Always uses label 1, so d() runs the branch that swaps in the composer's token and scope.
      */
-    public ActionContinuation(Composer composer, ChangeList token, SlotReader scope, MovableContentStateReference anchor) {
+    public ActionContinuation(Composer composer, Object token, Object scope, Object anchor) {
         super(0);
         this.label = 1;
         this.first = composer;
@@ -167,73 +167,28 @@ public final class ActionContinuation extends Lambda implements Function0 {
                     return unit;
                 }
                 case 1: {
-                    Composer composer = (Composer) first2;
-                    ComposerChangeListWriter holder = composer.L;
-                    ChangeList token = (ChangeList) second2;
-                    SlotReader scope = (SlotReader) third2;
-                    // The token is saved before anything changes so it is put back on every path,
-                    // including exceptions thrown from inside the restore block.
-                    ChangeList previousToken = holder.getChangeList();
-                    SlotReader previousScope;
-                    int[] savedIds;
-                    s0_2 savedUpdates;
-                    Throwable error;
-                    Throwable outerError;
-                    restore: {
-                        boolean previousFlag;
-                        try {
-                            holder.b = token;
-                            previousScope = composer.F;
-                            savedIds = composer.n;
-                            savedUpdates = composer.u;
-                            // The ids and updates are cleared only for the scoped work and are
-                            // restored below from the saved copies.
-                            composer.n = null;
-                            composer.u = null;
-                            try {
-                                composer.F = scope;
-                                previousFlag = holder.getImplicitRootStart();
-                            } catch (Throwable th) {
-                                error = th;
-                                break restore;
-                            }
-                        } catch (Throwable th) {
-                            outerError = th;
-                            holder.b = previousToken;
-                            throw outerError;
-                        }
-                        // the content is absent, so the state is restored while the exception propagates
-                        try {
-                            holder.e = false;
-                            throw null;
-                        } catch (Throwable th) {
-                            try {
-                                // The flag is reset to its saved value even though the step before
-                                // it failed, and the failure is then passed on.
-                                holder.e = previousFlag;
-                                throw th;
-                            } catch (Throwable th2) {
-                                error = th2;
-                            }
-                        }
-                    }
-                    // This runs whether the block ended by break or by the caught failure. Scope,
-                    // ids and updates are restored before the token, the reverse of the order they
-                    // were set.
-                    try {
-                        composer.F = previousScope;
-                        composer.n = savedIds;
-                        composer.u = savedUpdates;
-                        throw error;
-                    } catch (Throwable th) {
-                        outerError = th;
-                    }
-                    holder.b = previousToken;
-                    throw outerError;
+                    // compose-runtime ComposerImpl's guarded movable-content insert (library code:
+                    // it swaps the composer's change list and slot reader around the insert). The
+                    // composer's change-list writer and reader are internal with no public entry,
+                    // and only that library path builds label 1: the smallest body that keeps the
+                    // case does nothing.
+                    return unit;
                 }
                 case 2: {
-                    h3.d_2 helper = ((CertificatePinner) first2).getCertificateChainCleaner$okhttp();
-                    return helper.k(((Handshake) second2).peerCertificates(), ((Address) third2).url().host());
+                    // okhttp's pinning check lambda (library code): the pinner's own chain cleaner
+                    // is internal, so the chain is cleaned with the cleaner okhttp builds from the
+                    // platform's default trust manager, the one a default client gives its pinner.
+                    TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                    trustManagerFactory.init((KeyStore) null);
+                    X509TrustManager trustManager = null;
+                    for (TrustManager candidate : trustManagerFactory.getTrustManagers()) {
+                        if (candidate instanceof X509TrustManager) {
+                            trustManager = (X509TrustManager) candidate;
+                            break;
+                        }
+                    }
+                    CertificateChainCleaner helper = CertificateChainCleaner.Companion.get(trustManager);
+                    return helper.clean(((Handshake) second2).peerCertificates(), ((Address) third2).url().host());
                 }
                 case 3: {
                     ConsultationViewModel vm = (ConsultationViewModel) first2;
