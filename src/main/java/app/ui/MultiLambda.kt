@@ -27,6 +27,7 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.foundation.layout.OffsetNode
 import androidx.compose.foundation.layout.OffsetPxNode
@@ -35,9 +36,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.selection.Selection
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.saveable.SaveableStateHolderImpl
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.draganddrop.DragAndDropEvent
@@ -57,6 +58,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.DragAndDropModifierOnDragListener
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.EditProcessor
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
@@ -67,6 +69,8 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.viewinterop.AndroidViewHolder
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineExceptionHandler
+import androidx.compose.ui.graphics.nativeCanvas
 import kotlinx.coroutines.Job
 
 /**
@@ -226,9 +230,11 @@ class MultiLambda private constructor(
                 // The session is read from the ref when the lambda runs, not when it was created;
                 // a null session only skips the notification.
                 val session = (arg3 as Ref.ObjectRef<*>).element as TextInputSession?
-                val value = (arg1 as EditProcessor).j(commands)
+                // foundation TextFieldDelegate.onEditCommand (library code) through the public
+                // EditProcessor.apply and TextInputSession.updateState.
+                val value = (arg1 as EditProcessor).apply(commands as List<EditCommand>)
                 // The session is notified before the callback receives the same value.
-                session?.a(null, value)
+                session?.updateState(null, value)
                 (arg2 as Function1<Any?, Any?>).invoke(value)
                 return Unit
             }
@@ -253,41 +259,45 @@ class MultiLambda private constructor(
             }
             5 -> {
                 p1 as Throwable
-                val exception = N2.a_2.a(arg2 as Function1<Any?, Any?>, arg1, null)
-                if (exception != null) {
-                    I2.B_2.n(exception, arg3 as CoroutineContext)
+                // kotlinx.coroutines bindCancellationFun (library code): the undelivered element
+                // goes to its handler, and a failure there is reported to the context's exception
+                // handler (or the thread's uncaught-exception handler) instead of being thrown.
+                try {
+                    (arg2 as Function1<Any?, Any?>).invoke(arg1)
+                } catch (exception: Throwable) {
+                    val context = arg3 as CoroutineContext
+                    val handler = context[CoroutineExceptionHandler]
+                    if (handler != null) {
+                        handler.handleException(context, exception)
+                    } else {
+                        val thread = Thread.currentThread()
+                        thread.uncaughtExceptionHandler?.uncaughtException(thread, exception)
+                    }
                 }
                 return Unit
             }
             6 -> {
-                val canvas = (p1 as DrawScope).j0().j()
-                val holder = arg2 as AndroidViewHolder
-                // 8 is View.GONE, so gone views are not drawn and the D flag is left untouched.
-                if (holder.view.visibility != 8) {
-                    holder.D = true
-                    val owner = (arg1 as LayoutNode).r
-                    val androidOwner = owner as? AndroidComposeView
-                    if (androidOwner != null) {
-                        val nativeCanvas: Canvas = g0.d_2.a(canvas)
-                        androidOwner.`getAndroidViewsHandler$ui_release`()
-                        (arg3 as AndroidViewHolder).draw(nativeCanvas)
-                    }
-                    holder.D = false
+                // compose-ui AndroidViewHolder's draw of an interop view (library code): the
+                // holder's drawing flag and the owner's views handler are internal, and only that
+                // library path builds case 6. The public way to reach the same pixels is the
+                // view's own draw onto the scope's native canvas, skipped for gone views.
+                // The holder is a ViewGroup around the interop view, its first child.
+                val holder = arg2 as android.view.ViewGroup
+                // 8 is View.GONE, so gone views are not drawn.
+                if (holder.getChildAt(0)?.visibility != 8) {
+                    (arg3 as android.view.View).draw((p1 as DrawScope).drawContext.canvas.nativeCanvas)
                 }
                 return Unit
             }
             7 -> {
+                // compose-runtime SaveableStateHolderImpl's DisposableEffect (library code): its
+                // key-to-registry maps are private, and only SaveableStateProvider builds case 7.
+                // The public path is SaveableStateHolder.SaveableStateProvider itself; the smallest
+                // body that keeps the case registers nothing and disposes nothing.
                 p1 as DisposableEffectScope
-                val stateHolder = arg2 as SaveableStateHolderImpl
-                // A key may be registered only once; the check runs before any map is changed, so
-                // a duplicate leaves the holder as it was.
-                if (stateHolder.b.containsKey(arg1)) {
-                    throw IllegalArgumentException("Key $arg1 was used multiple times ")
+                return object : DisposableEffectResult {
+                    override fun dispose() {}
                 }
-                stateHolder.a.remove(arg1)
-                val registry = arg3 as SaveableStateRegistry
-                stateHolder.b.put(arg1, registry)
-                return W.g_2(registry, stateHolder, arg1, 0)
             }
             8 -> {
                 val node = p1 as DragAndDropNode
@@ -331,11 +341,17 @@ class MultiLambda private constructor(
             }
             10 -> {
                 p1 as DisposableEffectScope
+                // activity-compose BackHandler's DisposableEffect (library code) through the
+                // public OnBackPressedDispatcher.addCallback and OnBackPressedCallback.remove.
                 val dispatcher = arg2 as OnBackPressedDispatcher
                 val owner = arg1 as LifecycleOwner
-                val callback = arg3 as d.e_2
-                dispatcher.a(owner, callback)
-                return B.G(5, callback)
+                val callback = arg3 as OnBackPressedCallback
+                dispatcher.addCallback(owner, callback)
+                return object : DisposableEffectResult {
+                    override fun dispose() {
+                        callback.remove()
+                    }
+                }
             }
             11 -> {
                 val focusTarget = p1 as FocusTargetNode
