@@ -99,7 +99,10 @@ class ConsultationViewModelTest {
         assertEquals("160", server.lastRequest("/api/threads/$threadId")!!.requestUrl!!.queryParameter("max_messages"))
         viewModel.loadOlderMessages()
         val state = viewModel.await("the older messages") { (it.currentThread?.messages as List<*>?)?.size == 182 }
-        assertEquals("320", server.lastRequest("/api/threads/$threadId")!!.requestUrl!!.queryParameter("max_messages"))
+        // A background refresh may read the first page again afterwards, so look for the older read among all.
+        assertTrue(server.requests().any {
+            it.requestUrl!!.encodedPath == "/api/threads/$threadId" && it.requestUrl!!.queryParameter("max_messages") == "320"
+        })
         assertEquals("turn 0", (state.currentThread!!.messages.first() as MessageDto).text)
     }
 

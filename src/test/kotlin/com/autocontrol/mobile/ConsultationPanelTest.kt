@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -54,7 +55,9 @@ class ConsultationPanelTest {
     @Test
     fun aConsultationIsCreatedListedOpenedAndDeleted() {
         openPanel()
-        compose.onNodeWithText("\uc800\uc7a5\ub41c \uae30\ub85d\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.").assertIsDisplayed()
+        val empty = "\uc800\uc7a5\ub41c \uae30\ub85d\uc774 \uc5c6\uc2b5\ub2c8\ub2e4."
+        standIn.await("the empty list") { compose.onAllNodesWithText(empty).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(empty).assertIsDisplayed()
         compose.onNodeWithText("workspace_inquiry").performClick()
         compose.onNode(hasSetTextAction() and hasText("ChatGPT\uc5d0\uac8c \ubb3c\uc5b4\ubcfc \ub0b4\uc6a9")).performTextInput("How is the build going?")
         compose.onNodeWithText("\uc790\ubb38 \uc694\uccad").performClick()

@@ -93,6 +93,10 @@ class TaskPanelTest {
         val more = hasText("\ud655\uc778 \ud544\uc694 \ub354 \ubcf4\uae30") and hasClickAction()
         list.performScrollToNode(more)
         compose.onNode(more).performClick()
+        standIn.await("the attention page") {
+            compose.activity.viewModel.taskOverview.value?.tasks?.any { it.section == "attention" } == true
+        }
+        compose.waitForIdle()
         val acknowledge = hasText("\ud655\uc778 \ucc98\ub9ac") and hasClickAction()
         list.performScrollToNode(acknowledge)
         compose.onNode(acknowledge).performClick()
@@ -122,7 +126,9 @@ class TaskPanelTest {
         // Its thread was read: back on the board, no task shows as unread.
         standIn.await("the read marker") { compose.activity.viewModel.uiState.value.currentThread?.taskReadMarker != null }
         openBoard()
-        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, UNREAD)).assertCountEquals(0)
+        standIn.await("no unread task") {
+            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, UNREAD)).fetchSemanticsNodes().isEmpty()
+        }
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, "\uc77d\uc74c")).assertCountEquals(2)
     }
 }
