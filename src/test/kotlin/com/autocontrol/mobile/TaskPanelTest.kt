@@ -116,7 +116,8 @@ class TaskPanelTest {
         standIn.await("one unread task") {
             compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, UNREAD)).fetchSemanticsNodes().size == 1
         }
-        compose.onAllNodesWithText(OPEN)[0].performClick()
+        // The unread task's own button (the list's order follows the tasks' times).
+        compose.onNode(hasText(OPEN) and hasAnyAncestor(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, UNREAD))).performClick()
         standIn.await("the opened thread") {
             compose.activity.viewModel.uiState.value.currentThread?.thread?.threadId in standIn.threadIds &&
                 !compose.activity.viewModel.taskPanelVisible.value
