@@ -1,16 +1,7 @@
 package app.chat
 
-import android.app.Application
-import android.os.Looper
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.test.core.app.ApplicationProvider
 import com.autocontrol.mobile.StartupRule
-import java.time.Duration
 import java.util.UUID
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -20,17 +11,14 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stubs.LaptopServer
 
 /**
  * The view model against the stand-in laptop server, reached through the server address a user
@@ -38,25 +26,15 @@ import stubs.LaptopServer
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsultationViewModelTest {
+    private val host = ViewModelHost(turnDelayMillis = 200)
+
     @get:Rule
-    val startup = StartupRule()
+    val rules: RuleChain = RuleChain.outerRule(StartupRule()).around(host)
 
-    private lateinit var server: LaptopServer
-    private val stores = ArrayList<ViewModelStore>()
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val server get() = host.server
+    private val stores get() = host.stores
+    private val app get() = host.app
     private val http = OkHttpClient()
-
-    @Before
-    fun setUp() {
-        server = LaptopServer(port = 0, supervisorPort = 0, turnDelayMillis = 200).start()
-        app.getSharedPreferences("auto_control_mobile", 0).edit().putString("server_url", server.baseUrl).commit()
-    }
-
-    @After
-    fun tearDown() {
-        stores.forEach { it.clear() }
-        server.close()
-    }
 
     @Test
     fun initResolvesTheServerAndLoadsSessionAndThreads() {
@@ -160,33 +138,11 @@ class ConsultationViewModelTest {
         assertEquals("an unsent thought", state.composerText)
     }
 
-    private fun newViewModel(): ConsultationViewModel {
-        val store = ViewModelStore().also { stores += it }
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
-                ConsultationViewModel(app, SavedStateHandle()) as T
-        }
-        return ViewModelProvider.create(store, factory)[ConsultationViewModel::class]
-    }
+    private fun newViewModel() = host.newViewModel()
 
     private fun ConsultationViewModel.awaitLoaded(): ChatUiState =
         await("session and threads") { it.session.messageScope != null && it.threadListStatus == LoadState.Ready }
 
-    // The main looper runs the view model's work, its clock kept in step with the real one (the
-    // view model's delays run on it); the network runs on other threads meanwhile.
-    private fun ConsultationViewModel.await(what: String, test: (ChatUiState) -> Boolean): ChatUiState {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            val state = uiState.value
-            if (test(state)) {
-                return state
-            }
-            check(System.currentTimeMillis() < deadline) { "no $what: $state" }
-            Thread.sleep(20)
-        }
-    }
 
     private fun session(): JsonObject = send("GET", "/api/session", null)
 

@@ -1,58 +1,37 @@
 package app.chat
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.test.core.app.ApplicationProvider
 import app.core2.installApk
 import com.autocontrol.mobile.StartupRule
 import java.io.File
 import java.security.MessageDigest
-import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.LaptopServer
 
 /** The network jobs that go through the view model, against the stand-in laptop server. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkJobsTest {
+    private val host = ViewModelHost(turnDelayMillis = 50)
+
     @get:Rule
-    val startup = StartupRule()
+    val rules: RuleChain = RuleChain.outerRule(StartupRule()).around(host)
 
-    private lateinit var server: LaptopServer
-    private val stores = ArrayList<ViewModelStore>()
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun setUp() {
-        server = LaptopServer(port = 0, supervisorPort = 0, turnDelayMillis = 50).start()
-        app.getSharedPreferences("auto_control_mobile", 0).edit().putString("server_url", server.baseUrl).commit()
-    }
-
-    @After
-    fun tearDown() {
-        stores.forEach { it.clear() }
-        server.close()
-    }
+    private val server get() = host.server
+    private val stores get() = host.stores
+    private val app get() = host.app
 
     @Test
     fun adviceIsSentToCodexThenTheConsultationArchivedAndDeleted() = runBlocking<Unit> {
@@ -233,27 +212,6 @@ class NetworkJobsTest {
         assertThrows(IllegalArgumentException::class.java) { installApk(app, other) }
     }
 
-    private fun newViewModel(): ConsultationViewModel {
-        val store = ViewModelStore().also { stores += it }
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
-                ConsultationViewModel(app, SavedStateHandle()) as T
-        }
-        return ViewModelProvider.create(store, factory)[ConsultationViewModel::class]
-    }
+    private fun newViewModel() = host.newViewModel()
 
-    // The main looper runs the view model's work, its clock kept in step with the real one.
-    private fun ConsultationViewModel.await(what: String, test: (ChatUiState) -> Boolean): ChatUiState {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            val state = uiState.value
-            if (test(state)) {
-                return state
-            }
-            check(System.currentTimeMillis() < deadline) { "no $what: $state" }
-            Thread.sleep(20)
-        }
-    }
 }

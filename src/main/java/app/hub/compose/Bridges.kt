@@ -837,7 +837,7 @@ fun copyDefault(
     textMotion = if (mask and (1 shl 23) != 0) style.textMotion else textMotion,
 )
 
-/** The synthetic `TextStyle` `$default` constructor (24 parameters): masked ones take the constructor's defaults. */
+/** The synthetic `TextStyle` `$default` constructor (24 parameters): masked ones take the constructor's defaults (TextStyle.Default). */
 @JvmName("TextStyleDefault")
 fun TextStyleDefault(
     color: Color,
@@ -865,31 +865,10 @@ fun TextStyleDefault(
     hyphens: Hyphens,
     textMotion: TextMotion?,
     mask: Int,
-): TextStyle = TextStyle(
-    color = if (mask and (1 shl 0) != 0) Color.Unspecified else color,
-    fontSize = if (mask and (1 shl 1) != 0) TextUnit.Unspecified else fontSize,
-    fontWeight = if (mask and (1 shl 2) != 0) null else fontWeight,
-    fontStyle = if (mask and (1 shl 3) != 0) null else fontStyle,
-    fontSynthesis = if (mask and (1 shl 4) != 0) null else fontSynthesis,
-    fontFamily = if (mask and (1 shl 5) != 0) null else fontFamily,
-    fontFeatureSettings = if (mask and (1 shl 6) != 0) null else fontFeatureSettings,
-    letterSpacing = if (mask and (1 shl 7) != 0) TextUnit.Unspecified else letterSpacing,
-    baselineShift = if (mask and (1 shl 8) != 0) null else baselineShift,
-    textGeometricTransform = if (mask and (1 shl 9) != 0) null else textGeometricTransform,
-    localeList = if (mask and (1 shl 10) != 0) null else localeList,
-    background = if (mask and (1 shl 11) != 0) Color.Unspecified else background,
-    textDecoration = if (mask and (1 shl 12) != 0) null else textDecoration,
-    shadow = if (mask and (1 shl 13) != 0) null else shadow,
-    drawStyle = if (mask and (1 shl 14) != 0) null else drawStyle,
-    textAlign = if (mask and (1 shl 15) != 0) TextAlign.Unspecified else textAlign,
-    textDirection = if (mask and (1 shl 16) != 0) TextDirection.Unspecified else textDirection,
-    lineHeight = if (mask and (1 shl 17) != 0) TextUnit.Unspecified else lineHeight,
-    textIndent = if (mask and (1 shl 18) != 0) null else textIndent,
-    platformStyle = if (mask and (1 shl 19) != 0) null else platformStyle,
-    lineHeightStyle = if (mask and (1 shl 20) != 0) null else lineHeightStyle,
-    lineBreak = if (mask and (1 shl 21) != 0) LineBreak.Unspecified else lineBreak,
-    hyphens = if (mask and (1 shl 22) != 0) Hyphens.Unspecified else hyphens,
-    textMotion = if (mask and (1 shl 23) != 0) null else textMotion,
+): TextStyle = copyDefault(
+    TextStyle.Default, color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
+    letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, drawStyle,
+    textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion, mask,
 )
 
 /** The synthetic `SpanStyle` `$default` constructor (14 parameters): masked ones take the defaults. */
