@@ -49,7 +49,12 @@ class ConsultationPanelTest {
             .maxBy { it.boundsInRoot.right }
         compose.onNode(SemanticsMatcher("menu button") { it.id == menuButton.id }).performClick()
         compose.onNodeWithText("\uc2a4\ub0c5\uc0f7 \ubc0f \uc790\ubb38 \uae30\ub85d").performClick()
+        // The panel's first load (list and MCP status) ends before the test acts, so that it can't overwrite a later list.
         compose.waitForIdle()
+        standIn.await("the panel's first load") {
+            standIn.server.lastRequest("/api/consultations/mcp-status") != null &&
+                compose.onAllNodesWithText("\ubd88\ub7ec\uc624\ub294 \uc911\u2026").fetchSemanticsNodes().isEmpty()
+        }
     }
 
     @Test
