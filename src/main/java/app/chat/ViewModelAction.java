@@ -1,6 +1,7 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelAction extends Lambda implements Function0 {
     public final int mode;
-    public final ConversationViewModel viewModel;
+    public final ConsultationViewModel viewModel;
 
-    public ViewModelAction(ConversationViewModel viewModel, int mode) {
+    public ViewModelAction(ConsultationViewModel viewModel, int mode) {
         super(0);
         this.mode = mode;
         this.viewModel = viewModel;
@@ -21,34 +22,37 @@ public final class ViewModelAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                // Modes 0 and 4 make the same call.
-                ConversationViewModel.refreshDefault(this.viewModel, null, false, null, 15);
+                // Modes 0 and 4 make the same call: refresh with every argument at its default.
+                this.viewModel.refresh();
                 return Unit.INSTANCE;
             case 1:
-                // Differs from mode 0 by passing true and 13 in place of 15.
-                ConversationViewModel.refreshDefault(this.viewModel, null, true, null, 13);
+                // Differs from mode 0 by passing keepHistory = true.
+                this.viewModel.refresh(null, true);
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.setPanelVisible(true);
+                this.viewModel.setTaskPanelVisible(true);
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.setEditMode(true);
+                // The composer's voice-settings entry (ComposerScreenContent builds mode 3): the view
+                // model opens the voice settings panel.
+                this.viewModel.setVoicePanel(true);
                 return Unit.INSTANCE;
             case 4:
-                ConversationViewModel.refreshDefault(this.viewModel, null, false, null, 15);
+                this.viewModel.refresh();
                 return Unit.INSTANCE;
             case 5:
-                this.viewModel.dismissDialog();
+                // The dialog mode 3 opens is closed again.
+                this.viewModel.setVoicePanel(false);
                 return Unit.INSTANCE;
             case 6:
-                this.viewModel.setPanelVisible(false);
+                this.viewModel.setTaskPanelVisible(false);
                 return Unit.INSTANCE;
             case 7:
                 // Mode 7 returns the selected thread id rather than Unit. Any mode above 7 returns
-                // F1.x_2.Y applied to it, so callers cannot assume Unit.
-                return this.viewModel.conversationStore.getSelectedThreadId();
+                // it as a list (empty when no thread is selected), so callers cannot assume Unit.
+                return this.viewModel.conversationStore.getState().selectedThreadId;
             default:
-                return F1.x_2.Y(this.viewModel.conversationStore.getSelectedThreadId());
+                return CollectionsKt.listOfNotNull(this.viewModel.conversationStore.getState().selectedThreadId);
         }
     }
 }

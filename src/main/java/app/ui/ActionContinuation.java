@@ -8,12 +8,9 @@ import app.chat.ChatTitles;
 import app.chat.ChatUiState;
 import app.chat.CodexRequestDto;
 import app.chat.Code;
-import app.chat.ConnectedLink;
 import app.chat.ConsultationAdviceDto;
 import app.chat.ConsultationDto;
 import app.chat.ConsultationViewModel;
-import app.chat.LinkData;
-import app.chat.Marker;
 import app.chat.MessageDto;
 import app.chat.ModelDownloadListener;
 import app.chat.ModelOptionDto;
@@ -22,40 +19,18 @@ import app.chat.ThreadSummaryDto;
 import app.chat.ThreadType;
 import app.chat.ThreadViewDto;
 import app.chat.TrackedTask;
-import app.chat.VoiceScreens;
 import app.chat.WorkerStopJob;
-import app.state.StateSetter;
 
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import java.util.NoSuchElementException;
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.foundation.BackgroundNode;
-import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.Canvas;
-import androidx.compose.ui.graphics.Outline;
-import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.layer.GraphicsLayer;
-import androidx.compose.ui.node.AlignmentLines;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.node.LayoutNodeDrawScope;
-import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
-import androidx.compose.ui.node.LookaheadCapablePlaceable;
-import androidx.compose.ui.node.LookaheadDelegate;
-import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.platform.AndroidClipboardManager;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
@@ -66,6 +41,10 @@ import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import app.hub.compose.Bridges;
+import app.codex.ui.AppUtils;
+import androidx.compose.ui.text.LinkInteractionListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -73,13 +52,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
-import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Address;
-import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
 import okhttp3.internal.tls.CertificateChainCleaner;
 import java.security.KeyStore;
@@ -123,7 +99,6 @@ public final class ActionContinuation extends Lambda implements Function0 {
 
     /** Destroys the recognizer and reports the status, but only while it is still the current one. */
     public static final void releaseRecognizer(SpeechRecognizer recognizer, MutableState recognizerState, MutableState statusState, String status) {
-        int stability = VoiceScreens.stability;
         // This identity check means a late callback for a recognizer that was already replaced or
         // released leaves the current one and the status alone. Because the state is cleared
         // before destroy, a second call for the same recognizer does nothing.
@@ -147,11 +122,11 @@ public final class ActionContinuation extends Lambda implements Function0 {
                     UriHandler errorSink = (UriHandler) third2;
                     Object handled = null;
                     if (event instanceof LinkAnnotation.Url) {
-                        ConnectedLink linkPayload = ((LinkAnnotation.Url) event).getLinkInteractionListener();
+                        // compose-foundation's link click (library code): a link with a listener (the
+                        // app's ConnectedLink) is handed to it, any other URL is opened.
+                        LinkInteractionListener linkPayload = ((LinkAnnotation.Url) event).getLinkInteractionListener();
                         if (linkPayload != null) {
-                            Function1 client = linkPayload.client;
-                            Marker link = linkPayload.link;
-                            client.invoke(((LinkData) link).url);
+                            linkPayload.onClick(event);
                             handled = unit;
                         }
                         if (handled == null) {
@@ -192,20 +167,20 @@ public final class ActionContinuation extends Lambda implements Function0 {
                 }
                 case 3: {
                     ConsultationViewModel vm = (ConsultationViewModel) first2;
-                    ConsultationViewModel.sendMessage(vm, true, false, null, null, 14);
+                    vm.sendMessage(true);
                     WorkerStopJob workerStopJob = new WorkerStopJob((DrawerState) third2, null);
-                    BuildersKt.launch$default((CoroutineScope) second2, null, null, workerStopJob, 3, null);
+                    BuildersKt.launch((CoroutineScope) second2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) workerStopJob);
                     return unit;
                 }
                 case 4: {
                     ConsultationViewModel vm2 = (ConsultationViewModel) second2;
                     String threadId = (String) first2;
-                    // Only a thread equal to failedThreadId is reopened. Any other id, including
-                    // null, goes through selectThread$default.
+                    // Only a thread equal to failedThreadId is reopened. Any other id goes through
+                    // selectThread.
                     if (threadId != null && Intrinsics.areEqual(((ChatUiState) ((State) third2).getValue()).failedThreadId, threadId)) {
                         vm2.openThread(threadId);
                     } else {
-                        ConsultationViewModel.selectThread$default(vm2, threadId, false, null, 14);
+                        vm2.selectThread(threadId);
                     }
                     return unit;
                 }
@@ -225,7 +200,8 @@ public final class ActionContinuation extends Lambda implements Function0 {
                 }
                 case 7: {
                     String threadId = ((ThreadSummaryDto) second2).threadId;
-                    ((ConsultationViewModel) first2).resumeThread(threadId);
+                    // The control dialog's thread choice: the view model selects and opens it.
+                    ((ConsultationViewModel) first2).selectThread(threadId);
                     ((Function0) third2).invoke();
                     return unit;
                 }
@@ -289,21 +265,21 @@ public final class ActionContinuation extends Lambda implements Function0 {
                     return unit;
                 }
                 case 13: {
-                    StateSetter.setFlag((MutableState) third2, false);
-                    // Sends the opposite of the current connected state, so repeated triggers
-                    // toggle it. The flag is cleared first.
-                    Boolean next = !((ChatUiState) second2).session.connected;
+                    ((MutableState) third2).setValue(Boolean.FALSE);
+                    // The model menu's fast-mode item: sends the opposite of the session's fast
+                    // mode, so repeated triggers toggle it. The flag is cleared first.
+                    Boolean next = !((ChatUiState) second2).session.fastMode;
                     ((Function1) first2).invoke(next);
                     return unit;
                 }
                 case 14: {
-                    StateSetter.setRecordingFlag((MutableState) third2, false);
-                    ((Function1) first2).q((RecordingTarget) second2);
+                    ((MutableState) third2).setValue(Boolean.FALSE);
+                    ((Function1) first2).invoke((RecordingTarget) second2);
                     return unit;
                 }
                 case 15: {
                     String text = "저장한 스냅샷 " + ((ConsultationDto) third2).consultationId + "의 질문과 근거를 검토해 주세요.";
-                    h3.d_2.o((ClipboardManager) first2, (Context) second2, text, "스냅샷 요청", false);
+                    AppUtils.copyTextToClipboard((ClipboardManager) first2, (Context) second2, text, "스냅샷 요청", false);
                     return unit;
                 }
                 case 16: {
@@ -319,11 +295,11 @@ public final class ActionContinuation extends Lambda implements Function0 {
                     return unit;
                 }
                 case 18:
-                    h3.d_2.o((ClipboardManager) first2, (Context) second2, (String) third2, "메시지", false);
+                    AppUtils.copyTextToClipboard((ClipboardManager) first2, (Context) second2, (String) third2, "메시지", false);
                     return unit;
                 case 19: {
                     String text = ((Code) third2).text;
-                    h3.d_2.o((ClipboardManager) first2, (Context) second2, text, "코드", true);
+                    AppUtils.copyTextToClipboard((ClipboardManager) first2, (Context) second2, text, "코드", true);
                     return unit;
                 }
                 case 20: {
@@ -382,149 +358,32 @@ public final class ActionContinuation extends Lambda implements Function0 {
                     }
                     return unit;
                 }
-                case 24: {
-                    Shape shape = ((BackgroundNode) second2).z;
-                    LayoutNodeDrawScope scope = (LayoutNodeDrawScope) third2;
-                    Outline outline = Bridges.createOutline(shape, Bridges.getSize(scope.getCanvasDrawScope()), scope.getLayoutDirection(), scope);
-                    ((Ref.ObjectRef) first2).element = outline;
+                case 24:
+                    // compose-foundation BackgroundNode's outline (library code; the app never builds
+                    // label 24). The node's shape is private with no public way in: the smallest body
+                    // that keeps the case does nothing.
                     return unit;
-                }
-                case 25: {
-                    t.k_2 tracker = (t.k_2) first2;
-                    BringIntoViewRequestPriorityQueue pending = tracker.A;
-                    // Entries are taken from the end. Those with null bounds, or bounds that pass
-                    // U0 with E, are removed and resumed with unit. The loop stops at the first
-                    // entry whose bounds fail that check.
-                    while (pending.a.l()) {
-                        MutableVector items = pending.a;
-                        if (items.isEmpty()) {
-                            // This guard runs before index l - 1 is read; with l at 0 that index
-                            // would be -1.
-                            throw new NoSuchElementException("MutableVector is empty.");
-                        }
-                        int last = items.getSize() - 1;
-                        Rect bounds = (Rect) ((t.h_2) items.getContent()[last]).a_3.d();
-                        if (bounds == null ? false : !tracker.U0(bounds, tracker.E)) {
-                            break;
-                        }
-                        ((t.h_2) items.removeAt(items.getSize() - 1)).b.s(unit);
-                    }
-                    // D is cleared only when T0 returns bounds that pass the same U0 check with E.
-                    if (tracker.D) {
-                        Rect focused = tracker.T0();
-                        if (focused != null && tracker.U0(focused, tracker.E)) {
-                            tracker.D = false;
-                        }
-                    }
-                    float offset = t.k_2.S0(tracker, (t.d_2) third2);
-                    ((t.b1_2) second2).e = offset;
+                case 25:
+                    // compose-foundation ContentInViewNode's bring-into-view pass (library code; the
+                    // app never builds label 25). Its request queue and animation state are internal
+                    // with no public entry: the smallest body that keeps the case does nothing.
                     return unit;
-                }
-                case 26: {
-                    LazyListScope snapshot = (LazyListScope) ((State) first2).getValue();
-                    w.w_2 holder = (w.w_2) second2;
-                    F.k_2 anchor = new F.k_2((IntRange) ((LazyLayoutNearestRangeState) holder.d.e).getValue(), snapshot);
-                    return new w.j_2(holder, snapshot, (LazyItemScope) third2, anchor);
-                }
-                case 27: {
-                    LayoutNodeLayoutDelegate.LookaheadPassDelegate node = (LayoutNodeLayoutDelegate.LookaheadPassDelegate) first2;
-                    LayoutNodeLayoutDelegate nodeChain = node.H_2;
-                    // Four passes run over the same children. The first copies q into p_3, sets q
-                    // to Integer.MAX_VALUE and moves r from 2 to 3. The second clears A.d. After
-                    // z0().j(), the third calls r0() on children whose q is still
-                    // Integer.MAX_VALUE and differs from p_3. The last copies A.d into A.e. The
-                    // first pass must come before j(), because the third compares against values
-                    // from before that run.
-                    nodeChain.j = 0;
-                    MutableVector children = nodeChain.a.v();
-                    int count = children.getSize();
-                    if (count > 0) {
-                        Object[] content = children.getContent();
-                        int index = 0;
-                        do {
-                            LayoutNodeLayoutDelegate.LookaheadPassDelegate child = ((LayoutNode) content[index]).G.s;
-                            child.p_3 = child.q;
-                            // A child still holding Integer.MAX_VALUE after j() got no new value
-                            // during that run; the third pass reads this.
-                            child.q = Integer.MAX_VALUE;
-                            if (child.r == 2) {
-                                child.r = 3;
-                            }
-                        } while (++index < count);
-                    }
-                    LayoutNodeLayoutDelegate nodeChain2 = node.H_2;
-                    MutableVector children2 = nodeChain2.a.v();
-                    int count2 = children2.getSize();
-                    if (count2 > 0) {
-                        Object[] content = children2.getContent();
-                        int index = 0;
-                        do {
-                            LayoutNodeLayoutDelegate.LookaheadPassDelegate child = ((LayoutNode) content[index]).G.s;
-                            child.getAlignmentLines().d = false;
-                        } while (++index < count2);
-                    }
-                    LookaheadDelegate placement = node.getInnerCoordinator().V;
-                    LayoutNodeLayoutDelegate otherChain = (LayoutNodeLayoutDelegate) third2;
-                    if (placement != null) {
-                        boolean placed = placement.q;
-                        List list = otherChain.a.n();
-                        int size = list.size();
-                        // The child placements take the parent's q only for the j() run and are
-                        // set back to false afterwards. Both steps are skipped when the parent's V
-                        // is null.
-                        for (int i = 0; i < size; i++) {
-                            LookaheadDelegate childPlacement = ((NodeCoordinator) ((LayoutNode) list.get(i)).F.d).getLookaheadDelegate();
-                            if (childPlacement != null) {
-                                childPlacement.q = placed;
-                            }
-                        }
-                    }
-                    ((LookaheadCapablePlaceable) second2).getMeasureResult$ui_release().j();
-                    if (node.getInnerCoordinator().V != null) {
-                        List list = otherChain.a.n();
-                        int size = list.size();
-                        for (int i = 0; i < size; i++) {
-                            LookaheadDelegate childPlacement = ((NodeCoordinator) ((LayoutNode) list.get(i)).F.d).getLookaheadDelegate();
-                            if (childPlacement != null) {
-                                childPlacement.q = false;
-                            }
-                        }
-                    }
-                    LayoutNode entry = nodeChain2.a;
-                    MutableVector children3 = entry.get_children$ui_release();
-                    int count3 = children3.getSize();
-                    if (count3 > 0) {
-                        Object[] content = children3.getContent();
-                        int index = 0;
-                        do {
-                            LayoutNodeLayoutDelegate.LookaheadPassDelegate child = ((LayoutNode) content[index]).G.s;
-                            int previousDepth = child.p_3;
-                            int depth = child.q;
-                            if (previousDepth != depth && depth == Integer.MAX_VALUE) {
-                                child.markSubtreeAsNotPlaced();
-                            }
-                        } while (++index < count3);
-                    }
-                    MutableVector children4 = entry.get_children$ui_release();
-                    int count4 = children4.getSize();
-                    if (count4 > 0) {
-                        Object[] content = children4.getContent();
-                        int index = 0;
-                        do {
-                            LayoutNodeLayoutDelegate.LookaheadPassDelegate child = ((LayoutNode) content[index]).G.s;
-                            AlignmentLines measurement = child.getAlignmentLines();
-                            measurement.e = measurement.d;
-                        } while (++index < count4);
-                    }
+                case 26:
+                    // compose-foundation LazyList's item provider (library code; the app never builds
+                    // label 26). The provider and its key index map are internal; nothing to return
+                    // but unit.
                     return unit;
-                }
-                default: {
-                    ReusableGraphicsLayerScope shapeKey = NodeCoordinator.P;
-                    Canvas constraints = (Canvas) second2;
-                    GraphicsLayer density = (GraphicsLayer) third2;
-                    ((NodeCoordinator) first2).drawContainedDrawModifiers(constraints, density);
+                case 27:
+                    // compose-ui LayoutNodeLayoutDelegate's lookahead children layout (library code;
+                    // the app never builds label 27). Its pass delegates and their fields are
+                    // internal with no public entry: the smallest body that keeps the case does
+                    // nothing.
                     return unit;
-                }
+                default:
+                    // compose-ui NodeCoordinator's draw block (library code; the app never builds
+                    // this label). drawContainedDrawModifiers is private: the smallest body that
+                    // keeps the case does nothing.
+                    return unit;
             }
         } catch (Throwable thrown) {
             // Every throwable, checked ones included, passes through unchanged, because d()

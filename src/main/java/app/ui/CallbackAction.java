@@ -16,6 +16,7 @@ import app.chat.ManagedTask;
 import app.chat.ThreadActionController;
 import app.chat.ThreadGoalDto;
 import app.chat.ThreadSummaryDto;
+import app.chat.ThreadViewDto;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -102,10 +103,14 @@ public final class CallbackAction extends Lambda implements Function0 {
                 return unit;
             }
             case 3: {
+                // Nothing builds kind 3. The first commit read a title and a settings note that no
+                // state has; the nearest are the open thread's name and its preview.
                 State uiState = (State) first;
-                String title = ((ChatUiState) uiState.getValue()).title;
+                ThreadViewDto openThread = ((ChatUiState) uiState.getValue()).currentThread;
+                ThreadSummaryDto openSummary = openThread != null ? openThread.thread : null;
+                String title = openSummary != null ? openSummary.name : null;
                 ((MutableState) second).setValue(title);
-                String note = ((ChatUiState) uiState.getValue()).settings.note;
+                String note = openSummary != null ? openSummary.preview : null;
                 // A missing note becomes an empty string, so this state never receives null.
                 String s1 = note != null ? note : empty;
                 ((MutableState) third).setValue(s1);
@@ -181,10 +186,12 @@ public final class CallbackAction extends Lambda implements Function0 {
                 AppUtils.copyTextToClipboard((ClipboardManager) first, (Context) second, (String) third, (String) fourth, false);
                 return unit;
             case 11: {
+                // Nothing builds kind 11. The first commit read a title and details that
+                // ManagedTask does not have; the nearest are its objective and current step.
                 ManagedTask task = (ManagedTask) first;
-                String title = task.title;
+                String title = task.objective;
                 ((MutableState) second).setValue(title);
-                ((MutableState) third).setValue(task.details);
+                ((MutableState) third).setValue(task.step);
                 Boolean b = Boolean.TRUE;
                 ((MutableState) fourth).setValue(b);
                 return unit;

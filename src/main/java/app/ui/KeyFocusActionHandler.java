@@ -12,28 +12,23 @@ import com.autocontrol.mobile.MainActivity;
 
 import app.chat.ChatUiState;
 import app.chat.ThreadActionController;
-import app.chat.ConnectionTask;
-import app.chat.ConnectionWatcher;
 import app.chat.ConsultationPanel;
 import app.chat.ContextSyncTask;
 import app.chat.ConsultationViewModel;
-import app.chat.ConversationViewModel;
 import app.chat.DeliveryReceipt;
-import app.chat.HubRefreshJob;
 import app.chat.ListFilterReducer;
 import app.chat.PickedAttachment;
 import app.chat.ProjectAppDto;
 import app.chat.RecordingTarget;
 import app.chat.ResetCreditsDto;
+import app.chat.ApiClient;
 import app.chat.SavedSubmission;
 import app.chat.SessionDto;
 import app.chat.UpdatePanel;
-import androidx.lifecycle.LifecycleOwnerKt;
 import app.chat.UploadAttachment;
 import app.chat.ZoomPanState;
 
 import java.io.File;
-import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusRequester;
@@ -56,7 +51,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.Job;
 
 /**
  * A single function object whose behaviour depends on `id`. Each case casts the bound object and
@@ -137,7 +131,10 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
             case 5:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
-                ((ConnectionWatcher) obj2).watch(str);
+                // Nothing binds id 5. The first commit cast to ConnectionWatcher (the reasoning-effort
+                // job, which has no watch member); the one watch taking a String is the view
+                // model's watchReplies.
+                ((ConsultationViewModel) obj2).watchReplies(str);
                 return unit;
             case 6:
                 // ConversationViewModel.archiveThread (ThreadScreenLambda binds id 6).
@@ -218,36 +215,36 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
             case 18:
                 String str9 = (String) obj;
                 Intrinsics.checkNotNullParameter(str9, "p0");
-                ConversationViewModel conversationViewModel9 = (ConversationViewModel) obj2;
-                conversationViewModel9.getClass();
-                LinkedHashMap retryCounts = conversationViewModel9.retryCounts;
-                Integer count = (Integer) retryCounts.get(str9);
-                // Counts per key start at 1 on the first call: absent becomes 1, and 1 becomes 2.
-                retryCounts.put(str9, Integer.valueOf((count != null ? count.intValue() : 0) + 1));
-                Job pollJob = conversationViewModel9.pollJob;
-                if (pollJob != null) {
-                    pollJob.cancel(null);
-                }
-                conversationViewModel9.restartPolling();
+                // Nothing binds id 18 (retry of one poll key). The view model has no per-key poll;
+                // its one polling loop is the sync loop, which a forced refresh request restarts.
+                ((ConsultationViewModel) obj2).requestRefresh(true);
                 return unit;
             case 19:
-                return ((ConversationViewModel) obj2).refresh((Continuation) obj);
-            case 20:
+                // Nothing binds id 19; the view model's refresh is not suspending and starts its own
+                // job.
+                ((ConsultationViewModel) obj2).refresh();
+                return unit;
+            case 20: {
+                // The account's reset credits (suspending; RefreshUsageState's usageSource). The
+                // stand-in and ApiClientTest read the path with getJson.
                 Continuation continuation = (Continuation) obj;
-                ConversationViewModel conversationViewModel10 = (ConversationViewModel) obj2;
-                String authToken = conversationViewModel10.uiState.get().authToken;
-                RemoteClient remoteClient = conversationViewModel10.client;
-                remoteClient.getClass();
-                return remoteClient.post(authToken, "/api/account/reset-credits", ResetCreditsDto.Companion.serializer(), remoteClient.json, continuation);
+                ConsultationViewModel conversationViewModel10 = (ConsultationViewModel) obj2;
+                ApiClient api = conversationViewModel10.api;
+                return api.getJson(conversationViewModel10.conversationStore.getState().serverUrl, "/api/account/reset-credits", ResetCreditsDto.Companion.serializer(), api.defaultClient, continuation);
+            }
             case 21:
                 String str10 = (String) obj;
                 Intrinsics.checkNotNullParameter(str10, "p0");
-                return ((ConversationViewModel) obj2).fetch(str10);
+                // Nothing binds id 21. fetch(id) is the view model's thread status fetch, a
+                // suspending call: it runs in the view model's scope and the deferred status is the
+                // result.
+                ConsultationViewModel fetchModel = (ConsultationViewModel) obj2;
+                Function2 fetchBlock = (scope, fetchContinuation) -> fetchModel.fetchThreadStatus(str10, (Continuation) fetchContinuation);
+                return BuildersKt.async(ViewModelKt.getViewModelScope(fetchModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetchBlock);
             case 22:
-                boolean visible = ((Boolean) obj).booleanValue();
-                ConsultationPanel consultationPanel = (ConsultationPanel) obj2;
-                consultationPanel.getClass();
-                BuildersKt.launch$default(consultationPanel.scope, null, null, new HubRefreshJob(consultationPanel, visible, null), 3, null);
+                // ConsultationPanel.loadConsultations (ConsultationPanel binds id 22): it launches
+                // the HubRefreshJob in the panel's scope.
+                ((ConsultationPanel) obj2).loadConsultations(((Boolean) obj).booleanValue());
                 return unit;
             case 23:
                 long offset = Bridges.unbox((Offset) obj);
@@ -261,14 +258,14 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
                 // MainActivity.toggleVoiceRecording (MainScreenContent binds id 24 with a RecordingTarget).
                 RecordingTarget recordingTarget = (RecordingTarget) obj;
                 Intrinsics.checkNotNullParameter(recordingTarget, "p0");
-                MainActivity activity = (MainActivity) obj2;
-                activity.getClass();
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ConnectionTask(activity, recordingTarget, null), 3, null);
+                ((MainActivity) obj2).toggleVoiceRecording(recordingTarget);
                 return unit;
             case 25:
                 String str11 = (String) obj;
                 Intrinsics.checkNotNullParameter(str11, "p0");
-                ((ConversationViewModel) obj2).showError(str11);
+                // Nothing binds id 25; the view model reports errors as throwables and shows their
+                // message.
+                ((ConsultationViewModel) obj2).reportError(new Exception(str11));
                 return unit;
             case 26:
                 float level = ((Number) obj).floatValue();
