@@ -91,33 +91,9 @@ public final class ChatDialogContent extends Lambda implements Function2 {
                 // example, 2 & 11 = 2 may skip, while 3 & 11 = 3 or 10 & 11 = 10 always draws.
                 // Every case below repeats this check.
                 if ((intValue & 11) != 2 || !composer.getSkipping()) {
-                    // The vector is built only while the shared field h3.d_2.b is null, then
-                    // stored there, so later calls reuse it instead of rebuilding the path.
-                    ImageVector imageVector = h3.d_2.b;
-                    if (imageVector == null) {
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Rounded.ArrowDownward", false);
-                        int defaultValue = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = Bridges.SolidColor(Bridges.getBlack());
-                        PathBuilder pathBuilder = new PathBuilder();
-                        pathBuilder.moveTo(11.0f, 5.0f);
-                        pathBuilder.verticalLineToRelative(11.17f);
-                        pathBuilder.lineToRelative(-4.88f, -4.88f);
-                        pathBuilder.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.42f, 0.0f);
-                        pathBuilder.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
-                        pathBuilder.lineToRelative(6.59f, 6.59f);
-                        pathBuilder.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
-                        pathBuilder.lineToRelative(6.59f, -6.59f);
-                        pathBuilder.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-                        pathBuilder.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-                        pathBuilder.lineTo(13.0f, 16.17f);
-                        pathBuilder.verticalLineTo(5.0f);
-                        pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        pathBuilder.reflectiveCurveToRelative(-1.0f, 0.45f, -1.0f, 1.0f);
-                        pathBuilder.close();
-                        Bridges.addPath(imageVectorBuilder, pathBuilder.getNodes(), VectorKt.getDefaultFillType(), "", solidColor, 1.0f, null, 1.0f, 1.0f, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0f, 0.0f, 1.0f, 0.0f);
-                        imageVector = imageVectorBuilder.build();
-                        h3.d_2.b = imageVector;
-                    }
+                    // material-icons Icons.Rounded.ArrowDownward (library code: the vector built once and cached),
+                    // from the library's own getter.
+                    ImageVector imageVector = androidx.compose.material.icons.rounded.ArrowDownwardKt.getArrowDownward(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     // The last argument marks which arguments the callee replaces with its
                     // defaults. 12 sets bits 2 and 3, so the null modifier and 0L color here are
                     // defaulted while the icon and label are used.
@@ -131,7 +107,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     // A mask of 0 means all four leading arguments are used as passed, including
                     // the size modifier and the color-scheme color.
-                    Bridges.Icon(N1.f_2.B(), "메시지 복사", Bridges.size(modifier, 17), Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme), composer2, 432, 0);
+                    Bridges.Icon(androidx.compose.material.icons.rounded.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Rounded.INSTANCE), "메시지 복사", Bridges.size(modifier, 17), Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme), composer2, 432, 0);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
@@ -139,7 +115,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
-                    Bridges.Icon(A2.a_2.D(), "이미지 닫기", null, 0L, composer3, 48, 12);
+                    Bridges.Icon(androidx.compose.material.icons.rounded.CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE), "이미지 닫기", null, 0L, composer3, 48, 12);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
@@ -166,7 +142,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer6.getSkipping()) {
-                    Bridges.Icon(N1.f_2.B(), "코드 복사", Bridges.size(modifier, 16), Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme), composer6, 432, 0);
+                    Bridges.Icon(androidx.compose.material.icons.rounded.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Rounded.INSTANCE), "코드 복사", Bridges.size(modifier, 16), Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme), composer6, 432, 0);
                     return unit;
                 }
                 composer6.skipToGroupEnd();
@@ -222,7 +198,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer13.getSkipping()) {
-                    Bridges.Icon(a.a_2.t(), "작업 현황으로 돌아가기", null, 0L, composer13, 48, 12);
+                    Bridges.Icon(androidx.compose.material.icons.automirrored.rounded.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE), "작업 현황으로 돌아가기", null, 0L, composer13, 48, 12);
                     return unit;
                 }
                 composer13.skipToGroupEnd();
@@ -246,7 +222,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 15:
                 Composer composer16 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer16.getSkipping()) {
-                    Bridges.Icon(A2.a_2.D(), "닫기", null, 0L, composer16, 48, 12);
+                    Bridges.Icon(androidx.compose.material.icons.rounded.CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE), "닫기", null, 0L, composer16, 48, 12);
                     return unit;
                 }
                 composer16.skipToGroupEnd();
@@ -285,7 +261,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
                         composer17.updateRememberedValue(Integer.valueOf(keyHash)); composer17.apply(Integer.valueOf(keyHash), compositeKeyHashSetter);
                     }
                     Bridges.set(composer17, materialize, ComposeUiNode.Companion.getSetModifier());
-                    ImageVector addIcon = N1.f_2.A();
+                    ImageVector addIcon = androidx.compose.material.icons.rounded.AddKt.getAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     Modifier iconModifier = Bridges.size(modifier, 18);
                     ColorScheme colorScheme = ThemeDefaults.colorScheme;
                     Bridges.Icon(addIcon, null, iconModifier, Bridges.getOnSurfaceVariant(colorScheme), composer17, 432, 0);
@@ -344,7 +320,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
                 Composer composer23 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer23.getSkipping()) {
                     // Mask 4 defaults only the modifier, so the secondary color in slot 3 is used.
-                    Bridges.Icon(A2.a_2.D(), "받아쓰기 취소", null, VoiceScreens.secondaryColor, composer23, 3120, 4);
+                    Bridges.Icon(androidx.compose.material.icons.rounded.CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE), "받아쓰기 취소", null, VoiceScreens.secondaryColor, composer23, 3120, 4);
                     return unit;
                 }
                 composer23.skipToGroupEnd();
@@ -368,7 +344,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 25:
                 Composer composer26 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer26.getSkipping()) {
-                    Bridges.Icon(A2.a_2.D(), "초안 버리기", null, VoiceScreens.secondaryColor, composer26, 3120, 4);
+                    Bridges.Icon(androidx.compose.material.icons.rounded.CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE), "초안 버리기", null, VoiceScreens.secondaryColor, composer26, 3120, 4);
                     return unit;
                 }
                 composer26.skipToGroupEnd();
@@ -377,36 +353,9 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             default:
                 Composer composer27 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer27.getSkipping()) {
-                    // Uses the same one-time caching as variant 0, but stores the vector in
-                    // p0.d_2.d.
-                    ImageVector imageVector2 = p0.d_2.d;
-                    if (imageVector2 == null) {
-                        ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Rounded.MoreHoriz", false);
-                        int defaultValue2 = VectorKt.getDefaultFillType();
-                        SolidColor solidColor2 = Bridges.SolidColor(Bridges.getBlack());
-                        PathBuilder pathBuilder2 = new PathBuilder();
-                        pathBuilder2.moveTo(6.0f, 10.0f);
-                        pathBuilder2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder2.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder2.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder2.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder2.close();
-                        pathBuilder2.moveTo(18.0f, 10.0f);
-                        pathBuilder2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder2.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder2.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder2.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder2.close();
-                        pathBuilder2.moveTo(12.0f, 10.0f);
-                        pathBuilder2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder2.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder2.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder2.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder2.close();
-                        Bridges.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), VectorKt.getDefaultFillType(), "", solidColor2, 1.0f, null, 1.0f, 1.0f, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0f, 0.0f, 1.0f, 0.0f);
-                        imageVector2 = imageVectorBuilder2.build();
-                        p0.d_2.d = imageVector2;
-                    }
+                    // material-icons Icons.Rounded.MoreHoriz (library code: the vector built once and cached),
+                    // from the library's own getter.
+                    ImageVector imageVector2 = androidx.compose.material.icons.rounded.MoreHorizKt.getMoreHoriz(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     Bridges.Icon(imageVector2, "받아쓰기 옵션", null, VoiceScreens.secondaryColor, composer27, 3120, 4);
                     return unit;
                 }

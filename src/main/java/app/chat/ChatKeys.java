@@ -14,7 +14,7 @@ public abstract class ChatKeys {
     public static final ComposableLambdaImpl chatKey4 = new ComposableLambdaImpl(-677346711, false, ChatButtonContent.sendToCodexButton);
 
     public static final ComposableLambdaImpl chatKey5 = new ComposableLambdaImpl(2091862054, false, ChatButtonContent.refreshListButton);
-    public static final ComposableLambdaImpl chatKey6 = new ComposableLambdaImpl(-753928301, false, ComposableLambdas.screenshotQuestionLambda);
+    public static final ComposableLambdaImpl chatKey6 = new ComposableLambdaImpl(-753928301, false, ComposableLambdas.snapshotQuestionLambda);
     public static final ComposableLambdaImpl chatKey7 = new ComposableLambdaImpl(-1141759088, false, ChatButtonContent.makeSnapshotButton);
 
     public static final ComposableLambdaImpl chatKey8 = new ComposableLambdaImpl(-1730339811, false, ChatButtonContent.showMoreButton);

@@ -1,12 +1,7 @@
 package app.chat;
 
-import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -117,7 +112,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
             case 7: {
                 Composer c = (Composer) arg0;
                 if ((((Number) arg1).intValue() & 0xb) == 2 && c.getSkipping()) { c.skipToGroupEnd(); }
-                else { Bridges.Icon(app.shared.AppHelpers.getStopIcon(), "응답 중지", null, Bridges.getError(ThemeDefaults.colorScheme), c, 48, 4); }
+                else { Bridges.Icon(app.shared.AppHelpersKt.stopIcon(), "응답 중지", null, Bridges.getError(ThemeDefaults.colorScheme), c, 48, 4); }
                 return unit;
             }
             case 8: {
@@ -130,28 +125,9 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 Composer c = (Composer) arg0;
                 if ((((Number) arg1).intValue() & 0xb) == 2 && c.getSkipping()) { c.skipToGroupEnd(); }
                 else {
-                    ImageVector icon = app.shared.AppHelpers.contentPasteIcon;
-                    // The vector is built on the first draw and kept in a shared static field, so
-                    // later calls reuse that one instance, as does any other code that reads the
-                    // same field. If the field is set back to null, the next draw builds it again.
-                    if (icon == null) {
-                        ImageVector.Builder b = new ImageVector.Builder("Rounded.ContentPaste", false);
-                        int fillType = VectorKt.getDefaultFillType();
-                        SolidColor brush = Bridges.SolidColor(Bridges.getBlack());
-                        PathBuilder pb = new PathBuilder();
-                        // The arc is added straight into the builder's node list, between the
-                        // curveTo and the lineTo, so it keeps its place in the outline. arr is the
-                        // same list that addPath receives later, so moving this add or copying the
-                        // list would drop the arc or put it out of order.
-                        pb.moveTo(19.0f, 2.0f); pb.horizontalLineToRelative(-4.18f); pb.curveTo(14.4f, 0.84f, 13.3f, 0.0f, 12.0f, 0.0f); ArrayList arr = pb.nodes; arr.add(new PathNode.ReflectiveCurveTo(9.6f, 0.84f, 9.18f, 2.0f)); pb.lineTo(5.0f, 2.0f); pb.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f); pb.verticalLineToRelative(16.0f); pb.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f); pb.horizontalLineToRelative(14.0f); pb.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f); pb.lineTo(21.0f, 4.0f); pb.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f); pb.close();
-                        // The small circle is a separate closed subpath that sits inside the outer
-                        // clipboard shape.
-                        pb.moveTo(12.0f, 2.0f); pb.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f); pb.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f); pb.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f); pb.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f); pb.close();
-                        pb.moveTo(18.0f, 20.0f); pb.lineTo(6.0f, 20.0f); pb.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f); pb.lineTo(5.0f, 5.0f); pb.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f); pb.horizontalLineToRelative(1.0f); pb.verticalLineToRelative(1.0f); pb.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f); pb.horizontalLineToRelative(6.0f); pb.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f); pb.lineTo(17.0f, 4.0f); pb.horizontalLineToRelative(1.0f); pb.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f); pb.verticalLineToRelative(14.0f); pb.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f); pb.close();
-                        // The field is assigned only after build() returns, and every later draw
-                        // in this branch goes straight to the Icon call.
-                        Bridges.addPath(b, arr, VectorKt.getDefaultFillType(), "", brush, 1.0f, null, 1.0f, 1.0f, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0f, 0.0f, 1.0f, 0.0f); icon = b.build(); app.shared.AppHelpers.contentPasteIcon = icon;
-                    }
+                    // material-icons Icons.Rounded.ContentPaste (library code: the vector built once and cached),
+                    // from the library's own getter.
+                    ImageVector icon = androidx.compose.material.icons.rounded.ContentPasteKt.getContentPaste(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     Bridges.Icon(icon, null, null, 0L, c, 48, 12);
                 }
                 return unit;
@@ -165,7 +141,8 @@ public final class ComposableLambdas extends Lambda implements Function2 {
             case 11: {
                 Composer c = (Composer) arg0;
                 if ((((Number) arg1).intValue() & 0xb) == 2 && c.getSkipping()) { c.skipToGroupEnd(); }
-                else { Bridges.Icon(app.core2.AppUtilKt.getImageIcon(), null, null, 0L, c, 48, 12); }
+                // material-icons Icons.Rounded.Image (the photo entry's icon), from the library's getter.
+                else { Bridges.Icon(androidx.compose.material.icons.rounded.ImageKt.getImage(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, null, 0L, c, 48, 12); }
                 return unit;
             }
             case 12: {
@@ -177,7 +154,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
             case 13: {
                 Composer c = (Composer) arg0;
                 if ((((Number) arg1).intValue() & 0xb) == 2 && c.getSkipping()) { c.skipToGroupEnd(); }
-                else { Bridges.Icon(app.shared.AppHelpers.getInsertDriveFileIcon(), null, null, 0L, c, 48, 12); }
+                else { Bridges.Icon(app.shared.AppHelpersKt.insertDriveFileIcon(), null, null, 0L, c, 48, 12); }
                 return unit;
             }
             case 14: {
@@ -196,19 +173,9 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 Composer c = (Composer) arg0;
                 if ((((Number) arg1).intValue() & 0xb) == 2 && c.getSkipping()) { c.skipToGroupEnd(); }
                 else {
-                    ImageVector icon = utils.AppUtils.menuIcon;
-                    if (icon == null) {
-                        ImageVector.Builder b = new ImageVector.Builder("Rounded.Menu", false);
-                        int fillType = VectorKt.getDefaultFillType();
-                        SolidColor brush = Bridges.SolidColor(Bridges.getBlack());
-                        PathBuilder pb = new PathBuilder();
-                        pb.moveTo(4.0f, 18.0f); pb.horizontalLineToRelative(16.0f); pb.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f); pb.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f); pb.lineTo(4.0f, 16.0f); pb.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f); pb.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f); pb.close();
-                        pb.moveTo(4.0f, 13.0f); pb.horizontalLineToRelative(16.0f); pb.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f); pb.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f); pb.lineTo(4.0f, 11.0f); pb.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f); pb.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f); pb.close();
-                        pb.moveTo(3.0f, 7.0f); pb.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f); pb.horizontalLineToRelative(16.0f); pb.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f); pb.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f); pb.lineTo(4.0f, 6.0f); pb.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f); pb.close();
-                        // Same lazy pattern, stored in utils.AppUtils.menuIcon. Code elsewhere
-                        // that reads that field gets this same vector.
-                        Bridges.addPath(b, pb.nodes, VectorKt.getDefaultFillType(), "", brush, 1.0f, null, 1.0f, 1.0f, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0f, 0.0f, 1.0f, 0.0f); icon = b.build(); utils.AppUtils.menuIcon = icon;
-                    }
+                    // material-icons Icons.Rounded.Menu (library code: the vector built once and cached),
+                    // from the library's own getter.
+                    ImageVector icon = androidx.compose.material.icons.rounded.MenuKt.getMenu(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     // Only this icon and the one in case 22 pass a content description. The others
                     // pass null.
                     Bridges.Icon(icon, "최근 대화 열기", null, 0L, c, 48, 12);
@@ -219,25 +186,9 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 Composer c = (Composer) arg0;
                 if ((((Number) arg1).intValue() & 0xb) == 2 && c.getSkipping()) { c.skipToGroupEnd(); }
                 else {
-                    ImageVector icon = app.shared.AppHelpers.appsIcon;
-                    if (icon == null) {
-                        ImageVector.Builder b = new ImageVector.Builder("Rounded.Apps", false);
-                        int fillType = VectorKt.getDefaultFillType();
-                        SolidColor brush = Bridges.SolidColor(Bridges.getBlack());
-                        PathBuilder pb = new PathBuilder();
-                        pb.moveTo(4.0f, 8.0f); pb.horizontalLineToRelative(4.0f); pb.lineTo(8.0f, 4.0f); pb.lineTo(4.0f, 4.0f); pb.verticalLineToRelative(4.0f); pb.close();
-                        pb.moveTo(10.0f, 20.0f); pb.horizontalLineToRelative(4.0f); pb.verticalLineToRelative(-4.0f); pb.horizontalLineToRelative(-4.0f); pb.verticalLineToRelative(4.0f); pb.close();
-                        pb.moveTo(4.0f, 20.0f); pb.horizontalLineToRelative(4.0f); pb.verticalLineToRelative(-4.0f); pb.lineTo(4.0f, 16.0f); pb.verticalLineToRelative(4.0f); pb.close();
-                        pb.moveTo(4.0f, 14.0f); pb.horizontalLineToRelative(4.0f); pb.verticalLineToRelative(-4.0f); pb.lineTo(4.0f, 10.0f); pb.verticalLineToRelative(4.0f); pb.close();
-                        pb.moveTo(10.0f, 14.0f); pb.horizontalLineToRelative(4.0f); pb.verticalLineToRelative(-4.0f); pb.horizontalLineToRelative(-4.0f); pb.verticalLineToRelative(4.0f); pb.close();
-                        pb.moveTo(16.0f, 4.0f); pb.verticalLineToRelative(4.0f); pb.horizontalLineToRelative(4.0f); pb.lineTo(20.0f, 4.0f); pb.horizontalLineToRelative(-4.0f); pb.close();
-                        pb.moveTo(10.0f, 8.0f); pb.horizontalLineToRelative(4.0f); pb.lineTo(14.0f, 4.0f); pb.horizontalLineToRelative(-4.0f); pb.verticalLineToRelative(4.0f); pb.close();
-                        pb.moveTo(16.0f, 14.0f); pb.horizontalLineToRelative(4.0f); pb.verticalLineToRelative(-4.0f); pb.horizontalLineToRelative(-4.0f); pb.verticalLineToRelative(4.0f); pb.close();
-                        pb.moveTo(16.0f, 20.0f); pb.horizontalLineToRelative(4.0f); pb.verticalLineToRelative(-4.0f); pb.horizontalLineToRelative(-4.0f); pb.verticalLineToRelative(4.0f); pb.close();
-                        // The nine squares are each a separate closed subpath, so the order of the
-                        // blocks above only changes node order, not the filled shape.
-                        Bridges.addPath(b, pb.nodes, VectorKt.getDefaultFillType(), "", brush, 1.0f, null, 1.0f, 1.0f, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0f, 0.0f, 1.0f, 0.0f); icon = b.build(); app.shared.AppHelpers.appsIcon = icon;
-                    }
+                    // material-icons Icons.Rounded.Apps (library code: the vector built once and cached),
+                    // from the library's own getter.
+                    ImageVector icon = androidx.compose.material.icons.rounded.AppsKt.getApps(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     Bridges.Icon(icon, null, null, 0L, c, 48, 12);
                 }
                 return unit;
@@ -252,18 +203,9 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 Composer c = (Composer) arg0;
                 if ((((Number) arg1).intValue() & 0xb) == 2 && c.getSkipping()) { c.skipToGroupEnd(); }
                 else {
-                    ImageVector icon = cache.IconCache.folderOpenIcon;
-                    if (icon == null) {
-                        ImageVector.Builder b = new ImageVector.Builder("Rounded.FolderOpen", false);
-                        int fillType = VectorKt.getDefaultFillType();
-                        SolidColor brush = Bridges.SolidColor(Bridges.getBlack());
-                        PathBuilder pb = new PathBuilder();
-                        // The outer outline comes first and the inner rectangle is drawn as a
-                        // second subpath, which produces the opening inside the folder.
-                        pb.moveTo(20.0f, 6.0f); pb.horizontalLineToRelative(-8.0f); pb.lineToRelative(-1.41f, -1.41f); pb.curveTo(10.21f, 4.21f, 9.7f, 4.0f, 9.17f, 4.0f); pb.lineTo(4.0f, 4.0f); pb.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f); pb.lineTo(2.0f, 18.0f); pb.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f); pb.horizontalLineToRelative(16.0f); pb.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f); pb.lineTo(22.0f, 8.0f); pb.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f); pb.close();
-                        pb.moveTo(19.0f, 18.0f); pb.lineTo(5.0f, 18.0f); pb.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f); pb.lineTo(4.0f, 9.0f); pb.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f); pb.horizontalLineToRelative(14.0f); pb.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f); pb.verticalLineToRelative(8.0f); pb.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f); pb.close();
-                        Bridges.addPath(b, pb.nodes, VectorKt.getDefaultFillType(), "", brush, 1.0f, null, 1.0f, 1.0f, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0f, 0.0f, 1.0f, 0.0f); icon = b.build(); cache.IconCache.folderOpenIcon = icon;
-                    }
+                    // material-icons Icons.Rounded.FolderOpen (library code: the vector built once and cached),
+                    // from the library's own getter.
+                    ImageVector icon = androidx.compose.material.icons.rounded.FolderOpenKt.getFolderOpen(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     Bridges.Icon(icon, null, null, 0L, c, 48, 12);
                 }
                 return unit;
@@ -278,19 +220,9 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 Composer c = (Composer) arg0;
                 if ((((Number) arg1).intValue() & 0xb) == 2 && c.getSkipping()) { c.skipToGroupEnd(); }
                 else {
-                    ImageVector icon = utils.AppUtils.systemUpdateIcon;
-                    if (icon == null) {
-                        ImageVector.Builder b = new ImageVector.Builder("Rounded.SystemUpdate", false);
-                        int fillType = VectorKt.getDefaultFillType();
-                        SolidColor brush = Bridges.SolidColor(Bridges.getBlack());
-                        PathBuilder pb = new PathBuilder();
-                        // The outer phone body, the inner screen and the arrow are three closed
-                        // subpaths. Their order sets how they overlap when filled.
-                        pb.moveTo(17.0f, 1.01f); pb.lineTo(7.0f, 1.0f); pb.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f); pb.verticalLineToRelative(18.0f); pb.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f); pb.horizontalLineToRelative(10.0f); pb.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f); pb.lineTo(19.0f, 3.0f); pb.curveToRelative(0.0f, -1.1f, -0.9f, -1.99f, -2.0f, -1.99f); pb.close();
-                        pb.moveTo(17.0f, 19.0f); pb.lineTo(7.0f, 19.0f); pb.lineTo(7.0f, 5.0f); pb.horizontalLineToRelative(10.0f); pb.verticalLineToRelative(14.0f); pb.close();
-                        pb.moveTo(14.79f, 13.0f); pb.lineTo(13.0f, 13.0f); pb.lineTo(13.0f, 9.0f); pb.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f); pb.reflectiveCurveToRelative(-1.0f, 0.45f, -1.0f, 1.0f); pb.verticalLineToRelative(4.0f); pb.lineTo(9.21f, 13.0f); pb.curveToRelative(-0.45f, 0.0f, -0.67f, 0.54f, -0.35f, 0.85f); pb.lineToRelative(2.79f, 2.79f); pb.curveToRelative(0.2f, 0.2f, 0.51f, 0.2f, 0.71f, 0.0f); pb.lineToRelative(2.79f, -2.79f); pb.curveToRelative(0.31f, -0.31f, 0.09f, -0.85f, -0.36f, -0.85f); pb.close();
-                        Bridges.addPath(b, pb.nodes, VectorKt.getDefaultFillType(), "", brush, 1.0f, null, 1.0f, 1.0f, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0f, 0.0f, 1.0f, 0.0f); icon = b.build(); utils.AppUtils.systemUpdateIcon = icon;
-                    }
+                    // material-icons Icons.Rounded.SystemUpdate (library code: the vector built once and cached),
+                    // from the library's own getter.
+                    ImageVector icon = androidx.compose.material.icons.rounded.SystemUpdateKt.getSystemUpdate(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     Bridges.Icon(icon, null, null, 0L, c, 48, 12);
                 }
                 return unit;
@@ -299,19 +231,9 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 Composer c = (Composer) arg0;
                 if ((((Number) arg1).intValue() & 0xb) == 2 && c.getSkipping()) { c.skipToGroupEnd(); }
                 else {
-                    ImageVector icon = cache.IconCache.moreVertIcon;
-                    if (icon == null) {
-                        ImageVector.Builder b = new ImageVector.Builder("Rounded.MoreVert", false);
-                        int fillType = VectorKt.getDefaultFillType();
-                        SolidColor brush = Bridges.SolidColor(Bridges.getBlack());
-                        PathBuilder pb = new PathBuilder();
-                        // The three dots are each a full circle made from one curve and three
-                        // reflective curves, and each is closed before the next moveTo.
-                        pb.moveTo(12.0f, 8.0f); pb.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f); pb.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f); pb.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f); pb.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f); pb.close();
-                        pb.moveTo(12.0f, 10.0f); pb.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f); pb.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f); pb.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f); pb.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f); pb.close();
-                        pb.moveTo(12.0f, 16.0f); pb.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f); pb.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f); pb.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f); pb.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f); pb.close();
-                        Bridges.addPath(b, pb.nodes, VectorKt.getDefaultFillType(), "", brush, 1.0f, null, 1.0f, 1.0f, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0f, 0.0f, 1.0f, 0.0f); icon = b.build(); cache.IconCache.moreVertIcon = icon;
-                    }
+                    // material-icons Icons.Rounded.MoreVert (library code: the vector built once and cached),
+                    // from the library's own getter.
+                    ImageVector icon = androidx.compose.material.icons.rounded.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     // This is the second of the two icons that have a content description.
                     Bridges.Icon(icon, "더보기", null, 0L, c, 48, 12);
                 }
@@ -353,49 +275,31 @@ public final class ComposableLambdas extends Lambda implements Function2 {
     }
 
     /**
-     * Follows the same pattern as the inline icon cases: the skip test, a lazy build into a shared
-     * static field, then a draw with no content description.
+     * Follows the same pattern as the icon cases: the skip test, the library's icon, then a draw
+     * with no content description.
      */
     private final Object renderRefreshIcon(Object arg0, Object arg1) {
         Composer c = (Composer) arg0;
         if ((((Number) arg1).intValue() & 0xb) == 2 && c.getSkipping()) { c.skipToGroupEnd(); }
         else {
-            ImageVector icon = app.core2.AppUtilKt.cachedIcon;
-            if (icon == null) {
-                ImageVector.Builder b = new ImageVector.Builder("Rounded.Refresh", false);
-                int fillType = VectorKt.getDefaultFillType();
-                SolidColor brush = Bridges.SolidColor(Bridges.getBlack());
-                PathBuilder pb = new PathBuilder();
-                // A single closed subpath draws both the arc and the arrowhead, so the order of
-                // the segments cannot change without changing the shape.
-                pb.moveTo(17.65f, 6.35f); pb.curveToRelative(-1.63f, -1.63f, -3.94f, -2.57f, -6.48f, -2.31f); pb.curveToRelative(-3.67f, 0.37f, -6.69f, 3.35f, -7.1f, 7.02f); pb.curveTo(3.52f, 15.91f, 7.27f, 20.0f, 12.0f, 20.0f); pb.curveToRelative(3.19f, 0.0f, 5.93f, -1.87f, 7.21f, -4.56f); pb.curveToRelative(0.32f, -0.67f, -0.16f, -1.44f, -0.9f, -1.44f); pb.curveToRelative(-0.37f, 0.0f, -0.72f, 0.2f, -0.88f, 0.53f); pb.curveToRelative(-1.13f, 2.43f, -3.84f, 3.97f, -6.8f, 3.31f); pb.curveToRelative(-2.22f, -0.49f, -4.01f, -2.3f, -4.48f, -4.52f); pb.curveTo(5.31f, 9.44f, 8.26f, 6.0f, 12.0f, 6.0f); pb.curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f); pb.lineToRelative(-1.51f, 1.51f); pb.curveToRelative(-0.63f, 0.63f, -0.19f, 1.71f, 0.7f, 1.71f); pb.horizontalLineTo(19.0f); pb.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f); pb.verticalLineTo(6.41f); pb.curveToRelative(0.0f, -0.89f, -1.08f, -1.34f, -1.71f, -0.71f); pb.lineToRelative(-0.64f, 0.65f); pb.close();
-                Bridges.addPath(b, pb.nodes, VectorKt.getDefaultFillType(), "", brush, 1.0f, null, 1.0f, 1.0f, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0f, 0.0f, 1.0f, 0.0f); icon = b.build(); app.core2.AppUtilKt.cachedIcon = icon;
-            }
+            // material-icons Icons.Rounded.Refresh (library code: the vector built once and cached),
+            // from the library's own getter.
+            ImageVector icon = androidx.compose.material.icons.rounded.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
             Bridges.Icon(icon, null, null, 0L, c, 48, 12);
         }
         return Unit.INSTANCE;
     }
 
     /**
-     * Same pattern: skip test, lazy build of the vector into a shared field, then a draw with no
-     * content description.
+     * Same pattern: skip test, the library's icon, then a draw with no content description.
      */
     private final Object renderCodeIcon(Object arg0, Object arg1) {
         Composer c = (Composer) arg0;
         if ((((Number) arg1).intValue() & 0xb) == 2 && c.getSkipping()) { c.skipToGroupEnd(); }
         else {
-            ImageVector icon = common.AppUtils.primaryCache;
-            if (icon == null) {
-                ImageVector.Builder b = new ImageVector.Builder("Rounded.Code", false);
-                int fillType = VectorKt.getDefaultFillType();
-                SolidColor brush = Bridges.SolidColor(Bridges.getBlack());
-                PathBuilder pb = new PathBuilder();
-                // The two chevrons are separate closed subpaths, and each mirrors the other around
-                // x = 12.
-                pb.moveTo(8.7f, 15.9f); pb.lineTo(4.8f, 12.0f); pb.lineToRelative(3.9f, -3.9f); pb.curveToRelative(0.39f, -0.39f, 0.39f, -1.01f, 0.0f, -1.4f); pb.curveToRelative(-0.39f, -0.39f, -1.01f, -0.39f, -1.4f, 0.0f); pb.lineToRelative(-4.59f, 4.59f); pb.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f); pb.lineToRelative(4.59f, 4.6f); pb.curveToRelative(0.39f, 0.39f, 1.01f, 0.39f, 1.4f, 0.0f); pb.curveToRelative(0.39f, -0.39f, 0.39f, -1.01f, 0.0f, -1.4f); pb.close();
-                pb.moveTo(15.3f, 15.9f); pb.lineToRelative(3.9f, -3.9f); pb.lineToRelative(-3.9f, -3.9f); pb.curveToRelative(-0.39f, -0.39f, -0.39f, -1.01f, 0.0f, -1.4f); pb.curveToRelative(0.39f, -0.39f, 1.01f, -0.39f, 1.4f, 0.0f); pb.lineToRelative(4.59f, 4.59f); pb.curveToRelative(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f); pb.lineToRelative(-4.59f, 4.6f); pb.curveToRelative(-0.39f, 0.39f, -1.01f, 0.39f, -1.4f, 0.0f); pb.curveToRelative(-0.39f, -0.39f, -0.39f, -1.01f, 0.0f, -1.4f); pb.close();
-                Bridges.addPath(b, pb.nodes, VectorKt.getDefaultFillType(), "", brush, 1.0f, null, 1.0f, 1.0f, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0f, 0.0f, 1.0f, 0.0f); icon = b.build(); common.AppUtils.primaryCache = icon;
-            }
+            // material-icons Icons.Rounded.Code (library code: the vector built once and cached),
+            // from the library's own getter.
+            ImageVector icon = androidx.compose.material.icons.rounded.CodeKt.getCode(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
             Bridges.Icon(icon, null, null, 0L, c, 48, 12);
         }
         return Unit.INSTANCE;
@@ -413,25 +317,16 @@ public final class ComposableLambdas extends Lambda implements Function2 {
     }
 
     /**
-     * Same pattern as the other lazy icons. The outline is two rounded bars, each with a dot cut
-     * out, and each drawn as its own closed subpath.
+     * Same pattern as the other icons: the library's Dns icon (two rounded bars, each with a dot
+     * cut out).
      */
     private final Object renderDnsIcon(Object arg0, Object arg1) {
         Composer c = (Composer) arg0;
         if ((((Number) arg1).intValue() & 0xb) == 2 && c.getSkipping()) { c.skipToGroupEnd(); }
         else {
-            ImageVector icon = utils.AppUtils.dnsIcon;
-            if (icon == null) {
-                ImageVector.Builder b = new ImageVector.Builder("Rounded.Dns", false);
-                int fillType = VectorKt.getDefaultFillType();
-                SolidColor brush = Bridges.SolidColor(Bridges.getBlack());
-                PathBuilder pb = new PathBuilder();
-                pb.moveTo(19.0f, 13.0f); pb.horizontalLineTo(5.0f); pb.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f); pb.verticalLineToRelative(4.0f); pb.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f); pb.horizontalLineToRelative(14.0f); pb.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f); pb.verticalLineToRelative(-4.0f); pb.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f); pb.close();
-                pb.moveTo(7.0f, 19.0f); pb.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f); pb.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f); pb.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f); pb.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f); pb.close();
-                pb.moveTo(19.0f, 3.0f); pb.horizontalLineTo(5.0f); pb.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f); pb.verticalLineToRelative(4.0f); pb.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f); pb.horizontalLineToRelative(14.0f); pb.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f); pb.verticalLineTo(5.0f); pb.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f); pb.close();
-                pb.moveTo(7.0f, 9.0f); pb.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f); pb.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f); pb.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f); pb.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f); pb.close();
-                Bridges.addPath(b, pb.nodes, VectorKt.getDefaultFillType(), "", brush, 1.0f, null, 1.0f, 1.0f, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0f, 0.0f, 1.0f, 0.0f); icon = b.build(); utils.AppUtils.dnsIcon = icon;
-            }
+            // material-icons Icons.Rounded.Dns (library code: the vector built once and cached),
+            // from the library's own getter.
+            ImageVector icon = androidx.compose.material.icons.rounded.DnsKt.getDns(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
             Bridges.Icon(icon, null, null, 0L, c, 48, 12);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.chat;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 
 /**
@@ -11,6 +12,6 @@ public abstract class ComposableSingletons3 {
 
     static {
         ChatDialogContent copyCode = ChatDialogContent.COPY_CODE;
-        lambdaHolder = new ComposableLambda(-580788383, copyCode, false);
+        lambdaHolder = new ComposableLambdaImpl(-580788383, false, copyCode);
     }
 }
