@@ -1,33 +1,35 @@
 package app.chat;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Despite the color names, each constant is built from a fixed int, a content object from
  * ChatButtonContent or ComposableLambdas, and false. The static block reads those content fields
  * when this class initializes.
  */
 public abstract class ColorTokens {
-    public static final V.b_2 primaryColor;
-    public static final V.b_2 onPrimaryColor;
-    public static final V.b_2 secondaryColor;
-    public static final V.b_2 onSecondaryColor;
-    public static final V.b_2 errorColor;
-    public static final V.b_2 surfaceColor;
-    public static final V.b_2 backgroundColor;
+    public static final ComposableLambdaImpl primaryColor;
+    public static final ComposableLambdaImpl onPrimaryColor;
+    public static final ComposableLambdaImpl secondaryColor;
+    public static final ComposableLambdaImpl onSecondaryColor;
+    public static final ComposableLambdaImpl errorColor;
+    public static final ComposableLambdaImpl surfaceColor;
+    public static final ComposableLambdaImpl backgroundColor;
 
     static {
         ChatButtonContent versionConfirmButton = ChatButtonContent.versionConfirmButton;
-        primaryColor = new V.b_2(-268561152, versionConfirmButton, false);
+        primaryColor = new ComposableLambdaImpl(-268561152, false, versionConfirmButton);
         ChatButtonContent installLatestButton = ChatButtonContent.installLatestButton;
-        onPrimaryColor = new V.b_2(1295648681, installLatestButton, false);
+        onPrimaryColor = new ComposableLambdaImpl(1295648681, false, installLatestButton);
         ComposableLambdas appUpdateLambda = ComposableLambdas.appUpdateLambda;
-        secondaryColor = new V.b_2(1349288381, appUpdateLambda, false);
+        secondaryColor = new ComposableLambdaImpl(1349288381, false, appUpdateLambda);
         ChatButtonContent browserDownloadButton = ChatButtonContent.browserDownloadButton;
-        onSecondaryColor = new V.b_2(336149782, browserDownloadButton, false);
+        onSecondaryColor = new ComposableLambdaImpl(336149782, false, browserDownloadButton);
         ChatButtonContent refreshButton = ChatButtonContent.refreshButton;
-        errorColor = new V.b_2(-1080749307, refreshButton, false);
+        errorColor = new ComposableLambdaImpl(-1080749307, false, refreshButton);
         ChatButtonContent closeButton = ChatButtonContent.closeButton;
-        surfaceColor = new V.b_2(365831559, closeButton, false);
+        surfaceColor = new ComposableLambdaImpl(365831559, false, closeButton);
         ComposableLambdas projectAppLambda = ComposableLambdas.projectAppLambda;
-        backgroundColor = new V.b_2(396353612, projectAppLambda, false);
+        backgroundColor = new ComposableLambdaImpl(396353612, false, projectAppLambda);
     }
 }

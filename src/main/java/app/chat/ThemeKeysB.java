@@ -1,53 +1,55 @@
 package app.chat;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Thirteen keys built once at class load. Each pairs a fixed int with either a ButtonLabels or a
  * ChatDialogContent entry, always with false.
  */
 public abstract class ThemeKeysB {
-    public static final V.b_2 accent;
-    public static final V.b_2 background;
-    public static final V.b_2 surface;
-    public static final V.b_2 border;
-    public static final V.b_2 highlight;
-    public static final V.b_2 shadow;
-    public static final V.b_2 overlay;
-    public static final V.b_2 text;
-    public static final V.b_2 subtleText;
-    public static final V.b_2 success;
-    public static final V.b_2 warning;
-    public static final V.b_2 danger;
-    public static final V.b_2 info;
+    public static final ComposableLambdaImpl accent;
+    public static final ComposableLambdaImpl background;
+    public static final ComposableLambdaImpl surface;
+    public static final ComposableLambdaImpl border;
+    public static final ComposableLambdaImpl highlight;
+    public static final ComposableLambdaImpl shadow;
+    public static final ComposableLambdaImpl overlay;
+    public static final ComposableLambdaImpl text;
+    public static final ComposableLambdaImpl subtleText;
+    public static final ComposableLambdaImpl success;
+    public static final ComposableLambdaImpl warning;
+    public static final ComposableLambdaImpl danger;
+    public static final ComposableLambdaImpl info;
 
     static {
         ButtonLabels buttonLabels = ButtonLabels.CloseDialogLabel;
-        accent = new V.b_2(1195700674, buttonLabels, false);
+        accent = new ComposableLambdaImpl(1195700674, false, buttonLabels);
         // background, highlight, and text through info hold ChatDialogContent entries, while the
         // other keys hold ButtonLabels entries. Moving an entry between the two types changes what
         // that key carries.
         ChatDialogContent dialogContent = ChatDialogContent.WORD_DICTIONARY_MARK;
-        background = new V.b_2(-2034108500, dialogContent, false);
+        background = new ComposableLambdaImpl(-2034108500, false, dialogContent);
         ButtonLabels buttonLabels2 = ButtonLabels.VoicePackPrepareLabel;
-        surface = new V.b_2(-1043961493, buttonLabels2, false);
+        surface = new ComposableLambdaImpl(-1043961493, false, buttonLabels2);
         ButtonLabels buttonLabels3 = ButtonLabels.CancelDialogLabel;
-        border = new V.b_2(368807746, buttonLabels3, false);
+        border = new ComposableLambdaImpl(368807746, false, buttonLabels3);
         ChatDialogContent dialogContent2 = ChatDialogContent.GEMINI_API_KEY;
-        highlight = new V.b_2(384388637, dialogContent2, false);
+        highlight = new ComposableLambdaImpl(384388637, false, dialogContent2);
         ButtonLabels buttonLabels4 = ButtonLabels.ManageKeysLabel;
-        shadow = new V.b_2(1287056553,  buttonLabels4, false);
+        shadow = new ComposableLambdaImpl(1287056553, false, buttonLabels4);
         ButtonLabels buttonLabels5 = ButtonLabels.DeleteKeyLabel;
-        overlay = new V.b_2(-1011977577, buttonLabels5, false);
+        overlay = new ComposableLambdaImpl(-1011977577, false, buttonLabels5);
         ChatDialogContent dialogContent3 = ChatDialogContent.DRAFT_DISCARD;
-        text = new V.b_2(1543986307, dialogContent3, false);
-        ChatDialogContent dialogContent4 = ChatDialogContent.DIALOG_BODY;
-        subtleText = new V.b_2(554979709, dialogContent4, false);
+        text = new ComposableLambdaImpl(1543986307, false, dialogContent3);
+        ChatDialogContent dialogContent4 = ChatDialogContent.MORE_OPTIONS;
+        subtleText = new ComposableLambdaImpl(554979709, false, dialogContent4);
         ChatDialogContent dialogContent5 = ChatDialogContent.APPLY_WORD_DICTIONARY;
-        success = new V.b_2(-1532733344, dialogContent5, false);
+        success = new ComposableLambdaImpl(-1532733344, false, dialogContent5);
         ChatDialogContent dialogContent6 = ChatDialogContent.GEMINI_RECOGNIZE_AGAIN;
-        warning = new V.b_2(-163241851, dialogContent6, false);
+        warning = new ComposableLambdaImpl(-163241851, false, dialogContent6);
         ChatDialogContent dialogContent7 = ChatDialogContent.GEMINI_KEY_MANAGE;
-        danger = new V.b_2(-1448905156, dialogContent7, false);
+        danger = new ComposableLambdaImpl(-1448905156, false, dialogContent7);
         ChatDialogContent dialogContent8 = ChatDialogContent.DICTATION_CANCEL;
-        info = new V.b_2(1562226885, dialogContent8, false);
+        info = new ComposableLambdaImpl(1562226885, false, dialogContent8);
     }
 }
