@@ -6,17 +6,11 @@ import com.autocontrol.mobile.MainActivity;
 
 
 import app.chat.ChatUiState;
-import app.chat.ConversationViewModel;
+import app.chat.ConsultationViewModel;
 import app.chat.RecordingTarget;
 import app.chat.VoiceReview;
 
 import java.io.File;
-import androidx.compose.foundation.text.Handle;
-import androidx.compose.foundation.text.selection.OffsetProvider;
-import androidx.compose.foundation.text.selection.SelectionHandleInfo;
-import androidx.compose.foundation.text.selection.SelectionHandlesKt;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
-import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +37,7 @@ public final class ResultHandler extends Lambda implements Function1 {
     /**
      * This constructor fixes kind 2, which runs the default branch.
      */
-    public ResultHandler(boolean atStart, ConversationViewModel target, boolean forward) {
+    public ResultHandler(boolean atStart, ConsultationViewModel target, boolean forward) {
         super(1);
         this.kind = 2;
         this.atStart = atStart;
@@ -59,12 +53,9 @@ public final class ResultHandler extends Lambda implements Function1 {
         boolean atStart = this.atStart;
         switch (this.kind) {
             case 0: {
-                SemanticsConfiguration semanticsReceiver = (SemanticsConfiguration) obj;
-                long offset = Bridges.provide((OffsetProvider) target);
-                // atStart picks the SelectionStart or the SelectionEnd handle; forward passes 1,
-                // otherwise 3.
-                semanticsReceiver.e(SelectionHandlesKt.getSelectionHandleInfoKey(), new SelectionHandleInfo(atStart ? Handle.SelectionStart : Handle.SelectionEnd, offset,
-                        forward ? 1 : 3, Bridges.isSpecified(offset)));
+                // Foundation's selection-handle semantics (SelectionHandleInfoKey with
+                // SelectionHandleInfo): internal to androidx.compose.foundation, with no public
+                // API to set them from here, so this case does nothing.
                 return unit;
             }
             case 1: {
@@ -74,13 +65,13 @@ public final class ResultHandler extends Lambda implements Function1 {
                 // cancelled and a short toast (duration 0) asks the user to speak again.
                 if (file == null) {
                     int stable = MainActivity.$stable;
-                    mainActivity.getViewModel().cancelVoiceRecording();
+                    mainActivity.getViewModel().cancelVoice();
                     Toast.makeText(mainActivity, "녹음이 너무 짧습니다. 다시 말해 주세요.", 0).show();
                 } else {
                     int stable = MainActivity.$stable;
-                    ConversationViewModel conversationViewModel = mainActivity.getViewModel();
+                    ConsultationViewModel conversationViewModel = mainActivity.getViewModel();
                     // The model choice is read from the state current when the file arrives.
-                    conversationViewModel.processVoiceRecording(file, atStart,
+                    conversationViewModel.transcribe(file, atStart,
                             conversationViewModel.conversationStore.getState().useKoreanModel, forward);
                 }
                 return unit;
@@ -90,14 +81,14 @@ public final class ResultHandler extends Lambda implements Function1 {
                 // atStart forces the phone target and, with a pending voice, the Gemini limit
                 // message. Otherwise the default target and the last info message stay.
                 RecordingTarget recordingTarget = atStart ? RecordingTarget.PHONE : chatUiState.defaultRecordingTarget;
-                ConversationViewModel conversationViewModel2 = (ConversationViewModel) target;
+                ConsultationViewModel conversationViewModel2 = (ConsultationViewModel) target;
                 String infoMessage = atStart && conversationViewModel2.pendingVoice != null
                         ? "Gemini 한도에 도달했습니다. 다음 녹음부터 휴대폰으로 받아씁니다."
                         : chatUiState.lastInfoMessage;
                 // An existing pending voice review is kept. Only when none exists is a new one
                 // built, with empty text and a message chosen by atStart.
                 VoiceReview pendingVoice = conversationViewModel2.pendingVoice;
-                return ChatUiState.copy$default(chatUiState, null, null, null, null, null, null, null, null, null, null,
+                return ChatUiState.copy(chatUiState, null, null, null, null, null, null, null, null, null, null,
                         null, null, false, false, recordingTarget, false, false, false, false, null, false, null, false,
                         false, null,
                         pendingVoice == null

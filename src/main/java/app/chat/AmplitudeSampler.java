@@ -4,8 +4,7 @@ import android.media.MediaRecorder;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import app.core.HandlerPair;
-import app.voice.AmplitudeCallback;
+import app.core.VoiceFileSlot;
 
 import java.io.File;
 import kotlin.Result;
@@ -18,12 +17,12 @@ import kotlin.ranges.RangesKt;
  * together with the time the sample was taken.
  */
 public final class AmplitudeSampler implements Runnable {
-    public final HandlerPair handlers;
+    public final VoiceFileSlot handlers;
     public final MediaRecorder recorder;
     public final File outputFile;
     public final Function2 onAmplitude;
 
-    public AmplitudeSampler(HandlerPair handlers, MediaRecorder recorder, File outputFile, AmplitudeCallback onAmplitude) {
+    public AmplitudeSampler(VoiceFileSlot handlers, MediaRecorder recorder, File outputFile, Function2 onAmplitude) {
         this.handlers = handlers;
         this.recorder = recorder;
         this.outputFile = outputFile;
@@ -47,8 +46,8 @@ public final class AmplitudeSampler implements Runnable {
         int intValue = ((Number) runCatching).intValue();
         // Maps the amplitude to a 0..1 level over a 60 dB range
         float f = intValue <= 0 ? 0.0f : RangesKt.coerceIn(((((float) Math.log10(intValue / 32767.0f)) * 20.0f) + 60.0f) / 60.0f, 0.0f, 1.0f);
-        HandlerPair handlerPair = this.handlers;
-        ((Handler) handlerPair.mainHandler).post(new FileSampleTask(handlerPair, this.outputFile, (AmplitudeCallback) this.onAmplitude, elapsedRealtime, f));
-        ((Handler) handlerPair.samplingHandler).postDelayed(this, 32L);
+        VoiceFileSlot handlerPair = this.handlers;
+        ((Handler) handlerPair.mainHandler).post(new FileSampleTask(handlerPair, this.outputFile, this.onAmplitude, elapsedRealtime, f));
+        ((Handler) handlerPair.handler).postDelayed(this, 32L);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Gemini API 키를 읽고, 실패하면 IOException으로 감싸는 코루틴
-public final class ApiKeyRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ApiKeyRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConsultationViewModel apiKeySource;
 
     public ApiKeyRefreshCoroutine(ConsultationViewModel apiKeySource, Continuation completion) {

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
 import android.os.SystemClock
+import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -125,6 +126,9 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
 
     @JvmField
     val api = ApiClient()
+
+    /** Transcription with Google Gemini (TranscriptionJob). */
+    val geminiClient = GeminiClient(api.defaultClient, api.json)
     @JvmField
     val prefs: SharedPreferences = application.getSharedPreferences(PREFERENCES, 0)
     @JvmField
@@ -849,7 +853,8 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         conversationStore.applyChange(ListFilterReducer(submission, 0))
     }
 
-    fun hasSavedState(): Boolean {
+    /** Whether a Gemini API key is stored on this device. */
+    fun isRecordingSaveEnabled(): Boolean {
         val file = stateFile
         synchronized(file) {
             return try {
@@ -1371,6 +1376,9 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     }
 
     fun transcribe(audioFile: File, sendAfter: Boolean, korean: Boolean, raw: Boolean) {
+        // A Gemini recording goes to Gemini; a retranscription (pendingVoice holds the earlier
+        // transcript) goes to the laptop.
+        val useGemini = conversationStore.getState().geminiRecording && pendingVoice == null
         // The stored Korean flag is false for raw requests.
         conversationStore.applyChange(VoiceFlagUpdate(2, raw))
         pendingVoiceFile = audioFile
@@ -1388,7 +1396,28 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         val requestId = 1L + voiceSequence
         voiceSequence = requestId
         voiceRequestId = requestId
-        voiceJob = viewModelScope.launch(block = Transcription(this, requestId, sendAfter, raw, audioFile, korean))
+        val job = TranscriptionJob(this, requestId, sendAfter, useGemini, audioFile, korean && !raw, korean)
+        voiceJob = viewModelScope.launch { job() }
+    }
+
+    /**
+     * Saves the Gemini API key encrypted on the device (SecureAuthKeyWriter), or removes it when
+     * [apiKey] is null.
+     */
+    suspend fun saveGeminiKey(apiKey: String?) {
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, SecureAuthKeyWriter(this, apiKey, null) as suspend CoroutineScope.() -> Any?)
+    }
+
+    /** The Gemini key (decrypted: ApiKeyRefreshCoroutine), base URL and model for a transcription. */
+    suspend fun loadGeminiConfig(): GeminiConfig {
+        @Suppress("UNCHECKED_CAST")
+        val apiKey = withContext(Dispatchers.IO, ApiKeyRefreshCoroutine(this, null) as suspend CoroutineScope.() -> String)
+        return GeminiConfig(
+            apiKey,
+            prefs.getString("gemini_base_url", null) ?: GeminiClient.DEFAULT_BASE_URL,
+            prefs.getString("gemini_model", null) ?: GeminiClient.DEFAULT_MODEL,
+        )
     }
 
     fun updateComposer(field: TextFieldValue) {
@@ -1409,6 +1438,30 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
             levelBuckets.origin = SystemClock.elapsedRealtime()
             levelBuckets.bucketKeys.fill(-1L)
             conversationStore.applyChange(UiStateReducer.Transition14)
+        }
+    }
+
+    /**
+     * The dictation settings (VoiceScreens.ResultPanel's save): the default recording target, the
+     * phone's offline recognizer, KoMix for Korean and the term dictionary, stored in the voice_*
+     * preferences; the panel closes.
+     */
+    fun saveVoiceSettings(target: RecordingTarget, phoneOffline: Boolean, komix: Boolean, terms: String) {
+        prefs.edit()
+            .putString("voice_default_target", target.name)
+            .putBoolean("voice_phone_offline", phoneOffline)
+            .putBoolean("voice_komix", komix)
+            .putString("voice_terms", terms)
+            .apply()
+        conversationStore.applyChange {
+            it.copy(
+                defaultRecordingTarget = target,
+                offlineVoiceOnly = phoneOffline,
+                useKoreanModel = komix,
+                dictationTerms = terms,
+                dictationConfigured = true,
+                voiceSettingsOpen = false,
+            )
         }
     }
 
@@ -1620,6 +1673,64 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         for (file in files) {
             file.file.delete()
         }
+    }
+
+    /**
+     * Phone dictation (RecordingTarget.PHONE): Android's SpeechRecognizer (the on-device one when
+     * the settings ask for it), Korean, free form, restarted after each pause until stopped. What it
+     * hears shows as voicePartial; when dictation stops it goes into the composer at the caret
+     * (SpeechSession), its alternatives kept as phoneChoices (usePhoneAlternative).
+     */
+    fun startPhoneDictation() {
+        val state = conversationStore.getState()
+        if (state.isVoiceRecording || state.isVoiceTranscribing || speechInput.recognizer != null) {
+            return
+        }
+        stopSpeech()
+        speechThreadId = state.selectedThreadId
+        speechContext = contextKey(state)
+        speechSession = SpeechSession(state.composerField)
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE, "ko-KR")
+            .putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true)
+            .putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 5)
+        val controller = SpeechRecognitionController(
+            speechInput,
+            state.offlineVoiceOnly,
+            intent,
+            {},
+            { text -> conversationStore.applyChange(TextUpdate(text as String, 12)) },
+            { conversationStore.applyChange { it.copy(voiceMicReady = true) } },
+            { reconnecting -> conversationStore.applyChange { it.copy(voiceRetrying = reconnecting as Boolean) } },
+            { results, _ -> finishPhoneDictation((results as List<*>).cleanNonBlank()) },
+            { message, _ ->
+                conversationStore.applyChange { it.copy(errorMessage = message as String, phoneRecording = false, voiceRetrying = false, voiceMicReady = false) }
+            },
+            { level -> levelBuckets.addSample(level as Float, SystemClock.elapsedRealtime()) },
+        )
+        speechInput.recognizer = controller
+        levelBuckets.origin = SystemClock.elapsedRealtime()
+        levelBuckets.bucketKeys.fill(-1L)
+        conversationStore.applyChange { it.copy(phoneRecording = true, voicePartial = "", voiceMicReady = false, errorMessage = null) }
+        controller.startRecognition()
+    }
+
+    /** Stops phone dictation; what was heard goes into the composer. */
+    fun stopPhoneDictation() {
+        val controller = speechInput.recognizer ?: return
+        controller.stopRequested = true
+        SpeechRecognitionController.finishSession(controller, emptyList<String>(), 0L, 2)
+    }
+
+    fun finishPhoneDictation(results: List<String>) {
+        if (results.isEmpty()) {
+            finishSpeech(false)
+        } else {
+            conversationStore.applyChange { it.copy(phoneChoices = results) }
+            submitSpokenText(results.first(), false)
+        }
+        conversationStore.applyChange { it.copy(phoneRecording = false, voiceRetrying = false, voiceMicReady = false) }
     }
 
     fun stopSpeech() {

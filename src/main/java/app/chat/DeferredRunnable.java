@@ -21,7 +21,7 @@ public final class DeferredRunnable implements Runnable {
             case 0:
                 SpeechRecognitionController speechRecognitionController = this.owner;
                 Intrinsics.checkNotNullParameter(speechRecognitionController, "this$0");
-                SpeechRecognitionController.finishListening$default(speechRecognitionController, null, 0L, 3);
+                SpeechRecognitionController.finishSession(speechRecognitionController, null, 0L, 3);
                 return;
             // Every kind other than 0 starts recognition.
             default:

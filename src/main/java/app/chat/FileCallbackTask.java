@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.core.DownloadState;
+import app.core.VoiceFileSlot;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FileCallbackTask implements Runnable {
     // 0: ready callback, otherwise error callback
     public final int kind;
-    public final DownloadState owner;
+    public final VoiceFileSlot owner;
     public final File file;
     public final Function0 callback;
 
@@ -20,7 +20,7 @@ public final class FileCallbackTask implements Runnable {
      * The cast happens here, so a callback that is not a Function0 fails when the task is built,
      * not when it runs.
      */
-    public FileCallbackTask(DownloadState downloadState, File file, Object callback, int kind) {
+    public FileCallbackTask(VoiceFileSlot downloadState, File file, Object callback, int kind) {
         this.kind = kind;
         this.owner = downloadState;
         this.file = file;
@@ -31,7 +31,7 @@ public final class FileCallbackTask implements Runnable {
     public final void run() {
         switch(this.kind) {
             case 0: {
-                DownloadState downloadState = this.owner;
+                VoiceFileSlot downloadState = this.owner;
                 Intrinsics.checkNotNullParameter(downloadState, "this$0");
                 File file = this.file;
                 Intrinsics.checkNotNullParameter(file, "$file");
@@ -39,22 +39,22 @@ public final class FileCallbackTask implements Runnable {
                 Intrinsics.checkNotNullParameter(onReady, "$onReady");
                 // The ready path leaves the file current, so a later error or cleanup task for it
                 // still applies.
-                if((File)downloadState.currentFile == file) {
+                if((File)downloadState.pendingFile == file) {
                     onReady.invoke();
                 }
                 return;
             }
             default: {
-                DownloadState downloadState = this.owner;
+                VoiceFileSlot downloadState = this.owner;
                 Intrinsics.checkNotNullParameter(downloadState, "this$0");
                 File file = this.file;
                 Intrinsics.checkNotNullParameter(file, "$file");
                 Function0 onError = this.callback;
                 Intrinsics.checkNotNullParameter(onError, "$onError");
-                if((File)downloadState.currentFile == file) {
+                if((File)downloadState.pendingFile == file) {
                     // Cleared before onError, so any later task for this file finds no match and
                     // does nothing.
-                    downloadState.currentFile = null;
+                    downloadState.pendingFile = null;
                     onError.invoke();
                 }
                 return;

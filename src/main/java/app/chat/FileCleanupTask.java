@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.actions.ResultHandler;
-import app.core.DownloadState;
+import app.core.VoiceFileSlot;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * since this task was queued.
  */
 public final class FileCleanupTask implements Runnable {
-    public final DownloadState owner;
+    public final VoiceFileSlot owner;
     public final File file;
     public final boolean deleteFile;
     public final Function1 onFinished;
 
-    public FileCleanupTask(DownloadState downloadState, File file, boolean deleteFile, ResultHandler resultHandler) {
+    public FileCleanupTask(VoiceFileSlot downloadState, File file, boolean deleteFile, ResultHandler resultHandler) {
         this.owner = downloadState;
         this.file = file;
         this.deleteFile = deleteFile;
@@ -25,17 +25,17 @@ public final class FileCleanupTask implements Runnable {
 
     @Override
     public final void run() {
-        DownloadState downloadState = this.owner;
+        VoiceFileSlot downloadState = this.owner;
         Intrinsics.checkNotNullParameter(downloadState, "this$0");
         File file = this.file;
         Intrinsics.checkNotNullParameter(file, "$file");
         Function1 callback = this.onFinished;
         Intrinsics.checkNotNullParameter(callback, "$onFinished");
         // Only act while this file is still the owner's current one
-        if ((File) downloadState.currentFile == file) {
+        if ((File) downloadState.pendingFile == file) {
             // Cleared before the callback runs, so any later task for this same file finds no
             // match and does nothing.
-            downloadState.currentFile = null;
+            downloadState.pendingFile = null;
             File result = null;
             // When deleteFile is false, the file is deleted and the callback gets null. When it is
             // true, the file is kept and passed to the callback.

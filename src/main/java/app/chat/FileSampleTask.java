@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.core.SampleOwner;
+import app.core.VoiceFileSlot;
 import java.io.File;
 import kotlin.jvm.functions.Function2;
 
@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * another file.
  */
 public final class FileSampleTask implements Runnable {
-    public final SampleOwner owner;
+    public final VoiceFileSlot owner;
     public final File file;
     public final Function2 onSample;
     public final long sampleTime;
     public final float sampleValue;
 
-    public FileSampleTask(SampleOwner owner, File file, Function2 onSample, long sampleTime, float sampleValue) {
+    public FileSampleTask(VoiceFileSlot owner, File file, Function2 onSample, long sampleTime, float sampleValue) {
         this.owner = owner;
         this.file = file;
         this.onSample = onSample;
@@ -30,7 +30,7 @@ public final class FileSampleTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // only report samples for the file the owner is still working on
-        if ((File) this.owner.currentFile == this.file) {
+        if ((File) this.owner.pendingFile == this.file) {
             this.onSample.invoke(Long.valueOf(this.sampleTime), Float.valueOf(this.sampleValue));
         }
     }

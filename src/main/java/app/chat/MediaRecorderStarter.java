@@ -2,8 +2,7 @@ package app.chat;
 
 import android.media.MediaRecorder;
 import android.os.Handler;
-import app.actions.ActionContinuation;
-import app.core.RecorderHolder;
+import app.core.VoiceFileSlot;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class MediaRecorderStarter implements Runnable {
     public final File $file;
 
-    public final RecorderHolder this$0;
+    public final VoiceFileSlot this$0;
 
     public final Function0 $onReady;
 
@@ -23,7 +22,7 @@ public final class MediaRecorderStarter implements Runnable {
 
     public final Function0 $onError;
 
-    public MediaRecorderStarter(File $file, RecorderHolder recorder, ActionContinuation onReady, Function2 onSample, MainActionHandler onError) {
+    public MediaRecorderStarter(File $file, VoiceFileSlot recorder, Function0 onReady, Function2 onSample, Function0 onError) {
         this.$file = $file;
         this.this$0 = recorder;
         this.$onReady = onReady;
@@ -34,7 +33,7 @@ public final class MediaRecorderStarter implements Runnable {
     @Override
     public final void run() {
         final File file = this.$file;
-        final RecorderHolder holder = this.this$0;
+        final VoiceFileSlot holder = this.this$0;
         // Both outcomes are posted through this handler, so onReady and onError run on its thread
         // rather than the one executing run.
         final Handler handler = (Handler) holder.mainHandler;
@@ -54,7 +53,7 @@ public final class MediaRecorderStarter implements Runnable {
             // The recorder is stored before onReady is posted, so the ready callback finds it on
             // the holder.
             holder.recorder = recorder;
-            handler.post(new FileCallbackTask(holder, file, (ActionContinuation) this.$onReady, 0));
+            handler.post(new FileCallbackTask(holder, file, this.$onReady, 0));
             AmplitudeSampler amplitudeSampler = new AmplitudeSampler(holder, recorder, file, (Function2) this.$onSample);
             // The sampler is registered on the holder before it starts, and run is then called
             // directly on the current thread.
@@ -63,7 +62,7 @@ public final class MediaRecorderStarter implements Runnable {
         } catch (Exception e2) {
             // On failure the partial output file is deleted before onError is posted.
             file.delete();
-            handler.post(new FileCallbackTask(holder, file, (MainActionHandler) this.$onError, 1));
+            handler.post(new FileCallbackTask(holder, file, this.$onError, 1));
         }
     }
 }

@@ -23,11 +23,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once per save request. A non-null $apiKey is checked, encrypted and written to the state
  * file; a null $apiKey deletes that file.
  */
-public final class SecureAuthKeyWriter extends SuspendLambda implements Function2 {
+public final class SecureAuthKeyWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $apiKey;
-    public final ConversationViewModel this$0;
+    public final ConsultationViewModel this$0;
 
-    public SecureAuthKeyWriter(ConversationViewModel conversationViewModel, String str, Continuation continuation) {
+    public SecureAuthKeyWriter(ConsultationViewModel conversationViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.$apiKey = str;
         this.this$0 = conversationViewModel;
@@ -56,7 +56,7 @@ public final class SecureAuthKeyWriter extends SuspendLambda implements Function
             ResultKt.throwOnFailure(obj);
             String str = this.$apiKey;
             if (str != null) {
-                B.s0_2 store = this.this$0.stateFile;
+                DataFile store = this.this$0.stateFile;
                 String value = StringsKt.trim(str).toString();
                 // Locking on the store serializes this write against other writes and against the
                 // delete in the null branch.
@@ -79,15 +79,15 @@ public final class SecureAuthKeyWriter extends SuspendLambda implements Function
                         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                         SecretKey key = null;
                         // The keystore must be loaded before getKey. A missing alias returns null,
-                        // and then the key from B.s0_2.o() is used.
+                        // and then the key from DataFile.fallbackKey() is used.
                         keyStore.load(null);
                         Key entry = keyStore.getKey("auto-control-gemini", null);
                         if (entry instanceof SecretKey) {
                             key = (SecretKey) entry;
                         }
-                        cipher.init(Cipher.ENCRYPT_MODE, key == null ? B.s0_2.o() : key);
+                        cipher.init(Cipher.ENCRYPT_MODE, key == null ? DataFile.fallbackKey() : key);
                     } catch (GeneralSecurityException e) {
-                        cipher.init(Cipher.ENCRYPT_MODE, B.s0_2.o());
+                        cipher.init(Cipher.ENCRYPT_MODE, DataFile.fallbackKey());
                     }
                     // The stored file has no length header, so the IV prefix must be exactly 12
                     // bytes for the fixed split to hold.
@@ -97,22 +97,22 @@ public final class SecureAuthKeyWriter extends SuspendLambda implements Function
                     byte[] bytes = value.getBytes(Charsets.UTF_8);
                     byte[] encrypted = cipher.doFinal(bytes);
                     // File layout: 12-byte IV followed by the ciphertext
-                    FileOutputStream stream = ((AtomicFile) store.j).startWrite();
+                    FileOutputStream stream = ((AtomicFile) store.atomicFile).startWrite();
                     try {
                         stream.write(cipher.getIV());
                         stream.write(encrypted);
-                        ((AtomicFile) store.j).finishWrite(stream);
+                        ((AtomicFile) store.atomicFile).finishWrite(stream);
                     } catch (Exception e) {
-                        ((AtomicFile) store.j).failWrite(stream);
+                        ((AtomicFile) store.atomicFile).failWrite(stream);
                         // failWrite runs before the rethrow, so a failed write leaves the
                         // previously committed file in place.
                         throw e;
                     }
                 }
             } else {
-                B.s0_2 store = this.this$0.stateFile;
+                DataFile store = this.this$0.stateFile;
                 synchronized (store) {
-                    ((AtomicFile) store.j).delete();
+                    ((AtomicFile) store.atomicFile).delete();
                 }
             }
             return Unit.INSTANCE;

@@ -6,10 +6,6 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.speech.SpeechRecognizer;
-import app.actions.ActionContinuation;
-import app.core2.VoiceRecognizerHelper;
-import app.ui.ErrorMessageCallback;
-import app.ui.KeyFocusActionHandler;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -22,27 +18,28 @@ import kotlin.text.StringsKt;
  * each one ends, until paused or stopped.
  */
 public final class SpeechRecognitionController {
-    public final VoiceRecognizerHelper host;
+    public final SpeechInput host;
     public final boolean onDevice;
     public final Intent recognizerIntent;
     public final Function0 onStart;
     public final Function1 onTranscript;
-    public final Function1 onFinal;
+    public final Function0 onFinal;
     public final Function1 onStateChanged;
     public final Function2 onResults;
     public final Function2 onErrorMessage;
+    public final Function1 onSoundLevel;
     public final Handler handler;
     public SpeechRecognizer recognizer;
-    public final N.T_2 state;
+    public final SpeechTranscript state;
     public boolean paused;
     public boolean stopRequested;
     public long retryDelayMillis;
     public final DeferredRunnable restartRunnable;
 
-    public SpeechRecognitionController(VoiceRecognizerHelper host, boolean onDevice, Intent recognizerIntent,
-            ActionContinuation onStart, ChatInputCallback onTranscript,
-            KeyFocusActionHandler onFinal, ChatInputCallback onStateChanged,
-            Function2 onResults, ErrorMessageCallback onErrorMessage) {
+    public SpeechRecognitionController(SpeechInput host, boolean onDevice, Intent recognizerIntent,
+            Function0 onStart, Function1 onTranscript,
+            Function0 onFinal, Function1 onStateChanged,
+            Function2 onResults, Function2 onErrorMessage, Function1 onSoundLevel) {
         this.host = host;
         this.onDevice = onDevice;
         this.recognizerIntent = recognizerIntent;
@@ -52,14 +49,11 @@ public final class SpeechRecognitionController {
         this.onStateChanged = onStateChanged;
         this.onResults = onResults;
         this.onErrorMessage = onErrorMessage;
+        this.onSoundLevel = onSoundLevel;
         // Android requires SpeechRecognizer calls on the main thread, so every delayed restart and
         // timeout is posted to the main looper.
         this.handler = new Handler(Looper.getMainLooper());
-        N.T_2 state = new N.T_2();
-        state.b = "";
-        state.d = "";
-        state.c = EmptyList.INSTANCE;
-        this.state = state;
+        this.state = new SpeechTranscript();
         this.retryDelayMillis = 500L;
         this.restartRunnable = new DeferredRunnable(this, 0);
     }
@@ -83,14 +77,14 @@ public final class SpeechRecognitionController {
             oldRecognizer.destroy();
         }
 
-        N.T_2 state = controller.state;
-        state.c(results);
+        SpeechTranscript state = controller.state;
+        state.setResults(results);
         // A stop request hands results to the caller and never schedules a restart.
         if (controller.stopRequested) {
             controller.deliverResults();
         } else {
-            if (state.a((String) state.d).length() > 0) {
-                String text = state.a((String) state.d);
+            if (state.withCommitted((String) state.partial).length() > 0) {
+                String text = state.withCommitted((String) state.partial);
                 controller.onTranscript.invoke(text);
             }
 
@@ -102,23 +96,23 @@ public final class SpeechRecognitionController {
     }
 
     public final void deliverResults() {
-        VoiceRecognizerHelper host = this.host;
+        SpeechInput host = this.host;
         host.release();
-        N.T_2 state = this.state;
-        List results = (List) state.c;
-        // isFinal is false only when b is non-blank, d is blank and a_3 is false. Every other
-        // combination reports true.
-        Boolean isFinal = !(!StringsKt.isBlank((String) state.b) && StringsKt.isBlank((String) state.d) && !state.a_3);
+        SpeechTranscript state = this.state;
+        List results = (List) state.results;
+        // isFinal is false only when the committed text is non-blank, the partial text is blank
+        // and finalResult is false. Every other combination reports true.
+        Boolean isFinal = !(!StringsKt.isBlank((String) state.committed) && StringsKt.isBlank((String) state.partial) && !state.finalResult);
         this.onResults.invoke(results, isFinal);
     }
 
     public final void reportError(String message, boolean fatal) {
         EmptyList emptyList = EmptyList.INSTANCE;
-        N.T_2 state = this.state;
-        state.c(emptyList);
+        SpeechTranscript state = this.state;
+        state.setResults(emptyList);
         this.host.release();
-        if (!((List) state.c).isEmpty()) {
-            List results = (List) state.c;
+        if (!((List) state.results).isEmpty()) {
+            List results = (List) state.results;
             Boolean done = Boolean.TRUE;
             this.onResults.invoke(results, done);
         }
@@ -128,10 +122,10 @@ public final class SpeechRecognitionController {
     }
 
     public final void startRecognition() {
-        VoiceRecognizerHelper host = this.host;
+        SpeechInput host = this.host;
         // Only the host's active controller may start. The remaining guards stop a second
         // recognizer from being created while one exists or while paused or stopping.
-        SpeechRecognitionController controller = (SpeechRecognitionController) host.activeController;
+        SpeechRecognitionController controller = (SpeechRecognitionController) host.recognizer;
         if (controller != this) return;
         if (this.paused) return;
         if (this.stopRequested) return;

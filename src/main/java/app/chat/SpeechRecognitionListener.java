@@ -3,8 +3,6 @@ package app.chat;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 import android.speech.SpeechRecognizer;
-import app.core.AppUtils;
-import app.core2.VoiceRecognizerHelper;
 import app.codex.ui.CodexComposables;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,9 +15,9 @@ import kotlin.text.StringsKt;
 public final class SpeechRecognitionListener implements RecognitionListener {
     public final SpeechRecognitionController owner;
     public final SpeechRecognizer recognizer;
-    public final VoiceRecognizerHelper resultParser;
+    public final SpeechInput resultParser;
 
-    public SpeechRecognitionListener(SpeechRecognitionController speechRecognitionController, SpeechRecognizer speechRecognizer, VoiceRecognizerHelper voiceRecognizerHelper) {
+    public SpeechRecognitionListener(SpeechRecognitionController speechRecognitionController, SpeechRecognizer speechRecognizer, SpeechInput voiceRecognizerHelper) {
         this.owner = speechRecognitionController;
         this.recognizer = speechRecognizer;
         this.resultParser = voiceRecognizerHelper;
@@ -33,7 +31,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         SpeechRecognitionController speechRecognitionController = this.owner;
         if (speechRecognitionController.recognizer == this.recognizer && !speechRecognitionController.stopRequested) {
             speechRecognitionController.onStateChanged.invoke(Boolean.FALSE);
-            speechRecognitionController.onFinal.d();
+            speechRecognitionController.onFinal.invoke();
         }
     }
 
@@ -57,7 +55,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         if (speechRecognitionController.recognizer == this.recognizer) {
             // A normal end resets the retry backoff to 500 ms.
             speechRecognitionController.retryDelayMillis = 500L;
-            SpeechRecognitionController.finishListening$default(speechRecognitionController, null, 0L, 3);
+            SpeechRecognitionController.finishSession(speechRecognitionController, null, 0L, 3);
         }
     }
 
@@ -96,12 +94,12 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             // requests). The stored delay doubles up to 10 s, for example 500, 1000, 2000, 4000,
             // 8000, then 10000 ms.
             long j = i == 10 ? 30000L : speechRecognitionController.retryDelayMillis;
-            speechRecognitionController.retryDelayMillis = CodexComposables.minOfLong(speechRecognitionController.retryDelayMillis * 2, 10000L);
-            SpeechRecognitionController.finishListening$default(speechRecognitionController, null, j, 1);
+            speechRecognitionController.retryDelayMillis = Math.min(speechRecognitionController.retryDelayMillis * 2, 10000L);
+            SpeechRecognitionController.finishSession(speechRecognitionController, null, j, 1);
             return;
         }
         speechRecognitionController.retryDelayMillis = 500L;
-        SpeechRecognitionController.finishListening$default(speechRecognitionController, null, 220L, 1);
+        SpeechRecognitionController.finishSession(speechRecognitionController, null, 220L, 1);
     }
 
     @Override // android.speech.RecognitionListener
@@ -115,16 +113,15 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             return;
         }
         // A result with no text leaves the state unchanged.
-        String str = (String) CollectionsKt.firstOrNull(VoiceRecognizerHelper.extractResults(this.resultParser, bundle));
+        String str = (String) CollectionsKt.firstOrNull(SpeechInput.extractResults(this.resultParser, bundle));
         if (str == null) {
             return;
         }
         resetListening();
-        N.T_2 t_2 = speechRecognitionController.state;
-        t_2.getClass();
-        // Only the in-progress text d is replaced. Committed segments in c are kept.
-        t_2.d = StringsKt.trim(str).toString();
-        speechRecognitionController.onTranscript.q(t_2.a((String) t_2.d));
+        SpeechTranscript t_2 = speechRecognitionController.state;
+        // Only the in-progress text is replaced. Committed segments are kept.
+        t_2.partial = StringsKt.trim(str).toString();
+        speechRecognitionController.onTranscript.invoke(t_2.withCommitted((String) t_2.partial));
     }
 
     @Override // android.speech.RecognitionListener
@@ -142,7 +139,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         SpeechRecognitionController speechRecognitionController = this.owner;
         if (speechRecognitionController.recognizer == this.recognizer) {
             speechRecognitionController.retryDelayMillis = 500L;
-            SpeechRecognitionController.finishListening$default(speechRecognitionController, VoiceRecognizerHelper.extractResults(this.resultParser, bundle), 0L, 2);
+            SpeechRecognitionController.finishSession(speechRecognitionController, SpeechInput.extractResults(this.resultParser, bundle), 0L, 2);
         }
     }
 
@@ -152,7 +149,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         if (speechRecognitionController.recognizer == this.recognizer) {
             // Maps the level to 0..1 as (f + 2) / 12. For example, -2 gives 0, 4 gives 0.5, and 10
             // or more gives 1.
-            speechRecognitionController.onSoundLevel.q(CodexComposables.coerceInFloat((f + 2.0f) / 12.0f, 0.0f, 1.0f));
+            speechRecognitionController.onSoundLevel.invoke(CodexComposables.coerceInFloat((f + 2.0f) / 12.0f, 0.0f, 1.0f));
         }
     }
 
@@ -163,18 +160,17 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         if (speechRecognitionController.recognizer != this.recognizer) {
             return;
         }
-        String str = (String) CollectionsKt.firstOrNull(VoiceRecognizerHelper.extractResults(this.resultParser, bundle));
+        String str = (String) CollectionsKt.firstOrNull(SpeechInput.extractResults(this.resultParser, bundle));
         if (str == null) {
             return;
         }
         resetListening();
-        N.T_2 t_2 = speechRecognitionController.state;
-        t_2.getClass();
+        SpeechTranscript t_2 = speechRecognitionController.state;
         // A segment result replaces the committed text and clears the in-progress text, so the
         // next partial starts fresh.
-        t_2.c = AppUtils.singletonListOf(t_2.b = t_2.a(str));
-        t_2.d = "";
-        String transcript = t_2.a((String) t_2.d);
+        t_2.results = CollectionsKt.listOf(t_2.committed = t_2.withCommitted(str));
+        t_2.partial = "";
+        String transcript = t_2.withCommitted((String) t_2.partial);
         speechRecognitionController.onTranscript.invoke(transcript);
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class TranscriptionJob(
+class TranscriptionJob(
   private val host: ConsultationViewModel,
   private val transcribeId: Long,
   private val isFinal: Boolean,
@@ -27,7 +27,7 @@ private class TranscriptionJob(
         val geminiConfig = withContext(Dispatchers.IO) { host.loadGeminiConfig() }
         host.geminiClient.transcribe(audioFile, geminiConfig, terms)
       } else {
-        host.requestWithFallback(fallbackAllowed = false) { client -> transcribeAudio(host, audioFile, threadId, terms, allowFallback, client) }
+        host.requestWithFallback(false) { client -> transcribeAudio(host, audioFile, threadId, terms, allowFallback, client) }
       }
     }
     // 그사이 다른 녹음 요청이 시작되었으면 이 결과는 버린다.
@@ -56,16 +56,16 @@ private class TranscriptionJob(
         host.conversationStore.applyChange(
           SetVoiceReview(
             VoiceReview(
-              text = transcript,
-              transcriptChoices = (listOf(transcript) + listOfNotNull(pending?.text) + pending?.choices.orEmpty()).cleanNonBlank(),
-              engine = engine,
-              parseConfirm = keepSelection.takeIf { !usedLegacyServer },
+              transcript,
+              (listOf(transcript) + listOfNotNull(pending?.text) + pending?.choices.orEmpty()).cleanNonBlank(),
+              engine,
+              keepSelection.takeIf { !usedLegacyServer },
             ),
           ),
         )
         // Only final recordings are auto-filled, and never from the previous server.
-        if (isFinal && !usedLegacyServer && host.isVoiceAvailable()) {
-          host.sendTextInput(transcript, skipAutoSend = true)
+        if (isFinal && !usedLegacyServer && host.canAutoSend()) {
+          host.sendTextInput(transcript, true)
         }
     }
     result.exceptionOrNull()?.let { error ->
@@ -79,7 +79,7 @@ private class TranscriptionJob(
         // Later recordings default to the phone, and the error is not reported below.
         host.prefs.edit().putString("voice_default_target", "PHONE").apply()
       }
-      host.conversationStore.applyChange(ApplyTranscriptionFailure(deviceFallbackAvailable, host, keepSelection))
+      host.conversationStore.applyChange(app.actions.ResultHandler(deviceFallbackAvailable, host, keepSelection))
       // 취소는 사용자 에러로 보고하지 않는다.
       if (!deviceFallbackAvailable && error !is CancellationException) {
         host.reportError(error)

@@ -1,15 +1,22 @@
 package com.autocontrol.mobile
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import app.chat.ConsultationViewModel
+import app.actions.ResultHandler
 import app.chat.ProjectAppDto
+import app.chat.RecordingTarget
 import app.chat.Theme
 import app.chat.ThemeDefaults
+import app.core.VoiceFileSlot
+import app.core.VoiceFileTask
 import app.shared.MainScreen
+import java.io.File
 
 /** The app's one activity: it hosts the Compose screen. */
 class MainActivity : ComponentActivity() {
@@ -32,6 +39,68 @@ class MainActivity : ComponentActivity() {
                 MainScreen(viewModel, {}, {}, {}, {}, {}, {}, {})
             }
         }
+    }
+
+    /** The voice recorder, made on the first recording. */
+    @JvmField
+    var voiceFileSlot: VoiceFileSlot? = null
+
+    /**
+     * The microphone button: starts a recording for [target] (the laptop or Gemini transcribes it;
+     * the phone target is the phone's own speech recognition), or, while one runs, stops it and
+     * hands the file to the view model for transcription and review.
+     */
+    fun toggleVoiceRecording(target: RecordingTarget) {
+        if (viewModel.speechInput.recognizer != null) {
+            viewModel.stopPhoneDictation()
+            return
+        }
+        val slot = voiceFileSlot ?: VoiceFileSlot(this).also { voiceFileSlot = it }
+        if (slot.pendingFile != null) {
+            slot.stop(true, ResultHandler(this, false, false, 1))
+            return
+        }
+        if (target == RecordingTarget.PHONE) {
+            viewModel.startPhoneDictation()
+            return
+        }
+        if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), REQUEST_CODE)
+            return
+        }
+        val gemini = target == RecordingTarget.GEMINI
+        val file = File(File(cacheDir, "voice-recordings"), "voice_${System.currentTimeMillis()}.m4a")
+        viewModel.setRecording(true, false, gemini)
+        slot.start(
+            file,
+            { viewModel.setRecording(true, true, gemini) },
+            { time, level -> viewModel.levelBuckets.addSample(level, time) },
+            {
+                viewModel.cancelVoice()
+                Toast.makeText(this, "\ub179\uc74c\uc744 \uc2dc\uc791\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.", Toast.LENGTH_SHORT).show()
+            },
+        )
+    }
+
+    /** Cancels voice input: a recording in progress is stopped and its file deleted. */
+    fun cancelVoiceInput() {
+        val slot = voiceFileSlot
+        // The slot is emptied before posting so the same file is never posted twice.
+        if (slot != null) {
+            val pendingFile = slot.pendingFile
+            if (pendingFile != null) {
+                slot.pendingFile = null
+                slot.handler.post(VoiceFileTask(slot, 7, pendingFile))
+            }
+        }
+        viewModel.cancelVoice()
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            cancelVoiceInput()
+        }
+        super.onDestroy()
     }
 
     /** Opens the installed project app by its package, or says that it is not installed. */
