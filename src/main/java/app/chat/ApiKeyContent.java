@@ -48,6 +48,7 @@ public final class ApiKeyContent extends Lambda implements Function2 {
 
     public ApiKeyContent(boolean hasStoredKey, MutableState keyInput, MutableState keyDraft, MutableState storeError,
             UriHandler uriHandler, CoroutineScope scope, KeyUpdateHandler handler) {
+        super(2);
         this.classId = 1;
         this.hasStoredKey = hasStoredKey;
         this.$keyInput$delegate = keyInput;
@@ -58,11 +59,11 @@ public final class ApiKeyContent extends Lambda implements Function2 {
         this.$voice = uriHandler;
         this.scope = scope;
         this.handler = handler;
-        super(2);
     }
 
     public ApiKeyContent(boolean hasStoredKey, MutableState keyInput, MutableState keyDraft, CoroutineScope scope,
             KeyUpdateHandler handler, MutableState storeError, String label) {
+        super(2);
         this.classId = 0;
         this.hasStoredKey = hasStoredKey;
         this.$keyInput$delegate = keyInput;
@@ -71,7 +72,6 @@ public final class ApiKeyContent extends Lambda implements Function2 {
         this.handler = handler;
         this.$storeError$delegate = storeError;
         this.$voice = label;
-        super(2);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                     } else {
                         // The button is enabled only when a key is stored and the keyInput flag is
                         // false.
-                        boolean enabled = this.hasStoredKey && !VoiceScreens.unboxBoolean(this.$keyInput$delegate);
+                        boolean enabled = this.hasStoredKey && !VoiceScreens.isSpeechInputFlagSet(this.$keyInput$delegate);
                         CoroutineScope scope = (CoroutineScope) this.scope;
                         KeyUpdateHandler handler = (KeyUpdateHandler) this.handler;
                         MutableState keyDraft = this.$keyDraft$delegate;
@@ -153,7 +153,7 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                         MutableState keyDraft = this.$keyDraft$delegate;
                         // keyDraft also serves as the busy flag. The text field receives its
                         // negation, and the remove button below is disabled while it is true.
-                        boolean noKey = !VoiceScreens.unboxBoolean(keyDraft);
+                        boolean noKey = !VoiceScreens.isSpeechInputFlagSet(keyDraft);
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         KeyboardOptions keyboardOptions = new KeyboardOptions(7, 0, 123);
                         PasswordVisualTransformation visualTransformation = new PasswordVisualTransformation();
@@ -165,7 +165,7 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                         Object empty = Composer.Companion.getEmpty();
                         MutableState storeError = this.$storeError$delegate;
                         if (rememberedValue == empty) {
-                            rememberedValue = new HubScope(keyInput, 15, storeError);
+                            rememberedValue = new ActionLambda2(keyInput, 15, storeError);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function1 onValueChange = (Function1) rememberedValue;

@@ -1,9 +1,6 @@
 package app.chat;
 
-import app.actions.ActionContinuation;
 import app.shared.AppHelpersKt;
-import app.ui.ClickHandler;
-import app.ui.KeyFocusActionHandler;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Function;
@@ -29,7 +26,7 @@ public final class ChatActionInvoker extends Lambda implements Function2 {
 
     public final Function0 secondaryReducers;
 
-    public final Function1 scope;
+    public final Function scope;
 
     public final Object stateStore;
 
@@ -39,7 +36,7 @@ public final class ChatActionInvoker extends Lambda implements Function2 {
 
     public final int input;
 
-    public ChatActionInvoker(VoiceReview $composer, String $activeCaptureKey, ChatInputCallback $locked, ChatInputCallback $recordingState, ChatInputCallback $statusLabel, ClickHandler $sendErrorMessage, MainActionHandler $maxRecordingMillis, ActionContinuation $audioLevel, int $changed) {
+    public ChatActionInvoker(VoiceReview $composer, String $activeCaptureKey, Function1 $locked, Function1 $recordingState, Function1 $statusLabel, Function2 $sendErrorMessage, Function0 $maxRecordingMillis, Function0 $audioLevel, int $changed) {
         super(2);
         // Kind 1 means invoke takes the default branch and renders VoiceScreens.ReviewSheet.
         this.kind = 1;
@@ -54,9 +51,9 @@ public final class ChatActionInvoker extends Lambda implements Function2 {
         this.input = $changed;
     }
 
-    public ChatActionInvoker(ConversationViewModel $viewModel, MainActionHandler $scope, KeyFocusActionHandler $listState,
-                            MainActionHandler $selectedThreadId, ClickHandler $activeScreen, ActionContinuation $stateFlow,
-                            MainActionHandler $submissionManager, MainActionHandler $availableModels, int $changed) {
+    public ChatActionInvoker(ConsultationViewModel $viewModel, Function0 $scope, Function1 $listState,
+                            Function0 $selectedThreadId, Function0 $activeScreen, Function0 $stateFlow,
+                            Function0 $submissionManager, Function0 $availableModels, int $changed) {
         super(2);
         // Kind 0 means invoke takes case 0 and renders AppHelpersKt.MainScreen.
         this.kind = 0;
@@ -80,14 +77,14 @@ public final class ChatActionInvoker extends Lambda implements Function2 {
                 // The stored changed value always has its lowest bit forced on before it is passed
                 // through. The default branch does the same.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.input | 1);
-                MainActionHandler mainActionHandler = (MainActionHandler) this.eventProcessor;
-                KeyFocusActionHandler keyFocusActionHandler = (KeyFocusActionHandler) this.flags;
-                MainActionHandler mainActionHandler1 = (MainActionHandler) this.secondaryReducers;
-                ClickHandler clickHandler = (ClickHandler) this.scope;
-                ActionContinuation actionContinuation = (ActionContinuation) this.stateStore;
-                MainActionHandler mainActionHandler2 = (MainActionHandler) this.cache;
-                MainActionHandler mainActionHandler3 = (MainActionHandler) this.key;
-                AppHelpersKt.MainScreen((ConversationViewModel) this.appliedTransition, mainActionHandler, keyFocusActionHandler, mainActionHandler1, clickHandler, actionContinuation, mainActionHandler2, mainActionHandler3, composer, changed);
+                Function0 mainActionHandler = this.eventProcessor;
+                Function1 keyFocusActionHandler = this.flags;
+                Function0 mainActionHandler1 = this.secondaryReducers;
+                Function0 clickHandler = (Function0) this.scope;
+                Function0 actionContinuation = (Function0) this.stateStore;
+                Function0 mainActionHandler2 = (Function0) this.cache;
+                Function0 mainActionHandler3 = (Function0) this.key;
+                AppHelpersKt.MainScreen((ConsultationViewModel) this.appliedTransition, mainActionHandler, keyFocusActionHandler, mainActionHandler1, clickHandler, actionContinuation, mainActionHandler2, mainActionHandler3, composer, changed);
                 return Unit.INSTANCE;
             }
             // Reached for every kind other than 0. Only the voice-review constructor sets such a
@@ -99,12 +96,12 @@ public final class ChatActionInvoker extends Lambda implements Function2 {
                 // Slots here follow the voice-review constructor: flags, scope and cache hold the
                 // three ChatInputCallbacks, key holds the ClickHandler, and eventProcessor and
                 // secondaryReducers hold the handler and continuation.
-                ChatInputCallback componentWidth = (ChatInputCallback) this.flags;
-                ChatInputCallback componentHeight = (ChatInputCallback) this.scope;
-                ChatInputCallback componentPressed = (ChatInputCallback) this.cache;
-                ClickHandler symbolText = (ClickHandler) this.key;
-                MainActionHandler activeScreen = (MainActionHandler) this.eventProcessor;
-                ActionContinuation notificationService = (ActionContinuation) this.secondaryReducers;
+                Function1 componentWidth = this.flags;
+                Function1 componentHeight = (Function1) this.scope;
+                Function1 componentPressed = (Function1) this.cache;
+                Function2 symbolText = (Function2) this.key;
+                Function0 activeScreen = this.eventProcessor;
+                Function0 notificationService = this.secondaryReducers;
                 VoiceScreens.ReviewSheet((VoiceReview) this.appliedTransition, (String) this.stateStore, componentWidth, componentHeight, componentPressed, symbolText, activeScreen, notificationService, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -1401,6 +1401,18 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     }
 
     /**
+     * The kept recording (the one under review, or one whose transcription failed) transcribed
+     * again with Gemini.
+     */
+    fun transcribeWithGemini() {
+        val file = pendingVoiceFile ?: return
+        val state = conversationStore.getState()
+        conversationStore.applyChange { it.copy(geminiRecording = true) }
+        pendingVoice = null
+        transcribe(file, false, state.useKoreanModel, false)
+    }
+
+    /**
      * Saves the Gemini API key encrypted on the device (SecureAuthKeyWriter), or removes it when
      * [apiKey] is null.
      */

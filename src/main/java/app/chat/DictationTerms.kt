@@ -28,3 +28,17 @@ internal suspend fun transcribeAudio(
     komix: Boolean,
     baseUrl: String,
 ): VoiceTranscriptionResponseDto = TranscribeAudioJob(host, audioFile, threadId, terms, komix).invoke(baseUrl)
+
+/**
+ * [text] with each heard form of the term dictionary written the user's way (the review sheet's
+ * "용어 사전 표기 적용"); longer forms first, so a term inside another one doesn't split it.
+ */
+fun applyDictationTerms(text: String, terms: Map<String, String>): String {
+    var result = text
+    for ((heard, written) in terms.entries.sortedByDescending { it.key.length }) {
+        if (heard.isNotEmpty() && heard != written) {
+            result = result.replace(heard, written, ignoreCase = true)
+        }
+    }
+    return result
+}

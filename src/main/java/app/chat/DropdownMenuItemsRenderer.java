@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.handlers.PanelCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +21,7 @@ public final class DropdownMenuItemsRenderer extends Lambda implements Function2
     public final ChatUiState $settings;
     public final String $title;
 
-    public DropdownMenuItemsRenderer(RollingMaxBuckets owner, ChatUiState settings, String title, PanelCallback onSelect, PanelAction onEdit, PanelAction onDelete, boolean enabled, int changed) {
+    public DropdownMenuItemsRenderer(RollingMaxBuckets owner, ChatUiState settings, String title, Function0 onSelect, Function0 onEdit, Function0 onDelete, boolean enabled, int changed) {
         super(2);
         this.$owner = owner;
         this.$settings = settings;
@@ -38,9 +37,8 @@ public final class DropdownMenuItemsRenderer extends Lambda implements Function2
     public final Unit invoke(Object composer, Object num) {
         Composer composer2 = (Composer) composer;
         ((Number) num).intValue();
-        // Bit 1 is set on the captured changed flags before they are passed on; the callbacks are
-        // cast back to the types the constructor took.
-        VoiceScreens.RecordingPanel(this.$owner, this.$settings, this.$title, (PanelCallback) this.$onSelect, (PanelAction) this.$onEdit, (PanelAction) this.$onDelete, this.$enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        // Bit 1 is set on the captured changed flags before they are passed on.
+        VoiceScreens.RecordingPanel(this.$owner, this.$settings, this.$title, this.$onSelect, this.$onEdit, this.$onDelete, this.$enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

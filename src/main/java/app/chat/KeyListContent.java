@@ -35,6 +35,7 @@ public final class KeyListContent extends Lambda implements Function1 {
     public KeyListContent(TrackedTask task, ColorScheme colorScheme, HubScope hubScope, String title, Function4 callback,
             MutableState errorMessageState, MutableIntState refreshCounter, MutableState itemsState, DateFormat dateFormat,
             MutableState selectionState, MutableIntState totalCount, MutableIntState pageCounter) {
+        super(1);
         this.task = task;
         this.colorScheme = colorScheme;
         this.hubScope = hubScope;
@@ -47,7 +48,6 @@ public final class KeyListContent extends Lambda implements Function1 {
         this.selectionState = selectionState;
         this.totalCount = totalCount;
         this.pageCounter = pageCounter;
-        super(1);
     }
 
     @Override

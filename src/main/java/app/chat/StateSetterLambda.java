@@ -8,7 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.format.DateTimeFormatter;
 
-import handlers.StateDisposable;
+import android.speech.SpeechRecognizer;
+import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +45,15 @@ public final class StateSetterLambda extends Lambda implements Function1 {
             }
             case 1:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                return new StateDisposable(6, state);
+                // On leaving the composition a recognizer still held (a voice-pack check) is
+                // destroyed and the state cleared.
+                return (DisposableEffectResult) () -> {
+                    SpeechRecognizer recognizer = (SpeechRecognizer) state.getValue();
+                    if (recognizer != null) {
+                        recognizer.destroy();
+                    }
+                    state.setValue(null);
+                };
             case 2: {
                 String value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
@@ -72,7 +81,7 @@ public final class StateSetterLambda extends Lambda implements Function1 {
                 // The state stores a copy, so later changes to the passed Configuration do not
                 // alter the stored value.
                 Configuration copy = new Configuration(configuration);
-                ProvidableCompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.a;
+                ProvidableCompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 state.setValue(copy);
                 return unit;
             }

@@ -25,10 +25,10 @@ public final class StatefulContentLambda extends Lambda implements Function2 {
      * fails with ClassCastException.
      */
     public StatefulContentLambda(Function0 content, MutableState mutable, int kind) {
+        super(2);
         this.kind = kind;
         this.content = content;
         this.state = mutable;
-        super(2);
     }
 
     /**
@@ -36,10 +36,10 @@ public final class StatefulContentLambda extends Lambda implements Function2 {
      * holds.
      */
     public StatefulContentLambda(MutableState mutableState, ConfirmHandler handler) {
+        super(2);
         this.kind = 0;
         this.state = mutableState;
         this.content = handler;
-        super(2);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class StatefulContentLambda extends Lambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // K.v1_2.h receives the negation of the state's boolean.
-                        boolean bulkhead = !VoiceScreens.unboxBoolean(this.state);
+                        boolean bulkhead = !VoiceScreens.isSpeechInputFlagSet(this.state);
                         ComposableLambdaImpl border = ThemeKeysB.border;
                         ButtonKt.TextButton(this.content, null, bulkhead, null, null, null, null, null, null, (Function3) border, composer,
                                 805306368, 506);

@@ -17,11 +17,11 @@ public final class TextSubmitAction extends Lambda implements Function0 {
     public final MutableState valueState;
 
     public TextSubmitAction(Lambda lambda, MutableState mutableState, MutableState mutableState2, int variant) {
+        super(0);
         this.variant = variant;
         this.sink = (Function1) lambda;
         this.flag = mutableState;
         this.valueState = mutableState2;
-        super(0);
     }
 
     public final Object invoke() {
@@ -29,13 +29,13 @@ public final class TextSubmitAction extends Lambda implements Function0 {
             case 0: {
                 // The value is read when the action runs, not when it is built, and only after the
                 // flag is cleared.
-                VoiceScreens.setOpen(this.flag, false);
+                VoiceScreens.setFlag(this.flag, false);
                 String value = (String) this.valueState.getValue();
                 this.sink.invoke(value);
                 return Unit.INSTANCE;
             }
             default: {
-                VoiceScreens.setOpen(this.flag, false);
+                VoiceScreens.setFlag(this.flag, false);
                 String value = (String) this.valueState.getValue();
                 this.sink.invoke(value);
                 return Unit.INSTANCE;

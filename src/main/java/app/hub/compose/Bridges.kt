@@ -47,6 +47,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.geometry.Offset
@@ -165,6 +167,15 @@ import androidx.compose.material3.Surface as M3Surface
 fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
     Updater<T>(composer).set(value, block)
 }
+
+/**
+ * `RememberSaveableKt.rememberSaveable(Object[], Saver, String, Function0, Composer, int, int)`:
+ * Java can't call it by name, its MutableState overload having the same parameter types.
+ */
+@JvmName("rememberSaveable")
+@Composable
+fun <T : Any> rememberSaveable(inputs: Array<out Any?>, saver: Saver<T, out Any>? = null, key: String? = null, init: () -> T): T =
+    androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver ?: autoSaver(), key = key, init = init)
 
 /** `SkippableUpdater.unbox-impl()`: the composer the boxed updater wraps. */
 @JvmName("unbox")

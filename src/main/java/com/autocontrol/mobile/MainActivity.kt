@@ -7,9 +7,11 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.mutableStateOf
 import app.chat.ConsultationViewModel
 import app.actions.ResultHandler
 import app.chat.ProjectAppDto
+import app.chat.RecordingChoice
 import app.chat.RecordingTarget
 import app.chat.Theme
 import app.chat.ThemeDefaults
@@ -41,6 +43,20 @@ class MainActivity : ComponentActivity() {
         }
     }
 
+    /**
+     * The Gemini key dialog (VoiceScreens.SpeechInputField) shows while this holds what to do once
+     * the key is saved; null hides it.
+     */
+    @JvmField
+    val pendingRecordingChoice = mutableStateOf<RecordingChoice?>(null)
+
+    /**
+     * The dictation settings panel (VoiceScreens.ResultPanel) was opened to pick the phone's
+     * recognizer before phone voice input is first used (title "휴대폰 음성 입력"), not from the menu.
+     */
+    @JvmField
+    val voiceOptionState = mutableStateOf(false)
+
     /** The voice recorder, made on the first recording. */
     @JvmField
     var voiceFileSlot: VoiceFileSlot? = null
@@ -61,7 +77,18 @@ class MainActivity : ComponentActivity() {
             return
         }
         if (target == RecordingTarget.PHONE) {
+            // Before the first phone input the settings ask which recognizer to use.
+            if (!viewModel.uiState.value.dictationConfigured) {
+                voiceOptionState.value = true
+                viewModel.setVoicePanel(true)
+                return
+            }
             viewModel.startPhoneDictation()
+            return
+        }
+        // Gemini needs its key first: the key dialog asks for it, then records.
+        if (target == RecordingTarget.GEMINI && !viewModel.isRecordingSaveEnabled()) {
+            pendingRecordingChoice.value = RecordingChoice.RECORD
             return
         }
         if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
