@@ -1,0 +1,44 @@
+package app.chat
+
+/**
+ * The dictation term dictionary (preference voice_terms): one "heard=written" entry a line; the
+ * written form is what transcription is to use. Lines without '=' name a term as written.
+ */
+fun dictationTerms(text: String): Map<String, String> {
+    val terms = LinkedHashMap<String, String>()
+    for (line in text.lines()) {
+        val heard = line.substringBefore('=').trim()
+        val written = line.substringAfter('=', heard).trim()
+        if (written.isNotEmpty()) {
+            terms[heard.ifEmpty { written }] = written
+        }
+    }
+    return terms
+}
+
+/** The non-blank strings, each once, in order. */
+fun List<*>.cleanNonBlank(): List<String> = filterIsInstance<String>().filter { it.isNotBlank() }.distinct()
+
+/** The laptop's transcription of [audioFile] at [baseUrl] (KoMix when [komix]). */
+internal suspend fun transcribeAudio(
+    host: ConsultationViewModel,
+    audioFile: java.io.File,
+    threadId: String?,
+    terms: List<String>,
+    komix: Boolean,
+    baseUrl: String,
+): VoiceTranscriptionResponseDto = TranscribeAudioJob(host, audioFile, threadId, terms, komix).invoke(baseUrl)
+
+/**
+ * [text] with each heard form of the term dictionary written the user's way (the review sheet's
+ * "용어 사전 표기 적용"); longer forms first, so a term inside another one doesn't split it.
+ */
+fun applyDictationTerms(text: String, terms: Map<String, String>): String {
+    var result = text
+    for ((heard, written) in terms.entries.sortedByDescending { it.key.length }) {
+        if (heard.isNotEmpty() && heard != written) {
+            result = result.replace(heard, written, ignoreCase = true)
+        }
+    }
+    return result
+}
