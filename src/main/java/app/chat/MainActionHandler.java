@@ -20,52 +20,54 @@ public final class MainActionHandler extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MainActivity host = activity;
-        // Codes: 0 hides the sheet, 1 reselects the current selection, 2 opens the MANAGE sheet, 3
-        // collapses, 4 expands, 5 stops the mic.
+        // Codes: 0 hides the Gemini key dialog, 1 records with the selected default target, 2 opens
+        // the key dialog to manage the key, 3 closes and 4 opens the dictation settings, 5 closes
+        // the settings opened before the first phone input.
         switch (action) {
             case 0: {
                 int i = MainActivity.REQUEST_CODE;
-                host.showSheet(null);
-                // pendingSheet is cleared only after the sheet has been hidden.
-                host.pendingSheet = null;
+                // The key dialog shows while a recording choice is pending; clearing it hides it.
+                host.pendingRecordingChoice.setValue(null);
                 return unit;
             }
             case 1: {
                 int i = MainActivity.REQUEST_CODE;
-                // Re-applies the selection held in the view model's current state.
-                host.select(((ItemListState) host.getViewModel().store.state.getValue()).selected);
+                // Re-applies the selection held in the view model's current state: the default
+                // recording target.
+                host.toggleVoiceRecording(host.getViewModel().uiState.getValue().defaultRecordingTarget);
                 return unit;
             }
             case 2: {
-                SheetMode mode = SheetMode.MANAGE;
+                // The key dialog for the key alone: saving it does nothing more.
+                RecordingChoice mode = RecordingChoice.SAVE;
                 int i = MainActivity.REQUEST_CODE;
-                host.showSheet(mode);
+                host.pendingRecordingChoice.setValue(mode);
                 return unit;
             }
             case 3: {
                 int i = MainActivity.REQUEST_CODE;
-                host.setExpanded(false);
+                host.getViewModel().setVoicePanel(false);
                 return unit;
             }
             case 4: {
                 int i = MainActivity.REQUEST_CODE;
-                host.setExpanded(true);
+                host.getViewModel().setVoicePanel(true);
                 return unit;
             }
             case 5: {
                 int i = MainActivity.REQUEST_CODE;
-                host.setMicActive(false);
-                host.getViewModel().setListening(false);
+                host.voiceOptionState.setValue(Boolean.FALSE);
+                host.getViewModel().setVoicePanel(false);
                 return unit;
             }
-            // Every other code, negatives included, ends here. Voice state is reset and a toast
-            // with duration 0 (Toast.LENGTH_SHORT) is shown.
+            // Every other code, negatives included, ends here (the recorder's failure). The
+            // recording state is cleared and a toast with duration 0 (Toast.LENGTH_SHORT) is shown.
             default: {
                 int i = MainActivity.REQUEST_CODE;
-                host.getViewModel().updateVoice(false, true, false);
+                host.getViewModel().setRecording(false, true, false);
                 Toast.makeText(host, "마이크를 열 수 없습니다. 다시 시도해 주세요.", 0).show();
                 return unit;
             }

@@ -43,7 +43,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 } else {
                     int i = MainActivity.$stable;
                     AppHelpersKt.MainScreen(activity.getViewModel(), new MainActionHandler(activity, 1), new KeyFocusActionHandler(1, activity, MainActivity.class, "toggleVoiceRecording", "toggleVoiceRecording(Lcom/autocontrol/mobile/RecordingTarget;)V", 0, 24), new MainActionHandler(activity, 2), new ActionReference(26, activity), new ActionContinuation(0, activity, MainActivity.class, "cancelVoiceInput", "cancelVoiceInput()V", 0, 22), new MainActionHandler(activity, 3), new MainActionHandler(activity, 4), composer, 8);
-                    State uiState = SnapshotStateKt.collectAsState(activity.getViewModel().uiState, composer);
+                    State uiState = SnapshotStateKt.collectAsState(activity.getViewModel().uiState, null, composer, 8, 1);
                     // This is a replaceable group, because the settings panel is composed only
                     // while voiceSettingsOpen is true.
                     composer.startReplaceableGroup(-460441722);
@@ -82,7 +82,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }
-                        VoiceScreens.SpeechInputField(booleanValue, str, new MainActionHandler(activity, 0), new RecordingSaveAction(activity, recordingChoice, null), composer, 4096);
+                        VoiceScreens.SpeechInputField(booleanValue, str, new MainActionHandler(activity, 0), new RecordingSaveAction(activity, recordingChoice), composer, 4096);
                     }
                 }
                 return unit;
@@ -93,7 +93,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 } else {
                     // 152803591 is the composableLambda key for the index-0 content. It must stay
                     // stable across recompositions.
-                    Theme.Theme(ThemeDefaults.colorScheme, ThemeDefaults.shapes, ThemeDefaults.typography, ComposableLambdaKt.composableLambda(152803591, new MainScreenContent(activity, 0), composer2), composer2, 3510);
+                    Theme.Theme(ThemeDefaults.colorScheme, ThemeDefaults.shapes, ThemeDefaults.typography, (Function2) ComposableLambdaKt.composableLambda(composer2, 152803591, true, new MainScreenContent(activity, 0)), composer2, 3510);
                 }
                 return unit;
         }
