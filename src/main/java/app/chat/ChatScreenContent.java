@@ -111,16 +111,16 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 				// innerPadding as 4 or 2. For example, changed = 16 and innerPadding gives 2, so
 				// 18 & 0x5b = 18 and the skip branch can be taken. With changed = 0, the result is
 				// 2 and the content is always composed.
-				if ((((changed & 0xe) == 0 ? changed | (composer.g(innerPadding) ? 4 : 2) : changed) & 0x5b) == 18
-						&& composer.D()) {
-					composer.T();
+				if ((((changed & 0xe) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 0x5b) == 18
+						&& composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					MutableState uiState = (MutableState) fourth;
 					ThreadViewDto thread = ((ChatUiState) uiState.getValue()).thread;
 					// The terminal panel replaces the whole chat content while the flag is true,
 					// so thread, empty and error states are never shown alongside it.
 					if ((Boolean) flagState.getValue()) {
-						composer.Z(-234057211);
+						composer.startReplaceGroup(-234057211);
 						ConversationViewModel viewModel = (ConversationViewModel) first;
 						ActionContinuation openTerminal = new ActionContinuation(2, viewModel,
 								ConversationViewModel.class, "openTerminal",
@@ -129,47 +129,47 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 						Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding);
 						ProvidableModifierLocal insets = WindowInsetsPaddingKt.getModifierLocalConsumedWindowInsets();
 						Modifier terminalModifier = ComposedModifierKt.composed$default(paddedModifier, null, new PaddingModifierLambda(10, innerPadding), 1, null);
-						composer.Z(1793574600);
-						boolean stateChanged = composer.g(flagState);
-						Object onClose = composer.O();
+						composer.startReplaceGroup(1793574600);
+						boolean stateChanged = composer.changed(flagState);
+						Object onClose = composer.rememberedValue();
 						// The close callback is rebuilt only when flagState changed or the slot
 						// holds emptyMarker. Otherwise the stored instance is reused.
 						if (stateChanged || onClose == emptyMarker) {
 							onClose = new StateUpdateLambda(flagState, 3);
-							composer.j0(onClose);
+							composer.updateRememberedValue(onClose);
 						}
 						Function0 closeTerminal = (Function0) onClose;
-						composer.r(false);
+						composer.endReplaceGroup();
 						TerminalView.TerminalPanel(openTerminal, terminalModifier, closeTerminal, composer, 8);
-						composer.r(false);
+						composer.endReplaceGroup();
 					} else {
 						Modifier.Companion modifierCompanion = Modifier.Companion;
 						ConversationViewModel viewModel = (ConversationViewModel) first;
 						if (thread == null) {
-							composer.Z(-233635394);
+							composer.startReplaceGroup(-233635394);
 							Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding);
 							MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-							int boxKeyHash = composer.P;
-							CompositionLocalMap boxLocals = composer.n();
+							int boxKeyHash = composer.getCompoundKeyHash();
+							CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 							Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
 							Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-							boolean validApplier = composer.a instanceof Applier;
+							boolean validApplier = composer.getApplier() instanceof Applier;
 							if (!validApplier) {
 								ComposablesKt.invalidApplier();
 								throw null;
 							}
-							composer.d0();
-							if (composer.O_3) {
-								composer.m(nodeConstructor);
+							composer.startReusableNode();
+							if (composer.getInserting()) {
+								composer.createNode(nodeConstructor);
 							} else {
-								composer.m0();
+								composer.useNode();
 							}
 							Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 							Bridges.set(composer, boxPolicy, setMeasurePolicy);
 							Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 							Bridges.set(composer, boxLocals, setLocals);
 							Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-							if (composer.O_3 || !Intrinsics.areEqual(composer.O(), Integer.valueOf(boxKeyHash))) {
+							if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
 								composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
 							}
 							Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -187,25 +187,25 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 							// While loading, the branch below shows its second message even if a
 							// failure is recorded.
 							if (!((ChatUiState) uiState.getValue()).loading && loadFailed != 0) {
-								composer.Z(-522954120);
+								composer.startReplaceGroup(-522954120);
 								Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 								MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
-								int columnKeyHash = composer.P;
-								CompositionLocalMap columnLocals = composer.n();
+								int columnKeyHash = composer.getCompoundKeyHash();
+								CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 								Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
 								if (!validApplier) {
 									ComposablesKt.invalidApplier();
 									throw null;
 								}
-								composer.d0();
-								if (composer.O_3) {
-									composer.m(nodeConstructor);
+								composer.startReusableNode();
+								if (composer.getInserting()) {
+									composer.createNode(nodeConstructor);
 								} else {
-									composer.m0();
+									composer.useNode();
 								}
 								Bridges.set(composer, columnPolicy, setMeasurePolicy);
 								Bridges.set(composer, columnLocals, setLocals);
-								if (composer.O_3 || !Intrinsics.areEqual(composer.O(), Integer.valueOf(columnKeyHash))) {
+								if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
 									composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
 								}
 								Bridges.set(composer, columnModifier, setModifier);
@@ -217,10 +217,10 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 								ButtonKt.TextButton(new RetryLoadLambda(selectedThreadId, viewModel, uiState, 4), null, false, null,
 										null, null, null, null, null, ChatScreenComposables.retryButtonContent, composer,
 										805306368, 510);
-								composer.r(true);
-								composer.r(false);
+								composer.endNode();
+								composer.endReplaceGroup();
 							} else {
-								composer.Z(-522421850);
+								composer.startReplaceGroup(-522421850);
 								// The first message is shown only when not loading and no thread
 								// is selected. Every other case, including a selected thread that
 								// has not failed, shows the second.
@@ -229,14 +229,14 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 										: "\ubd88\ub7ec\uc624\ub294 \uc911\u2026", null, AppTheme.colors.secondaryText, 0L,
 										null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
 										131066);
-								composer.r(false);
+								composer.endReplaceGroup();
 							}
-							composer.r(true);
-							composer.r(false);
+							composer.endNode();
+							composer.endReplaceGroup();
 						} else {
-							composer.Z(-232412320);
-							composer.X(1793618690, thread.header.id);
-							composer.Z(1793621876);
+							composer.startReplaceGroup(-232412320);
+							composer.startMovableGroup(1793618690, thread.header.id);
+							composer.startReplaceGroup(1793621876);
 							TaskReadMarker readMarker = thread.readMarker;
 							int shouldMarkRead;
 							// Marking read needs all of these: a read marker, the marker's userId
@@ -248,7 +248,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 								if (Intrinsics.areEqual(readMarker.userId, currentUserId)
 										&& !(Boolean) ((MutableState) fifth).getValue()
 										&& (DrawerValue) ((DrawerState) second).a.f.getValue() == DrawerValue.Closed
-										&& ((WindowInfoImpl) composer.l(CompositionLocalsKt.getLocalWindowInfo())).a()) {
+										&& ((WindowInfoImpl) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).a()) {
 									shouldMarkRead = 1;
 								} else {
 									shouldMarkRead = 0;
@@ -256,7 +256,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 							} else {
 								shouldMarkRead = 0;
 							}
-							composer.r(false);
+							composer.endReplaceGroup();
 							// This is re-evaluated on every composition, so when any condition
 							// stops holding, the effect call is no longer made.
 							if (shouldMarkRead != 0) {
@@ -277,8 +277,8 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 									new MethodReference(0, loadingViewModel, ConversationViewModel.class,
 											"loadOlderMessages", "loadOlderMessages()V", 0, 16),
 									composer, 8);
-							composer.r(false);
-							composer.r(false);
+							composer.endReplaceGroup();
+							composer.endReplaceGroup();
 						}
 					}
 				}
@@ -290,15 +290,15 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 				// Menu skip test: only bit 16 may be set among 0x51. For example, changed = 16
 				// gives 16, so the skip branch can be taken. With changed = 17, the items are
 				// always composed.
-				if ((changed & 0x51) == 16 && composer.D()) {
-					composer.T();
+				if ((changed & 0x51) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					ComposableLambdaImpl firstText = ChatMenuComposables.firstItemText;
-					composer.Z(-1706232111);
-					boolean firstStateChanged = composer.g(flagState);
+					composer.startReplaceGroup(-1706232111);
+					boolean firstStateChanged = composer.changed(flagState);
 					Function0 firstFunction = (Function0) first;
-					boolean firstInvalid = firstStateChanged | composer.g(firstFunction);
-					Object firstClick = composer.O();
+					boolean firstInvalid = firstStateChanged | composer.changed(firstFunction);
+					Object firstClick = composer.rememberedValue();
 					// Each item's click lambda is rebuilt only when the expanded state or that
 					// item's action changed, or the slot holds emptyMarker. Each one wraps the
 					// action together with flagState.
@@ -307,83 +307,83 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 						// Tags 5 to 10 tell the six DismissAction wrappers apart. Keep them
 						// distinct and in this order if items are added or moved.
 						firstClick = new DismissAction(firstAction, flagState, 5);
-						composer.j0(firstClick);
+						composer.updateRememberedValue(firstClick);
 					}
 					Function0 onFirstClick = (Function0) firstClick;
-					composer.r(false);
+					composer.endReplaceGroup();
 					AndroidMenu_androidKt.DropdownMenuItem(firstText, onFirstClick, null, ChatMenuComposables.firstItemIcon, null, false, null, null,
 							null, composer, 3078, 500);
 					ComposableLambdaImpl secondText = ChatMenuComposables.secondItemText;
-					composer.Z(-1706226474);
-					boolean secondStateChanged = composer.g(flagState);
+					composer.startReplaceGroup(-1706226474);
+					boolean secondStateChanged = composer.changed(flagState);
 					Function0 secondFunction = (Function0) second;
-					boolean secondInvalid = secondStateChanged | composer.g(secondFunction);
-					Object secondClick = composer.O();
+					boolean secondInvalid = secondStateChanged | composer.changed(secondFunction);
+					Object secondClick = composer.rememberedValue();
 					if (secondInvalid || secondClick == emptyMarker) {
 						secondClick = new DismissAction(secondFunction, flagState, 6);
-						composer.j0(secondClick);
+						composer.updateRememberedValue(secondClick);
 					}
 					Function0 onSecondClick = (Function0) secondClick;
-					composer.r(false);
+					composer.endReplaceGroup();
 					AndroidMenu_androidKt.DropdownMenuItem(secondText, onSecondClick, null, ChatMenuComposables.secondItemIcon, null, false, null,
 							null, null, composer, 3078, 500);
 					ComposableLambdaImpl thirdText = ChatMenuComposables.thirdItemText;
-					composer.Z(-1706218087);
-					boolean thirdStateChanged = composer.g(flagState);
+					composer.startReplaceGroup(-1706218087);
+					boolean thirdStateChanged = composer.changed(flagState);
 					Function0 thirdFunction = (Function0) third;
-					boolean thirdInvalid = thirdStateChanged | composer.g(thirdFunction);
-					Object thirdClick = composer.O();
+					boolean thirdInvalid = thirdStateChanged | composer.changed(thirdFunction);
+					Object thirdClick = composer.rememberedValue();
 					if (thirdInvalid || thirdClick == emptyMarker) {
 						thirdClick = new DismissAction(thirdFunction, flagState, 7);
-						composer.j0(thirdClick);
+						composer.updateRememberedValue(thirdClick);
 					}
 					Function0 onThirdClick = (Function0) thirdClick;
-					composer.r(false);
+					composer.endReplaceGroup();
 					AndroidMenu_androidKt.DropdownMenuItem(thirdText, onThirdClick, null, ChatMenuComposables.thirdItemIcon, null, false, null, null,
 							null, composer, 3078, 500);
 					ComposableLambdaImpl fourthText = ChatMenuComposables.fourthItemText;
-					composer.Z(-1706206980);
-					boolean fourthStateChanged = composer.g(flagState);
+					composer.startReplaceGroup(-1706206980);
+					boolean fourthStateChanged = composer.changed(flagState);
 					Function0 fourthFunction = (Function0) fourth;
-					boolean fourthInvalid = fourthStateChanged | composer.g(fourthFunction);
-					Object fourthClick = composer.O();
+					boolean fourthInvalid = fourthStateChanged | composer.changed(fourthFunction);
+					Object fourthClick = composer.rememberedValue();
 					if (fourthInvalid || fourthClick == emptyMarker) {
 						MethodReference fourthReference = (MethodReference) fourthFunction;
 						fourthClick = new DismissAction(fourthReference, flagState, 8);
-						composer.j0(fourthClick);
+						composer.updateRememberedValue(fourthClick);
 					}
 					Function0 onFourthClick = (Function0) fourthClick;
-					composer.r(false);
+					composer.endReplaceGroup();
 					AndroidMenu_androidKt.DropdownMenuItem(fourthText, onFourthClick, null, ChatMenuComposables.fourthItemIcon, null, false, null,
 							null, null, composer, 3078, 500);
 					ComposableLambdaImpl fifthText = ChatMenuComposables.fifthItemText;
-					composer.Z(-1706195426);
-					boolean fifthStateChanged = composer.g(flagState);
+					composer.startReplaceGroup(-1706195426);
+					boolean fifthStateChanged = composer.changed(flagState);
 					Function0 fifthFunction = (Function0) fifth;
-					boolean fifthInvalid = fifthStateChanged | composer.g(fifthFunction);
-					Object fifthClick = composer.O();
+					boolean fifthInvalid = fifthStateChanged | composer.changed(fifthFunction);
+					Object fifthClick = composer.rememberedValue();
 					if (fifthInvalid || fifthClick == emptyMarker) {
 						MethodReference fifthReference = (MethodReference) fifthFunction;
 						fifthClick = new DismissAction(fifthReference, flagState, 9);
-						composer.j0(fifthClick);
+						composer.updateRememberedValue(fifthClick);
 					}
 					Function0 onFifthClick = (Function0) fifthClick;
-					composer.r(false);
+					composer.endReplaceGroup();
 					AndroidMenu_androidKt.DropdownMenuItem(fifthText, onFifthClick, null, ChatMenuComposables.fifthItemIcon, null, false, null, null,
 							null, composer, 3078, 500);
 					ComposableLambdaImpl sixthText = ChatMenuComposables.sixthItemText;
-					composer.Z(-1706183913);
-					boolean sixthStateChanged = composer.g(flagState);
+					composer.startReplaceGroup(-1706183913);
+					boolean sixthStateChanged = composer.changed(flagState);
 					Function0 sixthFunction = (Function0) sixth;
-					boolean sixthInvalid = sixthStateChanged | composer.g(sixthFunction);
-					Object sixthClick = composer.O();
+					boolean sixthInvalid = sixthStateChanged | composer.changed(sixthFunction);
+					Object sixthClick = composer.rememberedValue();
 					if (sixthInvalid || sixthClick == emptyMarker) {
 						MethodReference sixthReference = (MethodReference) sixthFunction;
 						sixthClick = new DismissAction(sixthReference, flagState, 10);
-						composer.j0(sixthClick);
+						composer.updateRememberedValue(sixthClick);
 					}
 					Function0 onSixthClick = (Function0) sixthClick;
-					composer.r(false);
+					composer.endReplaceGroup();
 					AndroidMenu_androidKt.DropdownMenuItem(sixthText, onSixthClick, null, ChatMenuComposables.sixthItemIcon, null, false, null, null,
 							null, composer, 3078, 500);
 				}

@@ -116,7 +116,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
         Composer composer = (Composer) composerObject;
         int changedFlags = ((Number) changedObject).intValue();
         // 81 masks bits 0, 4 and 6 (1 + 16 + 64). Only the exact pattern "bit 4 set, bits 0 and 6
-        // clear", together with composer.D() returning true, takes this early return. Any other
+        // clear", together with composer.getSkipping() returning true, takes this early return. Any other
         // flag value renders the full body.
         if ((changedFlags & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.chat;
 
-import containers.SectionCard;
-import lazy.LazyItemProvider;
+import app.widgets.SectionCard;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -39,7 +39,7 @@ public final class DeferredComposable extends Lambda implements Function2 {
      * For lazy items the int roles swap: firstInt is the item index and secondInt holds the
      * changed flags.
      */
-    public DeferredComposable(LazyItemProvider itemProvider, int index, Object key, int changed) {
+    public DeferredComposable(LazyLayoutItemProvider itemProvider, int index, Object key, int changed) {
         super(2);
         this.variant = 2;
         this.first = itemProvider;
@@ -58,17 +58,18 @@ public final class DeferredComposable extends Lambda implements Function2 {
                 // The low bit is set before the flags are passed on, so the re-invoked call
                 // recomposes instead of reusing the previous result.
                 int markdownChanged = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
-                MarkdownKt.MarkdownWithStyle((String) this.first, (TextStyle) this.second, composer, markdownChanged, this.secondInt);
+                MarkdownKt.MarkdownText((String) this.first, (TextStyle) this.second, composer, markdownChanged, this.secondInt);
                 return Unit.INSTANCE;
             case 1:
                 int cardChanged = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
-                SectionCard.sectionCard((Modifier) this.first, (Function2) this.second, composer, cardChanged, this.secondInt);
+                // secondInt is the defaults mask: bit 0 set means the modifier was left out.
+                SectionCard.render((this.secondInt & 1) != 0 ? Modifier.Companion : (Modifier) this.first, (Function2) this.second, composer, cardChanged);
                 return Unit.INSTANCE;
             default:
                 int itemChanged = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                 int index = this.firstInt;
                 Object key = this.second;
-                ((LazyItemProvider) this.first).item(index, key, composer, itemChanged);
+                ((LazyLayoutItemProvider) this.first).Item(index, key, composer, itemChanged);
                 return Unit.INSTANCE;
         }
     }

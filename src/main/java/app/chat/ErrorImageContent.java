@@ -36,15 +36,15 @@ public final class ErrorImageContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
                 Intrinsics.checkNotNullParameter(imageState, "it");
                 // When bits 0x70 of changed are zero, the imageState bit is filled in here: 32 if
-                // composer.g(imageState) is true, else 16. The short branch needs the value masked
+                // composer.changed(imageState) is true, else 16. The short branch needs the value masked
                 // with 0x2d1 to equal 144.
                 if ((((changed & 0x70) == 0 ? changed | (composer.changed(imageState) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Throwable th = imageState.getResult().c;
+                    Throwable th = imageState.getResult().getThrowable();
                     composer.startReplaceGroup(-1112306621);
                     MutableIntState state = this.$state;
-                    // Mode 0 rebuilds the retry callback whenever composer.g(state) reports a
+                    // Mode 0 rebuilds the retry callback whenever composer.changed(state) reports a
                     // change, and also when nothing has been remembered yet.
                     boolean stateChanged = composer.changed(state);
                     Object remembered = composer.rememberedValue();
@@ -68,7 +68,7 @@ public final class ErrorImageContent extends Lambda implements Function4 {
                 if ((((changed & 0x70) == 0 ? changed | (composer.changed(imageState) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Throwable th = imageState.getResult().c;
+                    Throwable th = imageState.getResult().getThrowable();
                     composer.startReplaceGroup(-1470203498);
                     Object remembered = composer.rememberedValue();
                     // Mode 1 builds the callback only when nothing is remembered yet, so a later

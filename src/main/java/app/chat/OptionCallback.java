@@ -29,21 +29,21 @@ public final class OptionCallback extends Lambda implements Function0 {
                 return SnapshotStateKt.mutableStateOf(this.value.length() <= 0 ? null : this.value, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // Looks up the screen by name, falling back to MENU.
-                Iterator it = ScreenKind.entries.iterator();
+                Iterator it = UsageDialogPage.getEntries().iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         obj = null;
                         break;
                     }
                     obj = it.next();
-                    // The first entry in ScreenKind.entries order that matches wins.
-                    if (StringsKt.equals(((ScreenKind) obj).name(), this.value, true)) {
+                    // The first entry in UsageDialogPage.entries order that matches wins.
+                    if (StringsKt.equals(((UsageDialogPage) obj).name(), this.value, true)) {
                         break;
                     }
                 }
-                ScreenKind screenKind = (ScreenKind) obj;
+                UsageDialogPage screenKind = (UsageDialogPage) obj;
                 if (screenKind == null) {
-                    screenKind = ScreenKind.MENU;
+                    screenKind = UsageDialogPage.MENU;
                 }
                 return SnapshotStateKt.mutableStateOf(screenKind, SnapshotStateKt.structuralEqualityPolicy());
         }

@@ -44,7 +44,7 @@ public final class SubcomposeImageContent extends Lambda implements Function4 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                CodexComposables.ShowProgressIndicator(0, composer);
+                CodexComposables.ShowProgressIndicator(composer, 0);
                 return Unit.INSTANCE;
             default:
                 SubcomposeAsyncImageScope scope2 = (SubcomposeAsyncImageScope) obj;
@@ -57,7 +57,7 @@ public final class SubcomposeImageContent extends Lambda implements Function4 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                CodexComposables.ShowProgressIndicator(0, composer2);
+                CodexComposables.ShowProgressIndicator(composer2, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -81,7 +81,7 @@ public final class TurnCardLambda extends Lambda implements Function4 {
     if ((changed & 0x30) == 0) {
      i |= composer.changed(index) ? 32 : 16;
     }
-    // The body is skipped only when i & 0x93 equals 146 and composer.D() is true; e.g. changed =
+    // The body is skipped only when i & 0x93 equals 146 and composer.getSkipping() is true; e.g. changed =
     // 128 with both checks reporting no change gives i = 128 | 2 | 16 = 146.
     if ((i & 0x93) != 146 || !composer.getSkipping()) {
      // index must be below items.size(), otherwise get throws IndexOutOfBoundsException.
@@ -115,7 +115,7 @@ public final class TurnCardLambda extends Lambda implements Function4 {
      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
      Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-     // When composer.a is not an N.e_2, this path throws instead of emitting the node.
+     // When composer.getApplier() is not an N.e_2, this path throws instead of emitting the node.
      if ((!(composer.getApplier() instanceof Applier))) {
       ComposablesKt.invalidApplier();
       throw null;
@@ -129,7 +129,7 @@ public final class TurnCardLambda extends Lambda implements Function4 {
      Bridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
      Bridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
      Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-     // i2 is written only when composer.O_3 is set or the stored value differs from it.
+     // i2 is written only when composer.getInserting() is set or the stored value differs from it.
      if ((composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2)))) {
       composer.updateRememberedValue(Integer.valueOf(i2)); composer.apply(Integer.valueOf(i2), compositeKeyHashSetter);
      } 

@@ -157,7 +157,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     MutableInteractionSource source = (MutableInteractionSource) this.captured;
                     CoroutineScope scopeContext = (CoroutineScope) scope;
                     CodexUsageDtoCompanionType handler = new CodexUsageDtoCompanionType(scopeContext, mutableState, source, latestCallback, null);
-                    composer.j0(handler);
+                    composer.updateRememberedValue(handler);
                     pointerHandler = handler;
                 }
                 Modifier result = SuspendingPointerInputFilterKt.pointerInput(companion, interactionSource, (Function2) pointerHandler);

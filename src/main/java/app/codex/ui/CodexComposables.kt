@@ -1,6 +1,13 @@
 package app.codex.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -41,6 +48,36 @@ object CodexComposables {
                 Modifier.padding(horizontal = 10.dp, vertical = 6.dp),
                 style = MaterialTheme.typography.bodySmall,
             )
+        }
+    }
+
+    /** The current text of a text field's state holder. */
+    @JvmStatic
+    fun getStringState(state: MutableState<String>): String = state.value
+
+    /** The spinner an image shows while it loads (SubcomposeImageContent). */
+    @JvmStatic
+    @Composable
+    fun ShowProgressIndicator() {
+        Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator()
+        }
+    }
+
+    /**
+     * An image that failed to load: the failure's message and a retry button that asks
+     * [onRetry] to load it again (ErrorImageContent).
+     */
+    @JvmStatic
+    @Composable
+    fun ShowImageError(error: Throwable, onRetry: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(
+                error.message ?: error.toString(),
+                color = MaterialTheme.colorScheme.error,
+                style = MaterialTheme.typography.bodySmall,
+            )
+            TextButton(onClick = onRetry) { Text("\ub2e4\uc2dc \uc2dc\ub3c4") }
         }
     }
 }
