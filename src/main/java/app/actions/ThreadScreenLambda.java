@@ -8,11 +8,11 @@ import android.content.Context;
 import app.chat.ChatTitles;
 import app.chat.ChatUiState;
 import app.chat.ComposableSingletons4;
-import app.chat.ConversationViewModel;
+import app.chat.ConsultationViewModel;
 import app.chat.PreviewContent;
 import app.chat.ThreadSummaryDto;
 import app.chat.ViewModelAction;
-import app.references.ViewModelMethodRef;
+import app.refs.Function2Ref;
 import app.ui.ActionContinuation;
 import app.ui.CallbackAction;
 import app.ui.KeyFocusActionHandler;
@@ -26,7 +26,6 @@ import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.MenuKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -65,7 +64,7 @@ public final class ThreadScreenLambda extends Lambda implements Function2 {
      * This constructor always selects the default branch, which builds the confirm callback from
      * these four values.
      */
-    public ThreadScreenLambda(MutableState state, ViewModelMethodRef action, ThreadSummaryDto source, MutableState scope) {
+    public ThreadScreenLambda(MutableState state, Function2Ref action, ThreadSummaryDto source, MutableState scope) {
         super(2);
         branch = 4;
         this.state = state;
@@ -109,7 +108,7 @@ public final class ThreadScreenLambda extends Lambda implements Function2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ProvidedValue provided = SelectionRegistrarKt.getLocalSelectionRegistrar().a((SelectionRegistrarImpl) this.state);
+                        ProvidedValue provided = SelectionRegistrarKt.getLocalSelectionRegistrar().provides((SelectionRegistrarImpl) this.state);
                         SelectionManager manager = (SelectionManager) this.scope;
                         ComposableLambdaImpl children = (ComposableLambdaImpl) (Function2) this.action;
                         Modifier modifier = (Modifier) source;
@@ -125,10 +124,11 @@ public final class ThreadScreenLambda extends Lambda implements Function2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // K0_2.c padding goes in the first slot only when action is non-null and
-                        // in the third only when source is non-null; a missing part gets 0.
-                        Modifier paddedModifier = Bridges.paddingDefault(((RowScope) this.state).a(true),
-                                (Function2) this.action != null ? MenuKt.c : 0, 0.0F, (Function2) source != null ? MenuKt.c : 0, 0.0F, 10);
+                        // The menu item's 12 dp horizontal padding goes in the first slot only when
+                        // action is non-null and in the third only when source is non-null; a
+                        // missing part gets 0.
+                        Modifier paddedModifier = Bridges.paddingDefault(((RowScope) this.state).weight(Modifier.Companion, 1.0f, true),
+                                (Function2) this.action != null ? 12.0F : 0, 0.0F, (Function2) source != null ? 12.0F : 0, 0.0F, 10);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -170,15 +170,15 @@ public final class ThreadScreenLambda extends Lambda implements Function2 {
                         // time this block runs.
                         ChatUiState value = (ChatUiState) ((State) source).getValue();
                         CoroutineScope coroutineScope = (CoroutineScope) (CoroutineScope) this.scope;
-                        ConversationViewModel viewModel = (ConversationViewModel) this.state;
+                        ConsultationViewModel viewModel = (ConsultationViewModel) this.state;
                         DrawerState drawerState = (DrawerState) this.action;
                         // Rename and archive are passed as method references on the same
                         // viewModel. The other callbacks share viewModel, coroutineScope and
                         // drawerState.
                         ChatTitles.ChatHistoryPanel(value, new MultiLambda(viewModel, coroutineScope, drawerState, 13), new ActionContinuation(viewModel, coroutineScope, drawerState, 3), new ViewModelAction(viewModel, 0),
-                                new ViewModelMethodRef(2, viewModel, ConversationViewModel.class, "renameThread",
+                                new Function2Ref(2, viewModel, ConsultationViewModel.class, "renameThread",
                                 "renameThread(Ljava/lang/String;Ljava/lang/String;)V", 0, 1),
-                                new KeyFocusActionHandler(1, viewModel, ConversationViewModel.class, "archiveThread", "archiveThread(Ljava/lang/String;)V", 0, 6),
+                                new KeyFocusActionHandler(1, viewModel, ConsultationViewModel.class, "archiveThread", "archiveThread(Ljava/lang/String;)V", 0, 6),
                                 composer, 8);
                     }
                     return Unit.INSTANCE;
@@ -199,7 +199,7 @@ public final class ThreadScreenLambda extends Lambda implements Function2 {
                         String text;
                         String previewText = text = (String) this.action;
                         IconButtonKt.IconButton(new CallbackAction(service, context, label, text, 10), modifier, enabled, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(2100409319, true, new PreviewContent(previewText, 11), composer, 54), composer, 196656, 24);
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(2100409319, true, new PreviewContent(previewText, 11), composer, 54), composer, 196656, 24);
                     }
                     return Unit.INSTANCE;
                 }
@@ -218,10 +218,10 @@ public final class ThreadScreenLambda extends Lambda implements Function2 {
                         boolean changed = referenceChanged | composer.changed(thread);
                         Object remembered = composer.rememberedValue();
                         // onConfirm is rebuilt when dialogState, reference or thread changed, or
-                        // when nothing is stored yet. reference must be a ViewModelMethodRef.
+                        // when nothing is stored yet. reference must be a Function2Ref.
                         if (changed || remembered == Composer.Companion.getEmpty()) {
                             MutableState otherState = (MutableState) this.scope;
-                            ViewModelMethodRef methodRef = (ViewModelMethodRef) reference;
+                            Function2Ref methodRef = (Function2Ref) reference;
                             CallbackAction onConfirm = new CallbackAction(methodRef, thread, dialogState, otherState, 12);
                             composer.updateRememberedValue(onConfirm);
                             remembered = onConfirm;

@@ -77,7 +77,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 	 * Scaffold layout. flagState holds the terminal flag, and first holds the view model that
 	 * every view-model cast in variant 0 reads.
 	 */
-	public ChatScreenContent(ConversationViewModel viewModel, MutableState terminalOpen, DrawerState drawerState,
+	public ChatScreenContent(ConsultationViewModel viewModel, MutableState terminalOpen, DrawerState drawerState,
 			LifecycleOwner lifecycleOwner, MutableState uiState, MutableState overlayVisible,
 			ReadMarkerStore readMarkerStore) {
 		super(3);
@@ -121,9 +121,9 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 					// so thread, empty and error states are never shown alongside it.
 					if ((Boolean) flagState.getValue()) {
 						composer.startReplaceGroup(-234057211);
-						ConversationViewModel viewModel = (ConversationViewModel) first;
+						ConsultationViewModel viewModel = (ConsultationViewModel) first;
 						ActionContinuation openTerminal = new ActionContinuation(2, viewModel,
-								ConversationViewModel.class, "openTerminal",
+								ConsultationViewModel.class, "openTerminal",
 								"openTerminal$app_release(Lokhttp3/WebSocketListener;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
 								0, 2);
 						Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding);
@@ -144,7 +144,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 						composer.endReplaceGroup();
 					} else {
 						Modifier.Companion modifierCompanion = Modifier.Companion;
-						ConversationViewModel viewModel = (ConversationViewModel) first;
+						ConsultationViewModel viewModel = (ConsultationViewModel) first;
 						if (thread == null) {
 							composer.startReplaceGroup(-233635394);
 							Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding);
@@ -262,7 +262,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 							if (shouldMarkRead != 0) {
 								ReadMarkerStore readMarkerStore = (ReadMarkerStore) sixth;
 								LifecycleOwner lifecycleOwner = (LifecycleOwner) third;
-								ConversationViewModel markingViewModel = (ConversationViewModel) first;
+								ConsultationViewModel markingViewModel = (ConsultationViewModel) first;
 								EffectsKt.LaunchedEffect(lifecycleOwner, readMarker, new MarkReadEffect(lifecycleOwner, markingViewModel,
 										readMarkerStore, thread, readMarker, null), composer, 0);
 							}
@@ -272,9 +272,9 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 							ThreadCallbacks callbacks = new ThreadCallbacks(viewModel, 1, conversationId);
 							Modifier threadModifier = PaddingKt.padding(modifierCompanion,
 									innerPadding);
-							ConversationViewModel loadingViewModel = (ConversationViewModel) first;
+							ConsultationViewModel loadingViewModel = (ConsultationViewModel) first;
 							ThreadView.ThreadMessages(thread, callbacks, threadModifier,
-									new MethodReference(0, loadingViewModel, ConversationViewModel.class,
+									new MethodReference(0, loadingViewModel, ConsultationViewModel.class,
 											"loadOlderMessages", "loadOlderMessages()V", 0, 16),
 									composer, 8);
 							composer.endReplaceGroup();

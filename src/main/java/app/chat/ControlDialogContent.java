@@ -4,7 +4,7 @@ import app.codex.ui.CodexComposables;
 import app.commands.SubmitAction;
 import app.tasks.ScopedLaunchAction;
 import app.ui.ActionContinuation;
-import app.ui.ButtonAction;
+import app.ui.StateAction;
 import app.ui.CallbackAction;
 import app.ui.ComposeLambda;
 import app.ui.ContentLambda;
@@ -46,6 +46,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -67,12 +68,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ControlDialogContent extends Lambda implements Function3 {
     public final ThreadType threadKind;
     public final MutableState inputState;
-    public final ConversationState threadState;
+    public final ChatUiState threadState;
     public final String branchName;
-    public final ChatSession threadInfo;
+    public final SessionDto threadInfo;
     public final String threadId;
     public final MutableState usageText;
-    public final ConsultationViewModel2 threadActions;
+    public final ConsultationViewModel threadActions;
     public final Function0 onAction;
     public final MutableState keepEnabled;
     public final ManagedActivityResultLauncher threadRepository;
@@ -88,7 +89,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
      * scope is stored in an I2.y_2 field but always arrives as N2.e_2. The compact action casts it
      * back to N2.e_2 and relies on that.
      */
-    public ControlDialogContent(ThreadType threadType, MutableState inputState, ConversationState conversationState, String branchName, ChatSession chatSession, String threadId, MutableState usageText, ConsultationViewModel2 threadActions, Function0 onAction, MutableState keepEnabled, ManagedActivityResultLauncher threadRepository, ClipboardManager messageStore, MutableState branches, MutableState selectedBranch, MutableState rateLimitState, MutableState sessionDetails, MutableState notice, CoroutineScope scope) {
+    public ControlDialogContent(ThreadType threadType, MutableState inputState, ChatUiState conversationState, String branchName, SessionDto chatSession, String threadId, MutableState usageText, ConsultationViewModel threadActions, Function0 onAction, MutableState keepEnabled, ManagedActivityResultLauncher threadRepository, ClipboardManager messageStore, MutableState branches, MutableState selectedBranch, MutableState rateLimitState, MutableState sessionDetails, MutableState notice, CoroutineScope scope) {
         // Arity 3 matches invoke's receiver, composer and changed-flags arguments.
         super(3);
         this.threadKind = threadType;
@@ -134,12 +135,12 @@ public final class ControlDialogContent extends Lambda implements Function3 {
         ThreadType threadType = this.threadKind;
         Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
-        ConversationState conversationState = this.threadState;
+        ChatUiState conversationState = this.threadState;
         String threadId = this.threadId;
         String branchName = this.branchName;
-        ConsultationViewModel2 threadActions = this.threadActions;
+        ConsultationViewModel threadActions = this.threadActions;
         Function0 onAction = this.onAction;
-        ChatSession chatSession = this.threadInfo;
+        SessionDto chatSession = this.threadInfo;
         MutableState inputState = this.inputState;
         MutableState keepEnabled = this.keepEnabled;
         // The cases are keyed on ThreadType ordinals, so they depend on the enum's declaration
@@ -160,15 +161,15 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     composer.updateRememberedValue(onQueryChange);
                 }
                 composer.endReplaceGroup();
-                OutlinedTextFieldKt.OutlinedTextField(query, (Function1) onQueryChange, null, false, false, null, ControlDialogSingletons.threadSearchLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
-                Iterable recentThreads = conversationState.recentThreads;
+                OutlinedTextFieldKt.OutlinedTextField(query, (Function1) onQueryChange, null, false, false, null, ConsultationComposables.chatNameOrIdContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
+                Iterable recentThreads = conversationState.threads;
                 ArrayList matches = new ArrayList();
                 Iterator threadIterator = recentThreads.iterator();
                 // Keep threads where any of title, id or preview matches the query
                 while (threadIterator.hasNext()) {
                     Object next = threadIterator.next();
                     ThreadSummaryDto summary = (ThreadSummaryDto) next;
-                    List fields = CollectionsKt.listOf(new String[]{summary.title, summary.id, summary.preview});
+                    List fields = CollectionsKt.listOf(new String[]{summary.name, summary.threadId, summary.preview});
                     if (fields.isEmpty()) {
                         continue;
                     }
@@ -202,15 +203,15 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 // non-null. For example, keepEnabled false with threadId null gives a disabled
                 // button. The same keepEnabled and usage holders are handed to the launched
                 // action.
-                ButtonKt.Button(new ScopedLaunchAction((CoroutineScope) this.scope, keepEnabled, threadActions, threadId, onAction, usage, 1), null, (((Boolean) keepEnabled.getValue()).booleanValue() || threadId == null) ? false : true, null, null, null, null, null, null, ControlDialogSingletons.compactButtonLabel, composer, 805306368, 506);
+                ButtonKt.Button(new ScopedLaunchAction((CoroutineScope) this.scope, keepEnabled, threadActions, threadId, onAction, usage, 1), null, (((Boolean) keepEnabled.getValue()).booleanValue() || threadId == null) ? false : true, null, null, null, null, null, null, ConsultationComposables.startCompressButtonContent, composer, 805306368, 506);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             case 7: {
                 composer.startReplaceGroup(697513155);
                 AppText.Text("잔여 한도 · 초기화 시각", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534);
                 State rateLimits = this.rateLimitState;
-                RateLimitSnapshot rateLimitSnapshot = (RateLimitSnapshot) rateLimits.getValue();
-                RateLimitWindow limitWindow = rateLimitSnapshot != null ? rateLimitSnapshot.getRateLimits() : null;
+                CodexUsageDto rateLimitSnapshot = (CodexUsageDto) rateLimits.getValue();
+                QuotaStatusDto limitWindow = rateLimitSnapshot != null ? rateLimitSnapshot.getQuota() : null;
                 if ((limitWindow != null ? limitWindow.primary : null) != null || (limitWindow != null ? limitWindow.secondary : null) != null) {
                     composer.startReplaceGroup(-1362967058);
                     // This never throws here: reaching it requires primary or secondary to be
@@ -220,10 +221,10 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     }
                     QuotaViewsKt.QuotaList(limitWindow, composer, 0);
                     composer.endReplaceGroup();
-                } else if (((RateLimitSnapshot) rateLimits.getValue()) != null) {
+                } else if (((CodexUsageDto) rateLimits.getValue()) != null) {
                     composer.startReplaceGroup(-1362964550);
-                    RateLimitSnapshot currentSnapshot = (RateLimitSnapshot) rateLimits.getValue();
-                    String limitMessage = currentSnapshot != null ? currentSnapshot.getMessage() : null;
+                    CodexUsageDto currentSnapshot = (CodexUsageDto) rateLimits.getValue();
+                    String limitMessage = currentSnapshot != null ? currentSnapshot.quotaError : null;
                     if (limitMessage == null) {
                         limitMessage = "Codex에서 한도를 제공하지 않았습니다.";
                     }
@@ -237,13 +238,13 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     composer.startReplaceGroup(697893308);
                     composer.endReplaceGroup();
                 }
-                CodexHomeProfile activeProfile = chatSession.activeProfile;
+                CodexHomeProfile activeProfile = chatSession.activeCodexHomeProfile;
                 composer.startReplaceGroup(-1362959036);
                 if (activeProfile != null) {
-                    AppText.Text("계정  " + activeProfile.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text("계정  " + activeProfile.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 composer.endReplaceGroup();
-                RateLimitSnapshot detailSnapshot = (RateLimitSnapshot) rateLimits.getValue();
+                CodexUsageDto detailSnapshot = (CodexUsageDto) rateLimits.getValue();
                 composer.startReplaceGroup(-1362957311);
                 if (detailSnapshot != null) {
                     RateLimitCard.showDetailLine(detailSnapshot, composer, 8);
@@ -252,14 +253,14 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 String model = chatSession.model;
                 // Only a null model gets replacement text. reasoningEffort and accessMode are
                 // concatenated as they are.
-                AppText.Text("다음 턴  " + (model == null ? "기본 모델" : model) + " · " + chatSession.reasoningEffort + " · " + chatSession.accessMode, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                AppText.Text("다음 턴  " + (model == null ? "기본 모델" : model) + " · " + chatSession.reasoningEffort + " · " + chatSession.collaborationMode, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 State details = this.sessionDetails;
                 CodexStatusDto codexStatusDto = (CodexStatusDto) details.getValue();
                 // The label from sessionDetails wins. chatSession.sessionLabel is used only when
                 // the details or their label are null, and with both null no label row appears.
-                String sessionLabel = codexStatusDto != null ? codexStatusDto.getSessionLabel() : null;
+                String sessionLabel = codexStatusDto != null ? codexStatusDto.getCwd() : null;
                 if (sessionLabel == null) {
-                    sessionLabel = chatSession.sessionLabel;
+                    sessionLabel = chatSession.workspacePath;
                 }
                 composer.startReplaceGroup(-1362950835);
                 if (sessionLabel != null) {
@@ -277,13 +278,13 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 // creating CLI are omitted when null, while status, model and tokens always render
                 // with fallback text.
                 if (status != null) {
-                    String lookupAccount = status.getLookupAccount();
+                    String lookupAccount = status.getSourceProfile();
                     composer.startReplaceGroup(-1362945085);
                     if (lookupAccount != null) {
                         AppText.Text("대화 조회 계정  ".concat(lookupAccount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
-                    String createdByCli = status.getCreatedByCli();
+                    String createdByCli = status.getCliVersion();
                     composer.startReplaceGroup(-1362943036);
                     if (createdByCli != null) {
                         AppText.Text("대화 생성 CLI  ".concat(createdByCli), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -295,7 +296,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     if (threadModel == null) {
                         threadModel = "확인 불가";
                     }
-                    String effort = status.getReasoningEffort();
+                    String effort = status.getEffort();
                     if (effort == null) {
                         effort = "추론 수준 미지정";
                     }
@@ -341,7 +342,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 if (threadType == ThreadType.CD) {
                     // Each recent directory becomes a row whose action writes that directory into
                     // inputState.
-                    for (String directory : (List<String>) chatSession.recentDirectories) {
+                    for (String directory : (List<String>) chatSession.recentWorkspacePaths) {
                         composer.startReplaceGroup(110416372);
                         // `|` does not short-circuit, so both composer.g calls run on every pass.
                         // With `||`, a true first result would skip the second call.
@@ -352,7 +353,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                             composer.updateRememberedValue(onPick);
                         }
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton((Function0) onPick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1033931879, true, new K.X1_2(directory, 2), composer, 54), composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) onPick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1033931879, true, new LabelContent(directory, 2), composer, 54), composer, 805306368, 510);
                     }
                 }
                 composer.endReplaceGroup();
@@ -363,16 +364,16 @@ public final class ControlDialogContent extends Lambda implements Function3 {
             case 10:
                 composer.startReplaceGroup(695967433);
                 AppText.Text("현재 대화를 보관할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                ButtonKt.Button(new ModelActionRunner(threadId, threadActions, onAction), null, false, null, null, null, null, null, null, ControlDialogSingletons.archiveButtonLabel, composer, 805306368, 510);
+                ButtonKt.Button(new ModelActionRunner(threadId, threadActions, onAction), null, false, null, null, null, null, null, null, ConsultationComposables.keepDialogButtonContent, composer, 805306368, 510);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             case 11: {
                 composer.startReplaceGroup(696155789);
-                MessageGroup currentTurn = conversationState.currentTurn;
+                ThreadViewDto currentTurn = conversationState.currentThread;
                 List items;
                 MessageDto lastAnswer;
                 // Search backwards for the last agent message with non-blank text
-                if (currentTurn != null && (items = currentTurn.items) != null) {
+                if (currentTurn != null && (items = currentTurn.messages) != null) {
                     // Starting the iterator at size walks from the newest item. When the list is
                     // exhausted, element stays null, so an empty list yields no answer.
                     ListIterator messageIterator = items.listIterator(items.size());
@@ -385,7 +386,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                         }
                         element = messageIterator.previous();
                         message = (MessageDto) element;
-                    } while (!Intrinsics.areEqual(message.type, "agentMessage") || StringsKt.isBlank(message.text));
+                    } while (!Intrinsics.areEqual(message.kind, "agentMessage") || StringsKt.isBlank(message.text));
                     lastAnswer = (MessageDto) element;
                 } else {
                     lastAnswer = null;
@@ -394,7 +395,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 if (lastAnswer != null) {
                     composer.startReplaceGroup(696311161);
                     SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1777718699, true, new ContentLambda(12, lastAnswer), composer, 54), composer, 48, 1);
-                    ButtonKt.Button(new ActionContinuation(this.messageStore, lastAnswer, onAction, 6), null, false, null, null, null, null, null, null, ControlDialogSingletons.copyButtonLabel, composer, 805306368, 510);
+                    ButtonKt.Button(new ActionContinuation(this.messageStore, lastAnswer, onAction, 6), null, false, null, null, null, null, null, null, ConsultationComposables.copyAllAnswersButtonContent, composer, 805306368, 510);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1363004421);
@@ -411,7 +412,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             case 15:
                 composer.startReplaceGroup(-1363094708);
-                ButtonKt.Button(new ButtonAction(threadActions, 16, onAction), null, false, null, null, null, null, null, null, ControlDialogSingletons.confirmButtonLabel, composer, 805306368, 510);
+                ButtonKt.Button(new StateAction(threadActions, 16, onAction), null, false, null, null, null, null, null, null, ConsultationComposables.copyDialogButtonContent, composer, 805306368, 510);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             case 16: {
@@ -425,13 +426,13 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 boolean branchChanged = composer.changed(branchName);
                 Object initializer = composer.rememberedValue();
                 if (branchChanged || initializer == empty) {
-                    initializer = new ReviewTargetInitializer(branchName, 0);
+                    initializer = new OptionCallback(branchName, 0);
                     composer.updateRememberedValue(initializer);
                 }
                 composer.endReplaceGroup();
                 // The initializer is rebuilt whenever branchName changes, and the review target's
                 // starting value comes from it.
-                MutableState reviewTarget = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initializer, composer, 8, 6);
+                MutableState reviewTarget = (MutableState) RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) null, null, (Function0<Object>) initializer, composer, 8, 6);
                 composer.startReplaceGroup(-1363081166);
                 Iterator entries = map.entrySet().iterator();
                 // One selectable row with a radio button per review target
@@ -495,13 +496,13 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                         composer.updateRememberedValue(onInputChange);
                     }
                     composer.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(inputValue, (Function1) onInputChange, null, false, false, null, ComposableLambdaKt.rememberComposableLambda(45936848, true, new F.A_2(map, 10, reviewTarget), composer, 54), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
+                    OutlinedTextFieldKt.OutlinedTextField(inputValue, (Function1) onInputChange, null, false, false, null, ComposableLambdaKt.rememberComposableLambda(45936848, true, new TargetLabelContent(map, reviewTarget), composer, 54), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
                 }
                 composer.endReplaceGroup();
                 AppText.Text("현재 계정의 사용량을 사용하는 Codex 검토를 시작합니다.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 // For uncommittedChanges the button is enabled regardless of input. For other
                 // targets the current input text decides.
-                ButtonKt.Button(new CallbackAction(threadActions, onAction, reviewTarget, inputState, 4), null, Intrinsics.areEqual((String) reviewTarget.getValue(), "uncommittedChanges") || !StringsKt.isBlank((String) inputState.getValue()), null, null, null, null, null, null, ControlDialogSingletons.reviewButtonLabel, composer, 805306368, 506);
+                ButtonKt.Button(new CallbackAction(threadActions, onAction, reviewTarget, inputState, 4), null, Intrinsics.areEqual((String) reviewTarget.getValue(), "uncommittedChanges") || !StringsKt.isBlank((String) inputState.getValue()), null, null, null, null, null, null, ConsultationComposables.startCheckButtonContent, composer, 805306368, 506);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
@@ -533,7 +534,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                         composer.updateRememberedValue(onFilterChange);
                     }
                     composer.endReplaceGroup();
-                    ComposableLambdaImpl filterLabel = ControlDialogSingletons.filterLabel;
+                    ComposableLambdaImpl filterLabel = ConsultationComposables.listSearchContent;
                     OutlinedTextFieldKt.OutlinedTextField(filterText, (Function1) onFilterChange, null, false, false, null, (Function2) filterLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
                     ArrayList filtered = new ArrayList();
                     for (Object item : branchValues) {

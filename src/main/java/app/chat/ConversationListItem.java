@@ -1,9 +1,9 @@
 package app.chat;
 
-import graphics.Colors;
-import shared.IndexedAction;
+import app.ui.StateAction;
 import app.ui.MultiLambda;
-import strings.TextUtils;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.Color;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -76,14 +76,14 @@ public final class ConversationListItem extends Lambda implements Function4 {
             composer.startReplaceGroup(2137349114);
             String title = ChatTitles.deriveTitle(thread);
             // Preview text without the leading title.
-            String preview = TextUtils.trimEdges(TextUtils.dropPrefix(TextUtils.trimSpaces(thread.preview).toString(), title)).toString();
+            String preview = StringsKt.trim((CharSequence) StringsKt.removePrefix(StringsKt.trim((CharSequence) thread.preview).toString(), (CharSequence) title)).toString();
             String selectedId = this.uiState.selectedThreadId;
             // The row is selected only when the thread id equals the selected id. While no thread
             // is selected, no row with a non-null id matches.
-            boolean isSelected = Intrinsics.areEqual(thread.id, selectedId);
+            boolean isSelected = Intrinsics.areEqual(thread.threadId, selectedId);
             ProvidableCompositionLocal shapesLocal = ShapesKt.getLocalShapes();
             CornerBasedShape shape = ((Shapes) composer.consume(shapesLocal)).getMedium();
-            long background = isSelected ? ThemeDefaults.colorScheme.selectedContainer : Colors.DEFAULT_BACKGROUND;
+            long background = isSelected ? Bridges.getSecondaryContainer(ThemeDefaults.colorScheme) : Bridges.getTransparent();
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((Shapes) composer.consume(shapesLocal)).getMedium());
             composer.startReplaceGroup(-485229460);
             boolean changedSelected = composer.changed(isSelected);
@@ -105,7 +105,7 @@ public final class ConversationListItem extends Lambda implements Function4 {
             // Rebuilt only when the thread changes. A new openState instance alone reuses the old
             // handler.
             if (changedThread || openBlock == empty) {
-                openBlock = new IndexedAction(thread, 24, this.openState);
+                openBlock = new StateAction(thread, 24, this.openState);
                 composer.updateRememberedValue(openBlock);
             }
             Function0 onOpen = (Function0) openBlock;
@@ -115,7 +115,7 @@ public final class ConversationListItem extends Lambda implements Function4 {
             boolean changedManage = composer.changed(this.onThreadLongPress) | composer.changed(thread);
             Object manageBlock = composer.rememberedValue();
             if (changedManage || manageBlock == empty) {
-                manageBlock = new IndexedAction(this.onThreadLongPress, 25, thread);
+                manageBlock = new StateAction(this.onThreadLongPress, 25, thread);
                 composer.updateRememberedValue(manageBlock);
             }
             composer.endReplaceGroup();

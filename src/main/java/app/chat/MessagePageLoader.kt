@@ -2,10 +2,14 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 
+/**
+ * The consultation sheet's "more" page: the page after the consultations already listed and the
+ * pages already added, appended to [messages]; a full page (30) means more may follow.
+ */
 internal suspend fun MessagePageLoader(
-    pageFetcher: suspend (before: Int) -> List<ChatMessage>,
+    pageFetcher: suspend (before: Int) -> List<ConsultationDto>,
     thread: ConsultationState,
-    messages: MutableState<List<ChatMessage>>,
+    messages: MutableState<List<ConsultationDto>>,
     hasMore: MutableState<Boolean>,
     errorState: MutableState<String?>,
     loadingState: MutableState<Boolean>,

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * One Function1 class covers three separate updates, chosen by kind. The type of target depends on
- * kind: String for 0, ConversationViewModel for 1, ListSection otherwise. A mismatched pair fails
+ * kind: String for 0, ConsultationViewModel for 1, ListSection otherwise. A mismatched pair fails
  * with ClassCastException.
  */
 public final class SemanticsUpdater extends Lambda implements Function1 {
@@ -46,21 +46,21 @@ public final class SemanticsUpdater extends Lambda implements Function1 {
         Object target = this.target;
         switch (this.kind) {
             case 0: {
-                ConversationState state = (ConversationState) argument;
+                ChatUiState state = (ChatUiState) argument;
                 Intrinsics.checkNotNullParameter(state, "it");
                 // Returns a copy that sets the flag, the text, an empty string and l2.t_2.j. The
                 // two trailing ints are copy$default masks that choose which fields keep their
                 // current values.
-                return ConversationState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, EmptyList.INSTANCE, false, null, false, this.value, "", null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, (String) target, null, -372518913, 24575);
+                return ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, EmptyList.INSTANCE, false, null, false, this.value, "", null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, (String) target, null, -372518913, 24575);
             }
             case 1: {
-                ConversationState state = (ConversationState) argument;
+                ChatUiState state = (ChatUiState) argument;
                 Intrinsics.checkNotNullParameter(state, "it");
-                PendingVoice pendingVoice = ((ConversationViewModel) target).pendingVoice;
+                PendingVoice pendingVoice = ((ConsultationViewModel) target).pendingVoice;
                 if (pendingVoice == null) {
                     pendingVoice = new PendingVoice("", EmptyList.INSTANCE, "인식한 말이 없습니다.", Boolean.valueOf(flag));
                 }
-                return ConversationState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, null, false, false, null, pendingVoice, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, "인식한 말이 없습니다. 같은 녹음으로 다시 시도할 수 있습니다.", -402661377, 16383);
+                return ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, null, false, false, null, pendingVoice, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, "인식한 말이 없습니다. 같은 녹음으로 다시 시도할 수 있습니다.", -402661377, 16383);
             }
             default: {
                 SemanticsConfiguration receiver = (SemanticsConfiguration) argument;

@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Suspension state for {@link ConversationViewModel#startNewThread}.
+ * Suspension state for {@link ConsultationViewModel#startNewThread}.
  */
 public final class ThreadFetchContinuation extends ContinuationImpl {
-    public ConversationViewModel $viewModel;
+    public ConsultationViewModel $viewModel;
 
     public SavedSubmission $playwright;
 
@@ -18,9 +18,9 @@ public final class ThreadFetchContinuation extends ContinuationImpl {
 
     public int $aid;
 
-    public final ConversationViewModel this$0;
+    public final ConsultationViewModel this$0;
 
-    public ThreadFetchContinuation(ConversationViewModel viewModel, Continuation continuation) {
+    public ThreadFetchContinuation(ConsultationViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = viewModel;
     }
@@ -33,6 +33,6 @@ public final class ThreadFetchContinuation extends ContinuationImpl {
         // Sets the sign bit on the state label, the usual coroutine marker that startNewThread is
         // being resumed rather than entered fresh.
         this.$aid |= Integer.MIN_VALUE;
-        return ConversationViewModel.startNewThread(this.this$0, (SavedSubmission) null, (Continuation) this);
+        return ConsultationViewModel.startNewThread(this.this$0, (SavedSubmission) null, (Continuation) this);
     }
 }

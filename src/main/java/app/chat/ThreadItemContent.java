@@ -4,8 +4,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import androidx.compose.ui.Modifier;
 
-import app.ui.StringHelpers;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.CheckCircleKt;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -182,13 +183,13 @@ public final class ThreadItemContent extends Lambda implements Function2 {
             // so group keys must stay distinct.
             composer.startReplaceGroup(1670754017);
             if (after) {
-                Bridges.Icon(p0.d_2.d0(), "\ud604\uc7ac \ub300\ud654", Bridges.size(companion, 14),
+                Bridges.Icon(CheckCircleKt.getCheckCircle(Icons.Rounded.INSTANCE), "\ud604\uc7ac \ub300\ud654", Bridges.size(companion, 14),
                         Bridges.getPrimary(colors), composer, 432, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
             ThreadSummaryDto thread = this.thread;
-            Number threadTimestamp = thread.timestamp;
+            Number threadTimestamp = thread.updatedAtUnix;
             // A null or non-positive timestamp shows no time.
             if (threadTimestamp != null && threadTimestamp.longValue() > 0L) {
                 timestamp = threadTimestamp;
@@ -199,13 +200,13 @@ public final class ThreadItemContent extends Lambda implements Function2 {
                 long epochSeconds = timestamp.longValue();
                 LocalDate itemDate = this.itemDate;
                 ZoneId zone = this.zone;
-                DateTimeFormatter todayFormatter = ThreadTimeFormats.todayFormat;
+                DateTimeFormatter todayFormatter = ChatTitles.timeFormatter;
                 ZonedDateTime time = Instant.ofEpochSecond(epochSeconds).atZone(zone);
-                // The same calendar day as itemDate uses todayFormat and the same year uses
-                // thisYearFormat. Otherwise olderFormat applies, so a time a few days back across
-                // a year boundary still uses olderFormat.
-                String s = time.format(Intrinsics.areEqual(time.toLocalDate(), itemDate) ? ThreadTimeFormats.todayFormat
-                        : time.getYear() == itemDate.getYear() ? ThreadTimeFormats.thisYearFormat : ThreadTimeFormats.olderFormat);
+                // The same calendar day as itemDate uses the time and the same year uses
+                // the month and day. Otherwise the full date applies, so a time a few days back across
+                // a year boundary still uses the full date.
+                String s = time.format(Intrinsics.areEqual(time.toLocalDate(), itemDate) ? todayFormatter
+                        : time.getYear() == itemDate.getYear() ? ChatTitles.monthDayFormatter : ChatTitles.dateFormatter);
                 WithAlignmentLineElement timeModifier = new WithAlignmentLineElement(baseline);
                 TextStyle timeStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 AppText.Text(s, timeModifier, Bridges.getOnSurfaceVariant(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0,
@@ -214,11 +215,11 @@ public final class ThreadItemContent extends Lambda implements Function2 {
             composer.endReplaceGroup();
             composer.endNode();
             composer.startReplaceGroup(288562246);
-            int pendingCount = thread.pendingCount;
+            int pendingCount = thread.pendingRequestCount;
             // Shown when items are pending or a response is awaited. The count is appended only
             // when it is positive.
-            if (pendingCount > 0 || thread.awaitingResponse) {
-                String s = pendingCount > 0 ? StringHelpers.concat("\uc751\ub2f5 \ub300\uae30 ", pendingCount) : "\uc751\ub2f5 \ub300\uae30";
+            if (pendingCount > 0 || thread.waitingForResponse) {
+                String s = pendingCount > 0 ? "\uc751\ub2f5 \ub300\uae30 " + pendingCount : "\uc751\ub2f5 \ub300\uae30";
                 TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
                 AppText.Text(s, null, Bridges.getPrimary(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0,
                         65530);

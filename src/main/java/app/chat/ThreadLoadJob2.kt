@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState
 import app.codex.ui.setBooleanState
 import kotlinx.coroutines.CancellationException
 
+/** The compact action of the control dialog: compacts the thread, then [onLoaded] closes the dialog. */
 internal suspend fun ThreadLoadJob2(
-    service: ThreadService,
+    service: ConsultationViewModel,
     threadId: String?,
     onLoaded: () -> Unit,
     errorState: MutableState<String?>,
@@ -13,7 +14,7 @@ internal suspend fun ThreadLoadJob2(
 ) {
     try {
         // A null threadId throws here and is reported through errorState like any load failure.
-        service.load(requireNotNull(threadId))
+        service.compactThread(requireNotNull(threadId))
         onLoaded()
     } catch (e: CancellationException) {
         // Rethrown so cancellation still stops the caller instead of becoming an error message.

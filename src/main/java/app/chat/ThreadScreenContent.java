@@ -39,7 +39,7 @@ public final class ThreadScreenContent extends Lambda implements Function2 {
     public final MutableState isLoading;
     public final CoroutineScope scrollState;
     public final DrawerState theme;
-    public final ConversationViewModel service;
+    public final ConsultationViewModel service;
     public final State selectedState;
     public final State errorState;
     public final Function0 onSend;
@@ -60,7 +60,7 @@ public final class ThreadScreenContent extends Lambda implements Function2 {
     public ThreadScreenContent(MutableState titleState, MutableState subtitleState, UpdatePanel viewModel, ConsultationPanel navigator,
                                MutableState draftText, MutableState attachments, MutableState isSending,
                                MutableState isLoading, CoroutineScope scrollState,
-                               DrawerState theme, ConversationViewModel service, MutableState selectedState,
+                               DrawerState theme, ConsultationViewModel service, MutableState selectedState,
                                MutableState errorState, ChatAction onSend,
                                KeyFocusActionHandler onCancel, ChatAction onRetry,
                                MutableState pendingState, ManagedActivityResultLauncher dialogState,

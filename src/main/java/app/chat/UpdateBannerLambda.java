@@ -27,13 +27,13 @@ public final class UpdateBannerLambda extends Lambda implements Function2 {
     public final MutableState reminderState;
     public final CoroutineScope resources;
     public final DrawerState theme;
-    public final ConsultationViewModel2 navigator;
+    public final ConsultationViewModel navigator;
     public final State updateInfoState;
     public final State versionState;
 
     public UpdateBannerLambda(MutableState showUpdateState, MutableState dismissedState, UpdatePanel actions, ConsultationPanel openHandler,
             MutableState projectState, MutableState appState, MutableState updateState, MutableState reminderState, CoroutineScope resources, DrawerState theme,
-            ConsultationViewModel2 navigator, MutableState updateInfoState, MutableState versionState) {
+            ConsultationViewModel navigator, MutableState updateInfoState, MutableState versionState) {
         this.showUpdateState = showUpdateState;
         this.dismissedState = dismissedState;
         this.actions = actions;
@@ -59,7 +59,7 @@ public final class UpdateBannerLambda extends Lambda implements Function2 {
             MutableState dismissedState = this.dismissedState;
             if (!(Boolean) dismissedState.getValue()) {
                 State appState = this.appState;
-                ChatSession session = ((ChatUiState) appState.getValue()).session;
+                SessionDto session = ((ChatUiState) appState.getValue()).session;
                 MutableState showUpdateState = this.showUpdateState;
                 boolean shouldShow = (Boolean) showUpdateState.getValue();
                 composer.startReplaceGroup(1793410840);
@@ -77,7 +77,7 @@ public final class UpdateBannerLambda extends Lambda implements Function2 {
                 DrawerState theme = this.theme;
                 CoroutineScope resources = (CoroutineScope) this.resources;
                 K.P0_2 onOpenTheme = new K.P0_2(resources, theme, 2);
-                ConsultationViewModel2 navigator = this.navigator;
+                ConsultationViewModel navigator = this.navigator;
                 P_2 onFirstAction = new P_2(navigator, 1);
                 State updateInfoState = this.updateInfoState;
                 StatusSummary summary = (StatusSummary) updateInfoState.getValue();

@@ -18,6 +18,9 @@ public final class Function2Ref extends FunctionReferenceImpl implements Functio
     @Override
     public final Object invoke(Object first, Object second) {
         switch (id) {
+            case 1:
+                ((ConsultationViewModel) this.receiver).renameThread((String) first, (String) second);
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((ConsultationPanel) this.receiver).sendConsultationAdviceToCodex((String) first, (String) second);
                 return kotlin.Unit.INSTANCE;

@@ -1,11 +1,18 @@
 package app.ui;
 
-import K.X1_2;
+import app.chat.LabelContent;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
 
 import app.chat.ActionLambda2;
+import kotlin.text.StringsKt;
+import app.chat.ZoomPanState;
+import app.chat.CodexQuestionDto;
+import app.chat.CodexRequestDto;
+import app.chat.SessionDto;
+import app.chat.MessageDto;
+import app.chat.ThreadType;
 import app.chat.ChatActionLambda;
 import app.chat.ChatUiState;
 import app.chat.PickedAttachment;
@@ -87,7 +94,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
 
 /* Several three-argument lambdas merged into one class; the kind picks the body. */
-public final class ContentLambda extends Lambda implements Function3 {
+public final class ContentLambda extends Lambda implements Function3, Function2 {
     public final int $kind;
     public final Object captured;
     public final Object outer;
@@ -108,6 +115,54 @@ public final class ContentLambda extends Lambda implements Function3 {
         this.$kind = kind;
         this.outer = outer;
         this.captured = captured;
+    }
+
+    /**
+     * The slot labels and texts that take one value (a button label, a field label, a selectable
+     * text): kind 7 is the image viewer's zoom label (Function3, a button's content), 11 to 15 are
+     * Function2 contents. outer stays null, which tells these apart from the kinds above.
+     */
+    public ContentLambda(int kind, Object captured) {
+        super(kind == 7 ? 3 : 2);
+        this.$kind = kind;
+        this.captured = captured;
+        this.outer = null;
+    }
+
+    /** The two-argument contents (composer, changed) of the second constructor. */
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        String text;
+        switch (this.$kind) {
+            case 11:
+                // The control dialog's text field label: what the kind takes (folder, new name).
+                text = ((ThreadType) this.captured).argument;
+                break;
+            case 12:
+                // The last answer, selectable, above the copy button.
+                text = ((MessageDto) this.captured).text;
+                break;
+            case 13:
+                // The session's working folder, selectable.
+                text = ((SessionDto) this.captured).workspacePath;
+                break;
+            case 14:
+                // The approval request's message, selectable.
+                text = ((CodexRequestDto) this.captured).details;
+                break;
+            default:
+                // A question's field label: its header, else the question itself.
+                CodexQuestionDto question = (CodexQuestionDto) this.captured;
+                text = StringsKt.isBlank(question.header) ? question.question : question.header;
+                break;
+        }
+        AppText.Text(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -313,7 +368,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                         composer.endReplaceGroup();
                         // Only the option equal to captured gets false here, and every other
                         // option gets true.
-                        ButtonKt.TextButton(selectAction, null, !Intrinsics.areEqual((String) this.captured, value), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-977141012, true, new X1_2(label, 6), composer, 54), composer, 805306368, 506);
+                        ButtonKt.TextButton(selectAction, null, !Intrinsics.areEqual((String) this.captured, value), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-977141012, true, new LabelContent(label, 6), composer, 54), composer, 805306368, 506);
                     }
                     break;
                 } else {
@@ -340,6 +395,17 @@ public final class ContentLambda extends Lambda implements Function3 {
                 break;
             }
             case 7: {
+                if (this.outer == null && !(obj instanceof LazyItemScope)) {
+                    // The image viewer's zoom button: the current zoom in percent (the button
+                    // resets it).
+                    Composer composer = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        AppText.Text(Math.round(((ZoomPanState) this.captured).getScale() * 100.0f) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
