@@ -1,10 +1,8 @@
 package app.chat;
 
 import app.actions.ActionContinuation;
-import app.common.PaddingModifierLambda;
 import app.common.RetryLoadLambda;
-import app.common.StateUpdateLambda;
-import app.references.MethodReference;
+import app.refs.Function2Ref;
 import app.terminal.TerminalView;
 import app.thread.ThreadView;
 import kotlin.Unit;
@@ -34,10 +32,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.modifier.ProvidableModifierLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.WindowInfoImpl;
+import androidx.compose.ui.platform.WindowInfo;
 import androidx.lifecycle.LifecycleOwner;
 import app.hub.compose.AppText;
 import app.hub.compose.Bridges;
@@ -56,12 +53,12 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 
 	/**
 	 * Menu layout. flagState holds the expanded flag, and first to sixth hold the six item actions
-	 * in menu order. first must be a ViewModelAction and fourth to sixth MethodReferences, because
+	 * in menu order. first must be a ViewModelAction and fourth to sixth ActionContinuations, because
 	 * the menu branch casts them to those types.
 	 */
 	public ChatScreenContent(MutableState menuExpanded, ViewModelAction firstAction, Function0 secondAction,
-			Function0 thirdAction, MethodReference fourthAction, MethodReference fifthAction,
-			MethodReference sixthAction) {
+			Function0 thirdAction, ActionContinuation fourthAction, ActionContinuation fifthAction,
+			ActionContinuation sixthAction) {
 		super(3);
 		variant = 1;
 		flagState = menuExpanded;
@@ -79,7 +76,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 	 */
 	public ChatScreenContent(ConsultationViewModel viewModel, MutableState terminalOpen, DrawerState drawerState,
 			LifecycleOwner lifecycleOwner, MutableState uiState, MutableState overlayVisible,
-			ReadMarkerStore readMarkerStore) {
+			LatestMarkerStore readMarkerStore) {
 		super(3);
 		variant = 0;
 		first = viewModel;
@@ -116,26 +113,25 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 					composer.skipToGroupEnd();
 				} else {
 					MutableState uiState = (MutableState) fourth;
-					ThreadViewDto thread = ((ChatUiState) uiState.getValue()).thread;
+					ThreadViewDto thread = ((ChatUiState) uiState.getValue()).currentThread;
 					// The terminal panel replaces the whole chat content while the flag is true,
 					// so thread, empty and error states are never shown alongside it.
 					if ((Boolean) flagState.getValue()) {
 						composer.startReplaceGroup(-234057211);
 						ConsultationViewModel viewModel = (ConsultationViewModel) first;
-						ActionContinuation openTerminal = new ActionContinuation(2, viewModel,
+						Function2Ref openTerminal = new Function2Ref(2, viewModel,
 								ConsultationViewModel.class, "openTerminal",
-								"openTerminal$app_release(Lokhttp3/WebSocketListener;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+								"openTerminal$mobile(Lokhttp3/WebSocketListener;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
 								0, 2);
 						Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding);
-						ProvidableModifierLocal insets = WindowInsetsPaddingKt.getModifierLocalConsumedWindowInsets();
-						Modifier terminalModifier = ComposedModifierKt.composed$default(paddedModifier, null, new PaddingModifierLambda(10, innerPadding), 1, null);
+						Modifier terminalModifier = WindowInsetsPaddingKt.consumeWindowInsets(paddedModifier, innerPadding);
 						composer.startReplaceGroup(1793574600);
 						boolean stateChanged = composer.changed(flagState);
 						Object onClose = composer.rememberedValue();
 						// The close callback is rebuilt only when flagState changed or the slot
 						// holds emptyMarker. Otherwise the stored instance is reused.
 						if (stateChanged || onClose == emptyMarker) {
-							onClose = new StateUpdateLambda(flagState, 3);
+							onClose = new StateToggleAction(flagState, 3);
 							composer.updateRememberedValue(onClose);
 						}
 						Function0 closeTerminal = (Function0) onClose;
@@ -178,7 +174,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 							// loadFailed is 1 when the overall status is Failed, or when the
 							// selected thread id is non-null and equals failedThreadId. A null
 							// selection can only fail through the status.
-							int loadFailed = ((ChatUiState) uiState.getValue()).loadStatus != LoadStatus.Failed
+							int loadFailed = ((ChatUiState) uiState.getValue()).threadListStatus != LoadState.Failed
 									&& (selectedThreadId == null || !Intrinsics
 											.areEqual(((ChatUiState) uiState.getValue()).failedThreadId, selectedThreadId))
 													? 0
@@ -186,7 +182,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 							// The error column with retry appears only once loading has finished.
 							// While loading, the branch below shows its second message even if a
 							// failure is recorded.
-							if (!((ChatUiState) uiState.getValue()).loading && loadFailed != 0) {
+							if (!((ChatUiState) uiState.getValue()).isLoading && loadFailed != 0) {
 								composer.startReplaceGroup(-522954120);
 								Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 								MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
@@ -210,12 +206,12 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 								}
 								Bridges.set(composer, columnModifier, setModifier);
 								AppText.Text("\ub300\ud654\ub97c \ubd88\ub7ec\uc62c \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.", null,
-										AppTheme.colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+										Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false,
 										0, 0, null, null, composer, 6, 0, 131066);
 								// selectedThreadId can be null here when the failure came from
 								// loadStatus alone.
 								ButtonKt.TextButton(new RetryLoadLambda(selectedThreadId, viewModel, uiState, 4), null, false, null,
-										null, null, null, null, null, ChatScreenComposables.retryButtonContent, composer,
+										null, null, null, null, null, (Function3) ThreadComposables.lambda, composer,
 										805306368, 510);
 								composer.endNode();
 								composer.endReplaceGroup();
@@ -224,9 +220,9 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 								// The first message is shown only when not loading and no thread
 								// is selected. Every other case, including a selected thread that
 								// has not failed, shows the second.
-								AppText.Text(!((ChatUiState) uiState.getValue()).loading && selectedThreadId == null
+								AppText.Text(!((ChatUiState) uiState.getValue()).isLoading && selectedThreadId == null
 										? "\ucd5c\uadfc \ub300\ud654\ub97c \uc5f4\uac70\ub098 \uc0c8 \ub300\ud654\ub97c \uc2dc\uc791\ud558\uc138\uc694."
-										: "\ubd88\ub7ec\uc624\ub294 \uc911\u2026", null, AppTheme.colors.secondaryText, 0L,
+										: "\ubd88\ub7ec\uc624\ub294 \uc911\u2026", null, Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme), 0L,
 										null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
 										131066);
 								composer.endReplaceGroup();
@@ -235,20 +231,20 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(-232412320);
-							composer.startMovableGroup(1793618690, thread.header.id);
+							composer.startMovableGroup(1793618690, thread.thread.threadId);
 							composer.startReplaceGroup(1793621876);
-							TaskReadMarker readMarker = thread.readMarker;
+							TaskReadMarker readMarker = thread.taskReadMarker;
 							int shouldMarkRead;
 							// Marking read needs all of these: a read marker, the marker's userId
 							// matching the current user, the fifth state being false, the drawer
 							// being Closed, and the last check returning true. A null marker
 							// always skips the effect.
 							if (readMarker != null) {
-								String currentUserId = ((ChatUiState) uiState.getValue()).currentUser.id;
-								if (Intrinsics.areEqual(readMarker.userId, currentUserId)
+								String currentUserId = ((ChatUiState) uiState.getValue()).session.activeCodexHomeProfileId;
+								if (Intrinsics.areEqual(readMarker.account, currentUserId)
 										&& !(Boolean) ((MutableState) fifth).getValue()
-										&& (DrawerValue) ((DrawerState) second).a.f.getValue() == DrawerValue.Closed
-										&& ((WindowInfoImpl) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).a()) {
+										&& ((DrawerState) second).getCurrentValue() == DrawerValue.Closed
+										&& ((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused()) {
 									shouldMarkRead = 1;
 								} else {
 									shouldMarkRead = 0;
@@ -260,21 +256,21 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 							// This is re-evaluated on every composition, so when any condition
 							// stops holding, the effect call is no longer made.
 							if (shouldMarkRead != 0) {
-								ReadMarkerStore readMarkerStore = (ReadMarkerStore) sixth;
+								LatestMarkerStore readMarkerStore = (LatestMarkerStore) sixth;
 								LifecycleOwner lifecycleOwner = (LifecycleOwner) third;
 								ConsultationViewModel markingViewModel = (ConsultationViewModel) first;
 								EffectsKt.LaunchedEffect(lifecycleOwner, readMarker, new MarkReadEffect(lifecycleOwner, markingViewModel,
 										readMarkerStore, thread, readMarker, null), composer, 0);
 							}
-							String conversationId = ((ChatUiState) uiState.getValue()).conversationId;
+							String conversationId = ((ChatUiState) uiState.getValue()).serverUrl;
 							// The conversation id is read from the current state on each
 							// composition, so callbacks always carry the latest value.
-							ThreadCallbacks callbacks = new ThreadCallbacks(viewModel, 1, conversationId);
+							ActionLambda2 callbacks = new ActionLambda2(viewModel, 1, conversationId);
 							Modifier threadModifier = PaddingKt.padding(modifierCompanion,
 									innerPadding);
 							ConsultationViewModel loadingViewModel = (ConsultationViewModel) first;
 							ThreadView.ThreadMessages(thread, callbacks, threadModifier,
-									new MethodReference(0, loadingViewModel, ConsultationViewModel.class,
+									new ActionContinuation(0, loadingViewModel, ConsultationViewModel.class,
 											"loadOlderMessages", "loadOlderMessages()V", 0, 16),
 									composer, 8);
 							composer.endReplaceGroup();
@@ -293,7 +289,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 				if ((changed & 0x51) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					ComposableLambdaImpl firstText = ChatMenuComposables.firstItemText;
+					ComposableLambdaImpl firstText = ChatActionKeys.refresh;
 					composer.startReplaceGroup(-1706232111);
 					boolean firstStateChanged = composer.changed(flagState);
 					Function0 firstFunction = (Function0) first;
@@ -311,9 +307,9 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 					}
 					Function0 onFirstClick = (Function0) firstClick;
 					composer.endReplaceGroup();
-					AndroidMenu_androidKt.DropdownMenuItem(firstText, onFirstClick, null, ChatMenuComposables.firstItemIcon, null, false, null, null,
+					AndroidMenu_androidKt.DropdownMenuItem((Function2) firstText, onFirstClick, null, (Function2) ChatActionKeys.refreshIcon, null, false, null, null,
 							null, composer, 3078, 500);
-					ComposableLambdaImpl secondText = ChatMenuComposables.secondItemText;
+					ComposableLambdaImpl secondText = ChatActionKeys.terminal;
 					composer.startReplaceGroup(-1706226474);
 					boolean secondStateChanged = composer.changed(flagState);
 					Function0 secondFunction = (Function0) second;
@@ -325,9 +321,9 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 					}
 					Function0 onSecondClick = (Function0) secondClick;
 					composer.endReplaceGroup();
-					AndroidMenu_androidKt.DropdownMenuItem(secondText, onSecondClick, null, ChatMenuComposables.secondItemIcon, null, false, null,
+					AndroidMenu_androidKt.DropdownMenuItem((Function2) secondText, onSecondClick, null, (Function2) ChatActionKeys.codeIcon, null, false, null,
 							null, null, composer, 3078, 500);
-					ComposableLambdaImpl thirdText = ChatMenuComposables.thirdItemText;
+					ComposableLambdaImpl thirdText = ChatActionKeys.serverConnection;
 					composer.startReplaceGroup(-1706218087);
 					boolean thirdStateChanged = composer.changed(flagState);
 					Function0 thirdFunction = (Function0) third;
@@ -339,52 +335,52 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 					}
 					Function0 onThirdClick = (Function0) thirdClick;
 					composer.endReplaceGroup();
-					AndroidMenu_androidKt.DropdownMenuItem(thirdText, onThirdClick, null, ChatMenuComposables.thirdItemIcon, null, false, null, null,
+					AndroidMenu_androidKt.DropdownMenuItem((Function2) thirdText, onThirdClick, null, (Function2) ChatActionKeys.dnsIcon, null, false, null, null,
 							null, composer, 3078, 500);
-					ComposableLambdaImpl fourthText = ChatMenuComposables.fourthItemText;
+					ComposableLambdaImpl fourthText = ChatActionKeys.defaultContent;
 					composer.startReplaceGroup(-1706206980);
 					boolean fourthStateChanged = composer.changed(flagState);
 					Function0 fourthFunction = (Function0) fourth;
 					boolean fourthInvalid = fourthStateChanged | composer.changed(fourthFunction);
 					Object fourthClick = composer.rememberedValue();
 					if (fourthInvalid || fourthClick == emptyMarker) {
-						MethodReference fourthReference = (MethodReference) fourthFunction;
+						ActionContinuation fourthReference = (ActionContinuation) fourthFunction;
 						fourthClick = new DismissAction(fourthReference, flagState, 8);
 						composer.updateRememberedValue(fourthClick);
 					}
 					Function0 onFourthClick = (Function0) fourthClick;
 					composer.endReplaceGroup();
-					AndroidMenu_androidKt.DropdownMenuItem(fourthText, onFourthClick, null, ChatMenuComposables.fourthItemIcon, null, false, null,
+					AndroidMenu_androidKt.DropdownMenuItem((Function2) fourthText, onFourthClick, null, (Function2) ChatActionKeys.appsIcon, null, false, null,
 							null, null, composer, 3078, 500);
-					ComposableLambdaImpl fifthText = ChatMenuComposables.fifthItemText;
+					ComposableLambdaImpl fifthText = ChatActionKeys.contextHub;
 					composer.startReplaceGroup(-1706195426);
 					boolean fifthStateChanged = composer.changed(flagState);
 					Function0 fifthFunction = (Function0) fifth;
 					boolean fifthInvalid = fifthStateChanged | composer.changed(fifthFunction);
 					Object fifthClick = composer.rememberedValue();
 					if (fifthInvalid || fifthClick == emptyMarker) {
-						MethodReference fifthReference = (MethodReference) fifthFunction;
+						ActionContinuation fifthReference = (ActionContinuation) fifthFunction;
 						fifthClick = new DismissAction(fifthReference, flagState, 9);
 						composer.updateRememberedValue(fifthClick);
 					}
 					Function0 onFifthClick = (Function0) fifthClick;
 					composer.endReplaceGroup();
-					AndroidMenu_androidKt.DropdownMenuItem(fifthText, onFifthClick, null, ChatMenuComposables.fifthItemIcon, null, false, null, null,
+					AndroidMenu_androidKt.DropdownMenuItem((Function2) fifthText, onFifthClick, null, (Function2) ChatActionKeys.folderOpenIcon, null, false, null, null,
 							null, composer, 3078, 500);
-					ComposableLambdaImpl sixthText = ChatMenuComposables.sixthItemText;
+					ComposableLambdaImpl sixthText = ChatActionKeys.appUpdateNotice;
 					composer.startReplaceGroup(-1706183913);
 					boolean sixthStateChanged = composer.changed(flagState);
 					Function0 sixthFunction = (Function0) sixth;
 					boolean sixthInvalid = sixthStateChanged | composer.changed(sixthFunction);
 					Object sixthClick = composer.rememberedValue();
 					if (sixthInvalid || sixthClick == emptyMarker) {
-						MethodReference sixthReference = (MethodReference) sixthFunction;
+						ActionContinuation sixthReference = (ActionContinuation) sixthFunction;
 						sixthClick = new DismissAction(sixthReference, flagState, 10);
 						composer.updateRememberedValue(sixthClick);
 					}
 					Function0 onSixthClick = (Function0) sixthClick;
 					composer.endReplaceGroup();
-					AndroidMenu_androidKt.DropdownMenuItem(sixthText, onSixthClick, null, ChatMenuComposables.sixthItemIcon, null, false, null, null,
+					AndroidMenu_androidKt.DropdownMenuItem((Function2) sixthText, onSixthClick, null, (Function2) ChatActionKeys.systemUpdateIcon, null, false, null, null,
 							null, composer, 3078, 500);
 				}
 				return unit;

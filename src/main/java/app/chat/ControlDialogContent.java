@@ -161,7 +161,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     composer.updateRememberedValue(onQueryChange);
                 }
                 composer.endReplaceGroup();
-                OutlinedTextFieldKt.OutlinedTextField(query, (Function1) onQueryChange, null, false, false, null, ConsultationComposables.chatNameOrIdContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
+                OutlinedTextFieldKt.OutlinedTextField(query, (Function1) onQueryChange, null, false, false, null, (Function2) ConsultationComposables.chatNameOrIdContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
                 Iterable recentThreads = conversationState.threads;
                 ArrayList matches = new ArrayList();
                 Iterator threadIterator = recentThreads.iterator();
@@ -203,7 +203,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 // non-null. For example, keepEnabled false with threadId null gives a disabled
                 // button. The same keepEnabled and usage holders are handed to the launched
                 // action.
-                ButtonKt.Button(new ScopedLaunchAction((CoroutineScope) this.scope, keepEnabled, threadActions, threadId, onAction, usage, 1), null, (((Boolean) keepEnabled.getValue()).booleanValue() || threadId == null) ? false : true, null, null, null, null, null, null, ConsultationComposables.startCompressButtonContent, composer, 805306368, 506);
+                ButtonKt.Button(new ScopedLaunchAction((CoroutineScope) this.scope, keepEnabled, threadActions, threadId, onAction, usage, 1), null, (((Boolean) keepEnabled.getValue()).booleanValue() || threadId == null) ? false : true, null, null, null, null, null, null, (Function3) ConsultationComposables.startCompressButtonContent, composer, 805306368, 506);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             case 7: {
@@ -337,7 +337,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     composer.updateRememberedValue(onInputChange);
                 }
                 composer.endReplaceGroup();
-                OutlinedTextFieldKt.OutlinedTextField(inputText, (Function1) onInputChange, null, false, false, null, ComposableLambdaKt.rememberComposableLambda(52442739, true, new ContentLambda(11, threadType), composer, 54), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
+                OutlinedTextFieldKt.OutlinedTextField(inputText, (Function1) onInputChange, null, false, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(52442739, true, new ContentLambda(11, threadType), composer, 54), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
                 composer.startReplaceGroup(-1363039508);
                 if (threadType == ThreadType.CD) {
                     // Each recent directory becomes a row whose action writes that directory into
@@ -353,18 +353,18 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                             composer.updateRememberedValue(onPick);
                         }
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton((Function0) onPick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1033931879, true, new LabelContent(directory, 2), composer, 54), composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) onPick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1033931879, true, new LabelContent(directory, 2), composer, 54), composer, 805306368, 510);
                     }
                 }
                 composer.endReplaceGroup();
-                ButtonKt.Button(new SubmitAction(threadType, threadActions, onAction, threadId, inputState), null, !StringsKt.isBlank(CodexComposables.getStringState(inputState)), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(474896329, true, new CouponContentLambda(threadType, 0), composer, 54), composer, 805306368, 506);
+                ButtonKt.Button(new SubmitAction(threadType, threadActions, onAction, threadId, inputState), null, !StringsKt.isBlank(CodexComposables.getStringState(inputState)), null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(474896329, true, new CouponContentLambda(threadType, 0), composer, 54), composer, 805306368, 506);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 10:
                 composer.startReplaceGroup(695967433);
                 AppText.Text("현재 대화를 보관할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                ButtonKt.Button(new ModelActionRunner(threadId, threadActions, onAction), null, false, null, null, null, null, null, null, ConsultationComposables.keepDialogButtonContent, composer, 805306368, 510);
+                ButtonKt.Button(new ModelActionRunner(threadId, threadActions, onAction), null, false, null, null, null, null, null, null, (Function3) ConsultationComposables.keepDialogButtonContent, composer, 805306368, 510);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             case 11: {
@@ -394,8 +394,8 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 // Without a qualifying agent message, the copy button is replaced by a message.
                 if (lastAnswer != null) {
                     composer.startReplaceGroup(696311161);
-                    SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1777718699, true, new ContentLambda(12, lastAnswer), composer, 54), composer, 48, 1);
-                    ButtonKt.Button(new ActionContinuation(this.messageStore, lastAnswer, onAction, 6), null, false, null, null, null, null, null, null, ConsultationComposables.copyAllAnswersButtonContent, composer, 805306368, 510);
+                    SelectionContainerKt.SelectionContainer(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1777718699, true, new ContentLambda(12, lastAnswer), composer, 54), composer, 48, 1);
+                    ButtonKt.Button(new ActionContinuation(this.messageStore, lastAnswer, onAction, 6), null, false, null, null, null, null, null, null, (Function3) ConsultationComposables.copyAllAnswersButtonContent, composer, 805306368, 510);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1363004421);
@@ -407,12 +407,12 @@ public final class ControlDialogContent extends Lambda implements Function3 {
             }
             case 12:
                 composer.startReplaceGroup(-1363120638);
-                SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-108177513, true, new ContentLambda(13, chatSession), composer, 54), composer, 48, 1);
+                SelectionContainerKt.SelectionContainer(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-108177513, true, new ContentLambda(13, chatSession), composer, 54), composer, 48, 1);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             case 15:
                 composer.startReplaceGroup(-1363094708);
-                ButtonKt.Button(new StateAction(threadActions, 16, onAction), null, false, null, null, null, null, null, null, ConsultationComposables.copyDialogButtonContent, composer, 805306368, 510);
+                ButtonKt.Button(new StateAction(threadActions, 16, onAction), null, false, null, null, null, null, null, null, (Function3) ConsultationComposables.copyDialogButtonContent, composer, 805306368, 510);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             case 16: {
@@ -496,13 +496,13 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                         composer.updateRememberedValue(onInputChange);
                     }
                     composer.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(inputValue, (Function1) onInputChange, null, false, false, null, ComposableLambdaKt.rememberComposableLambda(45936848, true, new TargetLabelContent(map, reviewTarget), composer, 54), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
+                    OutlinedTextFieldKt.OutlinedTextField(inputValue, (Function1) onInputChange, null, false, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(45936848, true, new TargetLabelContent(map, reviewTarget), composer, 54), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
                 }
                 composer.endReplaceGroup();
                 AppText.Text("현재 계정의 사용량을 사용하는 Codex 검토를 시작합니다.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 // For uncommittedChanges the button is enabled regardless of input. For other
                 // targets the current input text decides.
-                ButtonKt.Button(new CallbackAction(threadActions, onAction, reviewTarget, inputState, 4), null, Intrinsics.areEqual((String) reviewTarget.getValue(), "uncommittedChanges") || !StringsKt.isBlank((String) inputState.getValue()), null, null, null, null, null, null, ConsultationComposables.startCheckButtonContent, composer, 805306368, 506);
+                ButtonKt.Button(new CallbackAction(threadActions, onAction, reviewTarget, inputState, 4), null, Intrinsics.areEqual((String) reviewTarget.getValue(), "uncommittedChanges") || !StringsKt.isBlank((String) inputState.getValue()), null, null, null, null, null, null, (Function3) ConsultationComposables.startCheckButtonContent, composer, 805306368, 506);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }

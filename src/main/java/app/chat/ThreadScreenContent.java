@@ -1,5 +1,9 @@
 package app.chat;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import app.actions.ActionContinuation;
+import app.hub.compose.Bridges;
+import kotlin.jvm.functions.Function3;
 import app.ui.BackActionHandler;
 import app.ui.KeyFocusActionHandler;
 import app.ui.MenuLambda;
@@ -64,7 +68,7 @@ public final class ThreadScreenContent extends Lambda implements Function2 {
                                MutableState errorState, ChatAction onSend,
                                KeyFocusActionHandler onCancel, ChatAction onRetry,
                                MutableState pendingState, ManagedActivityResultLauncher dialogState,
-                               ManagedActivityResultLauncher sheetState, F.e0_2 onAttach,
+                               ManagedActivityResultLauncher sheetState, ActionContinuation onAttach,
                                ChatAction onDismiss, ChatAction onSelect,
                                BackActionHandler onBack, SnackbarHostState menuState,
                                LifecycleOwner lifecycleOwner, MutableState historyState, LatestMarkerStore extras) {
@@ -105,8 +109,8 @@ public final class ThreadScreenContent extends Lambda implements Function2 {
         // When (changed & 11) == 2 the inputs are known unchanged. If the composer is also
         // skipping, the whole group is skipped.
         if ((($changed & 11) != 2 || !composer4.getSkipping())) {
-            Modifier scaffoldModifier = ComposedModifierKt.composed$default(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, new v.P_2(3, 3), 1, null);
-            long containerColor = h0_2.c.n;
+            Modifier scaffoldModifier = WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            long containerColor = Bridges.getBackground(ThemeDefaults.colorScheme);
             // attachments, selectedState and errorState are declared as State but the constructor
             // only accepts MutableState, so these casts hold. Widening the constructor parameter
             // types would break them.
@@ -124,25 +128,25 @@ public final class ThreadScreenContent extends Lambda implements Function2 {
             KeyFocusActionHandler onCancel = (KeyFocusActionHandler) this.onCancel;
             ChatAction onRetry = (ChatAction) this.onRetry;
             MutableState composerAttachments = (MutableState) attachments;
-            F.e0_2 onAttach = (F.e0_2) this.onAttach;
+            ActionContinuation onAttach = (ActionContinuation) this.onAttach;
             ChatAction onDismiss = (ChatAction) this.onDismiss;
             ChatAction onSelect = (ChatAction) this.onSelect;
             BackActionHandler onBack = (BackActionHandler) this.onBack;
             // The top and bottom bars receive the same scroll state object, so both react to one
             // scroll position.
             CoroutineScope bottomBarScrollState = (CoroutineScope) scrollState;
-            ComposableLambdaImpl bottomBar = ComposableLambdaKt.rememberComposableLambda(545694547, true, new ComposerScreenContent(this.service, onSend,
+            ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(545694547, true, new ComposerScreenContent(this.service, onSend,
                     onCancel, onRetry, this.subtitleState, composerAttachments, this.pendingState,
                     this.dialogState, this.sheetState, onAttach, onDismiss,
                     onSelect, onBack, bottomBarScrollState,
                     this.theme), composer4, 54);
-            ComposableLambdaImpl snackbarHost = ComposableLambdaKt.rememberComposableLambda(-789679182, true, new MenuLambda(10, this.menuState), composer4, 54);
+            ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(-789679182, true, new MenuLambda(10, this.menuState), composer4, 54);
             MutableState contentAttachments = (MutableState) attachments;
             MutableState historyState = (MutableState) this.historyState;
             // subtitleState, theme and service go to the top bar, bottom bar and content alike, so
             // all three observe identical state.
             Bridges.Scaffold(scaffoldModifier, (Function2) topBar, (Function2) bottomBar, (Function2) snackbarHost, null, 0, containerColor, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1454049865, true, new ChatScreenContent(this.service, this.subtitleState, this.theme,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1454049865, true, new ChatScreenContent(this.service, this.subtitleState, this.theme,
                             this.lifecycleOwner, contentAttachments, historyState, this.extras), composer4, 54), composer4, 805309872, 432);
         } else {
             // When skipped, nothing is rebuilt and the previously composed UI stays in place.

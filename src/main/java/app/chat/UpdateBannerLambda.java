@@ -1,6 +1,7 @@
 package app.chat;
 
-import app.header.ChatHeaderKt;
+import app.actions.ActionContinuation;
+import app.shared.AppHelpersKt;
 
 import java.util.Map;
 import androidx.compose.material3.DrawerState;
@@ -34,6 +35,7 @@ public final class UpdateBannerLambda extends Lambda implements Function2 {
     public UpdateBannerLambda(MutableState showUpdateState, MutableState dismissedState, UpdatePanel actions, ConsultationPanel openHandler,
             MutableState projectState, MutableState appState, MutableState updateState, MutableState reminderState, CoroutineScope resources, DrawerState theme,
             ConsultationViewModel navigator, MutableState updateInfoState, MutableState versionState) {
+        super(2);
         this.showUpdateState = showUpdateState;
         this.dismissedState = dismissedState;
         this.actions = actions;
@@ -47,7 +49,6 @@ public final class UpdateBannerLambda extends Lambda implements Function2 {
         this.navigator = navigator;
         this.updateInfoState = updateInfoState;
         this.versionState = versionState;
-        super(2);
     }
 
     @Override
@@ -69,22 +70,22 @@ public final class UpdateBannerLambda extends Lambda implements Function2 {
                 // The toggle callback is rebuilt only when showUpdateState itself is replaced. A
                 // change in its value alone reuses the stored callback.
                 if (showChanged || toggleCached == empty) {
-                    toggleCached = new B.x_2(showUpdateState, 1);
+                    toggleCached = new StateToggleAction(showUpdateState, 1);
                     composer.updateRememberedValue(toggleCached);
                 }
                 Function0 onToggle = (Function0) toggleCached;
                 composer.endReplaceGroup();
                 DrawerState theme = this.theme;
                 CoroutineScope resources = (CoroutineScope) this.resources;
-                K.P0_2 onOpenTheme = new K.P0_2(resources, theme, 2);
+                OpenDrawerAction onOpenTheme = new OpenDrawerAction(resources, theme, 2);
                 ConsultationViewModel navigator = this.navigator;
-                P_2 onFirstAction = new P_2(navigator, 1);
+                ViewModelAction onFirstAction = new ViewModelAction(navigator, 1);
                 State updateInfoState = this.updateInfoState;
-                StatusSummary summary = (StatusSummary) updateInfoState.getValue();
+                TaskOverview summary = (TaskOverview) updateInfoState.getValue();
                 Integer activeCount = null;
                 Integer counted;
                 if (summary != null) {
-                    Integer active = (Integer) summary.statusCounts.get("active");
+                    Integer active = (Integer) summary.counts.get("active");
                     // A summary without an "active" entry counts as 0. No summary gives null, not
                     // 0.
                     counted = active != null ? active.intValue() : 0;
@@ -95,34 +96,34 @@ public final class UpdateBannerLambda extends Lambda implements Function2 {
                 if ((String) versionState.getValue() == null) {
                     activeCount = counted;
                 }
-                StatusSummary summary1 = (StatusSummary) updateInfoState.getValue();
+                TaskOverview summary1 = (TaskOverview) updateInfoState.getValue();
                 Map counts;
                 Integer attention;
                 int attentionCount;
-                if (summary1 != null && (counts = summary1.statusCounts) != null && (attention = (Integer) counts.get("attention")) != null) {
+                if (summary1 != null && (counts = summary1.counts) != null && (attention = (Integer) counts.get("attention")) != null) {
                     attentionCount = attention;
                 } else {
                     attentionCount = 0;
                 }
-                StatusSummary summary2 = (StatusSummary) updateInfoState.getValue();
+                TaskOverview summary2 = (TaskOverview) updateInfoState.getValue();
                 // For a pendingCount of 3 and 2 "attention" entries, incoming is 5. With no
                 // summary it is 0.
-                int incoming = (summary2 != null ? summary2.pendingCount : 0) + attentionCount;
-                P_2 onSecondAction = new P_2(navigator, 2);
+                int incoming = (summary2 != null ? summary2.activeWithIssues : 0) + attentionCount;
+                ViewModelAction onSecondAction = new ViewModelAction(navigator, 2);
                 composer.startReplaceGroup(1793428519);
                 boolean dismissedChanged = composer.changed(dismissedState);
                 Object dismissCached = composer.rememberedValue();
                 if (dismissedChanged || dismissCached == empty) {
-                    dismissCached = new B.x_2(dismissedState, 2);
+                    dismissCached = new StateToggleAction(dismissedState, 6);
                     composer.updateRememberedValue(dismissCached);
                 }
                 Function0 onDismiss = (Function0) dismissCached;
                 composer.endReplaceGroup();
                 UpdatePanel actions = this.actions;
-                F.e0_2 openAppUpdate = new F.e0_2(0, actions, UpdatePanel.class, "openAppUpdate", "openAppUpdate()V", 0, 10);
-                F.e0_2 openProjectApps = new F.e0_2(0, actions, UpdatePanel.class, "openProjectApps", "openProjectApps()V", 0, 11);
+                ActionContinuation openAppUpdate = new ActionContinuation(0, actions, UpdatePanel.class, "openAppUpdate", "openAppUpdate()V", 0, 10);
+                ActionContinuation openProjectApps = new ActionContinuation(0, actions, UpdatePanel.class, "openProjectApps", "openProjectApps()V", 0, 11);
                 ConsultationPanel openHandler = this.openHandler;
-                F.e0_2 open = new F.e0_2(0, openHandler, ConsultationPanel.class, "open", "open()V", 0, 9);
+                ActionContinuation open = new ActionContinuation(0, openHandler, ConsultationPanel.class, "open", "open()V", 0, 9);
                 composer.startReplaceGroup(1793437452);
                 MutableState projectState = this.projectState;
                 boolean changed1 = composer.changed(projectState) | composer.changed(appState);
@@ -136,12 +137,12 @@ public final class UpdateBannerLambda extends Lambda implements Function2 {
                     // The constructor only accepts an N.c0_2 for appState, so this cast always
                     // holds.
                     MutableState appMutableState = (MutableState) appState;
-                    showCached = new B.Z_2(appMutableState, projectState, updateState, reminderState, 3);
+                    showCached = new OpenConnectionAction(appMutableState, projectState, updateState, reminderState, 3);
                     composer.updateRememberedValue(showCached);
                 }
                 Function0 onShow = (Function0) showCached;
                 composer.endReplaceGroup();
-                ChatHeaderKt.ChatHeader(session, shouldShow, onToggle, onOpenTheme, onFirstAction, activeCount, incoming, onSecondAction, onDismiss,
+                AppHelpersKt.SessionTopBar(session, shouldShow, onToggle, onOpenTheme, onFirstAction, activeCount, incoming, onSecondAction, onDismiss,
                         openAppUpdate, openProjectApps, open, onShow, composer, 8, 0);
             }
         }

@@ -21,6 +21,8 @@ public final class Function2Ref extends FunctionReferenceImpl implements Functio
             case 1:
                 ((ConsultationViewModel) this.receiver).renameThread((String) first, (String) second);
                 return kotlin.Unit.INSTANCE;
+            case 2:
+                return ((ConsultationViewModel) this.receiver).openTerminal$mobile((okhttp3.WebSocketListener) first, (Continuation) second);
             case 8:
                 ((ConsultationPanel) this.receiver).sendConsultationAdviceToCodex((String) first, (String) second);
                 return kotlin.Unit.INSTANCE;
