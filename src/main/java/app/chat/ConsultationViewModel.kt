@@ -1060,6 +1060,13 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     suspend fun threadHistory(taskId: String, offset: Int): TaskOverview =
         api.getJson(conversationStore.getState().serverUrl, "/api/tasks/$taskId/history?offset=$offset", TaskOverview.serializer(), api.taskClient)
 
+    /**
+     * A task's automatic management on gateway [server]: [change] (null: none) is posted first,
+     * then the management state is read back.
+     */
+    suspend fun manageTask(server: String, taskId: String, change: ManagementChange?): ManagementEnvelope =
+        api.updateTaskManagement(conversationStore.getState().serverUrl, server, taskId, change)
+
     /** One page of the thread board's history group, narrowed to the last [days] (0: all) and a status (null: all). */
     suspend fun taskArchive(days: Int, status: String?, offset: Int): TaskOverview =
         api.fetchTaskList(conversationStore.getState().serverUrl, "history", offset, days, status)

@@ -1,6 +1,5 @@
 package app.chat;
 
-import management.ManagementActions;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;

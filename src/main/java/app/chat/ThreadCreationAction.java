@@ -1,7 +1,5 @@
 package app.chat;
 
-import A2.ManagementApi;
-import app.ui.KeyFocusActionHandler;
 import java.util.UUID;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -12,6 +10,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -45,11 +46,11 @@ public final class ThreadCreationAction extends Lambda implements Function0 {
 
     public ThreadCreationAction(ResetCreditAttempt attempt, ResetCreditsDto dto, CoroutineScope scope, MutableState primaryState,
                                 MutableState errorState, MutableState inputState, Function2 target,
-                                KeyFocusActionHandler callback, MutableState auxState, MutableState extraState,
+                                Function1 callback, MutableState auxState, MutableState extraState,
                                 MutableIntState countState) {
         super(0);
         // Slot use differs by mode. Here subject is the attempt, detail is the dto, target is the
-        // DoneCallback and callback is the KeyFocusActionHandler.
+        // redeem call and callback finds the saved attempt of a scope (a KeyFocusActionHandler).
         this.kind = 1;
         this.subject = attempt;
         this.detail = dto;
@@ -68,8 +69,8 @@ public final class ThreadCreationAction extends Lambda implements Function0 {
                                 MutableState errorState, Function4 callback, String detail, MutableState inputState,
                                 MutableState auxState, MutableState extraState, MutableIntState countState) {
         super(0);
-        // Here subject is the task id, target is the ManagedTask, detail is a plain string and
-        // callback is an x2.g_2.
+        // Here subject is the gateway id that the change names (ManagementChange.server), target is
+        // the ManagedTask, detail is the task id and callback is the view model's manageTask.
         this.kind = 0;
         this.subject = taskId;
         this.target = task;
@@ -94,7 +95,7 @@ public final class ThreadCreationAction extends Lambda implements Function0 {
                 String value = (String) this.primaryState.getValue();
                 String taskId = (String) this.subject;
                 ManagementChange change = new ManagementChange(taskId, "approve", rev, null, null, null, false, 0, 0, 0, 0, value, false, 6136);
-                ManagementApi.submitChange(this.scope, this.errorState, (Function4) this.callback, taskId, (String) this.detail,
+                ManagementActions.submitChange(this.scope, this.errorState, (Function4) this.callback, taskId, (String) this.detail,
                         this.inputState, this.auxState, this.extraState, this.countState, change);
                 return Unit.INSTANCE;
             }
@@ -112,15 +113,15 @@ public final class ThreadCreationAction extends Lambda implements Function0 {
                     // a fresh random UUID and the current input text, is built only when none was
                     // given.
                     if (attempt == null) {
-                        String id = ((ResetCreditsDto) this.detail).id;
+                        String id = ((ResetCreditsDto) this.detail).scope;
                         String attemptId = UUID.randomUUID().toString();
                         String value = (String) this.inputState.getValue();
                         attempt = new ResetCreditAttempt(id, attemptId, value);
                     }
                     RunCrawlerTask task = new RunCrawlerTask((Function2) this.target, attempt,
-                            (KeyFocusActionHandler) this.callback, (ResetCreditsDto) this.detail, this.auxState,
-                            this.extraState, this.countState, this.errorState, primaryState, null);
-                    BuildersKt.launch$default(this.scope, null, null, task, 3, null);
+                            (Function1) this.callback, (ResetCreditsDto) this.detail, this.auxState,
+                            this.extraState, this.countState, this.errorState, primaryState);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return Unit.INSTANCE;
             }

@@ -413,6 +413,7 @@ fun MainScreen(
                     viewModel.openTask(server, task.taskId, task)
                     viewModel.setTaskPanelVisible(false)
                 },
+                viewModel::manageTask,
             )
         }
     }

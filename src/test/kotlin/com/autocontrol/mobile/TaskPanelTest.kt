@@ -18,6 +18,15 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performScrollTo
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -131,5 +140,34 @@ class TaskPanelTest {
             compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, UNREAD)).fetchSemanticsNodes().isEmpty()
         }
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, "\uc77d\uc74c")).assertCountEquals(2)
+    }
+
+    @Test
+    fun enablingManagementSendsTheSettingsAndStoppingItEndsIt() {
+        openBoard()
+        val list = compose.onNode(hasScrollAction() and hasAnyAncestor(isDialog()))
+        val manage = hasText("\ubcf5\uad6c \ubc0f ChatGPT \uac80\ud1a0") and hasClickAction()
+        list.performScrollToNode(manage)
+        compose.onAllNodes(manage)[0].performClick()
+        // The management state is read first: none yet.
+        standIn.await("the management state") {
+            compose.onAllNodesWithText("\uc790\ub3d9 \uad00\ub9ac\uac00 \uaebc\uc838 \uc788\uc2b5\ub2c8\ub2e4.").fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNode(hasText("\uac80\ud1a0 \ub77c\uc6b4\ub4dc") and hasSetTextAction()).performScrollTo().performTextReplacement("5")
+        compose.onNode(hasText("\uc774 \uc791\uc5c5\uc5d0 \uc801\uc6a9") and hasClickAction()).performScrollTo().performClick()
+        // The settings go to the gateway, and the state read back shows the task managed.
+        standIn.await("the managed state") {
+            compose.onAllNodes(hasText("watching", substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
+        val enable = standIn.server.requests().last { it.method == "POST" && it.path!!.endsWith("/management") }
+        val body = Json.parseToJsonElement(enable.body.clone().readUtf8()).jsonObject
+        assertEquals("enable", body["action"]!!.jsonPrimitive.content)
+        assertEquals(5, body["max_rounds"]!!.jsonPrimitive.int)
+        compose.onNode(hasText("0/5", substring = true)).assertExists()
+        compose.onNode(hasText("\uc790\ub3d9 \uad00\ub9ac \uc911\uc9c0") and hasClickAction()).performScrollTo().performClick()
+        standIn.await("the stopped state") {
+            compose.onAllNodes(hasText("cancelled", substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
+        assertTrue(standIn.server.requests().any { it.method == "POST" && it.path!!.endsWith("/management/decision") })
     }
 }
