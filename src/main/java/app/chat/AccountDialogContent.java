@@ -45,7 +45,7 @@ import app.hub.compose.Bridges;
  */
 public final class AccountDialogContent extends Lambda implements Function3 {
     public final MutableState busy;
-    public final ChatSession state;
+    public final SessionDto state;
     public final Function1 action;
     public final MutableState errorMessage;
     public final MutableState limitState;
@@ -57,7 +57,7 @@ public final class AccountDialogContent extends Lambda implements Function3 {
     public final MutableState selectedId;
     public final CoroutineScope dispatcher;
 
-    public AccountDialogContent(Function0 function0, ChatSession chatSession, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, CoroutineScope coroutineScope, Function2 function2, Function1 function1, MutableIntState pendingScrollState) {
+    public AccountDialogContent(Function0 function0, SessionDto chatSession, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, CoroutineScope coroutineScope, Function2 function2, Function1 function1, MutableIntState pendingScrollState) {
         super(3);
         this.onDismiss = function0;
         this.state = chatSession;
@@ -85,9 +85,9 @@ public final class AccountDialogContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             MutableState busy = this.busy;
-            // The dismiss button's enabled flag is the negation of RateLimitCard.isChecked(busy).
-            ButtonKt.TextButton(this.onDismiss, null, !RateLimitCard.isChecked(busy), null, null, null, null, null, null, ThemeKeysA.tertiary, composer, 805306368, 506);
-            ChatSession chatSession = this.state;
+            // The dismiss button's enabled flag is the negation of CouponUi.isChecked(busy).
+            ButtonKt.TextButton(this.onDismiss, null, !CouponUi.isChecked(busy), null, null, null, null, null, null, ThemeKeysA.tertiary, composer, 805306368, 506);
+            SessionDto chatSession = this.state;
             AccountInfo accountInfo = chatSession.activeCodexHomeProfile;
             String str;
             // The label uses the profile's name when both the profile and its name are non-null,
@@ -211,7 +211,7 @@ public final class AccountDialogContent extends Lambda implements Function3 {
                             Function0 actionCallback2 = (Function0) rememberedValue2;
                             composer.endReplaceableGroup();
                             Long l3 = resetCreditDto.expiresAt;
-                            RateLimitCard.CreditOption(str9, resetCreditDto.description, l3, areEqual, z3, actionCallback2, composer, 0);
+                            CouponUi.showCouponCard(str9, resetCreditDto.description, l3, areEqual, z3, actionCallback2, composer, 0);
                         }
                         composer.endReplaceableGroup();
                         composer.startReplaceableGroup(1294006745);
@@ -232,7 +232,7 @@ public final class AccountDialogContent extends Lambda implements Function3 {
                             }
                             Function0 actionCallback3 = (Function0) rememberedValue3;
                             composer.endReplaceableGroup();
-                            RateLimitCard.CreditOption("Codex에서 자동 선택", null, null, z4, z5, actionCallback3, composer, 438);
+                            CouponUi.showCouponCard("Codex에서 자동 선택", null, null, z4, z5, actionCallback3, composer, 438);
                         }
                         composer.endReplaceableGroup();
                         composer.endNode();

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** Bound reference to one of two suspending API calls of {@link ConversationViewModel}. */
+/** Bound reference to one of two suspending API calls of {@link ConsultationViewModel}. */
 public final class ApiCallRef extends FunctionReferenceImpl implements Function4 {
     public final int variant;
 
@@ -22,7 +22,7 @@ public final class ApiCallRef extends FunctionReferenceImpl implements Function4
                 String str2 = (String) p2;
                 ThreadAction threadAction = (ThreadAction) p3;
                 Continuation continuation = (Continuation) p4;
-                ConversationViewModel conversationViewModel = (ConversationViewModel) this.receiver;
+                ConsultationViewModel conversationViewModel = (ConsultationViewModel) this.receiver;
                 // The account id is read when the call runs, not when the reference is bound, so a
                 // change of the current account applies to the next call.
                 String accountId = conversationViewModel.conversationStore.current().id;
@@ -33,7 +33,7 @@ public final class ApiCallRef extends FunctionReferenceImpl implements Function4
                 String str = (String) p2;
                 int thirdInt = ((Number) p3).intValue();
                 Continuation continuation = (Continuation) p4;
-                ConversationViewModel conversationViewModel = (ConversationViewModel) this.receiver;
+                ConsultationViewModel conversationViewModel = (ConsultationViewModel) this.receiver;
                 String accountId = conversationViewModel.conversationStore.current().id;
                 // Arguments are reordered for load. For example, invoke(20, "c", 5, k) calls
                 // load(accountId, "history", 5, 20, "c", k).

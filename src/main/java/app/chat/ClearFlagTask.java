@@ -27,7 +27,7 @@ public final class ClearFlagTask extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Modes 0, 2 and any unknown value write Boolean.FALSE directly, while mode 1 goes through
-        // p0.d_2.H. In every branch the flag is cleared before the callback receives the key.
+        // the flag setter. In every branch the flag is cleared before the callback receives the key.
         switch (this.mode) {
             case 0: {
                 Boolean done = Boolean.FALSE;
@@ -36,7 +36,7 @@ public final class ClearFlagTask extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                p0.d_2.H(this.flag, false);
+                this.flag.setValue(Boolean.FALSE);
                 this.callback.invoke(this.key);
                 return Unit.INSTANCE;
             case 2: {

@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.HashHelper;
 import app.ui.KeyFocusActionHandler;
-import common.SingleArgRestartLambda;
-import common.TwoTextRestartLambda;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -14,8 +12,8 @@ import java.time.format.DateTimeFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.CouponCardRestartLambda;
-import ui.RedeemDialogRestartLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -178,20 +176,26 @@ public abstract class CouponUi {
         // skipped and drawn paths. When the composer gives no scope, nothing is registered.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CouponCardRestartLambda(title, subtitle, expiresAt, checked, enabled, onClick, changed));
+            scope.updateScope((restartComposer, ignored) -> {
+                showCouponCard(title, subtitle, expiresAt, checked, enabled, onClick, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showDetailLine(RateLimitSnapshot snapshot, Composer composer, int changed) {
+    public static final void showDetailLine(CodexUsageDto snapshot, Composer composer, int changed) {
         composer.startRestartGroup(42064640);
-        String detail = CollectionsKt.joinToString$default(CollectionsKt.listOfNotNull(new String[]{snapshot.title, snapshot.subtitle}), " · ", null, null, 0, null, null, 62, null);
+        String detail = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{snapshot.login, snapshot.plan}), " · ", "", "", -1, "...", null);
         // An empty joined string draws nothing, but the restart scope below is still registered.
         if (detail.length() > 0) {
             AppText.Text(detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SingleArgRestartLambda(changed, 10, snapshot));
+            scope.updateScope((restartComposer, ignored) -> {
+                showDetailLine(snapshot, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -282,11 +286,14 @@ public abstract class CouponUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TwoTextRestartLambda(title, value, onClick, changed, 14));
+            scope.updateScope((restartComposer, ignored) -> {
+                showLabeledRow(title, value, onClick, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showRedeemDialog(ChatSession session, KeyFocusActionHandler focusHandler, KeyFocusActionHandler focusHandlerAlt, Function2 content, Function0 onRedeem, Function0 onDismiss, Composer composer, int changed) {
+    public static final void showRedeemDialog(SessionDto session, KeyFocusActionHandler focusHandler, KeyFocusActionHandler focusHandlerAlt, Function2 content, Function0 onRedeem, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(371487245);
         composer.startReplaceGroup(-321841226);
         // Each remembered value is created only when its slot still holds the empty marker
@@ -349,11 +356,14 @@ public abstract class CouponUi {
         h3.l_2.d("Redeem", onDismiss, !isChecked(mutableState4), null, ComposableLambdaKt.rememberComposableLambda(-101012269, true, new AccountDialogContent(onRedeem, session, mutableState4, savedState2, mutableState, mutableState3, mutableState2, savedState, (CoroutineScope) coroutineScope, content, focusHandlerAlt, refreshCounter), composer, 54), composer, (changed >> 12) & 112 | 24582, 8);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RedeemDialogRestartLambda(session, focusHandler, focusHandlerAlt, content, onRedeem, onDismiss, changed));
+            scope.updateScope((restartComposer, ignored) -> {
+                showRedeemDialog(session, focusHandler, focusHandlerAlt, content, onRedeem, onDismiss, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showUsageDialog(ChatSession session, KeyFocusActionHandler focusHandler, KeyFocusActionHandler focusHandlerAlt, KeyFocusActionHandler focusHandlerThird, Function2 content, Function0 dismiss, String snapshotTitle, Composer composer, int changed) {
+    public static final void showUsageDialog(SessionDto session, KeyFocusActionHandler focusHandler, KeyFocusActionHandler focusHandlerAlt, KeyFocusActionHandler focusHandlerThird, Function2 content, Function0 dismiss, String snapshotTitle, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(dismiss, "dismiss");
         composer.startRestartGroup(-955261299);

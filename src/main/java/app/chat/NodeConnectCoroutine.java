@@ -1,6 +1,6 @@
 package app.chat;
 
-import B.HashHelper;
+import app.ui.HashHelper;
 import java.io.IOException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import okhttp3.Response;
 
 // Reads the pairing response: decodes VersionInfoDto on success, otherwise throws an IOException
 // carrying a user-facing message chosen from the status code and the pairing reason.
-public final class NodeConnectCoroutine extends SuspendLambda implements Function2 {
+public final class NodeConnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final ApiClient nodeManager;
 
@@ -42,7 +42,7 @@ public final class NodeConnectCoroutine extends SuspendLambda implements Functio
             // touched.
             ResultKt.throwOnFailure(result);
             Response response = (Response) this.response;
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             // The body is read before the status check because the 503 branch passes it to
             // failureMessage. A missing body becomes "" so neither that call nor the decoder gets
             // null.
@@ -53,7 +53,7 @@ public final class NodeConnectCoroutine extends SuspendLambda implements Functio
             ApiClient client = this.nodeManager;
             if (!response.isSuccessful()) {
                 IOException error;
-                switch (response.code) {
+                switch (response.code()) {
                     case 401: {
                         // 401 is the only status that raises NetworkRequestException instead of a
                         // plain IOException, so callers can tell an auth failure apart by type.
@@ -67,10 +67,10 @@ public final class NodeConnectCoroutine extends SuspendLambda implements Functio
                     case 503: {
                         // A reason sent by the server in this header takes precedence; the body is
                         // only consulted for a reason when the header is absent.
-                        String pairingReason = Response.header(response, "X-Auto-Control-Pairing-Reason");
+                        String pairingReason = response.header("X-Auto-Control-Pairing-Reason");
                         if (pairingReason == null) {
                             // No reason header: derive the reason from the client's failure message.
-                            String message = client.failureMessage(body, 503);
+                            String message = client.errorMessageFor(body, 503);
                             // This switch reverses the client's own failure messages into reason
                             // codes, so the 503 text below can be chosen from either source. An
                             // unmatched message leaves pairingReason null.
@@ -129,7 +129,7 @@ public final class NodeConnectCoroutine extends SuspendLambda implements Functio
                     default: {
                         // Any other unsuccessful status ends up here, with the code formatted
                         // between the prefix and the ")." suffix.
-                        error = new IOException(HashHelper.formatHttpError(response.code,
+                        error = new IOException(HashHelper.formatHttpError(response.code(),
                                 "\ub178\ud2b8\ubd81\uc774 \ube44\uacf5\uac1c \uc5f0\uacb0 \ub4f1\ub85d\uc5d0 \uc2e4\ud328\ud588\uc2b5\ub2c8\ub2e4 (HTTP ",
                                 ")."));
                         break;

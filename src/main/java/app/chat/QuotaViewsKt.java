@@ -21,7 +21,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -52,7 +54,7 @@ public abstract class QuotaViewsKt {
    * Shows a badge with the primary window's remaining percentage. Tapping it calls onToggle, and z
    * controls whether the dropdown of QuotaList content is expanded.
    */
-  public static final void QuotaItem(final QuotaStatus quota, final boolean z, final Function0 onToggle, Composer composer, int i) {
+  public static final void QuotaItem(final QuotaStatusDto quota, final boolean z, final Function0 onToggle, Composer composer, int i) {
     int i2;
     Intrinsics.checkNotNullParameter(quota, "quota");
     Intrinsics.checkNotNullParameter(onToggle, "onToggle");
@@ -61,7 +63,7 @@ public abstract class QuotaViewsKt {
     // 731 keeps those bits for all three parameters, and 146 means all of them are unchanged, so
     // the body can be skipped.
     if ((i & 14) == 0) {
-      i2 = (composer.g(quota) ? 4 : 2) | i;
+      i2 = (composer.changed(quota) ? 4 : 2) | i;
     } else {
       i2 = i;
     }
@@ -158,12 +160,12 @@ public abstract class QuotaViewsKt {
   /**
    * Lists the primary and secondary windows in a column with 12 units between them.
    */
-  public static final void QuotaList(QuotaStatus quota, Composer composer, int i) {
+  public static final void QuotaList(QuotaStatusDto quota, Composer composer, int i) {
     int i2;
     Intrinsics.checkNotNullParameter(quota, "quota");
     composer.startRestartGroup(1394937425);
     if ((i & 14) == 0) {
-      i2 = (composer.g(quota) ? 4 : 2) | i;
+      i2 = (composer.changed(quota) ? 4 : 2) | i;
     } else {
       i2 = i;
     }
@@ -208,7 +210,10 @@ public abstract class QuotaViewsKt {
     }
     ScopeUpdateScope recomposeScopeImplEndRestartGroup = composer.endRestartGroup();
     if (recomposeScopeImplEndRestartGroup != null) {
-      recomposeScopeImplEndRestartGroup.updateScope(new B.h0_2(i, 9, quota));
+      recomposeScopeImplEndRestartGroup.updateScope((restartComposer, ignored) -> {
+        QuotaList(quota, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
+      });
     }
   }
 

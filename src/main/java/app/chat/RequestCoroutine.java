@@ -15,7 +15,7 @@ import kotlin.io.CloseableKt;
  * Runs one authenticated request. It completes normally only on a successful response and throws
  * otherwise.
  */
-public final class RequestCoroutine extends SuspendLambda implements Function2 {
+public final class RequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient $repository;
     public final Request $request;
 
@@ -43,11 +43,20 @@ public final class RequestCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        try {
+            return run();
+        } catch (java.io.IOException e) {
+            // Kotlin has no checked exceptions: the I/O failure reaches the caller unchanged.
+            throw sneakyThrow(e);
+        }
+    }
+
+    private Object run() throws java.io.IOException {
         ApiClient repository = this.$repository;
         // execute() blocks the calling thread until the response arrives.
         Response response = repository.defaultClient.newCall(repository.withAuthHeaders(this.$request, true)).execute();
         try {
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             String text;
             if (body != null) {
                 text = body.string();
@@ -62,7 +71,7 @@ public final class RequestCoroutine extends SuspendLambda implements Function2 {
                 int code;
                 // Any unsuccessful status throws with the HTTP code attached. The body is read
                 // first so the message can use it.
-                throw new CodedIllegalStateException(repository.errorMessageFor(text, code = response.code), code);
+                throw new CodedIllegalStateException(repository.errorMessageFor(text, code = response.code()), code);
             }
         } catch (Throwable e) {
             try {
@@ -76,5 +85,10 @@ public final class RequestCoroutine extends SuspendLambda implements Function2 {
         // On success the response is closed and the body text is discarded.
         CloseableKt.closeFinally(response, null);
         return Unit.INSTANCE;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

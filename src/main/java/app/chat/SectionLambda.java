@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SectionLambda extends Lambda implements Function2 {
 
-    public SectionLambda(QuotaStatus state, boolean enabled, Function0 action, int i, int kind) {
+    public SectionLambda(QuotaStatusDto state, boolean enabled, Function0 action, int i, int kind) {
         super(2);
         this.kind = kind;
         this.state = state;
@@ -18,7 +18,7 @@ public final class SectionLambda extends Lambda implements Function2 {
         this.changedFlags = i;
     }
 
-    public final QuotaStatus state;
+    public final QuotaStatusDto state;
     public final boolean enabled;
     public final int kind;
     public final Function0 action;

@@ -8,10 +8,10 @@ public final class ServiceCallContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public ConversationViewModel owner;
-    public final ConversationViewModel service;
+    public ConsultationViewModel owner;
+    public final ConsultationViewModel service;
 
-    public ServiceCallContinuation2(ConversationViewModel viewModel, Continuation completion) {
+    public ServiceCallContinuation2(ConsultationViewModel viewModel, Continuation completion) {
         super(completion);
         this.service = viewModel;
     }

@@ -8,11 +8,11 @@ public final class ServiceContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public ConversationViewModel owner;
+    public ConsultationViewModel owner;
     public ChatUiState service;
-    public final ConversationViewModel inner;
+    public final ConsultationViewModel inner;
 
-    public ServiceContinuation(ConversationViewModel viewModel, Continuation completion) {
+    public ServiceContinuation(ConsultationViewModel viewModel, Continuation completion) {
         super(completion);
         this.inner = viewModel;
     }

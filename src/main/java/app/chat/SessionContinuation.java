@@ -13,12 +13,12 @@ public final class SessionContinuation extends ContinuationImpl {
 
     public WebSocketListener listener;
     public Iterator iterator;
-    public ConversationViewModel session;
+    public ConsultationViewModel session;
     public Object result;
     public int label;
-    public final ConversationViewModel owner;
+    public final ConsultationViewModel owner;
 
-    public SessionContinuation(ConversationViewModel conversationViewModel, Continuation completion) {
+    public SessionContinuation(ConsultationViewModel conversationViewModel, Continuation completion) {
         super(completion);
         this.owner = conversationViewModel;
     }
