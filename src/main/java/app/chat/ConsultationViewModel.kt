@@ -27,6 +27,7 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import app.core.AppUtils
+import app.codex.ui.verifyRegistrationToken
 import app.core2.StateHolder
 import app.core2.StateHolder.Companion.toCacheKey
 import kotlinx.coroutines.CoroutineScope
@@ -682,6 +683,24 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
             saveRemoteAccess(url, key, true)
             refresh()
             null
+        }
+    }
+
+    /**
+     * Registers the laptop's private Tailscale route from the registration phrase it shows
+     * ("AC-SERVE-1 <https://node.ts.net> <unix seconds> <signature>") and the app token the phrase
+     * is signed with; a blank token uses the one saved at an earlier registration. The phrase is
+     * checked (signature, time window) before anything is sent, and the route is saved only once
+     * the token reads the session there.
+     */
+    fun registerPrivateServer(phrase: String, appToken: String) {
+        launchRemoteAccess {
+            val token = appToken.trim().ifBlank { prefs.getString(KEY_ACCESS_TOKEN, null).orEmpty() }
+            val host = verifyRegistrationToken(phrase, token, System.currentTimeMillis() / 1000)
+            api.fetchSession(host, token)
+            saveRemoteAccess(host, token, true)
+            refresh()
+            "\ube44\uacf5\uac1c Tailscale \uc5f0\uacb0\uc744 \ub4f1\ub85d\ud588\uc2b5\ub2c8\ub2e4."
         }
     }
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 /**
  * The main screen inside the drawer: the session's top bar, the open thread's messages and the
  * composer. The voice and sheet callbacks come from the activity; the voice controls that use
- * them, the task panel and the connection dialog are later jobs.
+ * them and the task panel are later jobs.
  */
 @Composable
 fun MainContent(
@@ -80,7 +80,9 @@ fun MainContent(
                 { viewModel.createThread() },
                 { viewModel.requestRefresh(true) },
                 { viewModel.clearConversation() },
-                openDrawer,
+                // The project and account title (and its menu item) opens the project and
+                // connection panel (DashboardContent's panel in the first commit).
+                { showConnectionDialog.value = true },
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },

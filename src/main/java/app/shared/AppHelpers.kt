@@ -505,6 +505,7 @@ fun MainScreen(
             },
             { showConnectionDialog.value = false },
             { viewModel.applyServerAddress(serverAddress.value) },
+            { phrase, appToken -> viewModel.registerPrivateServer(phrase, appToken) },
         )
     }
     consultationPanel.Content(uiState.value, currentComposer, 0)

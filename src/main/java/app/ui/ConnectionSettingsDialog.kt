@@ -12,6 +12,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
@@ -20,7 +22,8 @@ import app.chat.ChatUiState
 /**
  * The main screen's connection settings: the server address typed by hand (connect, check,
  * cancel), the remote routes (public internet, private Tailscale, back to the saved public one,
- * private server with its token), and saving the connection. The address and token are the
+ * private server with its token, registering the private route from the laptop's phrase), and
+ * saving the connection. The address and token are the
  * screen's edits; the dialog only shows them and reports changes.
  */
 @Composable
@@ -39,7 +42,11 @@ fun ConnectionSettingsDialog(
     onSave: () -> Unit,
     onDismiss: () -> Unit,
     onApplyAddress: () -> Unit,
+    onRegister: (phrase: String, appToken: String) -> Unit = { _, _ -> },
 ) {
+    // The laptop's registration phrase and the app token it is signed with (ConnectionSettingsPanel's fields).
+    val phrase = rememberSaveable { mutableStateOf("") }
+    val appToken = rememberSaveable { mutableStateOf("") }
     val connecting = state.connectingAddress
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -96,6 +103,24 @@ fun ConnectionSettingsDialog(
                 )
                 OutlinedButton(onConnectPrivate, Modifier.fillMaxWidth(), enabled = token.isNotBlank() && !busy) {
                     Text("\ube44\uacf5\uac1c \uc11c\ubc84\uc5d0 \uc5f0\uacb0")
+                }
+                OutlinedTextField(
+                    phrase.value,
+                    { phrase.value = it },
+                    Modifier.fillMaxWidth(),
+                    label = { Text("\ub178\ud2b8\ubd81 \ub4f1\ub85d \ubb38\uad6c") },
+                )
+                OutlinedTextField(
+                    appToken.value,
+                    { appToken.value = it },
+                    Modifier.fillMaxWidth(),
+                    label = { Text("\uc571 \ud1a0\ud070 (\uae30\uc874 \ub4f1\ub85d \uc2dc \uc0dd\ub7b5)") },
+                    singleLine = true,
+                    visualTransformation = PasswordVisualTransformation(),
+                )
+                // Registering needs a phrase and no remote change in progress; the app token may be blank.
+                OutlinedButton({ onRegister(phrase.value, appToken.value) }, Modifier.fillMaxWidth(), enabled = phrase.value.isNotBlank() && !busy) {
+                    Text("\ub4f1\ub85d\ud558\uace0 \uc5f0\uacb0")
                 }
                 state.internetConnectionMessage?.let {
                     Text(it, style = MaterialTheme.typography.bodySmall)

@@ -454,7 +454,8 @@ fun verifyRegistrationToken(
     val issuedAt = timestamp.toLongOrNull() ?: throw IOException(REGISTRATION_PASTE_ERROR)
     // The host must be https, end with the suffix, have no user info, path, query or fragment, and
     // match its own canonical form. Because of that last check, uppercase letters or an explicit
-    // ":443" fail.
+    // ":443" fail. The phrase is accepted within CLOCK_ALLOWANCE_SECONDS either side of the
+    // phone's clock.
     if (!url.isHttps || !url.host.endsWith(REGISTRATION_HOST_SUFFIX) ||
         url.username.isNotEmpty() ||
         url.password.isNotEmpty() ||
@@ -463,7 +464,7 @@ fun verifyRegistrationToken(
         url.fragment != null ||
         url.toString().removeSuffix("/") != host ||
         issuedAt > nowSeconds + CLOCK_ALLOWANCE_SECONDS ||
-        nowSeconds + 1 > issuedAt
+        nowSeconds - CLOCK_ALLOWANCE_SECONDS > issuedAt
     ) {
         throw IOException(REGISTRATION_PASTE_ERROR)
     }

@@ -1,5 +1,6 @@
 package com.autocontrol.mobile
 
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasClickAction
@@ -48,7 +49,13 @@ class MainActivityTest {
         val second = hasText("Second question to the agent", substring = true)
         // The closed drawer is composed off screen.
         compose.onNode(second and hasClickAction()).assertIsNotDisplayed()
-        compose.onNode(hasText(project) and hasClickAction()).performClick()
+        // The top bar's navigation button (no content description: the leftmost clickable in the
+        // top bar) opens the drawer; the project title opens the project and connection panel.
+        val topBar = compose.onNode(hasText(project) and hasClickAction()).fetchSemanticsNode().boundsInRoot
+        val navigation = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.top < topBar.bottom && it.boundsInRoot.bottom > topBar.top && it.boundsInRoot.left >= 0f }
+            .minBy { it.boundsInRoot.left }
+        compose.onNode(SemanticsMatcher("the navigation button") { it.id == navigation.id }).performClick()
         compose.waitForIdle()
         compose.onNode(first and hasClickAction()).assertIsDisplayed()
         compose.onNode(second and hasClickAction()).assertIsDisplayed()
