@@ -17,6 +17,7 @@
 //   GET  /api/project-apps/{id}/apk                      -> the project app's APK (ProjectAppDto.apk holds this path)
 //   GET|POST /api/account/reset-credits                  -> ResetCreditsDto (the caller reads it like getJson)
 //   POST /api/models/refresh                             -> SessionDto with the refreshed catalogue
+//   PATCH /api/session {"active_codex_home_profile_id"}  -> SessionDto on that agent account (the account switch)
 //   POST /stub/consultations/{id}/advice {"response"}    -> stand-in only: ChatGPT writing advice through MCP
 // POST /api/supervisor/remote/start is answered on both servers (the app posts it to 127.0.0.1:8765);
 // manifest.json and its APK are served on both too (release_urls names the supervisor).

@@ -262,6 +262,10 @@ internal class LaptopState(val serverId: String, private val executor: Scheduled
             if (it !in setOf("default", "plan")) throw HttpError(400, "Unknown collaboration mode: $it")
             collaborationMode = it
         }
+        // The agent account: its profile's conversations, quota and credits (and message scope) follow.
+        body.str("active_codex_home_profile_id")?.let { id ->
+            profile = profiles.firstOrNull { it.id == id } ?: throw HttpError(400, "Unknown account: $id")
+        }
         notify(emptyList())
         return session()
     }

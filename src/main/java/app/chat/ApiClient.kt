@@ -256,6 +256,7 @@ class ApiClient(
         model: String? = null,
         fastMode: Boolean? = null,
         collaborationMode: String? = null,
+        codexHomeProfileId: String? = null,
     ): SessionDto {
         // Only non-null settings are sent, so all-null arguments produce {}. A blank reasoning
         // effort is dropped like null, but other blank strings are sent.
@@ -267,6 +268,8 @@ class ApiClient(
                 model?.let { put("model", it) }
                 fastMode?.let { put("fast_mode", it) }
                 collaborationMode?.let { put("collaboration_mode", it) }
+                // The agent account (Codex home profile) to work with, named as the session names it.
+                codexHomeProfileId?.let { put("active_codex_home_profile_id", it) }
             }
         val body = json.encodeToString(JsonObject.serializer(), settings)
         val request =

@@ -83,6 +83,7 @@ fun MainContent(
                 // The project and account title (and its menu item) opens the project and
                 // connection panel (DashboardContent's panel in the first commit).
                 { showConnectionDialog.value = true },
+                viewModel::switchAccount,
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },

@@ -24,10 +24,12 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
+import androidx.compose.material.icons.rounded.Check
 import androidx.compose.material.icons.rounded.Menu
 import androidx.compose.material.icons.rounded.MoreVert
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -527,8 +529,10 @@ fun SessionTopBar(
     onMenuSecondary: () -> Unit,
     onMenuTertiary: () -> Unit,
     onOpenSettings: () -> Unit,
+    onSwitchAccount: (String) -> Unit = {},
 ) {
     val menuExpanded = rememberSaveable { mutableStateOf(false) }
+    val accountMenuExpanded = rememberSaveable { mutableStateOf(false) }
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -570,13 +574,41 @@ fun SessionTopBar(
                     tint = ThemeDefaults.colorScheme.onSurfaceVariant,
                 )
             }
-            Text(
-                account?.name ?: "\uacc4\uc815 \uc120\ud0dd",
-                color = ThemeDefaults.colorScheme.onSurfaceVariant,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 1,
-                style = MaterialTheme.typography.bodySmall,
-            )
+            // The account line opens the list of the laptop's agent accounts; choosing another
+            // one switches the session to it.
+            Box {
+                Text(
+                    account?.name ?: "\uacc4\uc815 \uc120\ud0dd",
+                    Modifier.clickable(
+                        enabled = !session.accountSwitchLocked,
+                        role = Role.Button,
+                        onClick = { accountMenuExpanded.value = true },
+                    ),
+                    color = ThemeDefaults.colorScheme.onSurfaceVariant,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+                DropdownMenu(
+                    expanded = accountMenuExpanded.value,
+                    onDismissRequest = { accountMenuExpanded.value = false },
+                ) {
+                    for (profile in session.codexHomeProfiles as List<CodexHomeProfile>) {
+                        DropdownMenuItem(
+                            text = { Text(profile.name) },
+                            onClick = {
+                                accountMenuExpanded.value = false
+                                onSwitchAccount(profile.id)
+                            },
+                            trailingIcon = if (profile.id == session.activeCodexHomeProfileId) {
+                                { Icon(Icons.Rounded.Check, contentDescription = "\ud604\uc7ac \uacc4\uc815") }
+                            } else {
+                                null
+                            },
+                        )
+                    }
+                }
+            }
         }
         session.quota?.let { QuotaChip(it, quotaExpanded, onToggleQuota) }
         IconButton(
