@@ -88,7 +88,7 @@ public final class ConnectionMenuContent extends Lambda implements Function3 {
                             break;
                         }
                         String str = (String) it.next();
-                        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-1150329335, true, new LabelContent(str, 6), composer, 54);
+                        ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1150329335, true, new LabelContent(str, 6), composer, 54);
                         composer.startReplaceGroup(272427425);
                         Function1 onSelectLoopback = (Function1) this.onSelectLoopback;
                         // The cached click handler is rebuilt only when the handler or this item's
@@ -108,11 +108,11 @@ public final class ConnectionMenuContent extends Lambda implements Function3 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1497407645);
-                    for (RecordingTarget recordingTarget : (Iterable<RecordingTarget>) RecordingTarget.entries) {
-                        ComposableLambdaImpl content2 = ComposableLambdaKt.rememberComposableLambda(-1912142537, true, new ItemTextContent(17, recordingTarget), composer, 54);
+                    for (RecordingTarget recordingTarget : (Iterable<RecordingTarget>) RecordingTarget.getEntries()) {
+                        ComposableLambdaImpl content2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1912142537, true, new ItemTextContent(17, recordingTarget), composer, 54);
                         composer.startReplaceGroup(272437089);
                         Function1 onSelectPrivate = (Function1) this.onSelectPrivate;
-                        boolean g = composer.changed(onSelectPrivate) | composer.g(recordingTarget);
+                        boolean g = composer.changed(onSelectPrivate) | composer.changed(recordingTarget);
                         Object obj5 = composer.rememberedValue();
                         if (g || obj5 == empty) {
                             obj5 = new ActionContinuation((KeyFocusActionHandler) onSelectPrivate, recordingTarget, mutableState, 14);
@@ -164,15 +164,16 @@ public final class ConnectionMenuContent extends Lambda implements Function3 {
                 } else {
                     ButtonVariant primary = ButtonVariant.Primary;
                     ChatUiState state = this.state;
-                    // The first button is disabled while state.connecting is true.
-                    CodexComposables.ActionButton("\ub2e4\uc2dc \uc5f0\uacb0", primary, !state.connecting, this.onSelect, composer, 54, 0);
+                    // The first button is disabled while a connection attempt is in progress.
+                    CodexComposables.ActionButton("\ub2e4\uc2dc \uc5f0\uacb0", primary, state.connectingAddress == null, this.onSelect, composer, 54, 0);
                     composer.startReplaceGroup(1375088650);
                     // The extra toggle button exists only when connectionMode is exactly
                     // "Loopback". Any other mode, including null, omits it.
                     boolean isLoopback = Intrinsics.areEqual(state.connectionMode, "Loopback");
                     Object empty = Composer.Companion.getEmpty();
                     ButtonVariant ghost = ButtonVariant.Ghost;
-                    boolean checking = state.checking;
+                    // Checking the laptop's routes is the remote-access work in progress.
+                    boolean checking = state.isRemoteAccessBusy;
                     if (isLoopback) {
                         MutableState mutableState = this.selectedState;
                         // checking takes priority over the toggle state when choosing the label,

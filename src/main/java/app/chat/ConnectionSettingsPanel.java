@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
  * across recompositions of this lambda.
  */
 public final class ConnectionSettingsPanel extends Lambda implements Function2 {
-    public final ConversationState $state;
+    public final ChatUiState $state;
     public final Function2 $onPrivateConnect;
     public final Function2 $onRegisterConnect;
     public final Function0 $onPublicResume;
@@ -44,7 +44,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
     public final MutableState $funnelHostname$delegate;
     public final MutableState $registrationUrl$delegate;
 
-    public ConnectionSettingsPanel(ConversationState conversationState, Function2 onPrivateConnect, Function2 onRegisterConnect, F.e0_2 onPublicResume, MutableState mutableState, ViewModelAction viewModelAction, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public ConnectionSettingsPanel(ChatUiState conversationState, Function2 onPrivateConnect, Function2 onRegisterConnect, Function0 onPublicResume, MutableState mutableState, ViewModelAction viewModelAction, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         super(2);
         this.$state = conversationState;
         this.$onPrivateConnect = onPrivateConnect;
@@ -71,7 +71,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
             // every path. An early return between the two would leave one open.
             composer.startReplaceGroup(736397840);
             boolean showAdvanced = (Boolean) this.$showAdvanced$delegate.getValue();
-            ConversationState state = this.$state;
+            ChatUiState state = this.$state;
             // The controls appear when the advanced toggle is on, or when the mode is exactly
             // "Manual" or "Stopped". The comparison is case-sensitive.
             if (showAdvanced || CollectionsKt.listOf("Manual", "Stopped").contains(state.connectionMode)) {
@@ -97,19 +97,23 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
                         String b = (String) publicHostname.getValue();
                         Modifier b2 = SizeKt.fillMaxWidth(modifier, 1.0f);
                         PasswordVisualTransformation transformation = new PasswordVisualTransformation();
-                        KeyboardOptions y02 = new KeyboardOptions(7, 0, 123);
+                        // KeyboardType.Password (7), the rest default.
+                        KeyboardOptions y02 = Bridges.keyboardOptions(7);
                         composer.startReplaceGroup(736433536);
                         Object O = composer.rememberedValue();
                         // This value-change handler is created only while the stored slot still
                         // holds the N.m_2.a sentinel. It is then reused, bound to the delegate
                         // captured first.
                         if (O == empty) {
-                            O = new B.s_2(publicHostname, 14);
+                            O = (Function1<String, Unit>) value -> {
+                                publicHostname.setValue(value);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(O);
                         }
                         Function1 onValueChange = (Function1) O;
                         composer.endReplaceGroup();
-                        OutlinedTextFieldKt.OutlinedTextField(b, onValueChange, b2, false, false, null, ConnectionFieldLabels.publicHostnameLabel, null, null, null, null, null, null, false, transformation, y02, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
+                        OutlinedTextFieldKt.OutlinedTextField(b, onValueChange, b2, false, false, null, (Function2) ConnectionFieldLabels.publicHostnameLabel, null, null, null, null, null, null, false, transformation, y02, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
                     }
                     composer.endReplaceGroup();
                     // Private connect is disabled while busy. When a token is required, it is also
@@ -151,7 +155,10 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
                     composer.startReplaceGroup(736468573);
                     Object O4 = composer.rememberedValue();
                     if (O4 == empty) {
-                        O4 = new B.s_2(registrationUrl, 15);
+                        O4 = (Function1<String, Unit>) value -> {
+                            registrationUrl.setValue(value);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(O4);
                     }
                     Function1 onValueChange = (Function1) O4;
@@ -163,16 +170,19 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
                     String b4 = (String) funnelHostname.getValue();
                     Modifier b5 = SizeKt.fillMaxWidth(modifier, 1.0f);
                     PasswordVisualTransformation transformation = new PasswordVisualTransformation();
-                    KeyboardOptions y03 = new KeyboardOptions(7, 0, 123);
+                    KeyboardOptions y03 = Bridges.keyboardOptions(7);
                     composer.startReplaceGroup(736474428);
                     Object O5 = composer.rememberedValue();
                     if (O5 == empty) {
-                        O5 = new B.s_2(funnelHostname, 16);
+                        O5 = (Function1<String, Unit>) value -> {
+                            funnelHostname.setValue(value);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(O5);
                     }
                     Function1 onValueChange1 = (Function1) O5;
                     composer.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(b4, onValueChange1, b5, false, false, null, ConnectionFieldLabels.funnelHostnameLabel, null, null, null, null, null, null, false, transformation, y03, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
+                    OutlinedTextFieldKt.OutlinedTextField(b4, onValueChange1, b5, false, false, null, (Function2) ConnectionFieldLabels.funnelHostnameLabel, null, null, null, null, null, null, false, transformation, y03, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
                     ButtonStyle primary = ButtonStyle.Primary;
                     // Registering needs a non-blank URL and not busy. The funnel hostname may be
                     // left blank.
@@ -182,7 +192,8 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
                     boolean g4 = composer.changed(function23);
                     Object O6 = composer.rememberedValue();
                     if (g4 || O6 == empty) {
-                        O6 = new B.l1_2((Function2) function23, registrationUrl, funnelHostname, 20);
+                        // The registration phrase and the app token, as typed.
+                        O6 = (Function0<Object>) () -> function23.invoke(registrationUrl.getValue(), funnelHostname.getValue());
                         composer.updateRememberedValue(O6);
                     }
                     Function0 action2 = (Function0) O6;
@@ -208,7 +219,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
             composer.endReplaceGroup();
             String connectionError = state.connectionError;
             if (connectionError != null) {
-                AppText.Text(connectionError, null, ColorTokens.scheme.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                AppText.Text(connectionError, null, Bridges.getError(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             }
         }
         return Unit.INSTANCE;

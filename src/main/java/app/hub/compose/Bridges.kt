@@ -96,6 +96,8 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.Hyphens
@@ -1232,4 +1234,23 @@ fun SubcomposeAsyncImage(
 ) = CoilSubcomposeAsyncImage(
     model, contentDescription, modifier, transform, loading, success, error, onLoading, onSuccess, onError,
     alignment, contentScale, alpha, colorFilter, filterQuality, clipToBounds, modelEqualityDelegate,
+)
+
+/**
+ * KeyboardOptions(keyboardType = ...) for Java, the other settings left at their defaults. The
+ * type is KeyboardType's value (1 Text ... 7 Password, 8 NumberPassword, 9 Decimal).
+ */
+fun keyboardOptions(keyboardType: Int): KeyboardOptions = KeyboardOptions(
+    keyboardType = when (keyboardType) {
+        1 -> KeyboardType.Text
+        2 -> KeyboardType.Ascii
+        3 -> KeyboardType.Number
+        4 -> KeyboardType.Phone
+        5 -> KeyboardType.Uri
+        6 -> KeyboardType.Email
+        7 -> KeyboardType.Password
+        8 -> KeyboardType.NumberPassword
+        9 -> KeyboardType.Decimal
+        else -> KeyboardType.Unspecified
+    },
 )
