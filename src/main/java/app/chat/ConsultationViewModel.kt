@@ -1128,7 +1128,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         }
         if (goalCommand == null) {
             sendMessage(false)
-        } else if (SlashCommand.isGoalAvailable(state)) {
+        } else if (ThreadType.isGoalAvailable(state)) {
             updateComposer(TextFieldValue())
             goalController.applyCommand(goalCommand)
         } else if (state.attachments.isNotEmpty()) {
@@ -1651,9 +1651,9 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         throw IllegalStateException("\uacc4\uc815\uc774 \ubc14\ub00c\uc5c8\uc2b5\ub2c8\ub2e4. \uc0ac\uc6a9\ub7c9\uc744 \ub2e4\uc2dc \uc870\ud68c\ud558\uc138\uc694.")
     }
 
-    suspend fun fetchCommandDetails(command: SlashCommand, verbose: Boolean): List<String> {
+    suspend fun fetchCommandDetails(command: ThreadType, verbose: Boolean): List<String> {
         val state = conversationStore.getState()
-        if (command == SlashCommand.Terminals) {
+        if (command == ThreadType.TERMINALS) {
             val url = state.serverUrl
             val threadId = requireNotNull(state.selectedThreadId)
             val scope = requireNotNull(state.session.messageScope)
