@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.support.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -34,9 +33,9 @@ public final class ChatPanelLambda extends Lambda implements Function3 {
     public final ChatUiState chatState;
 
     public ChatPanelLambda(ChatUiState chatState, int variant) {
+        super(3);
         this.variant = variant;
         this.chatState = chatState;
-        super(3);
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -83,7 +82,7 @@ public final class ChatPanelLambda extends Lambda implements Function3 {
                         // The key hash is written only on insert or when the stored value differs.
                         // This avoids a redundant update on every recomposition.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                            ComposerUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }
                         Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(-1316788750);

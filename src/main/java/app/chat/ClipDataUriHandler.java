@@ -2,32 +2,31 @@ package app.chat;
 
 import android.content.ClipData;
 import android.net.Uri;
-import app.codex.ui.CodexComposables;
-import app.ui.KeyFocusActionHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
-import androidx.core.view.ContentInfoCompat;
-import androidx.core.view.OnReceiveContentListener;
+import androidx.compose.foundation.content.ReceiveContentListener;
+import androidx.compose.foundation.content.TransferableContent;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
 
 /**
  * Receives pasted or dropped content and forwards its URIs.
  */
-public final class ClipDataUriHandler implements OnReceiveContentListener {
+public final class ClipDataUriHandler implements ReceiveContentListener {
     public final Function1 onUrisSelected;
 
-    public ClipDataUriHandler(KeyFocusActionHandler onUrisSelected) {
+    public ClipDataUriHandler(Function1 onUrisSelected) {
         this.onUrisSelected = onUrisSelected;
     }
 
     @Override
-    public final ContentInfoCompat onReceiveContent(ContentInfoCompat payload) {
-        ClipData clip = (ClipData) ((ContentInfoCompat) payload.data).data;
+    public final TransferableContent onReceive(TransferableContent payload) {
+        ClipData clip = payload.getClipEntry().getClipData();
         // The range is 0 until the item count, so an empty clip iterates nothing. Items without a
         // URI are skipped.
-        IntProgression intProgressionIntRangeUntil = CodexComposables.intRangeUntil(0, clip.getItemCount());
+        IntProgression intProgressionIntRangeUntil = RangesKt.until(0, clip.getItemCount());
         ArrayList arrayList = new ArrayList();
         Iterator it = intProgressionIntRangeUntil.iterator();
         while (((IntIterator) it).hasNext()) {

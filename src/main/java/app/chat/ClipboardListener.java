@@ -17,7 +17,7 @@ public final class ClipboardListener implements DisposableEffectResult {
     /**
      * listener must be the same instance that was registered, since removal matches that instance.
      */
-    public ClipboardListener(ClipboardManager clipboard, ClipboardImageListener listener, LifecycleOwner lifecycleOwner, observers.ClipboardObserver observer) {
+    public ClipboardListener(ClipboardManager clipboard, ClipboardImageListener listener, LifecycleOwner lifecycleOwner, LifecycleEventObserver observer) {
         this.clipboard = clipboard;
         this.listener = listener;
         this.lifecycleOwner = lifecycleOwner;
@@ -31,6 +31,6 @@ public final class ClipboardListener implements DisposableEffectResult {
     @Override
     public final void dispose() {
         clipboard.removePrimaryClipChangedListener(listener);
-        lifecycleOwner.getLifecycle().l(observer);
+        lifecycleOwner.getLifecycle().removeObserver(observer);
     }
 }

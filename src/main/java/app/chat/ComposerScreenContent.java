@@ -27,13 +27,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * current state, to ComposerScreen.
  */
 public final class ComposerScreenContent extends Lambda implements Function2 {
-    public final ConversationViewModel $viewModel;
+    public final ConsultationViewModel $viewModel;
     public final Function0 $onAttachClick;
     public final Function1 $onSearch;
     public final Function0 $onUsageClick;
     public final MutableState<Boolean> $verifying$delegate;
     public final State<ChatUiState> $uiState$delegate;
-    public final MutableState<ComposerAttachments> $attachments$delegate;
+    public final MutableState<ClipboardImage> $attachments$delegate;
     public final MainActionHandler $onCameraResult;
     public final MainActionHandler $onOpenImageResult;
     public final Function0 $onDismiss;
@@ -43,7 +43,7 @@ public final class ComposerScreenContent extends Lambda implements Function2 {
     public final SnackbarHost $snackbarHost;
     public final ThreadsLayoutState $threadsLayout;
 
-    public ComposerScreenContent(ConversationViewModel viewModel, ActionCallback onAttachClick, KeyFocusActionHandler onSearch, ActionCallback onUsageClick, MutableState<Boolean> verifying, MutableState<ChatUiState> uiState, MutableState<ComposerAttachments> attachments, MainActionHandler onCameraResult, MainActionHandler onOpenImageResult, ActionContinuation onDismiss, ActionCallback onServerChanged, ActionCallback onUseFullLog, ActionHandler onCreateTaskClick, SnackbarHostImpl snackbarHost, ThreadsLayoutState threadsLayout) {
+    public ComposerScreenContent(ConsultationViewModel viewModel, ActionCallback onAttachClick, KeyFocusActionHandler onSearch, ActionCallback onUsageClick, MutableState<Boolean> verifying, MutableState<ChatUiState> uiState, MutableState<ClipboardImage> attachments, MainActionHandler onCameraResult, MainActionHandler onOpenImageResult, ActionContinuation onDismiss, ActionCallback onServerChanged, ActionCallback onUseFullLog, ActionHandler onCreateTaskClick, SnackbarHostImpl snackbarHost, ThreadsLayoutState threadsLayout) {
         super(2);
         this.$viewModel = viewModel;
         this.$onAttachClick = onAttachClick;
@@ -85,45 +85,45 @@ public final class ComposerScreenContent extends Lambda implements Function2 {
         // Reading the value here subscribes this scope, so any change to uiState recomposes the
         // whole screen.
         ChatUiState chatUiState = uiState.getValue();
-        ConversationViewModel conversationViewModel = this.$viewModel;
+        ConsultationViewModel conversationViewModel = this.$viewModel;
         // Each handler binds one method by name and JVM signature. The last argument is different
         // for each handler, 11 to 17 here, and stays paired with its name.
-        KeyFocusActionHandler onUpdateComposer = new KeyFocusActionHandler(1, conversationViewModel, ConversationViewModel.class, "updateComposer",
+        KeyFocusActionHandler onUpdateComposer = new KeyFocusActionHandler(1, conversationViewModel, ConsultationViewModel.class, "updateComposer",
                 "updateComposer(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 11);
-        KeyFocusActionHandler onRestoreSubmission = new KeyFocusActionHandler(1, conversationViewModel, ConversationViewModel.class, "restoreSubmission",
+        KeyFocusActionHandler onRestoreSubmission = new KeyFocusActionHandler(1, conversationViewModel, ConsultationViewModel.class, "restoreSubmission",
                 "restoreSubmission(Lcom/autocontrol/mobile/SavedSubmission;)V", 0, 12);
-        KeyFocusActionHandler onDismissSubmission = new KeyFocusActionHandler(1, conversationViewModel, ConversationViewModel.class, "dismissSubmission",
+        KeyFocusActionHandler onDismissSubmission = new KeyFocusActionHandler(1, conversationViewModel, ConsultationViewModel.class, "dismissSubmission",
                 "dismissSubmission(Lcom/autocontrol/mobile/SavedSubmission;)V", 0, 13);
-        KeyFocusActionHandler onSelectThread = new KeyFocusActionHandler(1, conversationViewModel, ConversationViewModel.class, "selectThread", "selectThread(Ljava/lang/String;)V", 0, 14);
-        MutableState<ComposerAttachments> attachments = this.$attachments$delegate;
-        ComposerAttachments composerAttachments = attachments.getValue();
-        ConversationViewModel conversationViewModel2 = this.$viewModel;
-        KeyFocusActionHandler onAddPickedAttachments = new KeyFocusActionHandler(1, conversationViewModel2, ConversationViewModel.class, "addPickedAttachments", "addPickedAttachments(Ljava/util/List;)V",
+        KeyFocusActionHandler onSelectThread = new KeyFocusActionHandler(1, conversationViewModel, ConsultationViewModel.class, "selectThread", "selectThread(Ljava/lang/String;)V", 0, 14);
+        MutableState<ClipboardImage> attachments = this.$attachments$delegate;
+        ClipboardImage composerAttachments = attachments.getValue();
+        ConsultationViewModel conversationViewModel2 = this.$viewModel;
+        KeyFocusActionHandler onAddPickedAttachments = new KeyFocusActionHandler(1, conversationViewModel2, ConsultationViewModel.class, "addPickedAttachments", "addPickedAttachments(Ljava/util/List;)V",
                 0, 15);
-        KeyFocusActionHandler onUsePhoneAlternative = new KeyFocusActionHandler(1, conversationViewModel2, ConversationViewModel.class, "usePhoneAlternative", "usePhoneAlternative(Ljava/lang/String;)V",
+        KeyFocusActionHandler onUsePhoneAlternative = new KeyFocusActionHandler(1, conversationViewModel2, ConsultationViewModel.class, "usePhoneAlternative", "usePhoneAlternative(Ljava/lang/String;)V",
                 0, 16);
         // The first argument is the arity. ActionContinuation wraps no-argument methods ("()V")
         // and KeyFocusActionHandler wraps one-argument methods.
-        ActionContinuation onSend = new ActionContinuation(0, conversationViewModel2, ConversationViewModel.class, "sendCurrentInput", "sendCurrentInput()V", 0, 14);
-        ActionContinuation onStop = new ActionContinuation(0, conversationViewModel2, ConversationViewModel.class, "interruptCurrentTurn", "interruptCurrentTurn()V", 0, 15);
-        KeyFocusActionHandler onRemoveAttachment = new KeyFocusActionHandler(1, conversationViewModel2, ConversationViewModel.class, "removeAttachment", "removeAttachment(Ljava/lang/String;)V", 0,
+        ActionContinuation onSend = new ActionContinuation(0, conversationViewModel2, ConsultationViewModel.class, "sendCurrentInput", "sendCurrentInput()V", 0, 14);
+        ActionContinuation onStop = new ActionContinuation(0, conversationViewModel2, ConsultationViewModel.class, "interruptCurrentTurn", "interruptCurrentTurn()V", 0, 15);
+        KeyFocusActionHandler onRemoveAttachment = new KeyFocusActionHandler(1, conversationViewModel2, ConsultationViewModel.class, "removeAttachment", "removeAttachment(Ljava/lang/String;)V", 0,
                 17);
-        KeyFocusActionHandler onSelectReasoningEffort = new KeyFocusActionHandler(1, conversationViewModel2, ConversationViewModel.class, "setReasoningEffort", "setReasoningEffort(Ljava/lang/String;)V",
+        KeyFocusActionHandler onSelectReasoningEffort = new KeyFocusActionHandler(1, conversationViewModel2, ConsultationViewModel.class, "setReasoningEffort", "setReasoningEffort(Ljava/lang/String;)V",
                 0, 7);
-        ActionContinuation onCreateThread = new ActionContinuation(0, conversationViewModel2, ConversationViewModel.class, "createThread", "createThread()V", 0, 12);
-        KeyFocusActionHandler onSelectCollaborationMode = new KeyFocusActionHandler(1, conversationViewModel2, ConversationViewModel.class, "setCollaborationMode",
+        ActionContinuation onCreateThread = new ActionContinuation(0, conversationViewModel2, ConsultationViewModel.class, "createThread", "createThread()V", 0, 12);
+        KeyFocusActionHandler onSelectCollaborationMode = new KeyFocusActionHandler(1, conversationViewModel2, ConsultationViewModel.class, "setCollaborationMode",
                 "setCollaborationMode(Ljava/lang/String;)V", 0, 8);
         // open is bound to the openHandler instance read during this composition, not to the view
         // model.
         OpenHandler openHandler = conversationViewModel2.openHandler;
         KeyFocusActionHandler onOpen = new KeyFocusActionHandler(1, openHandler, OpenHandler.class, "open", "open(Ljava/lang/String;)V", 0, 9);
-        KeyFocusActionHandler onToggleFastMode = new KeyFocusActionHandler(1, conversationViewModel2, ConversationViewModel.class, "setFastMode", "setFastMode(Z)V", 0, 10);
+        KeyFocusActionHandler onToggleFastMode = new KeyFocusActionHandler(1, conversationViewModel2, ConsultationViewModel.class, "setFastMode", "setFastMode(Z)V", 0, 10);
         // The effect receives the attachments state holder, not a snapshot of its value.
         ServerUrlEffect serverUrlEffect = new ServerUrlEffect(attachments, conversationViewModel2);
         // One class serves both result handlers, and the second argument, 0 or 1, is the only
         // difference between the camera and image actions.
-        ThreadRepository cameraAction = new ThreadRepository(this.$onCameraResult, 0);
-        ThreadRepository imageAction = new ThreadRepository(this.$onOpenImageResult, 1);
+        ChatCommand cameraAction = new ChatCommand(this.$onCameraResult, 0);
+        ChatCommand imageAction = new ChatCommand(this.$onOpenImageResult, 1);
         ViewModelAction viewModelAction = new ViewModelAction(conversationViewModel2, 3);
         // The constructor accepts only these concrete types, so these casts cannot fail.
         ActionContinuation onDismiss = (ActionContinuation) this.$onDismiss;

@@ -1188,6 +1188,20 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         viewModelScope.launch { threadLoadJob(threadId, name) }
     }
 
+    /**
+     * Switches the session's model (PATCH /api/session {"model"}); a reply that comes back after
+     * the session changed is dropped (ContextStartTask).
+     */
+    fun selectModel(model: String) {
+        val epoch = sessionEpoch
+        viewModelScope.launch { ContextStartTask(this@ConsultationViewModel, null, model, epoch)() }
+    }
+
+    /** Archives the thread on the laptop and opens another one (ContextSyncTask). */
+    fun archiveThread(threadId: String) {
+        viewModelScope.launch { ContextSyncTask(this@ConsultationViewModel, threadId)() }
+    }
+
     fun setReasoningEffort(effort: String) {
         viewModelScope.launch(block = ConnectionWatcher(this, effort, sessionEpoch))
     }

@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.shared.AppHelpers;
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
 import java.io.File;
@@ -40,7 +39,7 @@ public final class FileRequestBody extends RequestBody {
 
     @Override // okhttp3.RequestBody
     public final MediaType contentType() {
-        return AppHelpers.parseMediaType("application/json");
+        return MediaType.Companion.get("application/json");
     }
 
     @Override // okhttp3.RequestBody

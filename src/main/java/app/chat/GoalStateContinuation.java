@@ -17,9 +17,9 @@ public final class GoalStateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the top bit of label marks a resume. getGoalState is re-entered with null as its
-        // first argument and this continuation.
+        // Setting the top bit of label marks a resume. getThreadGoal (the goal-state read) is
+        // re-entered with null arguments and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getGoalState(null, this);
+        return this.this$0.getThreadGoal(null, null, null, this);
     }
 }

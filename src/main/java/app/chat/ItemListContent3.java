@@ -22,9 +22,9 @@ public final class ItemListContent3 extends Lambda implements Function4 {
      * For non-zero kinds, photos must hold a PhotoItem at every index requested.
      */
     public ItemListContent3(int i, List list) {
+        super(4);
         this.kind = i;
         this.photos = list;
-        super(4);
     }
 
     @Override

@@ -45,6 +45,7 @@ public final class KeyEventHandler extends Lambda implements Function1 {
     public KeyEventHandler(boolean confirmMode, F.e0_2 onConfirm, ArrayList commands, B.S0_2 onInputChange, MutableState selectedIndex,
             InputState inputState, FocusOwner focusManager, SoftwareKeyboardController keyboardController, B.S0_2 onCommand, F.e0_2 onDismiss,
             K.P0_2 onSubmit, B.S0_2 onOptionChange, B.S0_2 onModelChange, MutableState textState, MutableState expandedState) {
+        super(1);
         this.mode = 0;
         this.confirmMode = confirmMode;
         this.onConfirm = onConfirm;
@@ -61,7 +62,6 @@ public final class KeyEventHandler extends Lambda implements Function1 {
         this.onModelChange = onModelChange;
         this.textState = textState;
         this.expandedState = expandedState;
-        super(1);
     }
 
     /**
@@ -71,6 +71,7 @@ public final class KeyEventHandler extends Lambda implements Function1 {
     public KeyEventHandler(boolean confirmMode, F.e0_2 onConfirm, ArrayList commands, MutableState selectedIndex, InputState inputState,
             FocusOwner focusManager, B.S0_2 onInputChange, SoftwareKeyboardController keyboardController, B.S0_2 onCommand, F.e0_2 onDismiss,
             K.P0_2 onSubmit, B.S0_2 onOptionChange, B.S0_2 onModelChange, MutableState textState, MutableState expandedState) {
+        super(1);
         this.mode = 1;
         this.confirmMode = confirmMode;
         this.onConfirm = onConfirm;
@@ -87,7 +88,6 @@ public final class KeyEventHandler extends Lambda implements Function1 {
         this.onModelChange = onModelChange;
         this.textState = textState;
         this.expandedState = expandedState;
-        super(1);
     }
 
     @Override

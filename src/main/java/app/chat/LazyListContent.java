@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LazyListContent extends Lambda implements Function1 {
     public final List $items;
-    public final ConversationState $state;
+    public final ChatUiState $state;
     public final MutableState $onSelect;
     public final FocusOwner $listState;
     public final Function1 $onSend;
@@ -32,7 +32,7 @@ public final class LazyListContent extends Lambda implements Function1 {
     public final MutableState $onStop;
     public final MutableState $onToggle;
 
-    public LazyListContent(ArrayList list, ConversationState conversationState, MutableState onSelect,
+    public LazyListContent(ArrayList list, ChatUiState conversationState, MutableState onSelect,
             FocusOwner listState, B.S0_2 onSend, SoftwareKeyboardController keyboardController, B.S0_2 onDismiss, F.e0_2 onSendInput,
             K.P0_2 onConfirm, B.S0_2 onCancel, B.S0_2 onRetry, MutableState onStop, MutableState onToggle) {
         // The arity 1 matches q, which takes the list scope.
@@ -71,7 +71,7 @@ public final class LazyListContent extends Lambda implements Function1 {
         K.P0_2 onConfirm = (K.P0_2) this.$onConfirm;
         B.S0_2 onCancel = (B.S0_2) this.$onCancel;
         B.S0_2 onRetry = (B.S0_2) this.$onRetry;
-        ConversationState state = this.$state;
+        ChatUiState state = this.$state;
         MutableState onSelect = this.$onSelect;
         FocusOwner listState = this.$listState;
         SoftwareKeyboardController keyboardController = this.$keyboardController;

@@ -3,8 +3,8 @@ package app.chat
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
-private class LoadAccountInfo(
-    private val kind: ThreadItem,
+internal class LoadAccountInfo(
+    private val kind: ThreadType,
     private val service: ConsultationViewModel,
     private val enabled: Boolean,
     private val options: String,
@@ -14,9 +14,9 @@ private class LoadAccountInfo(
 ) {
     suspend operator fun invoke() {
         try {
-            // Usage loads before the enabled check, so ACCOUNT_USAGE gets it even when details are
+            // Usage loads before the enabled check, so USAGE gets it even when details are
             // off.
-            if (kind == ThreadItem.ACCOUNT_USAGE) {
+            if (kind == ThreadType.USAGE) {
                 accountState.value = service.fetchAccountUsage()
             }
             if (!enabled) return

@@ -1,11 +1,9 @@
 package app.chat;
 
-import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Zero-argument action whose kind is chosen by the order of the constructor arguments, not by a
@@ -13,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class ModelActionRunner extends Lambda implements Function0 {
     public final int kind;
-    public final ConsultationViewModel2 viewModel;
+    public final ConsultationViewModel viewModel;
     public final String modelId;
     public final Function0 onDone;
 
@@ -21,7 +19,7 @@ public final class ModelActionRunner extends Lambda implements Function0 {
      * Passing viewModel first sets kind 1. The other constructor, with the model id first, sets
      * kind 0.
      */
-    public ModelActionRunner(ConsultationViewModel2 consultationViewModel2, String str, Function0 actionCallback) {
+    public ModelActionRunner(ConsultationViewModel consultationViewModel2, String str, Function0 actionCallback) {
         super(0);
         this.kind = 1;
         this.viewModel = consultationViewModel2;
@@ -29,7 +27,7 @@ public final class ModelActionRunner extends Lambda implements Function0 {
         this.onDone = actionCallback;
     }
 
-    public ModelActionRunner(String str, ConsultationViewModel2 consultationViewModel2, Function0 actionCallback) {
+    public ModelActionRunner(String str, ConsultationViewModel consultationViewModel2, Function0 actionCallback) {
         super(0);
         this.kind = 0;
         this.modelId = str;
@@ -44,22 +42,22 @@ public final class ModelActionRunner extends Lambda implements Function0 {
                 String str = this.modelId;
                 // A null modelId skips the ContextSyncTask, but onDone still runs.
                 if (str != null) {
-                    ConsultationViewModel2 consultationViewModel2 = this.viewModel;
+                    ConsultationViewModel consultationViewModel2 = this.viewModel;
                     consultationViewModel2.getClass();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(consultationViewModel2), null, null, new ContextSyncTask(consultationViewModel2, str, null), 3, null);
+                    // Launches ContextSyncTask in the view model's scope.
+                    consultationViewModel2.archiveThread(str);
                 }
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             }
             default: {
-                ConsultationViewModel2 consultationViewModel22 = this.viewModel;
+                ConsultationViewModel consultationViewModel22 = this.viewModel;
                 consultationViewModel22.getClass();
                 String str2 = this.modelId;
                 Intrinsics.checkNotNullParameter(str2, "model");
                 // The epoch is read when the action runs, not when it is built, and is passed with
-                // the model to ContextStartTask.
-                long j = consultationViewModel22.sessionEpoch;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(consultationViewModel22), null, null, new ContextStartTask(consultationViewModel22, null, str2, j, null), 3, null);
+                // the model to ContextStartTask (selectModel).
+                consultationViewModel22.selectModel(str2);
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             }

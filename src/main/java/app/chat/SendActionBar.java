@@ -67,7 +67,7 @@ public final class SendActionBar extends Lambda implements Function2 {
             // The key hash is written on the O_3 path, or when the stored value differs from
             // compoundKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                app.util.LongHashing.d(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
             Bridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The tint uses the same isEnabled && isLoading condition as the background, so both

@@ -16,16 +16,16 @@ import okhttp3.HttpUrl;
 public final class ServerUrlEffect extends Lambda implements Function0 {
    public final int mode;
    public final MutableState stateFlow;
-   public final ConversationViewModel viewModel;
+   public final ConsultationViewModel viewModel;
 
-   public ServerUrlEffect(MutableState stateFlow, ConversationViewModel viewModel) {
+   public ServerUrlEffect(MutableState stateFlow, ConsultationViewModel viewModel) {
       super(0);
       this.mode = 0;
       this.stateFlow = stateFlow;
       this.viewModel = viewModel;
    }
 
-   public ServerUrlEffect(ConversationViewModel viewModel, MutableState stateFlow) {
+   public ServerUrlEffect(ConsultationViewModel viewModel, MutableState stateFlow) {
       super(0);
       this.mode = 1;
       this.viewModel = viewModel;
@@ -35,14 +35,15 @@ public final class ServerUrlEffect extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       Unit unit = Unit.INSTANCE;
-      ConversationViewModel viewModel = this.viewModel;
+      ConsultationViewModel viewModel = this.viewModel;
       State state = this.stateFlow;
       switch(this.mode) {
       case 0: {
-         ServerEntry entry = (ServerEntry)state.getValue();
-         // Mode 0 does nothing when no server entry is selected.
+         ClipboardImage entry = (ClipboardImage)state.getValue();
+         // Mode 0 attaches the clipboard image the composer offers; it does nothing when there is
+         // none.
          if (entry != null) {
-            viewModel.useServer(CollectionsKt.listOf(entry.address));
+            viewModel.addPickedAttachments(CollectionsKt.listOf(entry.uri));
          }
          return unit;
       }
@@ -64,10 +65,10 @@ public final class ServerUrlEffect extends Lambda implements Function0 {
          // Only a successful parse that passes all four checks connects. A parse failure leaves
          // parsed null and posts INVALID_SERVER_URL.
          if (parsed != null && parsed.username().length() <= 0 && parsed.password().length() <= 0 && parsed.query() == null && parsed.fragment() == null) {
-            ConversationViewModel.connectToServer(viewModel, null, false, url, 11);
+            viewModel.applyServerAddress(url);
          } else {
-            UiMessage message = UiMessage.INVALID_SERVER_URL;
-            viewModel.messages.G(message);
+            // applyServerAddress refuses the address and shows the invalid-address error.
+            viewModel.applyServerAddress(value);
          }
          return unit;
       }

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  * the UI state only when it composes.
  */
 public final class SubmissionSheetContent extends Lambda implements Function5 {
-    public final ConversationViewModel $viewModel;
+    public final ConsultationViewModel $viewModel;
     public final State<ChatUiState> $uiState;
 
-    public SubmissionSheetContent(ConversationViewModel viewModel, MutableState<ChatUiState> state) {
+    public SubmissionSheetContent(ConsultationViewModel viewModel, MutableState<ChatUiState> state) {
         super(5);
         this.$viewModel = viewModel;
         this.$uiState = state;
@@ -26,11 +26,11 @@ public final class SubmissionSheetContent extends Lambda implements Function5 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        invoke((ThreadItem) obj, (String) obj2, (Function0) obj3, (Composer) obj4, ((Integer) obj5).intValue());
+        invoke((ThreadType) obj, (String) obj2, (Function0) obj3, (Composer) obj4, ((Integer) obj5).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ThreadItem message, String threadId, Function0 dismiss, Composer $composer, int $changed) {
+    public final void invoke(ThreadType message, String threadId, Function0 dismiss, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(threadId, "argument");
         Intrinsics.checkNotNullParameter(dismiss, "dismiss");
         int i = $changed;

@@ -61,7 +61,7 @@ import kotlin.jvm.functions.Function3;
  * construction.
  */
 public final class TaskPanel extends Lambda implements Function2 {
-   public final ConversationState state;
+   public final ChatUiState state;
    public final Function2 content;
    public final FocusRequester modifier;
    public final ClipDataUriHandler receiver;
@@ -94,7 +94,7 @@ public final class TaskPanel extends Lambda implements Function2 {
    public final Function1 onLeftClick;
    public final Function1 onRightClick;
 
-   public TaskPanel(ConversationState state, ComposableLambdaImpl content, FocusRequester modifier, ClipDataUriHandler receiver, ArrayList options, boolean selectable, B.S0_2 title, F.e0_2 icon, MutableState expanded, FocusOwner shape, SoftwareKeyboardController textStyle, B.S0_2 subtitle, F.e0_2 leadingIcon, K.P0_2 colors, B.S0_2 primaryAction, B.S0_2 secondaryAction, MutableState visible, MutableState warning, F.e0_2 onDismiss, MutableState checked, boolean showTitle, MutableState menuOpen, String label, ServerUrlEffect onEdit, MediaPickerAction onPrevious, MediaPickerAction onNext, MainActionHandler transition, MutableState loading, ViewModelAction sheet, MainActionHandler animation, B.S0_2 onLeftClick, B.S0_2 onRightClick) {
+   public TaskPanel(ChatUiState state, ComposableLambdaImpl content, FocusRequester modifier, ClipDataUriHandler receiver, ArrayList options, boolean selectable, B.S0_2 title, F.e0_2 icon, MutableState expanded, FocusOwner shape, SoftwareKeyboardController textStyle, B.S0_2 subtitle, F.e0_2 leadingIcon, K.P0_2 colors, B.S0_2 primaryAction, B.S0_2 secondaryAction, MutableState visible, MutableState warning, F.e0_2 onDismiss, MutableState checked, boolean showTitle, MutableState menuOpen, String label, ServerUrlEffect onEdit, MediaPickerAction onPrevious, MediaPickerAction onNext, MainActionHandler transition, MutableState loading, ViewModelAction sheet, MainActionHandler animation, B.S0_2 onLeftClick, B.S0_2 onRightClick) {
       super(2);
       this.state = state;
       this.content = content;
@@ -143,7 +143,7 @@ public final class TaskPanel extends Lambda implements Function2 {
       // then only composer.T() runs. For example, changed 2 gives 2 & 11 = 2, while changed 3
       // gives 3 and always renders.
       if ((changed & 11) != 2 || !composer.getSkipping()) {
-         ConversationState state = this.state;
+         ChatUiState state = this.state;
          // The input column appears only when there is no recording, no transcription and no
          // pending approval. Any one of them replaces the whole panel with the content lambda.
          if (!state.isRecording && !state.isTranscribing && state.pendingApproval == null) {

@@ -27,7 +27,7 @@ public final class ValueForwarder extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Boolean zReadBoolean = app.core2.AppUtilKt.readBoolean(this.state);
+                Boolean zReadBoolean = (Boolean) this.state.getValue();
                 this.onValue.invoke(zReadBoolean);
                 return Unit.INSTANCE;
             case 1:

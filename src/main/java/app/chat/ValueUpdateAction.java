@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.handlers.ValueChangeCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +12,7 @@ public final class ValueUpdateAction extends Lambda implements Function0 {
     public final String $value;
     public final MutableState $valueState$delegate;
 
-    public ValueUpdateAction(boolean callImmediately, String value, ValueChangeCallback onValueChange, MutableState valueState) {
+    public ValueUpdateAction(boolean callImmediately, String value, Function2 onValueChange, MutableState valueState) {
         super(0);
         this.$callImmediately = callImmediately;
         this.$value = value;

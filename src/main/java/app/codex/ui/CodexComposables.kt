@@ -1,14 +1,26 @@
 package app.codex.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
+import app.chat.ChatUiState
+import app.chat.CodexUsageDto
+import app.chat.ConsultationViewModel
+import app.chat.LoadAccountInfo
 import app.chat.MessagePartDto
+import app.chat.ThreadType
 
 /** Compose helpers of the chat views that Java calls by this name. */
 object CodexComposables {
@@ -41,6 +53,34 @@ object CodexComposables {
                 Modifier.padding(horizontal = 10.dp, vertical = 6.dp),
                 style = MaterialTheme.typography.bodySmall,
             )
+        }
+    }
+
+    /**
+     * A command's page (the composer's command sheet): "/" + the command, the account usage for
+     * /usage, then the lines the laptop answers for it (/api/commands/{key}, LoadAccountInfo;
+     * "verbose" in [argument] asks for more); [onClose] closes the page.
+     */
+    @JvmStatic
+    @Composable
+    fun ShowPage(command: ThreadType, argument: String, state: ChatUiState, viewModel: ConsultationViewModel, onClose: () -> Unit) {
+        val usage = remember(command) { mutableStateOf<CodexUsageDto?>(null) }
+        val lines = remember(command, argument) { mutableStateOf<List<String>?>(null) }
+        val error = remember(command, argument) { mutableStateOf<String?>(null) }
+        // The details need the session's message scope; the usage is read without it.
+        val details = state.session.messageScope != null
+        LaunchedEffect(command, argument, details) {
+            LoadAccountInfo(command, viewModel, details, argument, usage, lines, error)()
+        }
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text("/" + command.key, style = MaterialTheme.typography.titleMedium)
+            Text(command.summary, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            usage.value?.let { account ->
+                listOfNotNull(account.login, account.plan, account.usageError, account.quotaError).forEach { Text(it) }
+            }
+            lines.value?.forEach { Text(it, fontFamily = FontFamily.Monospace, style = MaterialTheme.typography.bodySmall) }
+            TextButton(onClick = onClose) { Text("\ub2eb\uae30") }
         }
     }
 }
