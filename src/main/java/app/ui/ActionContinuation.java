@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.speech.SpeechRecognizer;
 
-import app.chat.ChatTitles;
 import app.chat.ChatUiState;
 import app.chat.CodexRequestDto;
 import app.chat.Code;
@@ -22,7 +21,6 @@ import app.chat.TrackedTask;
 import app.chat.WorkerStopJob;
 
 
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material3.DrawerState;
@@ -324,7 +322,6 @@ public final class ActionContinuation extends Lambda implements Function0 {
                 case 22: {
                     String threadId = ((ThreadSummaryDto) second2).threadId;
                     ((Function1) first2).invoke(threadId);
-                    DateTimeFormatter formatter = ChatTitles.timeFormatter;
                     ((MutableState) third2).setValue(null);
                     return unit;
                 }
