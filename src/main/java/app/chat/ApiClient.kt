@@ -156,7 +156,7 @@ class ApiClient(
         builder.build()
     }
 
-    // The last thread view read with an ETag. readThreadPage answers a 304 for the same URL and
+    // The last thread view read with an ETag. FetchWithETag answers a 304 for the same URL and
     // scope with this view.
     @Volatile
     @JvmField
@@ -732,26 +732,6 @@ class ApiClient(
         } else {
             json.decodeFromJsonElement(RecentThreadsDto.serializer(), result)
         }
-    }
-
-    // A 304 is answered from the cached view, which the caller passes only when it was read for
-    // the same URL and scope; without one a 304 goes to checkResponse like any other status. A
-    // fresh view is kept with its ETag for the next read, and one without an ETag clears the
-    // cache.
-    fun readThreadPage(
-        response: Response,
-        cached: ThreadSnapshot?,
-        url: String,
-        scope: String?,
-    ): ThreadViewDto {
-        if (response.code == 304 && cached != null) {
-            return cached.view
-        }
-        @Suppress("UNCHECKED_CAST")
-        val view = checkResponse(response, ThreadViewDto.Companion.serializer() as KSerializer<ThreadViewDto>, true)
-        val etag = response.header("ETag")
-        statusCache = if (etag != null) ThreadSnapshot(url, scope, etag, view) else null
-        return view
     }
 
     // Only the outcome field of the response is returned.

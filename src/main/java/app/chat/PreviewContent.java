@@ -1,5 +1,9 @@
 package app.chat;
 
+import kotlin.text.StringsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.ContentCopyKt;
+import app.codex.ui.AppUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -195,14 +199,14 @@ public final class PreviewContent
                             131070);
                 return Unit.INSTANCE;
             }
-            // The text goes through p0.d_2.Z first. Every other argument matches index 0.
+            // The text goes through the effort label first. Every other argument matches index 0.
             case 5: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 &&
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    AppText.Text(p0.d_2.Z(this.text),
+                    AppText.Text(StringsKt.isBlank(this.text) ? this.text : AppUtils.reasoningEffortLabel(this.text),
                             null,
                             0L,
                             0L,
@@ -380,16 +384,15 @@ public final class PreviewContent
                             120830);
                 return Unit.INSTANCE;
             }
-            // This is the only branch that does not call K.u2_2.b. B.l0_2.p receives a fresh
-            // StringBuilder with the text and the suffix " 복사". N1.f_2.B() and a value built from
-            // Z.n_2.b and 17 go alongside.
+            // This is the only branch that does not draw text: the copy icon, described by the
+            // text and the suffix " 복사", 17 dp.
             case 11: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 &&
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else
-                    Bridges.Icon(N1.f_2.B(),
+                    Bridges.Icon(ContentCopyKt.getContentCopy(Icons.Rounded.INSTANCE),
                             (new StringBuilder()).append(this.text).append(" 복사").toString(),
                             Bridges.size(Modifier.Companion,
                                     17),
@@ -458,7 +461,7 @@ public final class PreviewContent
                 return Unit.INSTANCE;
             }
             // Reached for index 14 and above and for negatives. It alone passes
-            // AppColors.primaryColor and 384 among the trailing numbers, and it uses the same pair
+            // the primary colour and 384 among the trailing numbers, and it uses the same pair
             // of 2s as index 6.
             default: {
                 Composer composer = (Composer) obj;
@@ -468,7 +471,7 @@ public final class PreviewContent
                 else
                     AppText.Text(this.text,
                             null,
-                            AppColors.primaryColor,
+                            Bridges.getPrimary(ThemeDefaults.colorScheme),
                             0L,
                             null,
                             null,

@@ -2,6 +2,7 @@ package app.chat
 
 import kotlinx.coroutines.coroutineScope
 import okhttp3.Request
+import okhttp3.Response
 
 internal suspend fun ThreadMessagesFetcher(
     repository: ApiClient,
@@ -20,15 +21,16 @@ internal suspend fun ThreadMessagesFetcher(
     builder.url(url)
     // Sent only when a scope is given; the cache check above compares the same scope.
     scope?.let { builder.header("X-Auto-Control-Scope", it) }
-    // Makes the request conditional. The cached entry is also passed to readThreadPage along with
-    // the response.
+    // Makes the request conditional. The cached entry is also given to FetchWithETag, which
+    // answers a 304 with it.
     cached?.let { builder.header("If-None-Match", it.etag) }
     val request = repository.withAuthHeaders(builder.build(), true)
     val call = repository.taskClient.newCall(request)
+    // FetchWithETag is the response's suspend block (Response) -> view.
+    @Suppress("UNCHECKED_CAST")
+    val readView = FetchWithETag(cached, repository, url, scope, null) as suspend (Response) -> ThreadViewDto
     // awaitCall runs inside a scope that returns only after its child coroutines finish.
     return coroutineScope {
-        awaitCall(call) { response ->
-            repository.readThreadPage(response, cached, url, scope)
-        }
+        awaitCall(call, readView)
     }
 }

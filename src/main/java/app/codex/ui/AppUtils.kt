@@ -735,6 +735,13 @@ fun applyAlphaFraction(fraction: Float, color: Color): Color {
     return if (!fraction.isNaN() && fraction < 1.0f) color.copy(alpha = color.alpha * fraction) else color
 }
 
+/**
+ * The label of a reasoning effort in the model chip and the effort menu: the level's name with a
+ * capital first letter ("high" -> "High"); no effort (or a blank one) has none.
+ */
+fun reasoningEffortLabel(effort: String?): String? =
+    effort?.trim()?.takeIf { it.isNotEmpty() }?.replaceFirstChar { it.titlecase() }
+
 fun canonicalizeHost(value: String): String? {
     // If the address contains a :, then it's either an IPv6 address or an
     // encoded IPv6 address.
