@@ -1,10 +1,14 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.ui.ClickLambda;
 import app.ui.ContentLambda;
-import tasks.TaskActionLambda;
+import app.tasks.TaskActionLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -81,8 +85,8 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    Modifier columnModifier = ComposedModifierKt.composed$default(fillElement, null, new v.P_2(3, 5), 1, null);
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier columnModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(fillElement);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -154,10 +158,10 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     boolean isZoomed = (Boolean) zoomedState.getValue();
                     ZoomPanState zoomPanState = (ZoomPanState) this.target;
                     if (isZoomed) {
-                        ButtonKt.TextButton(new ClickLambda(28, zoomPanState), Bridges.widthInDefault(modifier, 64, 0.0f, 2), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1397029928, true, new ContentLambda(7, zoomPanState), composer, 54), composer, 805306416, 508);
+                        ButtonKt.TextButton(new ClickLambda(28, zoomPanState), Bridges.widthInDefault(modifier, 64, 0.0f, 2), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1397029928, true, new ContentLambda(7, zoomPanState), composer, 54), composer, 805306416, 508);
                     }
                     composer.endReplaceGroup();
-                    ComposableLambdaImpl closeContent = ComposableSingletons.closeIconContent;
+                    ComposableLambdaImpl closeContent = ComposableSingletons.lambda3;
                     // In this variant, action holds onClose, and closeIconContent supplies its
                     // content.
                     IconButtonKt.IconButton((Function0) this.action, null, false, null, null, (Function2) closeContent, composer, 196608, 30);
@@ -169,8 +173,9 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     float imageWeight = RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE);
                     // The image box takes the remaining column height with weight 1.0. It stacks
                     // the zoomPanState modifier lambda with a pointer handler and a gesture
-                    // handler, all bound to the same zoomPanState.
-                    Modifier imageModifier = SuspendingPointerInputFilterKt.pointerInput(SuspendingPointerInputFilterKt.pointerInput(OnRemeasuredModifierKt.onSizeChanged(TestTagKt.a(ClipKt.clipToBounds(SizeKt.fillMaxWidth(new LayoutWeightElement(imageWeight, true), 1.0f))), new ZoomPanModifierLambda(zoomPanState, 0)), zoomPanState, new ZoomPointerInput(zoomPanState, null)), zoomPanState, new ZoomGestureInput(zoomPanState, null));
+                    // handler, all bound to the same zoomPanState. (Its test tag, a constant the
+                    // minifier dropped, is left out.)
+                    Modifier imageModifier = SuspendingPointerInputFilterKt.pointerInput(SuspendingPointerInputFilterKt.pointerInput(OnRemeasuredModifierKt.onSizeChanged(ClipKt.clipToBounds(SizeKt.fillMaxWidth(new LayoutWeightElement(imageWeight, true), 1.0f)), new ZoomPanModifierLambda(zoomPanState, 0)), zoomPanState, new ZoomPointerInput(zoomPanState, null)), zoomPanState, new ZoomGestureInput(zoomPanState, null));
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -194,12 +199,14 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     MutableIntState holder = this.stateHolder;
                     composer.startMovableGroup(1443317652, holder.getIntValue());
                     Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(fillElement, new ZoomPanModifierLambda(zoomPanState, 1));
-                    ComposableLambdaImpl loadingContent = ComposableSingletons.loadingContent;
-                    ComposableLambdaImpl stateContent = ComposableLambdaKt.rememberComposableLambda(1705997960, true, new StateContentLambda(holder, 1), composer, 54);
-                    ImageStateLambda onState = new ImageStateLambda(zoomPanState, 4, zoomedState);
+                    ComposableLambdaImpl loadingContent = ComposableSingletons.lambda1;
+                    ComposableLambda stateContent = ComposableLambdaKt.rememberComposableLambda(1705997960, true, new ErrorImageContent(holder, 1), composer, 54);
+                    ImageStateLambda onState = new ImageStateLambda(zoomPanState, 4, (MutableState) zoomedState);
                     // The title is passed again here alongside the image resource. onState
                     // receives both zoomPanState and zoomedState.
-                    T1.w_2.a((ImageRequest) this.resource, title, layerModifier, loadingContent, stateContent, onState, null, composer, 1597448, 128680);
+                    // coil's SubcomposeAsyncImage: loading spinner, the error slot with its retry, onSuccess;
+                    // the content scale is Fit (the minifier dropped the constant).
+                    Bridges.SubcomposeAsyncImage((ImageRequest) this.resource, title, layerModifier, null, (Function4) loadingContent, null, (Function4) stateContent, null, onState, null, null, ContentScale.Companion.getFit(), 0.0f, null, 0, false, null, composer, 0, 0, 128680);
                     // endMovableGroup pairs with the keyed startMovableGroup call, then the two
                     // endNode calls match the box and the column; the row was matched after the
                     // close action.
@@ -223,7 +230,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     TrackedTask trackedTask = (TrackedTask) this.action;
                     MutableIntState holder = this.stateHolder;
                     MutableState secondState = (MutableState) this.resource;
-                    ButtonKt.TextButton(new TaskActionLambda(scope, firstState, handler, trackedTask, holder, secondState, 2), null, false, null, null, null, null, null, null, TaskComposableSingletons.buttonContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(new TaskActionLambda(scope, firstState, handler, trackedTask, holder, secondState, 2), null, false, null, null, null, null, null, null, (Function3) ComposableLambdas3.composableKey15, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
