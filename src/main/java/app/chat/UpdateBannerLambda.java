@@ -142,8 +142,10 @@ public final class UpdateBannerLambda extends Lambda implements Function2 {
                 }
                 Function0 onShow = (Function0) showCached;
                 composer.endReplaceGroup();
+                // The account switch SessionTopBar added after the first commit keeps its default
+                // (mask bit 13).
                 AppHelpersKt.SessionTopBar(session, shouldShow, onToggle, onOpenTheme, onFirstAction, activeCount, incoming, onSecondAction, onDismiss,
-                        openAppUpdate, openProjectApps, open, onShow, composer, 8, 0);
+                        openAppUpdate, openProjectApps, open, onShow, null, composer, 8, 0, 8192);
             }
         }
         return Unit.INSTANCE;
