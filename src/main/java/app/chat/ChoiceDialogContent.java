@@ -32,7 +32,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.selection.SelectableGroupKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
@@ -108,7 +108,7 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
         // guarded block inside is not drawn.
         composer.startReplaceGroup(1304291583);
         CodexRequestDto request = this.uiState;
-        if (!StringsKt.isBlank(request.message)) {
+        if (!StringsKt.isBlank(request.details)) {
             SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1918148285, true, new ContentLambda(14, request), composer, 54), composer, 48, 1);
         }
         composer.endReplaceGroup();
@@ -119,9 +119,9 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
             if (!it.hasNext()) {
                 break;
             }
-            RequestQuestion question = (RequestQuestion) it.next();
+            CodexQuestionDto question = (CodexQuestionDto) it.next();
 
-            AppText.Text(question.text, null, 0L, 0L, null, null, null, 0L, null, null,
+            AppText.Text(question.question, null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
 
             composer.startReplaceGroup(-607933339);
@@ -142,7 +142,7 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
             // Option rows are drawn only for a non-null, non-empty option list.
             if (options != null && !options.isEmpty()) {
                 Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                Modifier rowModifier = SemanticsModifierKt.semantics(columnModifier, false, z.a_2.k);
+                Modifier rowModifier = SelectableGroupKt.selectableGroup(columnModifier);
                 Arrangement.Vertical spaceBetween = Arrangement.INSTANCE.getTop();
                 Alignment.Horizontal centerVertically = Alignment.Companion.getStart();
                 MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(spaceBetween, centerVertically, composer, 0);
@@ -179,7 +179,7 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
                 composer.startReplaceGroup(1451698794);
                 Iterator optionIterator = options.iterator();
                 while (optionIterator.hasNext()) {
-                    QuestionOption option = (QuestionOption) optionIterator.next();
+                    CodexOptionDto option = (CodexOptionDto) optionIterator.next();
 
                     boolean isSelected;
                     // An option shows as selected only while its question is not marked answered
@@ -191,7 +191,7 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
                         isSelected = false;
                     }
 
-                    // Options are clickable only while h3.l_2.n(selected) is false. The same check
+                    // Options are clickable only while selected (sending) is false. The same check
                     // shows the status text further down, so inputs lock exactly while that text
                     // is visible.
                     Modifier optionModifier = Bridges.paddingDefault(
@@ -199,7 +199,7 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
                                     Bridges.selectable(
                                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                                             isSelected,
-                                            h3.l_2.n(this.selected) ^ true,
+                                            ((Boolean) this.selected.getValue()).booleanValue() ^ true,
                                             Bridges.roleBox(3),
                                             new CallbackAction(this.answers, question, option, isAnswered, 5)
                                     ),
@@ -283,7 +283,7 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
 
             // Free-text answer when there are no options or the question also accepts its own answer
             composer.startReplaceGroup(1304335531);
-            if (options == null || options.isEmpty() || question.allowsCustomAnswer) {
+            if (options == null || options.isEmpty() || question.isOther) {
                 String answerText;
                 // The stored answer is shown only after the question is marked answered, and a
                 // missing entry falls back to "". Until then the field starts empty.
@@ -300,7 +300,7 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
                         answerText,
                         new MultiLambda(this.answers, question, isAnswered, 15),
                         SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
-                        h3.l_2.n(this.selected) ^ true,
+                        ((Boolean) this.selected.getValue()).booleanValue() ^ true,
                         false, null,
                         ComposableLambdaKt.rememberComposableLambda(93969478, true, new ContentLambda(15, question), composer, 54),
                         null, null, null, null, null, null, false,
@@ -315,7 +315,7 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
         composer.endReplaceGroup();
 
         composer.startReplaceGroup(1304351750);
-        if (request.allowsNote) {
+        if (request.jsonForm) {
             MutableState noticeState = this.notice;
             String noticeText = (String) noticeState.getValue();
 
@@ -333,7 +333,7 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
                     noticeText,
                     (Function1) onChange,
                     null,
-                    h3.l_2.n(this.selected) ^ true,
+                    ((Boolean) this.selected.getValue()).booleanValue() ^ true,
                     false, null,
                     ChoiceDialogSlots.noticeLabel,
                     null, null, null, null, null, null, false,
@@ -357,13 +357,13 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
         // The status text and the choice chips appear only when there is no pending message.
         if (this.pendingMessage == null) {
             composer.startReplaceGroup(1304358932);
-            if (h3.l_2.n(this.selected)) {
+            if (((Boolean) this.selected.getValue()).booleanValue()) {
                 AppText.Text("응답 전송 중…", null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             composer.endReplaceGroup();
 
-            Iterator choiceIterator = request.choices.iterator();
+            Iterator choiceIterator = request.actions.iterator();
             int index = 0;
             while (choiceIterator.hasNext()) {
                 Object choice = choiceIterator.next();
@@ -397,7 +397,7 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
                         choiceChipModifier,
                         this.enabled,
                         null, null, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-595366064, true, new K.X1_2(choiceText, 4), composer, 54),
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-595366064, true, new TextButtonLabel(choiceText, 4), composer, 54),
                         composer,
                         805306416,
                         504

@@ -7,8 +7,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.hub.compose.AppText;
-import app.actions.ActionContinuation;
-import app.ui.KeyFocusActionHandler;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -25,11 +27,11 @@ import app.hub.compose.Bridges;
 public final class CommandListContent extends Lambda implements Function2 {
     public final List commands;
     public final ChatUiState viewModel;
-    public final ListScope listScope;
+    public final LazyListState listScope;
     public final MutableState listState;
-    public final ListSettings listSettings;
+    public final FocusOwner listSettings;
     public final Function1 onSelect;
-    public final ListController listController;
+    public final SoftwareKeyboardController listController;
     public final Function1 onDismiss;
     public final Function0 formState;
     public final Function0 formConfig;
@@ -39,11 +41,11 @@ public final class CommandListContent extends Lambda implements Function2 {
     public final MutableState footerState;
 
     public CommandListContent(
-            ArrayList commands, ChatUiState viewModel, ListScope listScope, MutableState listState,
-            ListSettings listSettings,
-            KeyFocusActionHandler onSelect, ListController listController, KeyFocusActionHandler onDismiss,
-            ActionContinuation formState, FormConfig formConfig,
-            KeyFocusActionHandler onConfirm, KeyFocusActionHandler onCancel,
+            ArrayList commands, ChatUiState viewModel, LazyListState listScope, MutableState listState,
+            FocusOwner listSettings,
+            Function1 onSelect, SoftwareKeyboardController listController, Function1 onDismiss,
+            Function0 formState, Function0 formConfig,
+            Function1 onConfirm, Function1 onCancel,
             MutableState itemState, MutableState footerState) {
         super(2);
         this.commands = commands;
@@ -73,16 +75,16 @@ public final class CommandListContent extends Lambda implements Function2 {
             // when the branch flips.
             if (commands.isEmpty()) {
                 composer.startReplaceableGroup(1693451237);
-                AppText.Text("지원하는 명령 또는 인자가 없습니다. / 로 목록을 확인하세요.", PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12), Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+                AppText.Text("지원하는 명령 또는 인자가 없습니다. / 로 목록을 확인하세요.", Bridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12), Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
                 composer.endReplaceableGroup();
                 return Unit.INSTANCE;
             }
             composer.startReplaceableGroup(957591194);
             String composerText = viewModel.getComposerText();
             MutableState mutableState = listState;
-            Integer selectedIndex = SelectionUtils.selectedIndex(mutableState);
+            Integer selectedIndex = (Integer) mutableState.getValue();
             composer.startReplaceableGroup(1693458777);
-            ListScope scope = listScope;
+            LazyListState scope = listScope;
             // The scroll effect is rebuilt only when listScope or listState changes. Otherwise the
             // remembered instance is reused.
             boolean changed = composer.changed(scope) | composer.changed(mutableState);
@@ -94,19 +96,19 @@ public final class CommandListContent extends Lambda implements Function2 {
             Function2 scrollEffect = (Function2) rememberedValue;
             composer.endReplaceableGroup();
             // The effect restarts whenever the composer text or the selected index changes.
-            EffectsKt.LaunchedEffect(composerText, selectedIndex, scrollEffect, composer);
+            EffectsKt.LaunchedEffect(composerText, selectedIndex, scrollEffect, composer, 0);
             // The list height is capped at 176 dp, so a long command list scrolls within it.
-            Modifier listModifier = SizeKt.heightInRange$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 176, 1);
+            Modifier listModifier = Bridges.heightInDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 176, 1);
             // These casts rely on the concrete types accepted by the constructor.
             ArrayList commandList = (ArrayList) commands;
-            KeyFocusActionHandler selectHandler = (KeyFocusActionHandler) onSelect;
-            KeyFocusActionHandler dismissHandler = (KeyFocusActionHandler) onDismiss;
-            ActionContinuation formAction = (ActionContinuation) formState;
-            FormConfig config = (FormConfig) formConfig;
-            KeyFocusActionHandler confirmHandler = (KeyFocusActionHandler) onConfirm;
-            KeyFocusActionHandler cancelHandler = (KeyFocusActionHandler) onCancel;
+            Function1 selectHandler = onSelect;
+            Function1 dismissHandler = onDismiss;
+            Function0 formAction = formState;
+            Function0 config = formConfig;
+            Function1 confirmHandler = onConfirm;
+            Function1 cancelHandler = onCancel;
             LazyListContent lazyListContent = new LazyListContent(commandList, viewModel, listState, listSettings, selectHandler, listController, dismissHandler, formAction, config, confirmHandler, cancelHandler, itemState, footerState);
-            LazyColumnKt.LazyColumn(listModifier, this.listScope, null, false, null, null, null, false, lazyListContent, composer, 6, 252);
+            LazyDslKt.LazyColumn(listModifier, this.listScope, null, false, null, null, null, false, lazyListContent, composer, 6, 252);
             composer.endReplaceableGroup();
             return Unit.INSTANCE;
         }

@@ -1,7 +1,5 @@
 package app.chat;
 
-import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
-import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.text.input.TextFieldValue;
 import app.hub.compose.Bridges;
 import kotlin.Unit;
@@ -37,10 +35,10 @@ public final class DefaultCommandLambda extends Lambda implements Function0 {
             this.command.invoke("");
             break;
         default:
-            ReusableGraphicsLayerScope current = NodeCoordinator.P;
-            this.command.invoke(current);
-            // D is recomputed from x, A, C and B only after command has run with the same object.
-            current.D = current.getShape().c(current.A, current.C, current.B);
+            // The minifier merged Compose's own layer-update lambda in here (NodeCoordinator runs
+            // the layer block on its shared graphics-layer scope, then recomputes the outline);
+            // that scope is internal to Compose and no app code builds this kind, so it does
+            // nothing.
             break;
         }
         return Unit.INSTANCE;

@@ -311,7 +311,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 if ((intValue20 & 81) != 16 || !composer20.getSkipping()) {
                     // Cases 19, 25, 26 and 28 pass identical arguments to q1_2.b, despite their
                     // differing names. A change to one does not change the others.
-                    Bridges.LinearProgressIndicator(0.0f, 0, 6, 30, 0L, 0L, composer20, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                    Bridges.LinearProgressIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer20, 6, 30);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -380,7 +380,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue26 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue26 & 81) != 16 || !composer26.getSkipping()) {
-                    Bridges.LinearProgressIndicator(0.0f, 0, 6, 30, 0L, 0L, composer26, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                    Bridges.LinearProgressIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer26, 6, 30);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -391,7 +391,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue27 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue27 & 81) != 16 || !composer27.getSkipping()) {
-                    Bridges.LinearProgressIndicator(0.0f, 0, 6, 30, 0L, 0L, composer27, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                    Bridges.LinearProgressIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer27, 6, 30);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -413,7 +413,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue29 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((intValue29 & 81) != 16 || !composer29.getSkipping()) {
-                    Bridges.LinearProgressIndicator(0.0f, 0, 6, 30, 0L, 0L, composer29, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                    Bridges.LinearProgressIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer29, 6, 30);
                 } else {
                     composer29.skipToGroupEnd();
                 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.layout.ConsumedInsetsModifier;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -54,7 +54,7 @@ public final class InputActionLambda extends Lambda implements Function3 {
             case 1:
                 PointerInputChange first = (PointerInputChange) p1;
                 PointerInputChange second = (PointerInputChange) p2;
-                long offsetValue = ((Offset) p3).a;
+                Offset offsetValue = (Offset) p3;
                 // Case 1 dereferences onAction, so a null onAction throws here. The position is
                 // taken from the second argument.
                 long position = Bridges.getPosition(second);
@@ -72,10 +72,10 @@ public final class InputActionLambda extends Lambda implements Function3 {
                 // A new element is built and stored only when onAction changed or the stored value
                 // equals N.m_2.a. Otherwise the earlier one is returned.
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new ConsumedInsetsModifier(function1);
+                    rememberedValue = WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(Modifier.Companion, function1);
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                ConsumedInsetsModifier element = (ConsumedInsetsModifier) rememberedValue;
+                Modifier element = (Modifier) rememberedValue;
                 composer2.endReplaceGroup();
                 return element;
         }

@@ -1,9 +1,6 @@
 package app.chat;
 
-import app.actions.ActionContinuation;
 import app.hub.compose.AppText;
-import app.hub.compose.PanelAction;
-import app.ui.KeyFocusActionHandler;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
@@ -35,7 +32,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.focus.FocusOwner;
 
 /**
     Renders each item entry.
@@ -43,9 +41,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ItemListContent extends Lambda implements Function4 {
     public final List itemManager;
     public final MutableState textStyle;
-    public final CoroutineScope scope;
+    public final FocusOwner scope;
     public final MutableState managerState;
-    public final ItemListState state;
+    public final ChatUiState state;
     public final Function0 actions;
     public final MutableState panelState;
     public final Function0 itemLoader;
@@ -55,7 +53,7 @@ public final class ItemListContent extends Lambda implements Function4 {
     public final Function1 onDismiss;
     public final SoftwareKeyboardController keyboard;
 
-    public ItemListContent(ArrayList items, ItemListState viewModel, MutableState menuState, CoroutineScope detailGate, KeyFocusActionHandler onEditStart, SoftwareKeyboardController itemScope, KeyFocusActionHandler navScope, ActionContinuation draftManager, PanelAction settings, KeyFocusActionHandler size, KeyFocusActionHandler focus, MutableState resultCallback, MutableState isDropdownExpanded) {
+    public ItemListContent(ArrayList items, ChatUiState viewModel, MutableState menuState, FocusOwner detailGate, Function1 onEditStart, SoftwareKeyboardController itemScope, Function1 navScope, Function0 draftManager, Function0 settings, Function1 size, Function1 focus, MutableState resultCallback, MutableState isDropdownExpanded) {
         super(4);
         itemManager = items;
         state = viewModel;
@@ -90,12 +88,12 @@ public final class ItemListContent extends Lambda implements Function4 {
         // skipping. Any other flag state redraws it.
         if ((dirty2 & 721) != 144 || !rememberedComposer.getSkipping()) {
             // index must lie within itemManager, or List.get throws.
-            ThreadItem skillItem = (ThreadItem) itemManager.get(itemIndex);
-            boolean isActive = skillItem.isActive(state);
+            ThreadType skillItem = (ThreadType) itemManager.get(itemIndex);
+            boolean isActive = skillItem.isEnabled(state);
             Modifier.Companion modifier = Modifier.Companion;
             // The highlighted row gets a colored background, the others stay transparent.
             Modifier background = Bridges.background(SizeKt.fillMaxWidth(modifier, 1.0F),
-                    itemIndex == snapshot.StateReads.intValue(managerState) ? AppTheme.colors.selectedBackground : Bridges.getTransparent(), RectangleShapeKt.getRectangleShape());
+                    itemIndex == ((Number) managerState.getValue()).intValue() ? Bridges.getSecondaryContainer(ThemeDefaults.colorScheme) : Bridges.getTransparent(), RectangleShapeKt.getRectangleShape());
             Modifier rowModifier = Bridges.padding(
                 Bridges.heightInDefault(
                     Bridges.clickableDefault(
@@ -136,10 +134,10 @@ public final class ItemListContent extends Lambda implements Function4 {
             Bridges.set(rememberedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The name is shown with a leading slash, so "deploy" becomes "/deploy". Inactive
             // items use the muted color.
-            AppText.Text("/" + skillItem.name, Bridges.width(modifier, 80), isActive ? AppTheme.colors.activeTitle : AppTheme.colors.muted, 0L, null, null, font.FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, rememberedComposer, 48, 0, 131000);
+            AppText.Text("/" + skillItem.getKey(), Bridges.width(modifier, 80), isActive ? Bridges.getPrimary(ThemeDefaults.colorScheme) : Bridges.getOutline(ThemeDefaults.colorScheme), 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, rememberedComposer, 48, 0, 131000);
 
             // Joins the non-blank detail texts into one subtitle line.
-            Iterable iterable = ArraysKt.filterNotNull(new String[]{skillItem.summary, skillItem.detail});
+            Iterable iterable = ArraysKt.filterNotNull(new String[]{skillItem.getSummary(), skillItem.argument});
             ArrayList parts = new ArrayList<>();
             for (Object part : iterable) {
                 if (!StringsKt.isBlank((String) part)) {
@@ -148,9 +146,9 @@ public final class ItemListContent extends Lambda implements Function4 {
             }
             // Summary "Fast" with detail "Beta" gives "Fast · Beta". If both are null or blank,
             // the subtitle is empty.
-            String subtitle = CollectionsKt.joinToString$default(parts, " · ", null, null, 0, null, null, 62, null);
+            String subtitle = CollectionsKt.joinToString(parts, " · ", "", "", -1, "...", null);
             TextStyle captionStyle = ((Typography) rememberedComposer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            AppText.Text(subtitle, null, isActive ? AppTheme.colors.activeDetail : AppTheme.colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, rememberedComposer, 0, 0, 65530);
+            AppText.Text(subtitle, null, isActive ? Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme) : Bridges.getOutline(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, rememberedComposer, 0, 0, 65530);
 
             // Closes the node started above.
             rememberedComposer.endNode();

@@ -31,7 +31,7 @@ public final class KeyEventHandler extends Lambda implements Function1 {
     public final List commands;
     public final Function1 onInputChange;
     public final MutableState selectedIndex;
-    public final InputState inputState;
+    public final ChatUiState inputState;
     public final FocusOwner focusManager;
     public final SoftwareKeyboardController keyboardController;
     public final Function1 onCommand;
@@ -42,9 +42,9 @@ public final class KeyEventHandler extends Lambda implements Function1 {
     public final MutableState textState;
     public final MutableState expandedState;
 
-    public KeyEventHandler(boolean confirmMode, F.e0_2 onConfirm, ArrayList commands, B.S0_2 onInputChange, MutableState selectedIndex,
-            InputState inputState, FocusOwner focusManager, SoftwareKeyboardController keyboardController, B.S0_2 onCommand, F.e0_2 onDismiss,
-            K.P0_2 onSubmit, B.S0_2 onOptionChange, B.S0_2 onModelChange, MutableState textState, MutableState expandedState) {
+    public KeyEventHandler(boolean confirmMode, Function0 onConfirm, ArrayList commands, Function1 onInputChange, MutableState selectedIndex,
+            ChatUiState inputState, FocusOwner focusManager, SoftwareKeyboardController keyboardController, Function1 onCommand, Function0 onDismiss,
+            Function0 onSubmit, Function1 onOptionChange, Function1 onModelChange, MutableState textState, MutableState expandedState) {
         super(1);
         this.mode = 0;
         this.confirmMode = confirmMode;
@@ -68,9 +68,9 @@ public final class KeyEventHandler extends Lambda implements Function1 {
      * The same parameter types appear in a different order from the first constructor. This keeps
      * the two overloads distinct, and this one sets mode to 1.
      */
-    public KeyEventHandler(boolean confirmMode, F.e0_2 onConfirm, ArrayList commands, MutableState selectedIndex, InputState inputState,
-            FocusOwner focusManager, B.S0_2 onInputChange, SoftwareKeyboardController keyboardController, B.S0_2 onCommand, F.e0_2 onDismiss,
-            K.P0_2 onSubmit, B.S0_2 onOptionChange, B.S0_2 onModelChange, MutableState textState, MutableState expandedState) {
+    public KeyEventHandler(boolean confirmMode, Function0 onConfirm, ArrayList commands, MutableState selectedIndex, ChatUiState inputState,
+            FocusOwner focusManager, Function1 onInputChange, SoftwareKeyboardController keyboardController, Function1 onCommand, Function0 onDismiss,
+            Function0 onSubmit, Function1 onOptionChange, Function1 onModelChange, MutableState textState, MutableState expandedState) {
         super(1);
         this.mode = 1;
         this.confirmMode = confirmMode;
@@ -127,7 +127,7 @@ public final class KeyEventHandler extends Lambda implements Function1 {
                         MutableState selected = this.selectedIndex;
                         if (isNextKey) {
                             if (Bridges.keyEventTypeEquals(Bridges.getType(event), 2)) {
-                                int next = p0.d_2.F(selected) + 1;
+                                int next = ((Number) selected.getValue()).intValue() + 1;
                                 int lastIndex = CollectionsKt.getLastIndex(commands);
                                 // The selection is clamped between 0 and the last index, and an
                                 // empty list counts as last index 0. With three commands and index
@@ -136,13 +136,13 @@ public final class KeyEventHandler extends Lambda implements Function1 {
                             }
                         } else if (Bridges.keyEquals(key, Bridges.getDirectionUp())) {
                             if (Bridges.keyEventTypeEquals(Bridges.getType(event), 2)) {
-                                int previous = p0.d_2.F(selected) - 1;
+                                int previous = ((Number) selected.getValue()).intValue() - 1;
                                 // Moving up stops at index 0.
                                 selected.setValue(previous >= 0 ? previous : firstIndex);
                             }
                         } else if (Bridges.keyEquals(key, Bridges.getEnter()) || Bridges.keyEquals(key, Bridges.getNumPadEnter())) {
                             if (Bridges.keyEventTypeEquals(Bridges.getType(event), 1)) {
-                                SlashCommand command = (SlashCommand) CollectionsKt.getOrNull(p0.d_2.F(selected), commands);
+                                ThreadType command = (ThreadType) CollectionsKt.getOrNull(commands, ((Number) selected.getValue()).intValue());
                                 // When the lookup returns null, nothing happens.
                                 if (command != null) {
                                     p0.d_2.I(this.textState, this.expandedState, this.focusManager, this.inputState, command,
@@ -155,12 +155,12 @@ public final class KeyEventHandler extends Lambda implements Function1 {
                             Function1 inputChange = this.onInputChange;
                             if (isCompleteKey) {
                                 if (Bridges.keyEventTypeEquals(Bridges.getType(event), 1)) {
-                                    SlashCommand command = (SlashCommand) CollectionsKt.getOrNull(p0.d_2.F(selected), commands);
+                                    ThreadType command = (ThreadType) CollectionsKt.getOrNull(commands, ((Number) selected.getValue()).intValue());
                                     if (command != null) {
                                         // Replaces the input with "/" plus the command name, and
                                         // both range ends are set to its length. For "/model" that
                                         // range is (6, 6).
-                                        String text = "/" + command.name;
+                                        String text = "/" + command.getKey();
                                         int length = text.length();
                                         inputChange.invoke(Bridges.TextFieldValueDefault(text, TextRangeKt.TextRange(length, length), null, 4));
                                     }
@@ -190,7 +190,7 @@ public final class KeyEventHandler extends Lambda implements Function1 {
                 } else {
                     List commands = this.commands;
                     if (commands != null) {
-                        SlashCommand command = (SlashCommand) CollectionsKt.getOrNull(p0.d_2.F(this.selectedIndex), commands);
+                        ThreadType command = (ThreadType) CollectionsKt.getOrNull(commands, ((Number) this.selectedIndex.getValue()).intValue());
                         if (command != null) {
                             p0.d_2.I(this.textState, this.expandedState, this.focusManager, this.inputState, command,
                                     this.commands, this.onDismiss, this.onSubmit, this.onInputChange, this.onCommand,

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,8 +34,8 @@ public final class LazyListContent extends Lambda implements Function1 {
     public final MutableState $onToggle;
 
     public LazyListContent(ArrayList list, ChatUiState conversationState, MutableState onSelect,
-            FocusOwner listState, B.S0_2 onSend, SoftwareKeyboardController keyboardController, B.S0_2 onDismiss, F.e0_2 onSendInput,
-            K.P0_2 onConfirm, B.S0_2 onCancel, B.S0_2 onRetry, MutableState onStop, MutableState onToggle) {
+            FocusOwner listState, Function1 onSend, SoftwareKeyboardController keyboardController, Function1 onDismiss, Function0 onSendInput,
+            Function0 onConfirm, Function1 onCancel, Function1 onRetry, MutableState onStop, MutableState onToggle) {
         // The arity 1 matches q, which takes the list scope.
         super(1);
         this.$items = list;
@@ -62,26 +63,27 @@ public final class LazyListContent extends Lambda implements Function1 {
         int size = objects.size();
         // $items must be an ArrayList, or this cast throws ClassCastException.
         ArrayList list = (ArrayList) objects;
-        B.g_2 itemKey = new B.g_2(6, list);
+        // Each row is keyed by its command.
+        Function1 itemKey = index -> ((ThreadType) list.get(((Number) index).intValue())).name();
         // These casts hold only because the constructor accepts exactly these concrete callback
         // types.
-        B.S0_2 onSend = (B.S0_2) this.$onSend;
-        B.S0_2 onDismiss = (B.S0_2) this.$onDismiss;
-        F.e0_2 onSendInput = (F.e0_2) this.$onSendInput;
-        K.P0_2 onConfirm = (K.P0_2) this.$onConfirm;
-        B.S0_2 onCancel = (B.S0_2) this.$onCancel;
-        B.S0_2 onRetry = (B.S0_2) this.$onRetry;
+        Function1 onSend = (Function1) this.$onSend;
+        Function1 onDismiss = (Function1) this.$onDismiss;
+        Function0 onSendInput = (Function0) this.$onSendInput;
+        Function0 onConfirm = (Function0) this.$onConfirm;
+        Function1 onCancel = (Function1) this.$onCancel;
+        Function1 onRetry = (Function1) this.$onRetry;
         ChatUiState state = this.$state;
         MutableState onSelect = this.$onSelect;
         FocusOwner listState = this.$listState;
         SoftwareKeyboardController keyboardController = this.$keyboardController;
         MutableState onStop = this.$onStop;
         MutableState onToggle = this.$onToggle;
-        LazyListItemContent itemContent = new LazyListItemContent(list, state, onSelect, listState, onSend,
+        ItemListContent itemContent = new ItemListContent(list, state, onSelect, listState, onSend,
                 keyboardController, onDismiss, onSendInput, onConfirm, onCancel, onRetry, onStop, onToggle);
-        // Item keys come from B.g_2 over the same list that LazyListItemContent reads, so keys and
+        // Item keys come from the same list that ItemListContent reads, so keys and
         // contents line up by index.
-        scope.items(size, itemKey, null, new ComposableLambdaImpl(-1621136938, true, itemContent));
+        scope.items(size, itemKey, null, (Function4) new ComposableLambdaImpl(-1621136938, true, itemContent));
         return Unit.INSTANCE;
     }
 }

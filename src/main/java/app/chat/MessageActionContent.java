@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.codex.ui.CodexComposables;
-import app.shared.AppHelpers;
+import app.shared.AppHelpersKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -53,8 +53,8 @@ public final class MessageActionContent extends Lambda implements Function2 {
             // Streaming takes priority over highlighting, so a highlighted button that is
             // streaming still gets stopButtonBackground.
             Modifier backgroundModifier = Bridges.background(sizedModifier,
-                    isStreaming ? ThemeDefaults.colorScheme.stopButtonBackground
-                    : isHighlighted ? ThemeDefaults.colorScheme.highlightedButtonBackground : ThemeDefaults.colorScheme.buttonBackground,
+                    isStreaming ? Bridges.getError(ThemeDefaults.colorScheme)
+                    : isHighlighted ? Bridges.getPrimary(ThemeDefaults.colorScheme) : Bridges.getOutlineVariant(ThemeDefaults.colorScheme),
                     RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -81,8 +81,8 @@ public final class MessageActionContent extends Lambda implements Function2 {
             // Label priority is a non-null commands list first, then streaming, then the send
             // label. The icon below depends only on isStreaming.
             String label = $commands != null ? "명령 실행" : isStreaming ? "응답 중지" : "메시지 전송";
-            Bridges.Icon(isStreaming ? AppHelpers.getStopIcon() : CodexComposables.getArrowUpwardIcon(), label, null,
-                    isHighlighted ? ThemeDefaults.colorScheme.highlightedIconTint : ThemeDefaults.colorScheme.iconTint, composer, 0, 4);
+            Bridges.Icon(isStreaming ? AppHelpersKt.stopIcon() : CodexComposables.getArrowUpwardIcon(), label, null,
+                    isHighlighted ? Bridges.getOnPrimary(ThemeDefaults.colorScheme) : Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme), composer, 0, 4);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class SendActionBar extends Lambda implements Function2 {
             boolean isEnabled = this.$isEnabled;
             // Primary colour only when both isEnabled and isLoading are true; any other
             // combination uses colorScheme.B.
-            Modifier backgroundModifier = Bridges.background(sizedModifier, isEnabled && isLoading ? AppColors.primaryColor : Bridges.getOutlineVariant(ThemeDefaults.colorScheme), RoundedCornerShapeKt.getCircleShape());
+            Modifier backgroundModifier = Bridges.background(sizedModifier, isEnabled && isLoading ? Bridges.getPrimary(ThemeDefaults.colorScheme) : Bridges.getOutlineVariant(ThemeDefaults.colorScheme), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -72,7 +72,7 @@ public final class SendActionBar extends Lambda implements Function2 {
             Bridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The tint uses the same isEnabled && isLoading condition as the background, so both
             // switch together.
-            Bridges.Icon(CodexComposables.getArrowUpwardIcon(), "\uBC1B\uC544\uC4F0\uACE0 \uC804\uC1A1", null, isEnabled && isLoading ? Bridges.getSurface(ThemeDefaults.colorScheme) : AppColors.secondaryColor, composer, 48, 4);
+            Bridges.Icon(CodexComposables.getArrowUpwardIcon(), "\uBC1B\uC544\uC4F0\uACE0 \uC804\uC1A1", null, isEnabled && isLoading ? Bridges.getSurface(ThemeDefaults.colorScheme) : Bridges.getSecondary(ThemeDefaults.colorScheme), composer, 48, 4);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -4,6 +4,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ArrowUpward
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -13,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import app.chat.ChatUiState
@@ -24,6 +27,10 @@ import app.chat.ThreadType
 
 /** Compose helpers of the chat views that Java calls by this name. */
 object CodexComposables {
+    /** The send buttons' arrow (material Icons.Rounded.ArrowUpward). */
+    @JvmStatic
+    fun getArrowUpwardIcon(): ImageVector = Icons.Rounded.ArrowUpward
+
     /** The smaller of the two (a layout weight capped at Float.MAX_VALUE keeps its value). */
     @JvmStatic
     fun minOfFloat(a: Float, b: Float): Float = minOf(a, b)

@@ -74,6 +74,18 @@ class StandInRule(private val seeds: List<String> = emptyList()) : ExternalResou
         server.turnDelayMillis = delay
     }
 
+    /** Sends [text] into the thread [threadId] as another client would (its turn starts on the laptop). */
+    fun sendAsAnotherClient(threadId: String, text: String) {
+        val scope = session()["message_scope"]!!.jsonPrimitive.content
+        send("POST", "/api/messages/text", """{"request_id":"${UUID.randomUUID()}","scope":"$scope","text":"$text","thread_id":"$threadId"}""")
+    }
+
+    /** The laptop's goal of the thread [threadId] (objective, status), or null when it has none. */
+    fun goal(threadId: String): JsonObject? {
+        val scope = session()["message_scope"]!!.jsonPrimitive.content
+        return send("GET", "/api/threads/$threadId/goal?scope=$scope", null)["goal"] as? JsonObject
+    }
+
     private fun send(method: String, path: String, json: String?): JsonObject {
         val request = Request.Builder().url(server.baseUrl + path)
             .method(method, json?.toRequestBody("application/json".toMediaType())).build()

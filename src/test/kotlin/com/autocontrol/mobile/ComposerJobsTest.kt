@@ -1,0 +1,241 @@
+package com.autocontrol.mobile
+
+import android.net.Uri
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.viewModelScope
+import app.chat.CodexAnswerDto
+import app.chat.CodexRequestDto
+import app.chat.ForwardCoroutine
+import app.chat.MessageDto
+import app.chat.PickedAttachment
+import app.chat.SavedSubmission
+import java.io.File
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The composer's jobs (issue 8) from MainActivity against the stand-in laptop server. */
+@RunWith(RobolectricTestRunner::class)
+class ComposerJobsTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private val standIn = StandInRule(listOf("Hello agent"))
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(StartupRule()).around(compose)
+
+    private val viewModel get() = compose.activity.viewModel
+    private val field get() = compose.onNode(hasSetTextAction() and hasText("\uba54\uc2dc\uc9c0"))
+
+    /** Waits for the stand-in's thread to be open in the app. */
+    private fun awaitThread(): String {
+        val threadId = standIn.threadIds[0]
+        standIn.await("the open thread") {
+            val state = viewModel.uiState.value
+            state.session.messageScope != null && state.currentThread?.thread?.threadId == threadId
+        }
+        compose.waitForIdle()
+        return threadId
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun messages(): List<MessageDto> = viewModel.uiState.value.currentThread?.messages as List<MessageDto>? ?: emptyList()
+
+    private fun type(text: String) {
+        field.performTextInput(text)
+        compose.waitForIdle()
+    }
+
+    private fun send() {
+        compose.onNodeWithContentDescription("\ubcf4\ub0b4\uae30").performClick()
+        compose.waitForIdle()
+    }
+
+    /** Waits for an assistant message after the user's [text] in the open thread. */
+    private fun awaitReplyTo(text: String): MessageDto {
+        var reply: MessageDto? = null
+        standIn.await("the reply to $text in ${messages().map { it.role + ":" + it.text + ":" + it.isPending }}") {
+            val all = messages()
+            val asked = all.indexOfFirst { it.role == "user" && it.text == text && !it.isPending }
+            reply = if (asked >= 0) all.drop(asked + 1).firstOrNull { it.role == "assistant" && !it.isPending } else null
+            reply != null
+        }
+        return reply!!
+    }
+
+    @Test
+    fun aMessageWithFilesIsSentMultipartAndAnswered() {
+        awaitThread()
+        val dir = File(compose.activity.cacheDir, "picked").apply { mkdirs() }
+        val image = File(dir, "screen.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte())) }
+        val notes = File(dir, "notes.txt").apply { writeText("build log") }
+        compose.runOnUiThread { viewModel.addPickedAttachments(listOf(Uri.fromFile(image), Uri.fromFile(notes))) }
+        standIn.await("two attachments") { viewModel.uiState.value.attachments.size == 2 }
+        // The type check: only the image/* file is sent as an image.
+        @Suppress("UNCHECKED_CAST")
+        val picked = viewModel.uiState.value.attachments as List<PickedAttachment>
+        assertEquals(listOf(true, false), picked.map { it.isImage })
+        type("Look at these files")
+        send()
+        awaitReplyTo("Look at these files")
+        val upload = standIn.server.lastRequest("/api/messages/multimodal")!!
+        val body = upload.body.readUtf8()
+        assertTrue(upload.getHeader("Content-Type")!!.startsWith("multipart/form-data"))
+        assertTrue(body.contains("screen.png") && body.contains("notes.txt") && body.contains("build log"))
+        // The sent attachments leave the composer.
+        assertTrue(viewModel.uiState.value.attachments.isEmpty())
+    }
+
+    @Test
+    fun anEmptyMessageIsRefused() {
+        awaitThread()
+        val before = standIn.server.requests().size
+        type("   ")
+        compose.onNodeWithContentDescription("\ubcf4\ub0b4\uae30").assertIsNotEnabled()
+        compose.runOnUiThread { viewModel.sendCurrentInput() }
+        compose.waitForIdle()
+        standIn.server.awaitIdle()
+        assertFalse(standIn.server.requests().drop(before).any { it.path!!.startsWith("/api/messages/") })
+    }
+
+    @Test
+    fun aRejectedMessageIsRecoveredAndResent() {
+        val threadId = awaitThread()
+        // Another client's turn waits for an approval on the laptop: it refuses the phone's message.
+        standIn.sendAsAnotherClient(threadId, "Please approve the deploy")
+        type("Please run the tests")
+        send()
+        standIn.await("a rejected submission") {
+            @Suppress("UNCHECKED_CAST")
+            (viewModel.uiState.value.submissions as List<SavedSubmission>).any { it.receipt?.status == "rejected" }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val submission = (viewModel.uiState.value.submissions as List<SavedSubmission>).single()
+        assertEquals("Please run the tests", submission.text)
+        // The other turn ends (its approval declined).
+        val request = awaitRequest()
+        compose.runOnUiThread {
+            viewModel.viewModelScope.launch { ForwardCoroutine(viewModel, threadId, request.key)(CodexAnswerDto(2, emptyMap<String, String>(), null)) }
+        }
+        standIn.await("the other turn's end") { standIn.server.awaitIdle(0) && pending().isEmpty() }
+        // Recovery puts the message back in the (emptied) composer and drops its record; sending
+        // again delivers it.
+        compose.runOnUiThread {
+            viewModel.updateComposer(TextFieldValue())
+            viewModel.restoreSubmission(submission)
+        }
+        standIn.await("the recovered text") {
+            viewModel.uiState.value.composerText == "Please run the tests" && viewModel.uiState.value.submissions.isEmpty()
+        }
+        compose.waitForIdle()
+        send()
+        awaitReplyTo("Please run the tests")
+    }
+
+    @Test
+    fun aDraftComesBackAfterTheActivityIsRecreated() {
+        val threadId = awaitThread()
+        type("an unsent thought")
+        standIn.await("the saved draft") {
+            compose.activity.getSharedPreferences("conversation_drafts", 0).all.values.any { it.toString().contains("an unsent thought") }
+        }
+        compose.activityRule.scenario.recreate()
+        standIn.await("the restored thread") { viewModel.uiState.value.selectedThreadId == threadId }
+        compose.waitForIdle()
+        field.assertExists()
+        compose.onNode(hasSetTextAction() and hasText("an unsent thought")).assertExists()
+    }
+
+    @Test
+    fun theGoalCommandSetsAndPausesTheThreadGoal() {
+        val threadId = awaitThread()
+        type("/goal Ship the release")
+        send()
+        standIn.await("the goal") { standIn.goal(threadId)?.get("objective")?.jsonPrimitive?.content == "Ship the release" }
+        assertEquals("active", standIn.goal(threadId)!!["status"]!!.jsonPrimitive.content)
+        standIn.await("the goal shown") { viewModel.goalController.currentState()?.busy == false }
+        field.performTextReplacement("/goal pause")
+        compose.waitForIdle()
+        send()
+        standIn.await("the paused goal") { standIn.goal(threadId)?.get("status")?.jsonPrimitive?.content == "paused" }
+        standIn.await("the goal shown") { viewModel.goalController.currentState()?.busy == false }
+        field.performTextReplacement("/goal resume")
+        compose.waitForIdle()
+        send()
+        standIn.await("the resumed goal") { standIn.goal(threadId)?.get("status")?.jsonPrimitive?.content == "active" }
+    }
+
+    @Test
+    fun modelEffortFastAndPlanModePatchTheSession() {
+        awaitThread()
+        val current = standIn.session()["model"]!!.jsonPrimitive.content
+        val other = standIn.session()["available_models"]!!.jsonArray.map { it.jsonPrimitive.content }.first { it != current }
+        compose.runOnUiThread { viewModel.selectModel(other) }
+        standIn.await("the other model") { viewModel.uiState.value.session.model == other }
+        assertEquals("PATCH", standIn.server.lastRequest("/api/session")!!.method)
+        assertEquals(other, standIn.session()["model"]!!.jsonPrimitive.content)
+        val effort = standIn.session()["available_reasoning_efforts"]!!.jsonArray.map { it.jsonPrimitive.content }
+            .first { it != viewModel.uiState.value.session.reasoningEffort }
+        compose.runOnUiThread { viewModel.setReasoningEffort(effort) }
+        standIn.await("effort $effort") { viewModel.uiState.value.session.reasoningEffort == effort }
+        assertEquals(effort, standIn.session()["reasoning_effort"]!!.jsonPrimitive.content)
+        compose.runOnUiThread { viewModel.setCollaborationMode("plan") }
+        standIn.await("plan mode") { standIn.session()["collaboration_mode"]?.jsonPrimitive?.content == "plan" }
+        if (viewModel.uiState.value.session.fastModeAvailable) {
+            compose.runOnUiThread { viewModel.setFastMode(true) }
+            standIn.await("fast mode") { viewModel.uiState.value.session.fastMode && !viewModel.uiState.value.isUpdatingFastMode }
+        }
+    }
+
+    @Test
+    fun anApprovalAndAJsonFormAreAnswered() {
+        val threadId = awaitThread()
+        type("Please approve running the tests")
+        send()
+        val approval = awaitRequest()
+        compose.runOnUiThread {
+            viewModel.viewModelScope.launch { ForwardCoroutine(viewModel, threadId, approval.key)(CodexAnswerDto(0, emptyMap<String, String>(), null)) }
+        }
+        standIn.await("the answered approval") { messages().any { it.role == "assistant" && it.text.contains("Request ${approval.key} answered") } }
+        standIn.server.awaitIdle()
+        standIn.await("no pending request") { pending().isEmpty() }
+        type("Fill the form")
+        send()
+        val form = awaitRequest()
+        assertTrue("$form", form.jsonForm)
+        val answer = buildJsonObject { put("target", JsonPrimitive("release")) }
+        compose.runOnUiThread {
+            viewModel.viewModelScope.launch { ForwardCoroutine(viewModel, threadId, form.key)(CodexAnswerDto(0, emptyMap<String, String>(), answer)) }
+        }
+        standIn.await("the answered form") { messages().any { it.role == "assistant" && it.text.contains("Form: {\"target\":\"release\"}") } }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun pending(): List<CodexRequestDto> = viewModel.uiState.value.currentThread?.pendingRequests as List<CodexRequestDto>? ?: emptyList()
+
+    private fun awaitRequest(): CodexRequestDto {
+        var request: CodexRequestDto? = null
+        standIn.await("a pending request") {
+            request = pending().firstOrNull()
+            request != null
+        }
+        return request!!
+    }
+}
