@@ -3,8 +3,9 @@ package app.chat;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.composer.ComposerFooterKt;
-import app.graphics.ColorValue;
-import app.ui.Modifier2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,16 +18,16 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposerFooterContent extends Lambda implements Function2 {
     public final String $label;
     public final Function0 $onClick;
-    public final Modifier2 $icon;
+    public final Modifier $icon;
     public final Boolean $checked;
     public final boolean $enabled;
-    public final ColorValue $activeColor;
-    public final ColorValue $inactiveColor;
+    public final Color $activeColor;
+    public final ImageVector $inactiveColor;
     public final String $contentDescription;
     public final int $$changed;
     public final int $$default;
 
-    public ComposerFooterContent(String str, Function0 function0, Modifier2 modifier2, Boolean bool, boolean z, ColorValue colorValue, ColorValue colorValue2, String str3, int i, int i2) {
+    public ComposerFooterContent(String str, Function0 function0, Modifier modifier2, Boolean bool, boolean z, Color colorValue, ImageVector colorValue2, String str3, int i, int i2) {
         super(2);
         this.$label = str;
         this.$onClick = function0;

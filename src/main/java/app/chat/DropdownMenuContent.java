@@ -2,7 +2,6 @@ package app.chat;
 
 import app.ui.ActionContinuation;
 import app.ui.ChatHeader;
-import app.ui.MenuCallback;
 import app.ui.ToggleAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,11 +36,11 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
     /**
      * singleSelectLabel and unusedPlaceholder are accepted and then dropped.
      */
-    public DropdownMenuContent(MutableState optionsExpanded, ChatUiState gitSelectionDropdownState, boolean enabled, MenuCallback onDismiss, String selectedItem, MutableState selectedItemState, String singleSelectOption, MutableState singleSelectValue, String singleSelectLabel, MutableState unusedPlaceholder, MenuCallback onSelectItem) {
+    public DropdownMenuContent(MutableState optionsExpanded, ChatUiState gitSelectionDropdownState, boolean enabled, Function1 onDismiss, String selectedItem, MutableState selectedItemState, String singleSelectOption, MutableState singleSelectValue, String singleSelectLabel, MutableState unusedPlaceholder, Function1 onSelectItem) {
         this(optionsExpanded, gitSelectionDropdownState, enabled, onDismiss, selectedItem, selectedItemState, singleSelectOption, singleSelectValue, onSelectItem);
     }
 
-    public DropdownMenuContent(MutableState optionsExpanded, ChatUiState gitSelectionDropdownState, boolean enabled, MenuCallback onDismiss, String selectedItem, MutableState selectedItemState, String singleSelectOption, MutableState singleSelectValue, MenuCallback onSelectItem) {
+    public DropdownMenuContent(MutableState optionsExpanded, ChatUiState gitSelectionDropdownState, boolean enabled, Function1 onDismiss, String selectedItem, MutableState selectedItemState, String singleSelectOption, MutableState singleSelectValue, Function1 onSelectItem) {
         super(3);
         this.$optionsExpanded$delegate = optionsExpanded;
         this.$gitSelectionDropdownState = gitSelectionDropdownState;
@@ -90,13 +89,13 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
             composer2.endReplaceGroup();
             AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambda2, (Function0) objRememberedValue2, null, null, null, false, null, null, null, composer2, 54, 508);
             ChatUiState chatUiState = this.$gitSelectionDropdownState;
-            // The third item is enabled only while the session is active and the state is neither
-            // saving nor loading.
-            boolean canOpen = chatUiState.session.sessionActive && !chatUiState.isSaving && !chatUiState.isLoading;
+            // The third item is enabled only while the session has a message scope and nothing is
+            // being sent or loaded.
+            boolean canOpen = chatUiState.session.messageScope != null && !chatUiState.isSending && !chatUiState.isLoading;
             // This action is not remembered: a new ActionContinuation is made on every pass.
-            AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(-953176996, true, new ChatHeader(16, chatUiState), composer2, 54), new ActionContinuation((MenuCallback) this.$onSelectItem, this.$gitSelectionDropdownState, this.$selectedItem$delegate, 13), null, null, null, canOpen, null, null, null, composer2, 6, 476);
-            // Exact, case-sensitive match; a null sessionType gives false.
-            final boolean isPlan = Intrinsics.areEqual(this.$gitSelectionDropdownState.session.sessionType, "plan");
+            AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(-953176996, true, new ChatHeader(16, chatUiState), composer2, 54), new ActionContinuation((Function1) this.$onSelectItem, this.$gitSelectionDropdownState, this.$selectedItem$delegate, 13), null, null, null, canOpen, null, null, null, composer2, 6, 476);
+            // Exact, case-sensitive match; a null collaboration mode gives false.
+            final boolean isPlan = Intrinsics.areEqual(this.$gitSelectionDropdownState.session.collaborationMode, "plan");
             // The toggle needs the enabled flag and no load in progress.
             boolean toggleEnabled = !this.$enabled ? false : !this.$gitSelectionDropdownState.isLoading;
             ComposableLambda composableLambda3 = ComposableLambdaKt.rememberComposableLambda(-64213283, true, new DialogContent(0, isPlan), composer2, 54);
@@ -108,7 +107,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
             final MutableState mutableState4 = this.$selectedItem$delegate;
             Object objRememberedValue3 = composer2.rememberedValue();
             if (zChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                objRememberedValue3 = new ToggleAction((MenuCallback) function1, isPlan, mutableState4);
+                objRememberedValue3 = new ToggleAction((Function1) function1, isPlan, mutableState4);
                 composer2.updateRememberedValue(objRememberedValue3);
             }
             composer2.endReplaceGroup();

@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.ui.ItemActionHandler;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -33,7 +32,7 @@ public final class DropdownMenuContent2 extends Lambda implements Function3 {
     public final MutableState selectionState;
     public final Function1 onOptionSelected;
 
-    public DropdownMenuContent2(String str, MutableState selectedState, PendingVoice pendingVoice, ItemActionHandler itemActionHandler, ActionCallback actionCallback, ArrayList list, MutableState selectionState, ToggleHandler toggleHandler) {
+    public DropdownMenuContent2(String str, MutableState selectedState, PendingVoice pendingVoice, Function1 itemActionHandler, Function0 actionCallback, ArrayList list, MutableState selectionState, Function1 toggleHandler) {
         super(3);
         this.$option = str;
         this.$selectedState = selectedState;
@@ -98,7 +97,7 @@ public final class DropdownMenuContent2 extends Lambda implements Function3 {
                 boolean changed = composer.changed(onOptionSelected) | composer.changed(selectedState);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new TextSubmitAction((ToggleHandler) onOptionSelected, selectionState, selectedState, 0);
+                    remembered = new TextSubmitAction((Lambda) onOptionSelected, selectionState, selectedState, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
@@ -112,7 +111,7 @@ public final class DropdownMenuContent2 extends Lambda implements Function3 {
             boolean changed = composer.changed(onSelect) | composer.changed(selectedState);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new TextSubmitAction((ItemActionHandler) onSelect, selectionState, selectedState, 1);
+                remembered = new TextSubmitAction((Lambda) onSelect, selectionState, selectedState, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -125,7 +124,7 @@ public final class DropdownMenuContent2 extends Lambda implements Function3 {
             Object rememberedDismiss = composer.rememberedValue();
             // Rebuilt only when onDismiss changes, because selectedState is not captured.
             if (dismissChanged || rememberedDismiss == empty) {
-                rememberedDismiss = new DismissAction((ActionCallback) onDismiss, selectionState, 13);
+                rememberedDismiss = new DismissAction(onDismiss, selectionState, 13);
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 onDismissClick = (Function0) rememberedDismiss;

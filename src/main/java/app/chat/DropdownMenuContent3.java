@@ -1,8 +1,9 @@
 package app.chat;
 
-import foundationbase.Indication;
-import foundationbase.IndicationNodeFactory;
-import interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import shared.StateAction;
 import androidx.compose.foundation.IndicationKt;
 import app.hub.compose.Bridges;
@@ -148,7 +149,7 @@ public final class DropdownMenuContent3 extends Lambda implements Function3 {
                 ((Number) obj3).intValue();
                 composer2.startReplaceGroup(1969174843);
                 Indication indication = (Indication) composer2.consume(IndicationKt.getLocalIndication());
-                MutableInteractionSourceImpl interactionSource;
+                MutableInteractionSource interactionSource;
                 // Node-based indications create their own interaction source.
                 if (indication instanceof IndicationNodeFactory) {
                     composer2.startReplaceGroup(-1726989699);
@@ -159,10 +160,10 @@ public final class DropdownMenuContent3 extends Lambda implements Function3 {
                     Object remembered = composer2.rememberedValue();
                     // Remembered once, so the same interaction source survives recomposition.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new MutableInteractionSourceImpl();
+                        remembered = InteractionSourceKt.MutableInteractionSource();
                         composer2.updateRememberedValue(remembered);
                     }
-                    interactionSource = (MutableInteractionSourceImpl) remembered;
+                    interactionSource = (MutableInteractionSource) remembered;
                     composer2.endReplaceGroup();
                 }
                 Modifier clickableModifier = Bridges.combinedClickable(Modifier.Companion, interactionSource, indication, this.enabled, this.label, (Role) this.stateOrRole, (String) this.stateOrLabel, this.firstAction, this.secondAction, this.thirdAction);

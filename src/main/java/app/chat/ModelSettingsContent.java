@@ -1,9 +1,13 @@
 package app.chat;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.ArrowDropDownKt;
+import app.composer.ComposerFooterKt;
+import java.util.Locale;
+
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.runtime.MutableState;
 
-import app.common.ActionCallback;
 import app.ui.ActionContinuation;
 import app.common.StateAction;
 import app.core.AppUtils;
@@ -62,7 +66,7 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
     public final Function1 extraState;
     public final Function1 toggleState;
 
-    public ModelSettingsContent(ChatUiState chatUiState, ArrayList list, ActionCallback actionCallback, SoftwareKeyboardController scope, ActionCallback actionCallback2, ComposableLambdaImpl header, FocusRequester navController, ActionCallback actionCallback3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ActionCallback actionCallback4, ActionCallback actionCallback5) {
+    public ModelSettingsContent(ChatUiState chatUiState, ArrayList list, Function1 actionCallback, SoftwareKeyboardController scope, Function1 actionCallback2, ComposableLambdaImpl header, FocusRequester navController, Function1 actionCallback3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function1 actionCallback4, Function1 actionCallback5) {
         super(3);
         this.uiState = chatUiState;
         this.options = list;
@@ -114,16 +118,16 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
             // stored yet. navController is not a key, so it is captured only at rebuild time.
             if (openInputsChanged || openAction == empty) {
                 FocusRequester navController = this.navController;
-                ActionCallback openCallback = (ActionCallback) openState;
+                Function1 openCallback = (Function1) openState;
                 openAction = new ActionContinuation(openCallback, navController, scope, 12);
                 composer.updateRememberedValue(openAction);
             }
             Function0 onSlashClick = (Function0) openAction;
             composer.endReplaceGroup();
-            A2.a_2.a("/", onSlashClick, null, null, slashEnabled, null, null, "슬래시 명령 열기", composer, 12582918,
+            ComposerFooterKt.ComposerFooter("/", onSlashClick, null, null, slashEnabled, null, null, "슬래시 명령 열기", composer, 12582918,
                     108);
             composer.startReplaceGroup(1693329973);
-            ChatSession session = uiState.session;
+            SessionDto session = uiState.session;
             boolean planMode = Intrinsics.areEqual(session.collaborationMode, "plan");
             Function1 modeState = this.modeState;
             // The Plan chip exists only while collaborationMode equals "plan"; its action goes to
@@ -133,26 +137,26 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
                 boolean modeChanged = composer.changed(modeState);
                 Object planAction = composer.rememberedValue();
                 if (modeChanged || planAction == empty) {
-                    ActionCallback planCallback = (ActionCallback) modeState;
+                    Function1 planCallback = (Function1) modeState;
                     planAction = new DefaultCommandLambda(1, planCallback);
                     composer.updateRememberedValue(planAction);
                 }
                 Function0 onPlanClick = (Function0) planAction;
                 composer.endReplaceGroup();
-                A2.a_2.a("Plan", onPlanClick, null, null, false, null, null, "Default 모드로 전환", composer,
+                ComposerFooterKt.ComposerFooter("Plan", onPlanClick, null, null, false, null, null, "Default 모드로 전환", composer,
                         12582918, 124);
             }
             composer.endReplaceGroup();
             Integer zero = 0;
             this.header.invoke(composer, zero);
-            ThreadViewDto threadView = uiState.threadView;
+            ThreadViewDto threadView = uiState.currentThread;
             ThreadGoalDto goal;
             // A goal is shown only when the thread view belongs to the active thread and its goal
             // state has the session's message scope. Any mismatch or null leaves goal null and
             // hides the chip.
             if (threadView != null) {
                 ThreadViewDto activeView;
-                if (Intrinsics.areEqual(threadView.thread.id, uiState.activeThreadId)) {
+                if (Intrinsics.areEqual(threadView.thread.threadId, uiState.selectedThreadId)) {
                     activeView = threadView;
                 } else {
                     activeView = null;
@@ -186,17 +190,17 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
                 boolean goalChanged = composer.changed(goalState);
                 Object goalAction = composer.rememberedValue();
                 if (goalChanged || goalAction == empty) {
-                    ActionCallback goalCallback = (ActionCallback) goalState;
+                    Function1 goalCallback = (Function1) goalState;
                     goalAction = new DefaultCommandLambda(2, goalCallback);
                     composer.updateRememberedValue(goalAction);
                 }
                 Function0 onGoalClick = (Function0) goalAction;
                 composer.endReplaceGroup();
-                A2.a_2.a(goalLabel, onGoalClick, null, null, false, null, null, null, composer, 0, 252);
+                ComposerFooterKt.ComposerFooter(goalLabel, onGoalClick, null, null, false, null, null, null, composer, 0, 252);
             }
             composer.endReplaceGroup();
             FlowRowScope rowScope = (FlowRowScope) flowRowScope;
-            VerticalAlignElement element = new VerticalAlignElement();
+            Modifier element = rowScope.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
             Alignment alignment = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -242,16 +246,9 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
             List parts;
             // The delimiter is always "-", so this branch never runs.
             if (delimiter.length() == 0) {
-                Sequence ranges = StringsKt.n0(trimmedName, delimiters, false, 0);
-                int capacity = CollectionsKt.collectionSizeOrDefault(new F2.o_2(0, ranges), 10);
-                ArrayList pieces = new ArrayList<>(capacity);
-                parts = pieces;
-                for (Iterator rangeIterator = ranges.iterator(); rangeIterator.hasNext();) {
-                    IntRange range = (IntRange) rangeIterator.next();
-                    pieces.add(StringsKt.substring(trimmedName, range));
-                }
+                parts = StringsKt.split(trimmedName, delimiters, false, 0);
             } else {
-                parts = StringsKt.split$StringsKt__StringsKt(0, trimmedName, delimiter, false);
+                parts = StringsKt.split(trimmedName, new String[]{delimiter}, false, 0);
             }
             // Blank pieces are dropped before the rest are joined with single spaces.
             ArrayList nonBlankParts = new ArrayList<>();
@@ -262,14 +259,20 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
                     nonBlankParts.add(part);
                 }
             }
-            String joinedName = CollectionsKt.joinToString$default(nonBlankParts, " ", null, null, 0, null, ModelNameLambdas.partFormatter, 30, null);
+            // Each piece starts with a capital letter ("5.1-codex-max" gives "5.1 Codex Max").
+            Function1 partFormatter = part -> {
+                String piece = (String) part;
+                return piece.isEmpty() ? piece : piece.substring(0, 1).toUpperCase(Locale.ROOT) + piece.substring(1);
+            };
+            String joinedName = CollectionsKt.joinToString(nonBlankParts, " ", "", "", -1, "...", partFormatter);
             // An all-blank result falls back to "Codex", so the chip never shows an empty model
             // label.
             String modelLabel = StringsKt.isBlank(joinedName) ? "Codex" : joinedName;
-            String effortLabel = p0.d_2.Z(session.reasoningEffort);
+            // The reasoning effort shows as the server names it; none gives no label.
+            String effortLabel = session.reasoningEffort;
             // Parts are joined with " · "; "Fast" is supplied only when fastMode is set.
-            String chipLabel = CollectionsKt.joinToString$default(CollectionsKt.listOfNotNull(new String[]{modelLabel, effortLabel, session.fastMode ? "Fast" : null}), " · ", null, null, 0, null, null, 62, null);
-            ImageVector textStyle = p0.d_2.e0();
+            String chipLabel = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{modelLabel, effortLabel, session.fastMode ? "Fast" : null}), " · ", "", "", -1, "...", null);
+            ImageVector textStyle = ArrowDropDownKt.getArrowDropDown(Icons.Rounded.INSTANCE);
             Modifier chipModifier = Bridges.widthInDefault(Modifier.Companion, 0.0F, 190, 1);
             composer.startReplaceGroup(1138747307);
             Object openMenuAction = composer.rememberedValue();
@@ -282,7 +285,7 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
             }
             Function0 onModelClick = (Function0) openMenuAction;
             composer.endReplaceGroup();
-            A2.a_2.a(chipLabel, onModelClick, chipModifier, null, false, null, textStyle, "모델 및 응답 설정", composer, 12583344,
+            ComposerFooterKt.ComposerFooter(chipLabel, onModelClick, chipModifier, null, false, null, textStyle, "모델 및 응답 설정", composer, 12583344,
                     56);
             // The first menu's expansion is read from modelEnabled, the same state the chip action
             // and the dismiss action are built on.
@@ -297,12 +300,12 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
             composer.endReplaceGroup();
             ColorScheme colorScheme = ThemeDefaults.colorScheme;
             long menuColor = Bridges.getSurface(colorScheme);
-            ActionCallback modeCallback = (ActionCallback) modeState;
-            ActionCallback extraCallback = (ActionCallback) this.extraState;
+            Function1 modeCallback = (Function1) modeState;
+            Function1 extraCallback = (Function1) this.extraState;
             MutableState detailsVisible = this.detailsVisible;
             MutableState advancedVisible = this.advancedVisible;
             Bridges.DropdownMenu(menuExpanded, onMenuDismiss, null, 0L, null, null, null, menuColor, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(398428436, true, new DropdownMenuContent(detailsVisible, uiState, voiceIdle, modeCallback, modelLabel, modelEnabled, effortLabel, advancedVisible, extraCallback), composer, 54), composer, 48, 48, 1916);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(398428436, true, new DropdownMenuContent(detailsVisible, uiState, voiceIdle, modeCallback, modelLabel, modelEnabled, effortLabel, advancedVisible, extraCallback), composer, 54), composer, 48, 48, 1916);
             // The advanced menu is driven by advancedVisible in the same way. Both menus take
             // colorScheme.p_3 as their color.
             boolean advancedExpanded = (Boolean) advancedVisible.getValue();
@@ -314,14 +317,14 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
             }
             Function0 onAdvancedDismiss = (Function0) dismissAdvancedAction;
             composer.endReplaceGroup();
-            ActionCallback toggleCallback = (ActionCallback) this.toggleState;
+            Function1 toggleCallback = (Function1) this.toggleState;
             ComposableLambda advancedContent = ComposableLambdaKt.rememberComposableLambda(383420349, true, new ScreenContentLambda(uiState, toggleCallback, advancedVisible, 2), composer, 54);
             long advancedColor = Bridges.getSurface(colorScheme);
             Bridges.DropdownMenu(advancedExpanded, onAdvancedDismiss, null, 0L, null, null, null, advancedColor, 0.0F, 0.0F, null, (Function3) advancedContent, composer, 48, 48, 1916);
             // Closes the first box before the next child and the second box are emitted.
             composer.endNode();
-            SpacerKt.Spacer(rowScope.a(true), composer, 0);
-            VerticalAlignElement threadElement = new VerticalAlignElement();
+            SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
+            Modifier threadElement = rowScope.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
             MeasurePolicy threadMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int threadKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap threadLocalMap = composer.getCurrentCompositionLocalMap();
