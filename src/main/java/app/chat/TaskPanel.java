@@ -19,7 +19,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.AttachFileKt;
+import androidx.compose.material.icons.rounded.MicKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Typography;
@@ -94,7 +98,7 @@ public final class TaskPanel extends Lambda implements Function2 {
    public final Function1 onLeftClick;
    public final Function1 onRightClick;
 
-   public TaskPanel(ChatUiState state, ComposableLambdaImpl content, FocusRequester modifier, ClipDataUriHandler receiver, ArrayList options, boolean selectable, B.S0_2 title, F.e0_2 icon, MutableState expanded, FocusOwner shape, SoftwareKeyboardController textStyle, B.S0_2 subtitle, F.e0_2 leadingIcon, K.P0_2 colors, B.S0_2 primaryAction, B.S0_2 secondaryAction, MutableState visible, MutableState warning, F.e0_2 onDismiss, MutableState checked, boolean showTitle, MutableState menuOpen, String label, ServerUrlEffect onEdit, MediaPickerAction onPrevious, MediaPickerAction onNext, MainActionHandler transition, MutableState loading, ViewModelAction sheet, MainActionHandler animation, B.S0_2 onLeftClick, B.S0_2 onRightClick) {
+   public TaskPanel(ChatUiState state, ComposableLambdaImpl content, FocusRequester modifier, ClipDataUriHandler receiver, ArrayList options, boolean selectable, Function1 title, Function0 icon, MutableState expanded, FocusOwner shape, SoftwareKeyboardController textStyle, Function1 subtitle, Function0 leadingIcon, Function0 colors, Function1 primaryAction, Function1 secondaryAction, MutableState visible, MutableState warning, Function0 onDismiss, MutableState checked, boolean showTitle, MutableState menuOpen, String label, ServerUrlEffect onEdit, MediaPickerAction onPrevious, MediaPickerAction onNext, MainActionHandler transition, MutableState loading, ViewModelAction sheet, MainActionHandler animation, Function1 onLeftClick, Function1 onRightClick) {
       super(2);
       this.state = state;
       this.content = content;
@@ -145,8 +149,8 @@ public final class TaskPanel extends Lambda implements Function2 {
       if ((changed & 11) != 2 || !composer.getSkipping()) {
          ChatUiState state = this.state;
          // The input column appears only when there is no recording, no transcription and no
-         // pending approval. Any one of them replaces the whole panel with the content lambda.
-         if (!state.isRecording && !state.isTranscribing && state.pendingApproval == null) {
+         // pending voice review. Any one of them replaces the whole panel with the content lambda.
+         if (!state.isVoiceRecording && !state.isVoiceTranscribing && state.voiceReview == null) {
             composer.startReplaceGroup(959710819);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = Bridges.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 8, 5);
@@ -185,15 +189,15 @@ public final class TaskPanel extends Lambda implements Function2 {
 
             // Text input field
             Modifier focusedModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), this.modifier);
-            F.e0_2 icon = (F.e0_2) this.icon;
+            Function0 icon = (Function0) this.icon;
             List options = this.options;
             ArrayList optionList = (ArrayList) options;
-            B.S0_2 title = (B.S0_2) this.title;
-            B.S0_2 subtitle = (B.S0_2) this.subtitle;
-            F.e0_2 leadingIcon = (F.e0_2) this.leadingIcon;
-            K.P0_2 colors = (K.P0_2) this.colors;
-            B.S0_2 primaryAction = (B.S0_2) this.primaryAction;
-            B.S0_2 secondaryAction = (B.S0_2) this.secondaryAction;
+            Function1 title = (Function1) this.title;
+            Function1 subtitle = (Function1) this.subtitle;
+            Function0 leadingIcon = (Function0) this.leadingIcon;
+            Function0 colors = (Function0) this.colors;
+            Function1 primaryAction = (Function1) this.primaryAction;
+            Function1 secondaryAction = (Function1) this.secondaryAction;
             boolean selectable = this.selectable;
             MutableState expanded = this.expanded;
             FocusOwner shape = this.shape;
@@ -203,11 +207,12 @@ public final class TaskPanel extends Lambda implements Function2 {
             Modifier keyModifier = KeyInputModifierKt.onPreviewKeyEvent(focusedModifier,
                   new KeyEventHandler(selectable, icon, optionList, title, expanded, state, shape, textStyle, subtitle, leadingIcon, colors, primaryAction, secondaryAction, visible, warning));
             ClipDataUriHandler receiver = this.receiver;
-            Modifier fieldModifier = Bridges.padding(keyModifier.e(new ReceiveContentElement(receiver)), 10, 9);
+            Modifier fieldModifier = Bridges.padding(keyModifier.then(new ReceiveContentElement(receiver)), 10, 9);
             // The shared default options are used only when there are no options and the field is
             // not selectable. Either condition switches to a freshly built B.y0_2.
             KeyboardOptions keyboardOptions = options == null && !selectable ? KeyboardOptions.Companion.getDefault() : new KeyboardOptions(0, 2, 119);
-            B.x0_2 keyboardActions = new B.x0_2(new KeyEventHandler(selectable, icon, optionList, expanded, state, shape, title, textStyle, subtitle, leadingIcon, colors, primaryAction, secondaryAction, visible, warning), 61);
+            // The handler answers the keyboard's Go action (imeAction 2 above).
+            KeyboardActions keyboardActions = new KeyboardActions(null, new KeyEventHandler(selectable, icon, optionList, expanded, state, shape, title, textStyle, subtitle, leadingIcon, colors, primaryAction, secondaryAction, visible, warning), null, null, null, null);
             // A non-null options list makes the field single-line, which matches the keyboard
             // options choice above.
             boolean singleLine = options != null;
@@ -219,8 +224,10 @@ public final class TaskPanel extends Lambda implements Function2 {
             long cursorColor = Bridges.getOnSurface(colorScheme);
             SolidColor cursorBrush = Bridges.SolidColor(cursorColor);
             ComposableLambdaImpl decorationBox = ComposableLambdaKt.rememberComposableLambda(601803341, true, new TagChatLambda(state, 0), composer, 54);
-            BasicTextFieldKt.a(state.inputValue, title, fieldModifier, false, false, fieldTextStyle, keyboardOptions, keyboardActions, singleLine, 5, 0, null, null, null, cursorBrush, decorationBox, composer, 805306368,
-                  196608);
+            // Enabled, readOnly, minLines, the visual transformation, onTextLayout and the interaction
+            // source take their defaults (mask 15384).
+            BasicTextFieldKt.BasicTextField(state.composerField, title, fieldModifier, false, false, fieldTextStyle, keyboardOptions, keyboardActions, singleLine, 5, 0, null, null, null, cursorBrush, decorationBox, composer, 805306368,
+                  196608, 15384);
 
             // Button row below the field
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -281,7 +288,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             if (openAttachMenu == empty) {
                // Attach open and dismiss both wrap the same checked state and differ only by the
                // integer tag: 13 here and 14 below. The dictation pair uses 15 and 16 on loading.
-               openAttachMenu = new B.x_2(checked, 13);
+               openAttachMenu = (Function0) () -> { checked.setValue(Boolean.TRUE); return Unit.INSTANCE; };
                composer.updateRememberedValue(openAttachMenu);
             }
             Function0 onAttachClick = (Function0) openAttachMenu;
@@ -308,7 +315,7 @@ public final class TaskPanel extends Lambda implements Function2 {
                composer.updateRememberedValue(Integer.valueOf(attachIconHash)); composer.apply(Integer.valueOf(attachIconHash), setHash);
             }
             Bridges.set(composer, attachIconMaterialized, setModifier);
-            Bridges.Icon(N1.f_2.A(), "첨부", null, Bridges.getOnSurface(colorScheme), composer, 48, 4);
+            Bridges.Icon(AttachFileKt.getAttachFile(Icons.Rounded.INSTANCE), "첨부", null, Bridges.getOnSurface(colorScheme), composer, 48, 4);
             composer.endNode();
             // The same checked state drives the menu's expanded flag and is also handed to
             // AttachMenuContent.
@@ -316,7 +323,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             composer.startReplaceGroup(-1316757647);
             Object dismissAttachMenu = composer.rememberedValue();
             if (dismissAttachMenu == empty) {
-               dismissAttachMenu = new B.x_2(checked, 14);
+               dismissAttachMenu = (Function0) () -> { checked.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                composer.updateRememberedValue(dismissAttachMenu);
             }
             Function0 onAttachDismiss = (Function0) dismissAttachMenu;
@@ -367,7 +374,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             Object openDictationMenu = composer.rememberedValue();
             MutableState loading = this.loading;
             if (openDictationMenu == empty) {
-               openDictationMenu = new B.x_2(loading, 15);
+               openDictationMenu = (Function0) () -> { loading.setValue(Boolean.TRUE); return Unit.INSTANCE; };
                composer.updateRememberedValue(openDictationMenu);
             }
             Function0 onDictationMenuOpen = (Function0) openDictationMenu;
@@ -393,11 +400,9 @@ public final class TaskPanel extends Lambda implements Function2 {
                composer.updateRememberedValue(Integer.valueOf(micIconHash)); composer.apply(Integer.valueOf(micIconHash), setHash);
             }
             Bridges.set(composer, micIconMaterialized, setModifier);
-            // Build the mic icon once and cache it
-            ImageVector micIcon = h3.l_2.m;
-            // The icon is built on first use and kept in the static h3.l_2.m, so every panel after
-            // the first reuses the same object. Editing the path has no effect while a cached icon
-            // exists.
+            // The mic icon is material's Rounded.Mic, which the icons library builds once and
+            // caches (the path below is its copy and only runs if none came back).
+            ImageVector micIcon = MicKt.getMic(Icons.Rounded.INSTANCE);
             if (micIcon == null) {
                ImageVector.Builder builder = new ImageVector.Builder("Rounded.Mic", false);
                int fillType = VectorKt.getDefaultFillType();
@@ -429,7 +434,6 @@ public final class TaskPanel extends Lambda implements Function2 {
                path.close();
                Bridges.addPath(builder, nodes, VectorKt.getDefaultFillType(), "", fill, 1.0f, null, 1.0f, 1.0f, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0f, 0.0f, 1.0f, 0.0f);
                micIcon = builder.build();
-               h3.l_2.m = micIcon;
             }
             // The description appends the current default recording target's name. Unlike the
             // icon, it is rebuilt on every pass.
@@ -439,15 +443,15 @@ public final class TaskPanel extends Lambda implements Function2 {
             composer.startReplaceGroup(-1316668276);
             Object dismissDictationMenu = composer.rememberedValue();
             if (dismissDictationMenu == empty) {
-               dismissDictationMenu = new B.x_2(loading, 16);
+               dismissDictationMenu = (Function0) () -> { loading.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                composer.updateRememberedValue(dismissDictationMenu);
             }
             Function0 onDictationDismiss = (Function0) dismissDictationMenu;
             composer.endReplaceGroup();
             ViewModelAction sheet = (ViewModelAction) this.sheet;
             MainActionHandler animation = (MainActionHandler) this.animation;
-            B.S0_2 onLeftClick = (B.S0_2) this.onLeftClick;
-            B.S0_2 onRightClick = (B.S0_2) this.onRightClick;
+            Function1 onLeftClick = (Function1) this.onLeftClick;
+            Function1 onRightClick = (Function1) this.onRightClick;
             ComposableLambdaImpl dictationMenuContent = ComposableLambdaKt.rememberComposableLambda(-910494583, true, new TaskPanelMenu(state, sheet, animation, onLeftClick, loading, onRightClick), composer, 54);
             Bridges.DropdownMenu(dictationMenuExpanded, onDictationDismiss, null, 0L, null, null, null, Bridges.getSurface(colorScheme), 0.0F, 0.0F, null, (Function3) dictationMenuContent, composer, 48, 48, 1916);
             composer.endNode();
@@ -467,13 +471,13 @@ public final class TaskPanel extends Lambda implements Function2 {
             if (options != null) {
                // This may be null. With options present, a null selection keeps the send button
                // disabled.
-               selectedOption = (ThreadType) CollectionsKt.getOrNull(p0.d_2.F(expanded), options);
+               selectedOption = (ThreadType) CollectionsKt.getOrNull(options, ((Number) expanded.getValue()).intValue());
             } else {
                selectedOption = null;
             }
             boolean hasInput;
             // Attachments alone count as input, even when the text check passes.
-            if (StringsKt.isBlank(state.getInputText()) && state.attachments.isEmpty()) {
+            if (StringsKt.isBlank(state.getComposerText()) && state.attachments.isEmpty()) {
                hasInput = false;
             } else {
                hasInput = true;
@@ -510,7 +514,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             } else {
                sendEnabled = false;
             }
-            F.e0_2 dismissAction = (F.e0_2) onDismiss;
+            Function0 dismissAction = (Function0) onDismiss;
             // Both the click handler and the button content receive useAlternateAction, so they
             // follow the same choice that set sendEnabled.
             IconButtonKt.IconButton(new TaskPanelSecondary(useAlternateAction, dismissAction, optionList, icon, selectedOption, state, shape, title, textStyle, subtitle, leadingIcon, colors, primaryAction, secondaryAction, visible, warning), null, sendEnabled, null, null,
