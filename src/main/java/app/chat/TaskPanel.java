@@ -226,7 +226,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             ComposableLambdaImpl decorationBox = ComposableLambdaKt.rememberComposableLambda(601803341, true, new TagChatLambda(state, 0), composer, 54);
             // Enabled, readOnly, minLines, the visual transformation, onTextLayout and the interaction
             // source take their defaults (mask 15384).
-            BasicTextFieldKt.BasicTextField(state.composerField, title, fieldModifier, false, false, fieldTextStyle, keyboardOptions, keyboardActions, singleLine, 5, 0, null, null, null, cursorBrush, decorationBox, composer, 805306368,
+            BasicTextFieldKt.BasicTextField(state.composerField, title, fieldModifier, false, false, fieldTextStyle, keyboardOptions, keyboardActions, singleLine, 5, 0, null, null, null, cursorBrush, (Function3) decorationBox, composer, 805306368,
                   196608, 15384);
 
             // Button row below the field
@@ -437,7 +437,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             }
             // The description appends the current default recording target's name. Unlike the
             // icon, it is rebuilt on every pass.
-            Bridges.Icon(micIcon, ("받아쓰기 시작 · " + state.defaultRecordingTarget.name), null, Bridges.getOnSurface(colorScheme), composer, 0, 4);
+            Bridges.Icon(micIcon, ("받아쓰기 시작 · " + state.defaultRecordingTarget.label), null, Bridges.getOnSurface(colorScheme), composer, 0, 4);
             composer.endNode();
             boolean dictationMenuExpanded = (Boolean) loading.getValue();
             composer.startReplaceGroup(-1316668276);
