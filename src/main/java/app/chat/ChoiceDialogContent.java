@@ -109,7 +109,7 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
         composer.startReplaceGroup(1304291583);
         CodexRequestDto request = this.uiState;
         if (!StringsKt.isBlank(request.details)) {
-            SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(-1918148285, true, new ContentLambda(14, request), composer, 54), composer, 48, 1);
+            SelectionContainerKt.SelectionContainer(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1918148285, true, new ContentLambda(14, request), composer, 54), composer, 48, 1);
         }
         composer.endReplaceGroup();
 
