@@ -9,6 +9,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ArrowUpward
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -17,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import app.chat.ChatUiState
@@ -28,6 +31,10 @@ import app.chat.ThreadType
 
 /** Compose helpers of the chat views that Java calls by this name. */
 object CodexComposables {
+    /** The send buttons' arrow (material Icons.Rounded.ArrowUpward). */
+    @JvmStatic
+    fun getArrowUpwardIcon(): ImageVector = Icons.Rounded.ArrowUpward
+
     /** The smaller of the two (a layout weight capped at Float.MAX_VALUE keeps its value). */
     @JvmStatic
     fun minOfFloat(a: Float, b: Float): Float = minOf(a, b)
