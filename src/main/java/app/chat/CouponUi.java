@@ -1,6 +1,8 @@
 package app.chat;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt;
 
 import app.ui.HashHelper;
 import app.ui.KeyFocusActionHandler;
@@ -46,6 +48,7 @@ import app.hub.compose.Bridges;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -281,7 +284,8 @@ public abstract class CouponUi {
             // of this text call.
             AppText.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, (dirty >> 3) & 14, 0, 65534);
             composer.endNode();
-            Bridges.Icon(h3.d_2.u(), null, null, 0L, composer, 48, 12);
+            // The row's trailing chevron (the row opens another page).
+            Bridges.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Rounded.INSTANCE), null, null, 0L, composer, 48, 12);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -308,7 +312,7 @@ public abstract class CouponUi {
         }
         MutableState mutableState = (MutableState) remembered;
         composer.endReplaceGroup();
-        MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, DefaultValueProvider.sharedStateInit, composer, 3080, 6);
+        MutableState savedState = (MutableState) Bridges.rememberSaveable(new Object[0], null, null, DefaultValueProvider.DefaultValue13, composer, 3080, 6);
         composer.startReplaceGroup(-321836615);
         Object remembered2 = composer.rememberedValue();
         if (remembered2 == empty) {
@@ -317,7 +321,7 @@ public abstract class CouponUi {
         }
         MutableState mutableState2 = (MutableState) remembered2;
         composer.endReplaceGroup();
-        MutableState savedState2 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, DefaultValueProvider.dialogStateInit, composer, 3080, 6);
+        MutableState savedState2 = (MutableState) Bridges.rememberSaveable(new Object[0], null, null, DefaultValueProvider.DefaultValue14, composer, 3080, 6);
         composer.startReplaceGroup(-321831699);
         Object remembered3 = composer.rememberedValue();
         if (remembered3 == empty) {
@@ -350,10 +354,10 @@ public abstract class CouponUi {
             remembered6 = scopeHolder;
         }
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered6).getCoroutineScope();
-        EffectsKt.LaunchedEffect(refreshCounter.getIntValue(), new RefreshUsageState(focusHandler, session, focusHandlerAlt, mutableState, mutableState3, mutableState2, savedState, null), composer, 0);
+        EffectsKt.LaunchedEffect(refreshCounter.getIntValue(), new RefreshUsageState(focusHandler, session, focusHandlerAlt, mutableState, mutableState3, mutableState2, savedState), composer, 0);
         // onDismiss is the sixth parameter (mask 458752). Shifting it right 12 bits lands it in
         // 112, the second slot, which matches its position in this call.
-        h3.l_2.d("Redeem", onDismiss, !isChecked(mutableState4), null, ComposableLambdaKt.rememberComposableLambda(-101012269, true, new AccountDialogContent(onRedeem, session, mutableState4, savedState2, mutableState, mutableState3, mutableState2, savedState, (CoroutineScope) coroutineScope, content, focusHandlerAlt, refreshCounter), composer, 54), composer, (changed >> 12) & 112 | 24582, 8);
+        UsageDialogFrame.UsageDialog("Redeem", onDismiss, !isChecked(mutableState4), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-101012269, true, new AccountDialogContent(onRedeem, session, mutableState4, savedState2, mutableState, mutableState3, mutableState2, savedState, (CoroutineScope) coroutineScope, content, focusHandlerAlt, refreshCounter), composer, 54), composer, (changed >> 12) & 112 | 24582, 8);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, ignored) -> {
@@ -383,7 +387,7 @@ public abstract class CouponUi {
         composer.endReplaceGroup();
         // With an empty inputs array, the saved page is never reset by arguments. optionCallback
         // supplies only the initial value.
-        MutableState pageState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, optionCallback, composer, 8, 6);
+        MutableState pageState = (MutableState) Bridges.rememberSaveable(inputs, null, null, optionCallback, composer, 8, 6);
         composer.startReplaceGroup(-917516573);
         boolean pageStateChanged = composer.changed(pageState);
         Object remembered2 = composer.rememberedValue();
@@ -394,13 +398,13 @@ public abstract class CouponUi {
         Function0 stateToggleAction = (Function0) remembered2;
         composer.endReplaceGroup();
         // Which page of the dialog is shown
-        int ordinal = ((UsageDialogPage) pageState.getValue()).ordinal();
+        int ordinal = ((ScreenKind) pageState.getValue()).ordinal();
         // Each page uses its own group key, so switching pages does not reuse another page's
         // stored slots.
         if (ordinal != 0) {
             if (ordinal == 1) {
                 composer.startReplaceGroup(-917503969);
-                h3.l_2.d("View analysis", dismiss, false, null, ComposableLambdaKt.rememberComposableLambda(-107402618, true, new ScreenContentLambda(stateToggleAction, session, focusHandler), composer, 54), composer, (changed >> 12) & 112 | 24582, 12);
+                UsageDialogFrame.UsageDialog("View analysis", dismiss, false, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-107402618, true, new ScreenContentLambda(stateToggleAction, session, focusHandler), composer, 54), composer, (changed >> 12) & 112 | 24582, 12);
                 composer.endReplaceGroup();
             } else if (ordinal != 2) {
                 // Ordinals beyond 2 draw nothing. The group is still opened and closed, which
@@ -417,7 +421,7 @@ public abstract class CouponUi {
             }
         } else {
             composer.startReplaceGroup(-917514120);
-            h3.l_2.d("/usage", dismiss, false, null, ComposableLambdaKt.rememberComposableLambda(1358886927, true, new UsageCallback(pageState, 6), composer, 54), composer, (changed >> 12) & 112 | 24582, 12);
+            UsageDialogFrame.UsageDialog("/usage", dismiss, false, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1358886927, true, new UsageCallback(pageState, 6), composer, 54), composer, (changed >> 12) & 112 | 24582, 12);
             composer.endReplaceGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
