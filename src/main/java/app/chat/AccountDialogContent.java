@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.foundation.selection.SelectableGroupKt;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -8,8 +10,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import app.compose.ComposeHelpers;
-import app.ui.ButtonContentLambda;
 import app.ui.ContentLambda;
 import app.ui.HashHelper;
 import java.util.ArrayList;
@@ -35,7 +35,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
 import app.hub.compose.AppText;
 import app.hub.compose.Bridges;
 
@@ -88,7 +87,7 @@ public final class AccountDialogContent extends Lambda implements Function3 {
             // The dismiss button's enabled flag is the negation of CouponUi.isChecked(busy).
             ButtonKt.TextButton(this.onDismiss, null, !CouponUi.isChecked(busy), null, null, null, null, null, null, ThemeKeysA.tertiary, composer, 805306368, 506);
             SessionDto chatSession = this.state;
-            AccountInfo accountInfo = chatSession.activeCodexHomeProfile;
+            CodexHomeProfile accountInfo = chatSession.activeCodexHomeProfile;
             String str;
             // The label uses the profile's name when both the profile and its name are non-null,
             // otherwise the raw profile id.
@@ -160,7 +159,7 @@ public final class AccountDialogContent extends Lambda implements Function3 {
                             }
                         }
                         // Column holding one selectable entry per available credit.
-                        Modifier modifier = SemanticsModifierKt.semantics(Modifier.Companion, false, z.a_2.k);
+                        Modifier modifier = SelectableGroupKt.selectableGroup(Modifier.Companion);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -184,7 +183,7 @@ public final class AccountDialogContent extends Lambda implements Function3 {
                         // The key hash is written when the node is inserted or when the remembered
                         // value no longer equals compoundKeyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                            ComposeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                         }
                         Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceableGroup(1293997704);
@@ -205,7 +204,10 @@ public final class AccountDialogContent extends Lambda implements Function3 {
                             boolean changed = composer.changed(selectedId) | composer.changed(resetCreditDto);
                             Object rememberedValue2 = composer.rememberedValue();
                             if (changed || rememberedValue2 == emptyValue) {
-                                rememberedValue2 = new ContentLambda(resetCreditDto, 26, selectedId);
+                                rememberedValue2 = (Function0<Unit>) () -> {
+                                    selectedId.setValue(resetCreditDto.id);
+                                    return Unit.INSTANCE;
+                                };
                                 composer.updateRememberedValue(rememberedValue2);
                             }
                             Function0 actionCallback2 = (Function0) rememberedValue2;
@@ -227,7 +229,10 @@ public final class AccountDialogContent extends Lambda implements Function3 {
                             if (changed2 || rememberedValue3 == emptyValue) {
                                 // This callback is keyed only on selectedId, because it does not
                                 // depend on any credit.
-                                rememberedValue3 = new KeyFocusActionHandler(selectedId, 15);
+                                rememberedValue3 = (Function0<Unit>) () -> {
+                                    selectedId.setValue(null);
+                                    return Unit.INSTANCE;
+                                };
                                 composer.updateRememberedValue(rememberedValue3);
                             }
                             Function0 actionCallback3 = (Function0) rememberedValue3;
@@ -247,7 +252,7 @@ public final class AccountDialogContent extends Lambda implements Function3 {
                     // The reset action receives the pending attempt (null on a first try) plus
                     // every state it updates. The button is disabled while busy, and its label
                     // depends on whether an attempt is pending.
-                    ButtonKt.Button(new ResetCreditAction(resetCreditAttempt, resetCreditsDto, this.dispatcher, busy, errorMessage, selectedId, this.onSave, this.action, response, limitState, this.pendingScrollState), null, z6, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(287937617, true, new ButtonContentLambda(resetCreditAttempt, 8, busy), composer, 54), composer, 805306368, 506);
+                    ButtonKt.Button(new ResetCreditAction(resetCreditAttempt, resetCreditsDto, this.dispatcher, busy, errorMessage, selectedId, this.onSave, this.action, response, limitState, this.pendingScrollState), null, z6, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(287937617, true, new app.ui.ContentLambda(resetCreditAttempt, 8, busy), composer, 54), composer, 805306368, 506);
                     composer.endReplaceableGroup();
                     // Returning here skips the bottom button, so the dialog shows either the reset
                     // button or that button, never both.
