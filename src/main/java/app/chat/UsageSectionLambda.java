@@ -169,7 +169,7 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     }
                     composer4.endReplaceGroup();
                     composer4.endNode();
-                    QuotaStatus quotaStatus = (QuotaStatus) obj3;
+                    QuotaStatusDto quotaStatus = (QuotaStatusDto) obj3;
                     String str4;
                     String str2;
                     // No label is shown when quotaStatus or its planType is null.
@@ -223,14 +223,14 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                                 // parts "Team" and "Plus". Parts rejected by h0 are dropped, and
                                 // the rest are joined with single spaces through
                                 // planWordFormatter.
-                                Iterable parts = StringsKt.split$default(StringsKt.trim(str4).toString(), new char[]{'_'}, false, 0, 6, null);
+                                Iterable parts = StringsKt.split(StringsKt.trim(str4).toString(), new char[]{'_'}, false, 0);
                                 ArrayList list = new ArrayList<>();
                                 for (Object part : parts) {
                                     if (!StringsKt.isBlank((String) part)) {
                                         list.add(part);
                                     }
                                 }
-                                str2 = CollectionsKt.joinToString$default(list, " ", null, null, 0, null, UiStateReducer.Transition19, 30, null);
+                                str2 = CollectionsKt.joinToString(list, " ", "", "", -1, "...", UiStateReducer.Transition19);
                                 break;
                             }
                         }
@@ -323,7 +323,7 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     }
                     // Weight 1.0 with fill false lets this column take the height the header and
                     // the button row leave.
-                    Modifier modifierI = Bridges.paddingDefault(ScrollKt.verticalScroll$default(new LayoutWeightElement(CodexComposables.minOfFloat(1.0f, Float.MAX_VALUE), false), ScrollKt.rememberScrollState(0, composer6, 0, 1), false, null, false, 14, null), 16, 0.0f, 2);
+                    Modifier modifierI = Bridges.paddingDefault(ScrollKt.verticalScroll(new LayoutWeightElement(CodexComposables.minOfFloat(1.0f, Float.MAX_VALUE), false), ScrollKt.rememberScrollState(0, composer6, 0, 1), true, null, false), 16, 0.0f, 2);
                     MeasurePolicy x_2VarA3 = ColumnKt.columnMeasurePolicy(Bridges.spacedBy(f2), g_2Var3, composer6, 6);
                     int i5 = composer6.getCompoundKeyHash();
                     CompositionLocalMap o0_2VarN4 = composer6.getCurrentCompositionLocalMap();
