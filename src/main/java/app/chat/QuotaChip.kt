@@ -1,20 +1,13 @@
 package app.chat
 
-import androidx.compose.material3.AssistChip
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
- * The account's remaining quota in the top bar: the primary window's remaining percent, and when
- * expanded also the secondary window's. A click toggles the expansion.
+ * The account's remaining quota in the top bar: the first commit's QuotaItem (the primary window's
+ * remaining percent; a click toggles the dropdown with every window and its reset time).
  */
 @Composable
 fun QuotaChip(quota: QuotaStatusDto, expanded: Boolean, onToggle: () -> Unit) {
-    val primary = quota.primary?.let { "${it.remainingPercent}%" } ?: "-"
-    val label = if (expanded && quota.secondary != null) {
-        "$primary / ${quota.secondary.remainingPercent}%"
-    } else {
-        primary
-    }
-    AssistChip(onClick = onToggle, label = { Text(label, maxLines = 1) })
+    QuotaViewsKt.QuotaItem(quota, expanded, onToggle, currentComposer, 0)
 }

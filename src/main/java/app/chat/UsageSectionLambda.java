@@ -259,7 +259,7 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                         composer4.startReplaceGroup(-2027209396);
                         // Quota content fills the full width with top padding 7 and is given
                         // quotaStatus, which is non-null on this branch.
-                        BoxWithConstraintsKt.BoxWithConstraints(Bridges.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 7, 0.0f, 0.0f, 13), null, false, ComposableLambdaKt.rememberComposableLambda(-376766778, true, new QuotaUsageContent(quotaStatus, 1), composer4, 54), composer4, 3078, 6);
+                        BoxWithConstraintsKt.BoxWithConstraints(Bridges.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 7, 0.0f, 0.0f, 13), null, false, ComposableLambdaKt.rememberComposableLambda(-376766778, true, new DropdownContentLambda(quotaStatus, 1), composer4, 54), composer4, 3078, 6);
                         composer4.endReplaceGroup();
                     }
                     composer4.endNode();

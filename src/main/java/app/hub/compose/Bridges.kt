@@ -1272,3 +1272,13 @@ fun rememberSaveable(
     key = key,
     init = init,
 )
+
+/**
+ * TextMeasurer.measure(text, style).size.width for Java (measure's constraints and overflow are
+ * value classes): the width in pixels of the text laid out on one unbounded line per paragraph.
+ */
+fun measureTextWidth(
+    measurer: androidx.compose.ui.text.TextMeasurer,
+    text: androidx.compose.ui.text.AnnotatedString,
+    style: TextStyle,
+): Int = measurer.measure(text, style).size.width

@@ -4,6 +4,8 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import app.chat.ResetCreditAttempt
 import app.chat.ResetCreditError
 import java.util.UUID
@@ -38,6 +40,13 @@ class UsageAndCreditsTest {
         assertTrue(remaining < 100)
         compose.waitForIdle()
         compose.onNode(hasText("$remaining%") and hasClickAction()).assertIsDisplayed()
+        // The chip opens the account's windows: the 5-hour and the weekly one.
+        compose.onNode(hasText("$remaining%") and hasClickAction()).performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("5\uc2dc\uac04 \uc794\uc5ec").assertIsDisplayed()
+        compose.onNodeWithText("\uc8fc\uac04 \uc794\uc5ec").assertIsDisplayed()
+        compose.onNode(hasText("$remaining%") and hasClickAction()).performClick()
+        compose.waitForIdle()
 
         // The usage the dialog shows: the stand-in's figures for the active account.
         val usage = runBlocking { viewModel.fetchAccountUsage() }
