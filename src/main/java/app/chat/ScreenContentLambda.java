@@ -1,5 +1,8 @@
 package app.chat;
 
+import app.ui.HashHelper;
+import java.util.Comparator;
+
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import java.text.NumberFormat;
@@ -90,7 +93,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
      * Fixes kind 7, which lands in the default branch. Owner is the dismiss action, state is the
      * account, and label is the loader handed to UsageLoadTask.
      */
-    public ScreenContentLambda(Function0 onDismiss, AccountEntry account, B.S0_2 loader) {
+    public ScreenContentLambda(Function0 onDismiss, SessionDto account, Function1 loader) {
         super(3);
         this.kind = 7;
         this.owner = onDismiss;
@@ -398,14 +401,14 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 composer.skipToGroupEnd();
             } else {
                 // The dismiss button is emitted first, before any account or usage content.
-                ButtonKt.TextButton((Function0) this.owner, null, false, null, null, null, null, null, null, UsageDialogLabels.dismissLabel, composer, 805306368, 510);
-                AccountEntry account = (AccountEntry) this.state;
-                AccountProfile profile = account.profile;
+                ButtonKt.TextButton((Function0) this.owner, null, false, null, null, null, null, null, null, ThemeKeysA.primary, composer, 805306368, 510);
+                SessionDto account = (SessionDto) this.state;
+                CodexHomeProfile profile = account.activeCodexHomeProfile;
                 String accountName;
                 // The profile display name wins. accountName is used when the profile or its
                 // display name is null.
-                if (profile == null || (accountName = profile.displayName) == null) {
-                    accountName = account.accountName;
+                if (profile == null || (accountName = profile.name) == null) {
+                    accountName = account.activeCodexHomeProfileId;
                 }
                 AppText.Text(("계정  " + accountName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.startReplaceGroup(759060794);
@@ -419,13 +422,13 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     composer.updateRememberedValue(reportSlot);
                 }
                 MutableState reportState = (MutableState) reportSlot;
-                Object errorSlot = B.l0_2.f(composer, false, 759063187);
+                Object errorSlot = HashHelper.switchGroup(composer, false, 759063187);
                 if (errorSlot == emptySlot) {
                     errorSlot = SnapshotStateKt.mutableStateOf(null, equalityPolicy);
                     composer.updateRememberedValue(errorSlot);
                 }
                 MutableState errorState = (MutableState) errorSlot;
-                Object refreshSlot = B.l0_2.f(composer, false, 759065418);
+                Object refreshSlot = HashHelper.switchGroup(composer, false, 759065418);
                 if (refreshSlot == emptySlot) {
                     refreshSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                     composer.updateRememberedValue(refreshSlot);
@@ -433,26 +436,26 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 MutableIntState refreshKey = (MutableIntState) refreshSlot;
                 composer.endReplaceGroup();
                 // Reloads the usage report whenever the refresh key changes
-                EffectsKt.LaunchedEffect(refreshKey.getIntValue(), new UsageLoadTask((B.S0_2) this.label, errorState, reportState, null), composer, 0);
+                EffectsKt.LaunchedEffect(refreshKey.getIntValue(), new UsageLoadTask((Function1) this.label, errorState, reportState), composer, 0);
                 // A report with no summary is still rendered, but the else branch below then shows
                 // a status message instead of totals.
-                UsageReport report = (UsageReport) reportState.getValue();
-                UsageSummary summary = report != null ? report.summary : null;
-                UsageReport shownReport = (UsageReport) reportState.getValue();
+                CodexUsageDto report = (CodexUsageDto) reportState.getValue();
+                TokenSummaryDto summary = report != null ? report.summary : null;
+                CodexUsageDto shownReport = (CodexUsageDto) reportState.getValue();
                 composer.startReplaceGroup(759078244);
                 if (shownReport != null) {
-                    UsageReportView.render(shownReport, composer, 8);
+                    CouponUi.showDetailLine(shownReport, composer, 8);
                 }
                 composer.endReplaceGroup();
                 if (summary != null) {
                     composer.startReplaceGroup(2056670678);
-                    Object totalTokens = summary.totalTokens;
+                    Object totalTokens = summary.lifetimeTokens;
                     // A null total shows the fixed placeholder text instead of "null".
                     if (totalTokens == null) {
                         totalTokens = "확인 불가";
                     }
                     AppText.Text("누적 토큰  " + totalTokens, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    Object maxDailyTokens = summary.maxDailyTokens;
+                    Object maxDailyTokens = summary.peakDailyTokens;
                     if (maxDailyTokens == null) {
                         maxDailyTokens = "확인 불가";
                     }
@@ -472,20 +475,21 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(759091112);
-                    Number longestTask = summary.longestTaskSeconds;
+                    Number longestTask = summary.longestRunningTurnSec;
                     if (longestTask != null) {
                         AppText.Text("가장 긴 작업  " + longestTask.longValue() + "초", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
-                    UsageReport latestReport = (UsageReport) reportState.getValue();
-                    List daily = latestReport != null ? latestReport.dailyTokens : null;
+                    CodexUsageDto latestReport = (CodexUsageDto) reportState.getValue();
+                    List daily = latestReport != null ? latestReport.daily : null;
                     // A missing daily list becomes l2.t_2.j, so neither the heading nor any rows
                     // appear.
                     if (daily == null) {
                         daily = EmptyList.INSTANCE;
                     }
                     // Sorted daily entries, at most seven
-                    List recentDays = CollectionsKt.take(CollectionsKt.sortedWith(daily, new DailyTokensComparator(0)), 7);
+                    // The most recent day first.
+                    List recentDays = CollectionsKt.take(CollectionsKt.sortedWith(daily, (Comparator<DailyUsage>) (a, b) -> b.startDate.compareTo(a.startDate)), 7);
                     composer.startReplaceGroup(759095742);
                     if (!recentDays.isEmpty()) {
                         AppText.Text("최근 일별 토큰", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534);
@@ -493,11 +497,11 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                     Iterator iterator = recentDays.iterator();
                     while (iterator.hasNext()) {
-                        DailyTokens day = (DailyTokens) iterator.next();
+                        DailyUsage day = (DailyUsage) iterator.next();
                         // Tokens use the default locale's integer format, so 1234567 prints as
                         // "1,234,567" in an English locale, and fractional values are rounded to
                         // whole numbers.
-                        AppText.Text(day.date + "  " + NumberFormat.getIntegerInstance().format(day.tokens), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        AppText.Text(day.startDate + "  " + NumberFormat.getIntegerInstance().format(day.tokens), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                 } else {
@@ -506,8 +510,8 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     // comes the first fixed text while no report exists, else the second.
                     String message = (String) errorState.getValue();
                     if (message == null) {
-                        UsageReport currentReport = (UsageReport) reportState.getValue();
-                        String reportMessage = currentReport != null ? currentReport.message : null;
+                        CodexUsageDto currentReport = (CodexUsageDto) reportState.getValue();
+                        String reportMessage = currentReport != null ? currentReport.usageError : null;
                         if (reportMessage == null) {
                             message = reportState.getValue() == null ? "조회 중…" : "사용 통계가 없습니다.";
                         } else {
@@ -521,11 +525,11 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         composer.startReplaceGroup(759108566);
                         Object reload = composer.rememberedValue();
                         if (reload == emptySlot) {
-                            reload = new IntStateLambda(refreshKey, 7);
+                            reload = new CounterIncrementLambda(refreshKey, 7);
                             composer.updateRememberedValue(reload);
                         }
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton((Function0) reload, null, false, null, null, null, null, null, null, UsageDialogLabels.reloadLabel, composer, 805306374, 510);
+                        ButtonKt.TextButton((Function0) reload, null, false, null, null, null, null, null, null, ThemeKeysA.quaternary, composer, 805306374, 510);
                     }
                     composer.endReplaceGroup();
                 }
