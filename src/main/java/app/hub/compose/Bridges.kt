@@ -1265,3 +1265,31 @@ fun keyboardOptions(keyboardType: Int): KeyboardOptions = KeyboardOptions(
         else -> KeyboardType.Unspecified
     },
 )
+
+/**
+ * rememberSaveable(*inputs, saver, key, init) for Java: Java can't pick between the library's two
+ * overloads (value and MutableState) with raw types. A null saver is the automatic one.
+ */
+@JvmName("rememberSaveable")
+@Composable
+fun rememberSaveable(
+    inputs: Array<out Any?>,
+    saver: androidx.compose.runtime.saveable.Saver<Any, out Any>? = null,
+    key: String? = null,
+    init: () -> Any,
+): Any = androidx.compose.runtime.saveable.rememberSaveable(
+    *inputs,
+    saver = saver ?: androidx.compose.runtime.saveable.autoSaver(),
+    key = key,
+    init = init,
+)
+
+/**
+ * TextMeasurer.measure(text, style).size.width for Java (measure's constraints and overflow are
+ * value classes): the width in pixels of the text laid out on one unbounded line per paragraph.
+ */
+fun measureTextWidth(
+    measurer: androidx.compose.ui.text.TextMeasurer,
+    text: androidx.compose.ui.text.AnnotatedString,
+    style: TextStyle,
+): Int = measurer.measure(text, style).size.width
