@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +48,7 @@ public final class ApiKeyContent extends Lambda implements Function2 {
     public final Function2 handler;
 
     public ApiKeyContent(boolean hasStoredKey, MutableState keyInput, MutableState keyDraft, MutableState storeError,
-            UriHandler uriHandler, CoroutineScope scope, KeyUpdateHandler handler) {
+            UriHandler uriHandler, CoroutineScope scope, Function2 handler) {
         super(2);
         this.classId = 1;
         this.hasStoredKey = hasStoredKey;
@@ -62,7 +63,7 @@ public final class ApiKeyContent extends Lambda implements Function2 {
     }
 
     public ApiKeyContent(boolean hasStoredKey, MutableState keyInput, MutableState keyDraft, CoroutineScope scope,
-            KeyUpdateHandler handler, MutableState storeError, String label) {
+            Function2 handler, MutableState storeError, String label) {
         super(2);
         this.classId = 0;
         this.hasStoredKey = hasStoredKey;
@@ -89,14 +90,23 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                         // false.
                         boolean enabled = this.hasStoredKey && !VoiceScreens.isSpeechInputFlagSet(this.$keyInput$delegate);
                         CoroutineScope scope = (CoroutineScope) this.scope;
-                        KeyUpdateHandler handler = (KeyUpdateHandler) this.handler;
+                        Function2 handler = this.handler;
                         MutableState keyDraft = this.$keyDraft$delegate;
                         MutableState keyInput = this.$keyInput$delegate;
                         MutableState storeError = this.$storeError$delegate;
-                        W0.g_2 onClick = new W0.g_2(keyDraft, scope, keyInput, handler, storeError, 2);
+                        // In this form keyDraft holds the typed key and keyInput the busy flag.
+                        KeySaveClick onClick = new KeySaveClick(keyDraft, scope, keyInput, handler, storeError);
                         String label = (String) this.$voice;
                         ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(953579396, true, new K.X1_2(label, 10), composer, 54), composer, 805306368, 506);
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(953579396, true, (Function3) (row, labelComposer, labelChanged) -> {
+                                    Composer textComposer = (Composer) labelComposer;
+                                    if ((((Number) labelChanged).intValue() & 17) == 16 && textComposer.getSkipping()) {
+                                        textComposer.skipToGroupEnd();
+                                    } else {
+                                        AppText.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131070);
+                                    }
+                                    return Unit.INSTANCE;
+                                }, composer, 54), composer, 805306368, 506);
                     }
                     return Unit.INSTANCE;
                 }
@@ -107,7 +117,7 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier scrollModifier = ScrollKt.verticalScroll$default(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Bridges.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -155,7 +165,8 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                         // negation, and the remove button below is disabled while it is true.
                         boolean noKey = !VoiceScreens.isSpeechInputFlagSet(keyDraft);
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        KeyboardOptions keyboardOptions = new KeyboardOptions(7, 0, 123);
+                        // KeyboardType.Password.
+                        KeyboardOptions keyboardOptions = Bridges.KeyboardOptions(7);
                         PasswordVisualTransformation visualTransformation = new PasswordVisualTransformation();
                         // The value-change callback is built only when the remembered slot holds
                         // N.m_2.a, then reused on later passes. keyInput and storeError are
@@ -170,7 +181,7 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                         }
                         Function1 onValueChange = (Function1) rememberedValue;
                         composer.endReplaceGroup();
-                        ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(1606082924, true, new KeyFieldLabel(2, hasStoredKey), composer, 54);
+                        ComposableLambdaImpl label = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1606082924, true, new DialogContent(2, hasStoredKey), composer, 54);
                         MutableState busy = keyDraft;
                         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillWidth, noKey, false, null, (Function2) label, null, null, null, null,
                                 null, null, false, visualTransformation, keyboardOptions, null, true, 0, 0, null, null,
@@ -184,17 +195,22 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                         }
                         composer.endReplaceGroup();
                         UriHandler uriHandler = (UriHandler) this.$voice;
-                        ButtonKt.TextButton(new OpenLinkAction(1, uriHandler), null, false, null, null, null, null, null, null,
-                                ApiKeyComposableLambdas.openLinkLabel, composer, 805306368, 510);
+                        // Google AI Studio's page of the user's API keys.
+                        Function0 openKeys = () -> {
+                            uriHandler.openUri("https://aistudio.google.com/app/apikey");
+                            return Unit.INSTANCE;
+                        };
+                        ButtonKt.TextButton(openKeys, null, false, null, null, null, null, null, null,
+                                (Function3) ThemeKeysB.shadow, composer, 805306368, 510);
                         composer.startReplaceGroup(68781806);
                         // The remove button exists only when a key is stored and is disabled while
                         // keyDraft is true.
                         if (hasStoredKey) {
                             boolean enabled = !(Boolean) busy.getValue();
                             CoroutineScope scope = (CoroutineScope) this.scope;
-                            KeyUpdateHandler handler = (KeyUpdateHandler) this.handler;
-                            ButtonKt.TextButton(new B.Z_2(scope, busy, handler, storeError, 14), null, enabled, null, null, null,
-                                    null, null, null, ApiKeyComposableLambdas.removeKeyLabel, composer, 805306368, 506);
+                            Function2 handler = this.handler;
+                            ButtonKt.TextButton(new KeySaveClick(null, scope, busy, handler, storeError), null, enabled, null, null, null,
+                                    null, null, null, (Function3) ThemeKeysB.overlay, composer, 805306368, 506);
                         }
                         composer.endReplaceGroup();
                         // composer.r(true) pairs with composer.d0() above, just as each

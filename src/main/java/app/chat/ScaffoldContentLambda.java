@@ -1,7 +1,5 @@
 package app.chat;
 
-import app.actions.NavigationAction;
-import app.scaffold.ScaffoldActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +34,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
 
     public final boolean blocked;
 
-    public ScaffoldContentLambda(boolean enabled, boolean forceEnabled, boolean blocked, NavigationAction navigationAction, MutableState recordingTargetState, MutableState firstActionState, MutableState secondActionState, MutableState thirdActionState) {
+    public ScaffoldContentLambda(boolean enabled, boolean forceEnabled, boolean blocked, Function4 navigationAction, MutableState recordingTargetState, MutableState firstActionState, MutableState secondActionState, MutableState thirdActionState) {
         super(2);
         this.enabled = enabled;
         this.forceEnabled = forceEnabled;
@@ -74,7 +72,16 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // enabled, forceEnabled and blocked are not inputs of ScaffoldActions, so a change
                 // to any of them never rebuilds the callback.
-                rememberedValue = new ScaffoldActions((NavigationAction) navigation, this.recordingTargetState, this.firstActionState, this.secondActionState, this.thirdActionState, 3);
+                // The save: the chosen target, the phone's recognizer, KoMix and the terms as they
+                // are when clicked.
+                MutableState target = this.recordingTargetState;
+                MutableState phoneOffline = this.firstActionState;
+                MutableState komix = this.secondActionState;
+                MutableState terms = this.thirdActionState;
+                rememberedValue = (Function0) () -> {
+                    navigation.invoke(target.getValue(), phoneOffline.getValue(), komix.getValue(), terms.getValue());
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();

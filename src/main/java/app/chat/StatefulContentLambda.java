@@ -21,8 +21,7 @@ public final class StatefulContentLambda extends Lambda implements Function2 {
     public final Function0 content;
 
     /**
-     * With kind 0, content is cast to ConfirmHandler during rendering, so passing any other type
-     * fails with ClassCastException.
+     * With kind 0, content is the confirm action.
      */
     public StatefulContentLambda(Function0 content, MutableState mutable, int kind) {
         super(2);
@@ -32,10 +31,9 @@ public final class StatefulContentLambda extends Lambda implements Function2 {
     }
 
     /**
-     * This constructor fixes kind 0 and takes a ConfirmHandler, so the cast in that branch always
-     * holds.
+     * This constructor fixes kind 0 and takes the confirm action.
      */
-    public StatefulContentLambda(MutableState mutableState, ConfirmHandler handler) {
+    public StatefulContentLambda(MutableState mutableState, Function0 handler) {
         super(2);
         this.kind = 0;
         this.state = mutableState;
@@ -63,13 +61,13 @@ public final class StatefulContentLambda extends Lambda implements Function2 {
                         boolean invalid = stateChanged | composer.changed(chain);
                         Object nextSlotForCache = composer.rememberedValue();
                         if (invalid || nextSlotForCache == Composer.Companion.getEmpty()) {
-                            nextSlotForCache = new DismissAction((ConfirmHandler) chain, state, 4);
+                            nextSlotForCache = new DismissAction(chain, state, 4);
                             composer.updateRememberedValue(nextSlotForCache);
                         }
                         Function0 onClick = (Function0) nextSlotForCache;
                         composer.endReplaceGroup();
                         ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-461462044, true, new UsageCallback(state, 1), composer, 54), composer, 805306368, 510);
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-461462044, true, new UsageCallback(state, 1), composer, 54), composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }

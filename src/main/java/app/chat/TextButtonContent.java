@@ -3,6 +3,9 @@ package app.chat;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.ExpandLessKt;
+import androidx.compose.material.icons.rounded.ExpandMoreKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,9 +72,9 @@ public final class TextButtonContent extends Lambda implements Function3 {
                 String str2 = this.confirm ? "추가 설정 닫기" : "연결 설정";
                 ColorScheme colorScheme = ThemeDefaults.colorScheme;
                 AppText.Text(str2, null, Bridges.getOnSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
-                // An icon follows the label. Its image comes from h3.l_2.Y() when confirm is set,
-                // otherwise from p0.d_2.e0(), and it uses a 16 size modifier.
-                Bridges.Icon(this.confirm ? h3.l_2.Y() : p0.d_2.e0(), null, Bridges.size(Modifier.Companion, 16), Bridges.getOnSurfaceVariant(colorScheme), composer3, 432, 0);
+                // An icon follows the label, 16 in size: collapse when the settings are open,
+                // expand otherwise.
+                Bridges.Icon(this.confirm ? ExpandLessKt.getExpandLess(Icons.Rounded.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Rounded.INSTANCE), null, Bridges.size(Modifier.Companion, 16), Bridges.getOnSurfaceVariant(colorScheme), composer3, 432, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj2;

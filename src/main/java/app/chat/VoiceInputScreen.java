@@ -26,9 +26,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.hub.compose.AppText;
 import app.hub.compose.Bridges;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +47,7 @@ import kotlin.jvm.internal.Lambda;
 public final class VoiceInputScreen extends Lambda implements Function2 {
     public final boolean $isGithubHint;
     public final boolean $skipSpeechSection;
-    public final ConversationState $settings;
+    public final ChatUiState $settings;
     public final MutableState $showTextEditor;
     public final MutableState $inputText;
     public final boolean $hasNotebookSupport;
@@ -53,7 +56,7 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
     public final MutableState $isNotebookEnabled;
 
     public VoiceInputScreen(boolean skipSpeechSection, boolean hasNotebookSupport, MutableState showTextEditor,
-            boolean isGithubHint, MutableState inputText, ConversationState settings, MutableState selectedMethod,
+            boolean isGithubHint, MutableState inputText, ChatUiState settings, MutableState selectedMethod,
             MutableState selectedVoice, MutableState isNotebookEnabled) {
         // The arity 2 matches n, which takes the composer and the changed flags.
         super(2);
@@ -77,7 +80,7 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
         if ((((Number) o1).intValue() & 0xb) != 2 || !composer.getSkipping()) {
             // Scrollable column holding all voice input settings
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier scrollModifier = ScrollKt.verticalScroll$default(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Arrangement.HorizontalOrVertical spacing = Bridges.spacedBy(6);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
@@ -117,9 +120,13 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
             // r(true). Removing or reordering one call shifts every group after it.
             composer.startReplaceGroup(-116277130);
             Object empty = Composer.Companion.getEmpty();
-            z.a_2 groupSemantics = z.a_2.k;
+            // The choices below form a radio group.
+            Function1 groupSemantics = receiver -> {
+                SemanticsPropertiesKt.selectableGroup((SemanticsPropertyReceiver) receiver);
+                return Unit.INSTANCE;
+            };
             boolean skipSpeech = this.$skipSpeechSection;
-            ConversationState settings = this.$settings;
+            ChatUiState settings = this.$settings;
             // With skipSpeech set, both headings and the recording target group are skipped, and
             // so is the notebook switch row further down.
             if (!skipSpeech) {
@@ -149,11 +156,11 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
                 }
                 Bridges.set(composer, groupMaterialized, setModifier);
                 composer.startReplaceGroup(1607889315);
-                for (RecordingTarget target : (Iterable<RecordingTarget>) RecordingTarget.entries) {
+                for (RecordingTarget target : (Iterable<RecordingTarget>) RecordingTarget.getEntries()) {
                     // PHONE is disabled only when neither systemSpeechAvailable nor
                     // offlineSpeechAvailable is set. Every other target is always enabled.
-                    boolean enabled = target != RecordingTarget.PHONE || settings.systemSpeechAvailable
-                            || settings.offlineSpeechAvailable;
+                    boolean enabled = target != RecordingTarget.PHONE || settings.systemDictationAvailable
+                            || settings.deviceDictationAvailable;
                     String label = target.label;
                     State methodState = this.$selectedMethod;
                     boolean selected = (RecordingTarget) methodState.getValue() == target;
@@ -161,15 +168,18 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
                     // The non-short-circuit | makes both g() calls run every time. The click
                     // handler is rebuilt when the state or the target changes, or when the slot is
                     // still empty.
-                    boolean changed = composer.changed(methodState) | composer.g(target);
+                    boolean changed = composer.changed(methodState) | composer.changed(target);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new B.n_2(target, 27, methodState);
+                        remembered = (Function0) () -> {
+                            ((MutableState) methodState).setValue(target);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    VoiceSettingsKt.ChoiceRow(label, selected, enabled, onClick, composer, 0);
+                    VoiceScreens.ChoiceRow(label, selected, enabled, onClick, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -218,26 +228,30 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
                 boolean offline = (Boolean) iterator.next();
                 boolean available;
                 if (offline) {
-                    available = settings.offlineSpeechAvailable;
+                    available = settings.deviceDictationAvailable;
                 } else {
-                    available = settings.systemSpeechAvailable;
+                    available = settings.systemDictationAvailable;
                 }
                 String voiceLabel = offline ? "\uc624\ud504\ub77c\uc778 \ud55c\uad6d\uc5b4"
                         : "\ud734\ub300\ud3f0 \uae30\ubcf8 \uc74c\uc131 \uc778\uc2dd";
                 // A row shows as selected when its flag equals isOfflineSelected(voiceState).
-                boolean voiceSelected = offline == VoiceSettingsKt.isOfflineSelected(voiceState);
+                boolean voiceSelected = offline == VoiceScreens.isResultPanelFlagSet(voiceState);
                 composer.startReplaceGroup(1607911630);
                 // h(offline) keys the remembered handler per row, so the two rows never share a
                 // d.c_2.
                 boolean voiceChanged = composer.changed(voiceState) | composer.changed(offline);
                 Object voiceRemembered = composer.rememberedValue();
                 if (voiceChanged || voiceRemembered == empty) {
-                    voiceRemembered = new d.c_2(voiceState, offline);
+                    MutableState selectedVoice = voiceState;
+                    voiceRemembered = (Function0) () -> {
+                        selectedVoice.setValue(offline);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(voiceRemembered);
                 }
                 Function0 onVoiceClick = (Function0) voiceRemembered;
                 composer.endReplaceGroup();
-                VoiceSettingsKt.ChoiceRow(voiceLabel, voiceSelected, available, onVoiceClick, composer, 0);
+                VoiceScreens.ChoiceRow(voiceLabel, voiceSelected, available, onVoiceClick, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -246,7 +260,7 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
             // isOfflineSelected chooses between the other two.
             AppText.Text(!hasNotebookSupport
                     ? "\uc774 \ubc29\uc2dd\uc744 \uc0ac\uc6a9\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4. \ud0a4\ubcf4\ub4dc \ub9c8\uc774\ud06c\ub97c \uc4f0\uac70\ub098 \uc785\ub825\ucc3d \ub9c8\uc774\ud06c\ub97c \uae38\uac8c \ub20c\ub7ec \ub178\ud2b8\ubd81 \ubc1b\uc544\uc4f0\uae30\ub97c \uc120\ud0dd\ud558\uc138\uc694."
-                    : VoiceSettingsKt.isOfflineSelected(voiceState)
+                    : VoiceScreens.isResultPanelFlagSet(voiceState)
                     ? "\uc124\uce58\ub41c \ud55c\uad6d\uc5b4 \uc74c\uc131 \ud329\uc73c\ub85c \ud734\ub300\ud3f0 \uc548\uc5d0\uc11c \ucc98\ub9ac\ud569\ub2c8\ub2e4."
                     : "\ud734\ub300\ud3f0\uc5d0 \uc124\uc815\ub41c \uc74c\uc131 \uc11c\ube44\uc2a4\uac00 \uc778\uc2dd\ud569\ub2c8\ub2e4. \uc81c\uacf5\uc790 \uc124\uc815\uc5d0 \ub530\ub77c \uc74c\uc131\uc774 \uc778\ud130\ub137\uc73c\ub85c \uc804\uc1a1\ub420 \uc218 \uc788\uc2b5\ub2c8\ub2e4.",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -254,8 +268,8 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
             composer.startReplaceGroup(-116236575);
             // The notice needs all three: offline selected, notebook support, and SDK_INT of at
             // least 34.
-            if (VoiceSettingsKt.isOfflineSelected(voiceState) && hasNotebookSupport && Build.VERSION.SDK_INT >= 34) {
-                VoiceSettingsKt.OfflineSpeechNotice(0, composer);
+            if (VoiceScreens.isResultPanelFlagSet(voiceState) && hasNotebookSupport && Build.VERSION.SDK_INT >= 34) {
+                VoiceScreens.SpeechRecognitionPanel(0, composer);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-116233404);
@@ -293,7 +307,7 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
                 boolean notebookChanged = composer.changed(notebookState);
                 Object notebookRemembered = composer.rememberedValue();
                 if (notebookChanged || notebookRemembered == empty) {
-                    notebookRemembered = new StateUpdater(notebookState, 3);
+                    notebookRemembered = new StateSetterLambda(notebookState, 3);
                     composer.updateRememberedValue(notebookRemembered);
                 }
                 Function1 onCheckedChange = (Function1) notebookRemembered;
@@ -309,7 +323,10 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
             boolean editorChanged = composer.changed(editorState);
             Object editorRemembered = composer.rememberedValue();
             if (editorChanged || editorRemembered == empty) {
-                editorRemembered = new StateAction(editorState, 22);
+                editorRemembered = (Function0) () -> {
+                    editorState.setValue(!(Boolean) editorState.getValue());
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(editorRemembered);
             }
             Function0 onToggleEditor = (Function0) editorRemembered;
@@ -318,7 +335,7 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
             // textState is assigned inside the call because the editor field below reads the same
             // state.
             ButtonKt.TextButton(onToggleEditor, null, false, null, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(948226939, true, new StateContent(textState = this.$inputText, 8), composer, 54), composer,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(948226939, true, new SettingsActionLambda(textState = this.$inputText, 8), composer, 54), composer,
                     805306368, 510);
             composer.startReplaceGroup(-116221492);
             // The text field and its hint exist only while showTextEditor holds true.
@@ -332,12 +349,12 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
                 boolean textChanged = composer.changed(textState);
                 Object textRemembered = composer.rememberedValue();
                 if (textChanged || textRemembered == empty) {
-                    textRemembered = new StateUpdater(textState, 4);
+                    textRemembered = new StateSetterLambda(textState, 4);
                     composer.updateRememberedValue(textRemembered);
                 }
                 Function1 onValueChange = (Function1) textRemembered;
                 composer.endReplaceGroup();
-                OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fullWidth, false, false, null, VoiceInputLabels.fieldLabel, null, null,
+                OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fullWidth, false, false, null, (Function2) ThemeKeysB.background, null, null,
                         null, null, null, null, showError, null, null, null, false, 4, 0, null, null, null, composer,
                         1573248, 100663296, 0, 8118200);
                 // The hint text is chosen by isGithubHint, the same flag that controls the error
