@@ -135,6 +135,15 @@ class VoiceTest {
             standIn.await("Gemini's refusal") { state.errorMessage?.contains("API key not valid") == true }
             assertNull(state.voiceReview?.text?.takeIf { it.isNotEmpty() })
 
+            // Over the quota: the recording is kept for another try and the limit is reported.
+            runBlocking { vm.saveGeminiKey("AIzaStandInKey-123") }
+            gemini.quotaLeft = 0
+            compose.runOnUiThread { vm.discardVoiceReview() }
+            record(RecordingTarget.GEMINI, ByteArray(4000) { 3 })
+            stop()
+            standIn.await("Gemini's quota answer") { state.errorMessage?.contains("quota") == true }
+            assertEquals("\uc778\uc2dd \uc2e4\ud328 \u00b7 \uac19\uc740 \ub179\uc74c\uc73c\ub85c \ub2e4\uc2dc \uc2dc\ub3c4\ud560 \uc218 \uc788\uc2b5\ub2c8\ub2e4.", state.voiceReview?.source)
+
             runBlocking { vm.saveGeminiKey(null) }
             assertFalse(vm.isRecordingSaveEnabled())
         }
