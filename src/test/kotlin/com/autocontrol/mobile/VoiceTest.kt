@@ -7,6 +7,8 @@ import android.speech.SpeechRecognizer
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import app.chat.RecordingChoice
+import app.chat.RecordingSaveAction
 import app.chat.RecordingTarget
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -113,13 +115,19 @@ class VoiceTest {
         DeviceKeyStore.install()
         GeminiServer(apiKey = "AIzaStandInKey-123").start().use { gemini ->
             vm.prefs.edit().putString("gemini_base_url", gemini.baseUrl).commit()
-            runBlocking { vm.saveGeminiKey("  AIzaStandInKey-123 ") }
+            // No key yet: the microphone asks for one ("저장하고 녹음"), then records.
+            compose.runOnUiThread { activity.toggleVoiceRecording(RecordingTarget.GEMINI) }
+            assertEquals(RecordingChoice.RECORD, activity.pendingRecordingChoice.value)
+            assertFalse(state.isVoiceRecording)
+            runBlocking { RecordingSaveAction(activity, RecordingChoice.RECORD)("  AIzaStandInKey-123 ") }
+            assertNull(activity.pendingRecordingChoice.value)
             assertTrue(vm.isRecordingSaveEnabled())
             val stored = vm.stateFile.atomicFile.readFully()
             assertFalse(String(stored, Charsets.ISO_8859_1).contains("AIzaStandInKey"))
             assertEquals(12 + "AIzaStandInKey-123".length + 16, stored.size)
 
-            record(RecordingTarget.GEMINI, ByteArray(4000) { 1 })
+            standIn.await("the microphone ready") { state.isVoiceRecording && state.voiceMicReady }
+            activity.voiceFileSlot!!.pendingFile!!.writeBytes(ByteArray(4000) { 1 })
             stop()
             standIn.await("Gemini's transcript") { state.voiceReview != null }
             assertEquals("Google \u00b7 Gemini 3.5 Transcribe", state.voiceReview!!.source)
