@@ -28,6 +28,7 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import app.core.AppUtils
+import app.codex.ui.verifyRegistrationToken
 import app.core2.StateHolder
 import app.core2.StateHolder.Companion.toCacheKey
 import kotlinx.coroutines.CoroutineScope
@@ -689,6 +690,24 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         }
     }
 
+    /**
+     * Registers the laptop's private Tailscale route from the registration phrase it shows
+     * ("AC-SERVE-1 <https://node.ts.net> <unix seconds> <signature>") and the app token the phrase
+     * is signed with; a blank token uses the one saved at an earlier registration. The phrase is
+     * checked (signature, time window) before anything is sent, and the route is saved only once
+     * the token reads the session there.
+     */
+    fun registerPrivateServer(phrase: String, appToken: String) {
+        launchRemoteAccess {
+            val token = appToken.trim().ifBlank { prefs.getString(KEY_ACCESS_TOKEN, null).orEmpty() }
+            val host = verifyRegistrationToken(phrase, token, System.currentTimeMillis() / 1000)
+            api.fetchSession(host, token)
+            saveRemoteAccess(host, token, true)
+            refresh()
+            "\ube44\uacf5\uac1c Tailscale \uc5f0\uacb0\uc744 \ub4f1\ub85d\ud588\uc2b5\ub2c8\ub2e4."
+        }
+    }
+
     /** Starts the laptop's public route (ngrok or Funnel) and uses it as the remote address. */
     fun prepareInternetConnection() {
         launchRemoteAccess {
@@ -1065,6 +1084,13 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     suspend fun threadHistory(taskId: String, offset: Int): TaskOverview =
         api.getJson(conversationStore.getState().serverUrl, "/api/tasks/$taskId/history?offset=$offset", TaskOverview.serializer(), api.taskClient)
 
+    /**
+     * A task's automatic management on gateway [server]: [change] (null: none) is posted first,
+     * then the management state is read back.
+     */
+    suspend fun manageTask(server: String, taskId: String, change: ManagementChange?): ManagementEnvelope =
+        api.updateTaskManagement(conversationStore.getState().serverUrl, server, taskId, change)
+
     /** One page of the thread board's history group, narrowed to the last [days] (0: all) and a status (null: all). */
     suspend fun taskArchive(days: Int, status: String?, offset: Int): TaskOverview =
         api.fetchTaskList(conversationStore.getState().serverUrl, "history", offset, days, status)
@@ -1133,7 +1159,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         }
         if (goalCommand == null) {
             sendMessage(false)
-        } else if (SlashCommand.isGoalAvailable(state)) {
+        } else if (ThreadType.isGoalAvailable(state)) {
             updateComposer(TextFieldValue())
             goalController.applyCommand(goalCommand)
         } else if (state.attachments.isNotEmpty()) {
@@ -1191,6 +1217,20 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
 
     fun renameThread(threadId: String, name: String) {
         viewModelScope.launch { threadLoadJob(threadId, name) }
+    }
+
+    /**
+     * Switches the session's model (PATCH /api/session {"model"}); a reply that comes back after
+     * the session changed is dropped (ContextStartTask).
+     */
+    fun selectModel(model: String) {
+        val epoch = sessionEpoch
+        viewModelScope.launch { ContextStartTask(this@ConsultationViewModel, null, model, epoch)() }
+    }
+
+    /** Archives the thread on the laptop and opens another one (ContextSyncTask). */
+    fun archiveThread(threadId: String) {
+        viewModelScope.launch { ContextSyncTask(this@ConsultationViewModel, threadId)() }
     }
 
     fun setReasoningEffort(effort: String) {
@@ -1350,6 +1390,20 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
                 saveRecentProjects()
                 onSwitched()
             }.run()
+        }
+    }
+
+    /**
+     * Switches the agent account (ActionLambda2 case 2): only to another profile, while nothing
+     * loads and the server does not lock the switch. The chat's jobs stop, then the session is set
+     * up again on the new account.
+     */
+    fun switchAccount(profileId: String) {
+        val state = conversationStore.getState()
+        if (profileId != state.session.activeCodexHomeProfileId && !state.isLoading && !state.session.accountSwitchLocked) {
+            resetGoal(false)
+            cancelJobs()
+            viewModelScope.launch(block = SessionInitializer(state, this, profileId))
         }
     }
 
@@ -1774,9 +1828,9 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         throw IllegalStateException("\uacc4\uc815\uc774 \ubc14\ub00c\uc5c8\uc2b5\ub2c8\ub2e4. \uc0ac\uc6a9\ub7c9\uc744 \ub2e4\uc2dc \uc870\ud68c\ud558\uc138\uc694.")
     }
 
-    suspend fun fetchCommandDetails(command: SlashCommand, verbose: Boolean): List<String> {
+    suspend fun fetchCommandDetails(command: ThreadType, verbose: Boolean): List<String> {
         val state = conversationStore.getState()
-        if (command == SlashCommand.Terminals) {
+        if (command == ThreadType.TERMINALS) {
             val url = state.serverUrl
             val threadId = requireNotNull(state.selectedThreadId)
             val scope = requireNotNull(state.session.messageScope)
