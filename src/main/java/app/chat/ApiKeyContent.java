@@ -166,7 +166,7 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                         boolean noKey = !VoiceScreens.isSpeechInputFlagSet(keyDraft);
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // KeyboardType.Password.
-                        KeyboardOptions keyboardOptions = Bridges.KeyboardOptions(7);
+                        KeyboardOptions keyboardOptions = Bridges.keyboardOptions(7);
                         PasswordVisualTransformation visualTransformation = new PasswordVisualTransformation();
                         // The value-change callback is built only when the remembered slot holds
                         // N.m_2.a, then reused on later passes. keyInput and storeError are

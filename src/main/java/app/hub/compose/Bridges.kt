@@ -179,11 +179,6 @@ fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
 fun <T : Any> rememberSaveable(inputs: Array<out Any?>, saver: Saver<T, out Any>? = null, key: String? = null, init: () -> T): T =
     androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver ?: autoSaver(), key = key, init = init)
 
-/** `new KeyboardOptions(keyboardType = ...)` (its constructor takes value classes), other options default. */
-@JvmName("KeyboardOptions")
-fun KeyboardOptions(keyboardType: androidx.compose.ui.text.input.KeyboardType): androidx.compose.foundation.text.KeyboardOptions =
-    androidx.compose.foundation.text.KeyboardOptions(keyboardType = keyboardType)
-
 /** `SkippableUpdater.unbox-impl()`: the composer the boxed updater wraps. */
 @JvmName("unbox")
 fun unbox(updater: Any): Composer =
