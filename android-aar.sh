@@ -42,6 +42,8 @@ done
 
 GEN=$T/generated-sources/aapt; rm -rf "$GEN"; mkdir -p "$GEN" $T/aapt
 APPRES=(); [ -d src/main/res ] && APPRES=(-S src/main/res)
+# the app's assets (the terminal page) go into the same table, where Robolectric reads them
+[ -d src/main/assets ] && APPRES+=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M $MANIFEST "${APPRES[@]}" "${RES[@]}" -I $FW \
   -J "$GEN" -F $T/aapt/resources.ap_ --extra-packages "$(IFS=:; echo "${PKGS[*]}")"
 javac -nowarn -encoding UTF-8 --release 17 -d $T/classes $(find "$GEN" -name R.java)

@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import app.shared.SessionTopBar
+import app.terminal.TerminalPanel
 import app.thread.ThreadView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -64,6 +65,8 @@ fun MainContent(
     val state = uiState.value
     val quotaExpanded = rememberSaveable { mutableStateOf(false) }
     val openDrawer: () -> Unit = { drawerScope.launch { drawerState.open() } }
+    // The remote terminal replaces the chat content while this is true (ChatScreenContent's flag).
+    val terminalOpen = rememberSaveable { mutableStateOf(false) }
     Scaffold(
         topBar = {
             SessionTopBar(
@@ -76,7 +79,7 @@ fun MainContent(
                 null,
                 0,
                 onSecondaryAction,
-                onAuxAction,
+                { terminalOpen.value = true },
                 { viewModel.createThread() },
                 { viewModel.requestRefresh(true) },
                 { viewModel.clearConversation() },
@@ -85,6 +88,10 @@ fun MainContent(
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
+        if (terminalOpen.value) {
+            TerminalPanel(viewModel::openTerminal, Modifier.padding(padding).fillMaxSize()) { terminalOpen.value = false }
+            return@Scaffold
+        }
         Column(Modifier.padding(padding).fillMaxSize()) {
             // The open thread through the first commit's view (ChatScreenContent's ThreadView).
             val thread = state.currentThread

@@ -4,17 +4,21 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import okhttp3.WebSocketListener;
 
+/**
+ * Suspension frame for ApiClient.openTerminal (a base address and the socket's listener): the
+ * saved fields carry its locals across the ticket request.
+ */
 public final class McpRequestContinuation extends ContinuationImpl {
-  public McpRequester requester;
+  public ApiClient requester;
   public String text;
   public WebSocketListener response;
   public Object result;
   public int label;
-  public final McpRequester owner;
+  public final ApiClient owner;
 
-  public McpRequestContinuation(McpRequester owner, Continuation completion) {
-    this.owner = owner;
+  public McpRequestContinuation(ApiClient owner, Continuation completion) {
     super(completion);
+    this.owner = owner;
   }
 
   @Override
@@ -22,6 +26,6 @@ public final class McpRequestContinuation extends ContinuationImpl {
     this.result = result;
     // The top bit of label marks this request call as a resumption carrying result.
     label |= 0x80000000;
-    return owner.request(null, null, this);
+    return owner.openTerminal(null, null, this);
   }
 }

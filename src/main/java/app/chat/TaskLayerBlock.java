@@ -28,11 +28,11 @@ public final class TaskLayerBlock extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       switch (this.mode) {
          case 0: {
-            // Size changed: store it and reset the transform
+            // Size changed: store it and clamp the transform to it
             long size = Bridges.unbox((IntSize) value);
             ZoomPanState state = this.state;
-            state.size = size;
-            state.onTransform(0L, 0L, 1.0F);
+            state.containerSize = size;
+            state.applyGesture(0L, 0L, 1.0F);
             return Unit.INSTANCE;
          }
          default: {
@@ -42,9 +42,9 @@ public final class TaskLayerBlock extends Lambda implements Function1 {
             ZoomPanState state = this.state;
             layer.setScaleX(state.getScale());
             layer.setScaleY(state.getScale());
-            MutableState offset = state.offset;
-            layer.s(Bridges.offsetGetX(((Offset) offset.getValue()).a));
-            layer.t(Bridges.offsetGetY(((Offset) offset.getValue()).a));
+            MutableState offset = state.offsetState;
+            layer.setTranslationX(Bridges.offsetGetX(Bridges.unbox((Offset) offset.getValue())));
+            layer.setTranslationY(Bridges.offsetGetY(Bridges.unbox((Offset) offset.getValue())));
             return Unit.INSTANCE;
          }
       }

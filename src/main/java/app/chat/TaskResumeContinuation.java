@@ -26,9 +26,10 @@ public final class TaskResumeContinuation extends ContinuationImpl {
    @Nullable
    public final Object invokeSuspend(@NotNull Object result) {
       this.resumeValue = result;
-      // Setting the sign bit marks this call as a resume, so resolveSupervisor restores from this
+      // Setting the sign bit marks this call as a resume, so resolveSupervisor (internal: JVM name
+      // resolveSupervisor$mobile) restores from this
       // frame and the null arguments are placeholders.
       this.resumeLabel |= Integer.MIN_VALUE;
-      return this.source.resolveSupervisor(null, null, null, this);
+      return this.source.resolveSupervisor$mobile(null, null, null, this);
    }
 }

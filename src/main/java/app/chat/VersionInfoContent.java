@@ -24,6 +24,9 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import app.hub.compose.AppText;
 import app.hub.compose.Bridges;
+import app.icons.IconSingletons;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,8 +57,8 @@ public final class VersionInfoContent extends Lambda implements Function2 {
         this.kind = kind;
         this.info = info;
         this.serverInfo = serverInfo;
-        // onEvent must be an x2.c_2 here, and an actions.EventDispatcher where the click actions
-        // are built.
+        // onEvent is the card's click handler: kind 0 gives it the ProjectAppDto, the other kind
+        // hands it to the dispatcher.
         this.onEvent = (Function1) onEvent;
         this.uiState = uiState;
         this.title = title;
@@ -166,7 +169,7 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                                 // r(false) below, whether or not currentWorkspace is set.
                                 composer.startReplaceGroup(-1698213149);
                                 if (projectAppDto.currentWorkspace) {
-                                    icons.IconSingletons.CurrentWorkspaceBadge(54, composer);
+                                    IconSingletons.CurrentWorkspaceBadge(composer, 54);
                                 }
                                 composer.endReplaceGroup();
                                 // Closes the header row.
@@ -183,7 +186,7 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                                     str = "설치 전";
                                 }
                                 app.core2.AppUtilKt.TwoLineLabel("설치 버전", str, composer, 6);
-                                app.core2.AppUtilKt.TwoLineLabel("빌드 시각", util.DateFormatter.formatInstant(projectAppDto.builtAtUtc), composer, 6);
+                                app.core2.AppUtilKt.TwoLineLabel("빌드 시각", app.core2.AppUtilKt.formatInstant(projectAppDto.builtAtUtc), composer, 6);
                                 String str2 = projectAppDto.buildType;
                                 // A buildType for which G2.h_2.h0 is true is shown as "unknown".
                                 app.core2.AppUtilKt.TwoLineLabel("종류", StringsKt.isBlank(str2) ? "unknown" : str2, composer, 6);
@@ -216,7 +219,10 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                                     // capture nothing beyond those two values, or a stale value is
                                     // kept.
                                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                                        objRememberedValue = new actions.ActionLambda((actions.EventDispatcher) function1, 15, projectAppDto);
+                                        objRememberedValue = (Function0<Unit>) () -> {
+                                            function1.invoke(projectAppDto);
+                                            return Unit.INSTANCE;
+                                        };
                                         composer.updateRememberedValue(objRememberedValue);
                                     }
                                     Function0 onClick = (Function0) objRememberedValue;
@@ -225,7 +231,14 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                                     // null. Any download in progress therefore affects every card,
                                     // not only the one being downloaded. The label text comes from
                                     // the title field cast to String.
-                                    ButtonKt.TextButton(onClick, null, ((ProjectAppsDialogState) this.uiState).downloadingAppId == null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-593037583, true, new K.X1_2((String) this.title, 1), composer, 54), composer, 805306368, 506);
+                                    ButtonKt.TextButton(onClick, null, ((ProjectAppsDialogState) this.uiState).downloadingAppId == null, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-593037583, true, (Function3<RowScope, Composer, Integer, Unit>) (buttonScope, labelComposer, labelChanged) -> {
+                                        if ((labelChanged & 17) == 16 && labelComposer.getSkipping()) {
+                                            labelComposer.skipToGroupEnd();
+                                        } else {
+                                            AppText.Text((String) this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, 131070);
+                                        }
+                                        return Unit.INSTANCE;
+                                    }, composer, 54), composer, 805306368, 506);
                                     // These two calls close the button row and then the outer
                                     // column. Every d0() node needs its r(true), and every Z(key)
                                     // needs its r(false).
@@ -285,8 +298,8 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                         composer2.startReplaceGroup(-901263231);
                         MutableState mutableState2 = (MutableState) this.info;
                         boolean zChanged2 = composer2.changed(mutableState2);
-                        ThreadEntry threadEntry = (ThreadEntry) this.serverInfo;
-                        boolean zChanged3 = zChanged2 | composer2.g(threadEntry);
+                        ThreadSummaryDto threadEntry = (ThreadSummaryDto) this.serverInfo;
+                        boolean zChanged3 = zChanged2 | composer2.changed(threadEntry);
                         Object objRememberedValue2 = composer2.rememberedValue();
                         MutableState titleState = (MutableState) this.title;
                         // The first action is keyed only on info and serverInfo. A new uiState or
@@ -297,20 +310,20 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                         }
                         Function0 firstOnClick = (Function0) objRememberedValue2;
                         composer2.endReplaceGroup();
-                        ButtonKt.TextButton(firstOnClick, null, false, null, null, null, null, null, null, ComposableSingletons4.primaryActionLabel, composer2, 805306368, 510);
+                        ButtonKt.TextButton(firstOnClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons4.lambda6, composer2, 805306368, 510);
                         composer2.startReplaceGroup(-901253362);
                         Function1 function12 = this.onEvent;
-                        boolean zChanged4 = composer2.changed(function12) | composer2.g(threadEntry);
+                        boolean zChanged4 = composer2.changed(function12) | composer2.changed(threadEntry);
                         Object objRememberedValue3 = composer2.rememberedValue();
                         // The second action is keyed on onEvent and serverInfo. The title state it
                         // captures is not part of the key.
                         if (zChanged4 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                            objRememberedValue3 = new app.ui.ActionContinuation((actions.EventDispatcher) function12, threadEntry, titleState, 22);
+                            objRememberedValue3 = new app.ui.ActionContinuation(function12, threadEntry, titleState, 22);
                             composer2.updateRememberedValue(objRememberedValue3);
                         }
                         Function0 secondOnClick = (Function0) objRememberedValue3;
                         composer2.endReplaceGroup();
-                        ButtonKt.TextButton(secondOnClick, null, false, null, null, null, null, null, null, ComposableSingletons4.secondaryActionLabel, composer2, 805306368, 510);
+                        ButtonKt.TextButton(secondOnClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons4.lambda7, composer2, 805306368, 510);
                         composer2.endNode();
                     } else {
                         ComposablesKt.invalidApplier();

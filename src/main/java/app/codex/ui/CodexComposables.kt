@@ -1,6 +1,9 @@
 package app.codex.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ArrowUpward
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -23,6 +26,11 @@ object CodexComposables {
     /** [value] clamped to [min]..[max] (kotlin.ranges coerceIn). */
     @JvmStatic
     fun coerceInFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** The send icon (an upward arrow). */
+    @JvmStatic
+    val arrowUpwardIcon: ImageVector
+        get() = Icons.Rounded.ArrowUpward
 
     /**
      * An image part of a message: its label (or "이미지") on a chip; tapping it hands the part to

@@ -7,7 +7,8 @@ import app.chat.StateToggleAction;
 import app.chat.ThemeDefaults;
 import app.chat.VoiceScreens;
 import app.codex.ui.CodexComposables;
-import ui.ActionLambda;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
@@ -26,6 +27,7 @@ import app.hub.compose.Bridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -55,7 +57,6 @@ public final class HubContentLambda extends Lambda implements Function2 {
                 // on 20..60. The midpoint is 40, so fractionX is 0.4.
                 IntRect itemBounds = (IntRect) obj;
                 IntRect containerBounds = (IntRect) obj2;
-                float ignored = K0_2.a;
                 int containerLeft = containerBounds.getLeft();
                 int itemRight = itemBounds.getRight();
                 // fractionY starts at 1, so an item lying at or past the container's far edge maps
@@ -111,8 +112,8 @@ public final class HubContentLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    // The title swaps between the two strings according to N1.f_2.a(mutableState).
-                    u2_2.b(N1.f_2.a(mutableState) ? "스냅샷 및 자문 기록" : "Context Hub", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    // The title swaps between the two strings according to the flag in mutableState.
+                    AppText.Text(((Boolean) mutableState.getValue()) ? "스냅샷 및 자문 기록" : "Context Hub", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             }
@@ -128,12 +129,16 @@ public final class HubContentLambda extends Lambda implements Function2 {
                     // Later runs reuse the stored object, which keeps the mutableState it captured
                     // when first created.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ActionLambda(mutableState, 28);
+                        // The "continue editing" button closes the question it answers (its flag).
+                        remembered = (Function0<Unit>) () -> {
+                            mutableState.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    v1_2.h(onClick, null, false, null, null, null, null, null, null, ComposeSingletons.styleB, composer, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposeSingletons.styleB, composer, 805306374, 510);
                     break;
                 }
             }
@@ -153,7 +158,7 @@ public final class HubContentLambda extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    v1_2.h(onClick, null, false, null, null, null, null, null, null, ComposableLambdas3.composableKey16, composer, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdas3.composableKey16, composer, 805306374, 510);
                     break;
                 }
             }
@@ -171,7 +176,7 @@ public final class HubContentLambda extends Lambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    v1_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons4.lambda8, composer, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons4.lambda8, composer, 805306374, 510);
                     break;
                 }
             }
@@ -192,7 +197,7 @@ public final class HubContentLambda extends Lambda implements Function2 {
                     // Emission requires composer.a to be an N.e_2. Any other type stops this
                     // branch before anything is emitted.
                     if (!(composer.getApplier() instanceof Applier)) {
-                        ComposerKt.K();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -203,8 +208,8 @@ public final class HubContentLambda extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.W(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerKt.W(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Bridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Bridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only while composer.O_3 holds or when the stored
                     // value differs from compositeKeyHash.
@@ -213,10 +218,10 @@ public final class HubContentLambda extends Lambda implements Function2 {
                     }
                     // The materialized modifier goes last among the node updates, after the key
                     // hash.
-                    ComposerKt.W(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The icon call sits between composer.d0() and composer.r(true); keep it
                     // there.
-                    B0_2.a(CodexComposables.getArrowUpwardIcon(), "초안 전송", null, Bridges.getSurface(ThemeDefaults.colorScheme), composer, 48, 4);
+                    Bridges.Icon(CodexComposables.getArrowUpwardIcon(), "초안 전송", null, Bridges.getSurface(ThemeDefaults.colorScheme), composer, 48, 4);
                     composer.endNode();
                     break;
                 }
