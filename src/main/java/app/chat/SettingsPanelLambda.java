@@ -1,24 +1,22 @@
 package app.chat;
 
-import B.KeyFocusActionHandler;
-import F.ActionContinuation;
-import N1.AppUtilKt;
-import X2.ContentBlock;
+import app.consult.ConsultationSheetKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda that calls AppUtilKt.UpdateScreen again with the arguments captured at
- * construction. A recomposition therefore repeats the original call with the same values.
+ * Restart lambda that calls ConsultationSheet (the consultations sheet, ConsultationPanel's call)
+ * again with the arguments captured at construction. A recomposition therefore repeats the
+ * original call with the same values.
  */
 public final class SettingsPanelLambda extends Lambda implements Function2 {
     public final int caseIndex;
-    public final ConsultationsDialogState owner;
+    public final ConsultationState owner;
     public final String title;
     public final String subtitle;
     public final String summary;
@@ -42,11 +40,11 @@ public final class SettingsPanelLambda extends Lambda implements Function2 {
      * The parameters have concrete types while the fields hold function interfaces. The casts in
      * invoke rely on this constructor being the only writer.
      */
-    public SettingsPanelLambda(ConsultationsDialogState owner, String title, String subtitle, String summary,
-            String prompt, String actionText, String tooltip, ContentBlock onConfirm, ContentBlock onDismiss,
-            StateUpdateLambda primaryContent, StateUpdateLambda secondaryContent, StateUpdateLambda trailingContent,
-            TextStyle shape, KeyFocusActionHandler textStyle, ActionContinuation padding, ContentBlock onValueChange,
-            StateUpdateLambda extraContent, int changedFlags, int defaultFlags, int caseIndex) {
+    public SettingsPanelLambda(ConsultationState owner, String title, String subtitle, String summary,
+            String prompt, String actionText, String tooltip, Function2 onConfirm, Function2 onDismiss,
+            Function1 primaryContent, Function1 secondaryContent, Function1 trailingContent,
+            Function0 shape, Function1 textStyle, Function0 padding, Function2 onValueChange,
+            Function1 extraContent, int changedFlags, int defaultFlags, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.owner = owner;
@@ -82,22 +80,11 @@ public final class SettingsPanelLambda extends Lambda implements Function2 {
                     // The incoming changed value is only cast, never used. Flags come from
                     // changedFlags with bit 0 forced on, the marker the composer reads for a
                     // restart. Example: changedFlags 6 becomes 7 before updateChangedFlags.
-                    int changedBits = ComposerKt.updateChangedFlags(changedFlags | 1);
-                    // defaultFlags passes through updateChangedFlags with no forced bit.
-                    int defaultsChanged = ComposerKt.updateChangedFlags(defaultFlags);
-                    // These casts restore the constructor's parameter types, so they cannot fail
-                    // for instances built by the constructor shown.
-                    ContentBlock onConfirm = (ContentBlock) this.onConfirm;
-                    ContentBlock onDismiss = (ContentBlock) this.onDismiss;
-                    StateUpdateLambda primaryContent = (StateUpdateLambda) this.primaryContent;
-                    StateUpdateLambda secondaryContent = (StateUpdateLambda) this.secondaryContent;
-                    StateUpdateLambda trailingContent = (StateUpdateLambda) this.trailingContent;
-                    TextStyle shape = (TextStyle) this.shape;
-                    KeyFocusActionHandler textStyle = (KeyFocusActionHandler) this.textStyle;
-                    ActionContinuation padding = (ActionContinuation) this.padding;
-                    ContentBlock onValueChange = (ContentBlock) this.onValueChange;
-                    StateUpdateLambda extraContent = (StateUpdateLambda) this.extraContent;
-                    AppUtilKt.UpdateScreen(owner, title, subtitle, this.summary, prompt, actionText, tooltip, onConfirm,
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    // defaultFlags (the second $changed word: the sheet has 17 parameters) passes
+                    // through updateChangedFlags with no forced bit.
+                    int defaultsChanged = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
+                    ConsultationSheetKt.ConsultationSheet(owner, title, subtitle, this.summary, prompt, actionText, tooltip, onConfirm,
                             onDismiss, primaryContent, secondaryContent, trailingContent, shape, textStyle, padding,
                             onValueChange, extraContent, composer, changedBits, defaultsChanged);
                     return Unit.INSTANCE;
@@ -105,19 +92,9 @@ public final class SettingsPanelLambda extends Lambda implements Function2 {
             default:
                 {
                     ((Number) changed).intValue();
-                    int changedBits = ComposerKt.updateChangedFlags(changedFlags | 1);
-                    int defaultsChanged = ComposerKt.updateChangedFlags(defaultFlags);
-                    ContentBlock onConfirm = (ContentBlock) this.onConfirm;
-                    ContentBlock onDismiss = (ContentBlock) this.onDismiss;
-                    StateUpdateLambda primaryContent = (StateUpdateLambda) this.primaryContent;
-                    StateUpdateLambda secondaryContent = (StateUpdateLambda) this.secondaryContent;
-                    StateUpdateLambda trailingContent = (StateUpdateLambda) this.trailingContent;
-                    TextStyle shape = (TextStyle) this.shape;
-                    KeyFocusActionHandler textStyle = (KeyFocusActionHandler) this.textStyle;
-                    ActionContinuation padding = (ActionContinuation) this.padding;
-                    ContentBlock onValueChange = (ContentBlock) this.onValueChange;
-                    StateUpdateLambda extraContent = (StateUpdateLambda) this.extraContent;
-                    AppUtilKt.UpdateScreen(owner, title, subtitle, this.summary, prompt, actionText, tooltip, onConfirm,
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    int defaultsChanged = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
+                    ConsultationSheetKt.ConsultationSheet(owner, title, subtitle, this.summary, prompt, actionText, tooltip, onConfirm,
                             onDismiss, primaryContent, secondaryContent, trailingContent, shape, textStyle, padding,
                             onValueChange, extraContent, composer, changedBits, defaultsChanged);
                     return Unit.INSTANCE;

@@ -3,6 +3,10 @@ package app.chat;
 import android.content.Context;
 
 import app.core2.AppUtilKt;
+import android.content.ActivityNotFoundException;
+import app.codex.ui.AppUtils;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +77,7 @@ public final class StatusPanel extends Lambda implements Function2 {
         this.$statusText = label;
     }
 
-    public StatusPanel(AndroidReleaseManifestDto androidReleaseManifestDto, ServerReleaseInfo serverReleaseInfo, String str, AppUpdateDialogState appUpdateDialogState, String str2, String str3, boolean z, UriHandler messageStore, ClipboardManager dataStore, Context context) {
+    public StatusPanel(AndroidReleaseManifestDto androidReleaseManifestDto, AndroidReleaseManifestDto serverReleaseInfo, String str, AppUpdateDialogState appUpdateDialogState, String str2, String str3, boolean z, UriHandler messageStore, ClipboardManager dataStore, Context context) {
         super(2);
         this.variant = 0;
         this.$remoteManifest = androidReleaseManifestDto;
@@ -96,7 +100,7 @@ public final class StatusPanel extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier scrollModifier = ScrollKt.verticalScroll$default(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Bridges.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -124,20 +128,20 @@ public final class StatusPanel extends Lambda implements Function2 {
                     Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ProvidableCompositionLocal v0_2 = TypographyKt.getLocalTypography();
                     TextStyle labelStyle = ((Typography) composer.consume(v0_2)).getLabelMedium();
-                    ColorScheme colors = ColorTokens.scheme;
+                    ColorScheme colors = ThemeDefaults.colorScheme;
                     AppText.Text("설치된 버전", null, Bridges.getOnSurfaceVariant(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
                     // The installed version always comes from the manifest, formatted as "name
                     // (code)".
                     AndroidReleaseManifestDto j = (AndroidReleaseManifestDto) this.$remoteManifest;
                     AppText.Text(j.versionName + " (" + j.versionCode + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(v0_2)).getHeadlineSmall(), composer, 0, 0, 65534);
                     Bridges.HorizontalDivider(null, 0.0f, Bridges.getOutlineVariant(colors), composer, 0, 3);
-                    ServerReleaseInfo serverInfo = (ServerReleaseInfo) this.$serverInfo;
+                    AndroidReleaseManifestDto serverInfo = (AndroidReleaseManifestDto) this.$serverInfo;
                     // A null server info shows a single "-" row instead of the four detail rows.
                     if (serverInfo != null) {
                         composer.startReplaceGroup(1292043865);
                         AppUtilKt.infoRow("서버 버전", serverInfo.versionName + " (" + serverInfo.versionCode + ")", composer, 6);
-                        AppUtilKt.infoRow("빌드 시각", A2.a_2.A(serverInfo.buildTime), composer, 6);
-                        AppUtilKt.infoRow("파일 크기", AppUtilKt.formatFileSize(serverInfo.fileSize), composer, 6);
+                        AppUtilKt.infoRow("빌드 시각", AppUtilKt.formatInstant(serverInfo.builtAtUtc), composer, 6);
+                        AppUtilKt.infoRow("파일 크기", AppUtilKt.formatFileSize(serverInfo.bytes), composer, 6);
                         String str = serverInfo.sha256;
                         // A blank hash skips the row. Otherwise only the first 12 characters are
                         // shown.
@@ -153,18 +157,18 @@ public final class StatusPanel extends Lambda implements Function2 {
                     AppUtilKt.infoRow("상태", this.$statusText, composer, 6);
                     composer.startReplaceGroup(-1343776269);
                     AppUpdateDialogState appUpdateDialogState = (AppUpdateDialogState) this.$state;
-                    if (appUpdateDialogState.downloading) {
+                    if (appUpdateDialogState.isDownloading) {
                         String str2 = (String) this.$downloadedPath;
                         // The path row needs downloading to be true and a non-blank path. An
                         // attempt above 0 is appended, so attempt 2 shows the path followed by
                         // "(2번째 시도)".
                         if (!StringsKt.isBlank(str2)) {
-                            int attempt = appUpdateDialogState.attempt;
+                            int attempt = appUpdateDialogState.downloadAttempt;
                             AppUtilKt.infoRow("다운로드 경로", attempt > 0 ? str2 + " (" + attempt + "번째 시도)" : str2, composer, 6);
                         }
                     }
                     composer.endReplaceGroup();
-                    String error = appUpdateDialogState.error;
+                    String error = appUpdateDialogState.errorMessage;
                     // Null and blank errors are treated alike, and neither renders an error line.
                     if (error != null && !StringsKt.isBlank(error)) {
                         d = error;
@@ -184,7 +188,24 @@ public final class StatusPanel extends Lambda implements Function2 {
                         Context context = (Context) this.$context;
                         UriHandler messageStore = (UriHandler) this.$messageStore;
                         ClipboardManager dataStore = (ClipboardManager) this.$dataStore;
-                        ButtonKt.TextButton(new B.Z_2(messageStore, url, dataStore, context, 2), null, z2, null, null, null, null, null, null, StatusPanelLabels.urlButtonContent, composer, 805306368, 506);
+                        // The download page opens in the browser; without one the address is
+                        // copied instead.
+                        Function0<Unit> openInBrowser = () -> {
+                            try {
+                                messageStore.openUri(url);
+                            } catch (IllegalStateException | ActivityNotFoundException e) {
+                                AppUtils.copyTextToClipboard(dataStore, context, url, "다운로드 주소", false);
+                            }
+                            return Unit.INSTANCE;
+                        };
+                        ButtonKt.TextButton(openInBrowser, null, z2, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1137601542, true, (Function3<RowScope, Composer, Integer, Unit>) (buttonScope, labelComposer, labelChanged) -> {
+                            if ((labelChanged & 17) == 16 && labelComposer.getSkipping()) {
+                                labelComposer.skipToGroupEnd();
+                            } else {
+                                AppText.Text("브라우저에서 다운로드", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 6, 0, 131070);
+                            }
+                            return Unit.INSTANCE;
+                        }, composer, 54), composer, 805306368, 506);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
