@@ -14,10 +14,10 @@ import kotlinx.coroutines.Job;
  * One-shot check run as a coroutine body; each run makes at most one send call and no other
  * change.
  */
-public final class ManagementPollJob extends SuspendLambda implements Function2 {
-    public final ConversationViewModel monitor;
+public final class ManagementPollJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ConsultationViewModel monitor;
 
-    public ManagementPollJob(ConversationViewModel conversationViewModel, Continuation continuation) {
+    public ManagementPollJob(ConsultationViewModel conversationViewModel, Continuation continuation) {
         super(2, continuation);
         this.monitor = conversationViewModel;
     }
@@ -39,14 +39,14 @@ public final class ManagementPollJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        final ConversationViewModel conversationViewModel = this.monitor;
+        final ConsultationViewModel conversationViewModel = this.monitor;
         // Starts sending again when the socket is on, the store is running and no send job is active.
         if (conversationViewModel.socketEnabled) {
             StateHolder stateHolder = conversationViewModel.conversationStore;
-            if (!Intrinsics.areEqual(stateHolder.getState().status, "Stopped")) {
+            if (!Intrinsics.areEqual(stateHolder.getState().connectionMode, "Stopped")) {
                 Boolean bl = null;
                 // A busy store skips the send even when no send job exists.
-                if (!stateHolder.getState().busy) {
+                if (!stateHolder.getState().isSending) {
                     Job job = conversationViewModel.sendJob;
                     // A null send job counts the same as one whose b() returns false.
                     if (job == null || !job.isActive()) {

@@ -3,6 +3,7 @@ package app.chat;
 import android.content.Context;
 
 import app.core2.AppUtilKt;
+import app.ui.DownloadSession;
 import android.content.ActivityNotFoundException;
 import app.codex.ui.AppUtils;
 import androidx.compose.foundation.layout.RowScope;

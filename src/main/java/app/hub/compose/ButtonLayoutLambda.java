@@ -3,7 +3,9 @@ package app.hub.compose;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.MenuItemColors;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,8 +14,8 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Re-invokes p_2.b with the captured content, action, modifier, slots, config, padding and
- * interactions.
+ * DropdownMenuItem's restart lambda: re-invokes it with the captured content, action, modifier,
+ * slots, colors, padding and interactions.
  */
 public final class ButtonLayoutLambda extends Lambda implements Function2 {
     public final Function2 content;
@@ -22,13 +24,13 @@ public final class ButtonLayoutLambda extends Lambda implements Function2 {
     public final Function2 leadingSlot;
     public final Function2 trailingSlot;
     public final boolean enabled;
-    public final F0_2 config;
+    public final MenuItemColors config;
     public final PaddingValues padding;
     public final MutableInteractionSource interactions;
     public final int changed;
     public final int changedHigh;
 
-    public ButtonLayoutLambda(Function2 content, Function0 action, Modifier modifier, Function2 leadingSlot, Function2 trailingSlot, boolean enabled, F0_2 config, PaddingValues padding, MutableInteractionSource interactions, int changed, int changedHigh) {
+    public ButtonLayoutLambda(Function2 content, Function0 action, Modifier modifier, Function2 leadingSlot, Function2 trailingSlot, boolean enabled, MenuItemColors config, PaddingValues padding, MutableInteractionSource interactions, int changed, int changedHigh) {
         super(2);
         this.content = content;
         this.action = action;
@@ -47,12 +49,12 @@ public final class ButtonLayoutLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Only changed gets bit 0 set and passes through ComposerKt.a0. changedHigh is passed raw,
-        // unlike in FieldLayoutLambda.
-        int changedArg = ComposerKt.a0(this.changed | 1);
+        // Only changed gets bit 0 set and passes through updateChangedFlags. changedHigh (the
+        // $default mask) is passed raw, unlike in FieldLayoutLambda.
+        int changedArg = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PaddingValues padding = this.padding;
         MutableInteractionSource interactions = this.interactions;
-        p_2.b(this.content, this.action, this.modifier, this.leadingSlot, this.trailingSlot, this.enabled, this.config, padding, interactions, composer, changedArg, this.changedHigh);
+        AndroidMenu_androidKt.DropdownMenuItem(this.content, this.action, this.modifier, this.leadingSlot, this.trailingSlot, this.enabled, this.config, padding, interactions, composer, changedArg, this.changedHigh);
         return Unit.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ public final class ProgressSegmentDrawLambda extends Lambda implements Function1
     public final State secondTail;
 
     /**
-     * Values arrive as o.H and are stored as N.U0. Each value is read through getValue while
+     * Values arrive as animation states (State). Each value is read through getValue while
      * drawing.
      */
-    public ProgressSegmentDrawLambda(int strokeCap, float gapSize, o.H firstHead, long trackColor, o.H firstTail, long indicatorColor, o.H secondHead, o.H secondTail) {
+    public ProgressSegmentDrawLambda(int strokeCap, float gapSize, State firstHead, long trackColor, State firstTail, long indicatorColor, State secondHead, State secondTail) {
         super(1);
         this.strokeCap = strokeCap;
         this.gapSize = gapSize;
@@ -51,25 +51,25 @@ public final class ProgressSegmentDrawLambda extends Lambda implements Function1
         // A head of 0 starts the track at 0 with no gap. A head at or past 1 - gapFraction draws
         // no leading track.
         if (((Number) head.getValue()).floatValue() < 1.0f - gapFraction) {
-            q1_2.c(drawScope, ((Number) head.getValue()).floatValue() > 0.0f ? ((Number) head.getValue()).floatValue() + gapFraction : 0.0f, 1.0f, this.trackColor, height, this.strokeCap);
+            Bridges.drawLinearIndicator(drawScope, ((Number) head.getValue()).floatValue() > 0.0f ? ((Number) head.getValue()).floatValue() + gapFraction : 0.0f, 1.0f, this.trackColor, height, this.strokeCap);
         }
         // An indicator is drawn only when its head exceeds its tail, so equal values draw nothing.
         if (((Number) head.getValue()).floatValue() - ((Number) this.firstTail.getValue()).floatValue() > 0.0f) {
-            q1_2.c(drawScope, ((Number) head.getValue()).floatValue(), ((Number) this.firstTail.getValue()).floatValue(), this.indicatorColor, height, this.strokeCap);
+            Bridges.drawLinearIndicator(drawScope, ((Number) head.getValue()).floatValue(), ((Number) this.firstTail.getValue()).floatValue(), this.indicatorColor, height, this.strokeCap);
         }
         if (((Number) this.firstTail.getValue()).floatValue() > gapFraction) {
             State nextHead = this.secondHead;
             float start = ((Number) nextHead.getValue()).floatValue() > 0.0f ? ((Number) nextHead.getValue()).floatValue() + gapFraction : 0.0f;
             State tail = this.firstTail;
             // A tail of 1 or more ends this track at exactly 1 instead of subtracting the gap.
-            q1_2.c(drawScope, start, ((Number) tail.getValue()).floatValue() < 1.0f ? ((Number) tail.getValue()).floatValue() - gapFraction : 1.0f, this.trackColor, height, this.strokeCap);
+            Bridges.drawLinearIndicator(drawScope, start, ((Number) tail.getValue()).floatValue() < 1.0f ? ((Number) tail.getValue()).floatValue() - gapFraction : 1.0f, this.trackColor, height, this.strokeCap);
         }
         if (((Number) this.secondHead.getValue()).floatValue() - ((Number) this.secondTail.getValue()).floatValue() > 0.0f) {
-            q1_2.c(drawScope, ((Number) this.secondHead.getValue()).floatValue(), ((Number) this.secondTail.getValue()).floatValue(), this.indicatorColor, height, this.strokeCap);
+            Bridges.drawLinearIndicator(drawScope, ((Number) this.secondHead.getValue()).floatValue(), ((Number) this.secondTail.getValue()).floatValue(), this.indicatorColor, height, this.strokeCap);
         }
         if (((Number) this.secondTail.getValue()).floatValue() > gapFraction) {
             State lastTail = this.secondTail;
-            q1_2.c(drawScope, 0.0f, ((Number) lastTail.getValue()).floatValue() < 1.0f ? ((Number) lastTail.getValue()).floatValue() - gapFraction : 1.0f, this.trackColor, height, this.strokeCap);
+            Bridges.drawLinearIndicator(drawScope, 0.0f, ((Number) lastTail.getValue()).floatValue() < 1.0f ? ((Number) lastTail.getValue()).floatValue() - gapFraction : 1.0f, this.trackColor, height, this.strokeCap);
         }
         return Unit.INSTANCE;
     }
