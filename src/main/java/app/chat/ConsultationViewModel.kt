@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
 import android.os.SystemClock
+import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -27,6 +28,7 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import app.core.AppUtils
+import app.codex.ui.verifyRegistrationToken
 import app.core2.StateHolder
 import app.core2.StateHolder.Companion.toCacheKey
 import kotlinx.coroutines.CoroutineScope
@@ -125,6 +127,9 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
 
     @JvmField
     val api = ApiClient()
+
+    /** Transcription with Google Gemini (TranscriptionJob). */
+    val geminiClient = GeminiClient(api.defaultClient, api.json)
     @JvmField
     val prefs: SharedPreferences = application.getSharedPreferences(PREFERENCES, 0)
     @JvmField
@@ -685,6 +690,24 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         }
     }
 
+    /**
+     * Registers the laptop's private Tailscale route from the registration phrase it shows
+     * ("AC-SERVE-1 <https://node.ts.net> <unix seconds> <signature>") and the app token the phrase
+     * is signed with; a blank token uses the one saved at an earlier registration. The phrase is
+     * checked (signature, time window) before anything is sent, and the route is saved only once
+     * the token reads the session there.
+     */
+    fun registerPrivateServer(phrase: String, appToken: String) {
+        launchRemoteAccess {
+            val token = appToken.trim().ifBlank { prefs.getString(KEY_ACCESS_TOKEN, null).orEmpty() }
+            val host = verifyRegistrationToken(phrase, token, System.currentTimeMillis() / 1000)
+            api.fetchSession(host, token)
+            saveRemoteAccess(host, token, true)
+            refresh()
+            "\ube44\uacf5\uac1c Tailscale \uc5f0\uacb0\uc744 \ub4f1\ub85d\ud588\uc2b5\ub2c8\ub2e4."
+        }
+    }
+
     /** Starts the laptop's public route (ngrok or Funnel) and uses it as the remote address. */
     fun prepareInternetConnection() {
         launchRemoteAccess {
@@ -849,7 +872,8 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         conversationStore.applyChange(ListFilterReducer(submission, 0))
     }
 
-    fun hasSavedState(): Boolean {
+    /** Whether a Gemini API key is stored on this device. */
+    fun isRecordingSaveEnabled(): Boolean {
         val file = stateFile
         synchronized(file) {
             return try {
@@ -1135,7 +1159,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         }
         if (goalCommand == null) {
             sendMessage(false)
-        } else if (SlashCommand.isGoalAvailable(state)) {
+        } else if (ThreadType.isGoalAvailable(state)) {
             updateComposer(TextFieldValue())
             goalController.applyCommand(goalCommand)
         } else if (state.attachments.isNotEmpty()) {
@@ -1193,6 +1217,20 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
 
     fun renameThread(threadId: String, name: String) {
         viewModelScope.launch { threadLoadJob(threadId, name) }
+    }
+
+    /**
+     * Switches the session's model (PATCH /api/session {"model"}); a reply that comes back after
+     * the session changed is dropped (ContextStartTask).
+     */
+    fun selectModel(model: String) {
+        val epoch = sessionEpoch
+        viewModelScope.launch { ContextStartTask(this@ConsultationViewModel, null, model, epoch)() }
+    }
+
+    /** Archives the thread on the laptop and opens another one (ContextSyncTask). */
+    fun archiveThread(threadId: String) {
+        viewModelScope.launch { ContextSyncTask(this@ConsultationViewModel, threadId)() }
     }
 
     fun setReasoningEffort(effort: String) {
@@ -1356,6 +1394,20 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     }
 
     /**
+     * Switches the agent account (ActionLambda2 case 2): only to another profile, while nothing
+     * loads and the server does not lock the switch. The chat's jobs stop, then the session is set
+     * up again on the new account.
+     */
+    fun switchAccount(profileId: String) {
+        val state = conversationStore.getState()
+        if (profileId != state.session.activeCodexHomeProfileId && !state.isLoading && !state.session.accountSwitchLocked) {
+            resetGoal(false)
+            cancelJobs()
+            viewModelScope.launch(block = SessionInitializer(state, this, profileId))
+        }
+    }
+
+    /**
      * Keeps the server's recent project folders under the active server, so the project list can
      * show them at the next start before the server answers.
      */
@@ -1378,6 +1430,9 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     }
 
     fun transcribe(audioFile: File, sendAfter: Boolean, korean: Boolean, raw: Boolean) {
+        // A Gemini recording goes to Gemini; a retranscription (pendingVoice holds the earlier
+        // transcript) goes to the laptop.
+        val useGemini = conversationStore.getState().geminiRecording && pendingVoice == null
         // The stored Korean flag is false for raw requests.
         conversationStore.applyChange(VoiceFlagUpdate(2, raw))
         pendingVoiceFile = audioFile
@@ -1395,7 +1450,28 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         val requestId = 1L + voiceSequence
         voiceSequence = requestId
         voiceRequestId = requestId
-        voiceJob = viewModelScope.launch(block = Transcription(this, requestId, sendAfter, raw, audioFile, korean))
+        val job = TranscriptionJob(this, requestId, sendAfter, useGemini, audioFile, korean && !raw, korean)
+        voiceJob = viewModelScope.launch { job() }
+    }
+
+    /**
+     * Saves the Gemini API key encrypted on the device (SecureAuthKeyWriter), or removes it when
+     * [apiKey] is null.
+     */
+    suspend fun saveGeminiKey(apiKey: String?) {
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, SecureAuthKeyWriter(this, apiKey, null) as suspend CoroutineScope.() -> Any?)
+    }
+
+    /** The Gemini key (decrypted: ApiKeyRefreshCoroutine), base URL and model for a transcription. */
+    suspend fun loadGeminiConfig(): GeminiConfig {
+        @Suppress("UNCHECKED_CAST")
+        val apiKey = withContext(Dispatchers.IO, ApiKeyRefreshCoroutine(this, null) as suspend CoroutineScope.() -> String)
+        return GeminiConfig(
+            apiKey,
+            prefs.getString("gemini_base_url", null) ?: GeminiClient.DEFAULT_BASE_URL,
+            prefs.getString("gemini_model", null) ?: GeminiClient.DEFAULT_MODEL,
+        )
     }
 
     fun updateComposer(field: TextFieldValue) {
@@ -1416,6 +1492,30 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
             levelBuckets.origin = SystemClock.elapsedRealtime()
             levelBuckets.bucketKeys.fill(-1L)
             conversationStore.applyChange(UiStateReducer.Transition14)
+        }
+    }
+
+    /**
+     * The dictation settings (VoiceScreens.ResultPanel's save): the default recording target, the
+     * phone's offline recognizer, KoMix for Korean and the term dictionary, stored in the voice_*
+     * preferences; the panel closes.
+     */
+    fun saveVoiceSettings(target: RecordingTarget, phoneOffline: Boolean, komix: Boolean, terms: String) {
+        prefs.edit()
+            .putString("voice_default_target", target.name)
+            .putBoolean("voice_phone_offline", phoneOffline)
+            .putBoolean("voice_komix", komix)
+            .putString("voice_terms", terms)
+            .apply()
+        conversationStore.applyChange {
+            it.copy(
+                defaultRecordingTarget = target,
+                offlineVoiceOnly = phoneOffline,
+                useKoreanModel = komix,
+                dictationTerms = terms,
+                dictationConfigured = true,
+                voiceSettingsOpen = false,
+            )
         }
     }
 
@@ -1629,6 +1729,64 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         }
     }
 
+    /**
+     * Phone dictation (RecordingTarget.PHONE): Android's SpeechRecognizer (the on-device one when
+     * the settings ask for it), Korean, free form, restarted after each pause until stopped. What it
+     * hears shows as voicePartial; when dictation stops it goes into the composer at the caret
+     * (SpeechSession), its alternatives kept as phoneChoices (usePhoneAlternative).
+     */
+    fun startPhoneDictation() {
+        val state = conversationStore.getState()
+        if (state.isVoiceRecording || state.isVoiceTranscribing || speechInput.recognizer != null) {
+            return
+        }
+        stopSpeech()
+        speechThreadId = state.selectedThreadId
+        speechContext = contextKey(state)
+        speechSession = SpeechSession(state.composerField)
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE, "ko-KR")
+            .putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true)
+            .putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 5)
+        val controller = SpeechRecognitionController(
+            speechInput,
+            state.offlineVoiceOnly,
+            intent,
+            {},
+            { text -> conversationStore.applyChange(TextUpdate(text as String, 12)) },
+            { conversationStore.applyChange { it.copy(voiceMicReady = true) } },
+            { reconnecting -> conversationStore.applyChange { it.copy(voiceRetrying = reconnecting as Boolean) } },
+            { results, _ -> finishPhoneDictation((results as List<*>).cleanNonBlank()) },
+            { message, _ ->
+                conversationStore.applyChange { it.copy(errorMessage = message as String, phoneRecording = false, voiceRetrying = false, voiceMicReady = false) }
+            },
+            { level -> levelBuckets.addSample(level as Float, SystemClock.elapsedRealtime()) },
+        )
+        speechInput.recognizer = controller
+        levelBuckets.origin = SystemClock.elapsedRealtime()
+        levelBuckets.bucketKeys.fill(-1L)
+        conversationStore.applyChange { it.copy(phoneRecording = true, voicePartial = "", voiceMicReady = false, errorMessage = null) }
+        controller.startRecognition()
+    }
+
+    /** Stops phone dictation; what was heard goes into the composer. */
+    fun stopPhoneDictation() {
+        val controller = speechInput.recognizer ?: return
+        controller.stopRequested = true
+        SpeechRecognitionController.finishSession(controller, emptyList<String>(), 0L, 2)
+    }
+
+    fun finishPhoneDictation(results: List<String>) {
+        if (results.isEmpty()) {
+            finishSpeech(false)
+        } else {
+            conversationStore.applyChange { it.copy(phoneChoices = results) }
+            submitSpokenText(results.first(), false)
+        }
+        conversationStore.applyChange { it.copy(phoneRecording = false, voiceRetrying = false, voiceMicReady = false) }
+    }
+
     fun stopSpeech() {
         val session = speechSession
         if (session?.edited != null) {
@@ -1658,9 +1816,9 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         throw IllegalStateException("\uacc4\uc815\uc774 \ubc14\ub00c\uc5c8\uc2b5\ub2c8\ub2e4. \uc0ac\uc6a9\ub7c9\uc744 \ub2e4\uc2dc \uc870\ud68c\ud558\uc138\uc694.")
     }
 
-    suspend fun fetchCommandDetails(command: SlashCommand, verbose: Boolean): List<String> {
+    suspend fun fetchCommandDetails(command: ThreadType, verbose: Boolean): List<String> {
         val state = conversationStore.getState()
-        if (command == SlashCommand.Terminals) {
+        if (command == ThreadType.TERMINALS) {
             val url = state.serverUrl
             val threadId = requireNotNull(state.selectedThreadId)
             val scope = requireNotNull(state.session.messageScope)

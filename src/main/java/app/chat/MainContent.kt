@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import app.shared.SessionTopBar
-import app.terminal.TerminalPanel
+import app.terminal.TerminalView
 import app.thread.ThreadView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 /**
  * The main screen inside the drawer: the session's top bar, the open thread's messages and the
  * composer. The voice and sheet callbacks come from the activity; the voice controls that use
- * them, the task panel and the connection dialog are later jobs.
+ * them and the task panel are later jobs.
  */
 @Composable
 fun MainContent(
@@ -83,13 +83,16 @@ fun MainContent(
                 { viewModel.createThread() },
                 { viewModel.requestRefresh(true) },
                 { viewModel.clearConversation() },
-                openDrawer,
+                // The project and account title (and its menu item) opens the project and
+                // connection panel (DashboardContent's panel in the first commit).
+                { showConnectionDialog.value = true },
+                viewModel::switchAccount,
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         if (terminalOpen.value) {
-            TerminalPanel(viewModel::openTerminal, Modifier.padding(padding).fillMaxSize()) { terminalOpen.value = false }
+            TerminalView.TerminalPanel(viewModel::openTerminal, Modifier.padding(padding).fillMaxSize()) { terminalOpen.value = false }
             return@Scaffold
         }
         Column(Modifier.padding(padding).fillMaxSize()) {
