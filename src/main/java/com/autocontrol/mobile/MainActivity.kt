@@ -1,5 +1,6 @@
 package com.autocontrol.mobile
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.ComponentActivity
@@ -23,6 +24,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // Created with the activity, so it connects to the laptop at start.
         viewModel.uiState
+        takeNotification(intent)
         // The first commit's start path is MainScreenContent(this, 1): Theme around
         // AppHelpers.TaskScreen (= MainScreen) plus the voice overlays. MainScreenContent and the
         // dispatchers it builds its callbacks from are out of the build until the voice job, so the
@@ -31,6 +33,26 @@ class MainActivity : ComponentActivity() {
             Theme.Theme(ThemeDefaults.colorScheme, ThemeDefaults.shapes, ThemeDefaults.typography) {
                 MainScreen(viewModel, {}, {}, {}, {}, {}, {}, {})
             }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        takeNotification(intent)
+    }
+
+    /**
+     * A reply notification (ReplyWatchWorker) names its gateway ("server") and task ("task"). The
+     * view model opens it once the first server answered (StartupCheck); when the session is
+     * already known, it is opened now.
+     */
+    private fun takeNotification(intent: Intent?) {
+        val server = intent?.getStringExtra("server") ?: return
+        val task = intent.getStringExtra("task") ?: return
+        viewModel.pendingNotification = server to task
+        if (viewModel.uiState.value.session.taskServer != null) {
+            viewModel.openPendingNotification()
         }
     }
 

@@ -1,7 +1,5 @@
 package com.autocontrol.mobile
 
-import android.app.NotificationChannel
-import android.app.NotificationManager
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LifecycleService
@@ -18,25 +16,25 @@ import kotlinx.coroutines.launch
  * Watches a thread while Codex answers, so the reply is noticed with the app in the background.
  * Started by ConsultationViewModel.watchReplies with the extras "server" (gateway id), "url"
  * (active server address) and "thread". The thread is read every 5 s until it stops working;
- * then a notification says the reply arrived and the service stops. A new start replaces the
- * thread watched.
+ * then ReplyWatchWorker looks up the finished turn and posts the notification that opens it, and
+ * the service stops. A new start replaces the thread watched.
  */
 class ReplyWatchForegroundService : LifecycleService() {
     private var watch: Job? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
+        val server = intent?.getStringExtra("server")
         val url = intent?.getStringExtra("url")
         val threadId = intent?.getStringExtra("thread")
-        if (url == null || threadId == null) {
+        if (server == null || url == null || threadId == null) {
             stopSelf()
             return START_NOT_STICKY
         }
-        val manager = getSystemService(NotificationManager::class.java)!!
-        manager.createNotificationChannel(NotificationChannel(CHANNEL, "Codex \uc751\ub2f5", NotificationManager.IMPORTANCE_DEFAULT))
+        ReplyWatchWorker.createChannel(this)
         startForeground(
             WATCH_ID,
-            NotificationCompat.Builder(this, CHANNEL)
+            NotificationCompat.Builder(this, ReplyWatchWorker.CHANNEL)
                 .setSmallIcon(android.R.drawable.stat_notify_sync)
                 .setContentTitle("Codex \uc751\ub2f5\uc744 \uae30\ub2e4\ub9ac\ub294 \uc911")
                 .setOngoing(true)
@@ -65,15 +63,7 @@ class ReplyWatchForegroundService : LifecycleService() {
                 }
                 failures = 0
                 if (!view.thread.isWorking) {
-                    manager.notify(
-                        REPLY_ID,
-                        NotificationCompat.Builder(this@ReplyWatchForegroundService, CHANNEL)
-                            .setSmallIcon(android.R.drawable.stat_notify_chat)
-                            .setContentTitle(view.thread.name ?: "Codex")
-                            .setContentText("\uc751\ub2f5\uc774 \ub3c4\ucc29\ud588\uc2b5\ub2c8\ub2e4.")
-                            .setAutoCancel(true)
-                            .build(),
-                    )
+                    ReplyWatchWorker.enqueue(this@ReplyWatchForegroundService, server, url, threadId)
                     break
                 }
             }
@@ -84,8 +74,6 @@ class ReplyWatchForegroundService : LifecycleService() {
     }
 
     private companion object {
-        const val CHANNEL = "reply_watch"
         const val WATCH_ID = 1
-        const val REPLY_ID = 2
     }
 }
