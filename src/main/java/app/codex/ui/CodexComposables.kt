@@ -47,11 +47,6 @@ object CodexComposables {
     @JvmStatic
     fun coerceInFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
-    /** The send icon (an upward arrow). */
-    @JvmStatic
-    val arrowUpwardIcon: ImageVector
-        get() = Icons.Rounded.ArrowUpward
-
     /**
      * An image part of a message: its label (or "이미지") on a chip; tapping it hands the part to
      * [onImageClick].

@@ -1266,23 +1266,6 @@ fun keyboardOptions(keyboardType: Int): KeyboardOptions = KeyboardOptions(
     },
 )
 
-/**
- * rememberSaveable(*inputs, saver, key, init) for Java: Java can't pick between the library's two
- * overloads (value and MutableState) with raw types. A null saver is the automatic one.
- */
-@JvmName("rememberSaveable")
-@Composable
-fun rememberSaveable(
-    inputs: Array<out Any?>,
-    saver: androidx.compose.runtime.saveable.Saver<Any, out Any>? = null,
-    key: String? = null,
-    init: () -> Any,
-): Any = androidx.compose.runtime.saveable.rememberSaveable(
-    *inputs,
-    saver = saver ?: androidx.compose.runtime.saveable.autoSaver(),
-    key = key,
-    init = init,
-)
 
 /**
  * TextMeasurer.measure(text, style).size.width for Java (measure's constraints and overflow are
