@@ -120,6 +120,10 @@ class TaskPanelTest {
 
     @Test
     fun openingATaskShowsItsThread() {
+        // The thread open at start keeps its read marker (the screen saves it once it shows it);
+        // the board reads the markers when it draws its rows.
+        standIn.await("the open thread's read marker") { compose.activity.viewModel.uiState.value.currentThread?.taskReadMarker != null }
+        compose.waitForIdle()
         openBoard()
         // The thread open at start is read; the other one's task is unread.
         standIn.await("one unread task") {
