@@ -167,7 +167,8 @@ class NetworkJobsTest {
         assertEquals("등록된 주소에서 Auto Control 세션을 확인했습니다.", state.internetConnectionMessage)
         assertEquals(server.baseUrl, state.remoteAccessUrl)
         assertEquals("secret", viewModel.prefs.getString("saved_public_token", null))
-        assertEquals("Bearer secret", server.lastRequest("/api/session")!!.getHeader("Authorization"))
+        // The route's session was read with the token (the app's own polling may ask too, before or after).
+        assertTrue(server.requests().any { it.requestUrl?.encodedPath == "/api/session" && it.getHeader("Authorization") == "Bearer secret" })
     }
 
     @Test
