@@ -8,8 +8,13 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.printToString
 import org.junit.Rule
 import org.junit.Test
@@ -27,8 +32,8 @@ import org.robolectric.Shadows.shadowOf
  * "Runs" the app under Robolectric against the stand-in laptop server (stubs.LaptopServer, started
  * in-process with two threads; the app finds it through its server_url setting): starts MainActivity,
  * waits for the session and threads to load, prints its semantics tree, takes the steps
- * of -Dsteps ("click:A;type:Field=text;click:B": click the node with text A, type into the node
- * with text or label Field) and writes a PNG of the screen after each step (native graphics).
+ * of -Dsteps ("click:A;type:Field=text;click:B;menu:": click the node with text A, type into the
+ * node with text or label Field, open the top bar's overflow menu) and writes a PNG of the screen after each step (native graphics).
  *   mvn -q test-compile exec:exec@run -Dsteps="click:A"      (runs main() below)
  *   mvn -q test -Dtest=ShowScreen -Dsteps="click:A"
  */
@@ -53,7 +58,21 @@ class ShowScreen {
         System.getProperty("steps", "").split(';').filter { it.isNotBlank() }.forEachIndexed { i, step ->
             val (kind, arg) = step.split(':', limit = 2)
             when (kind.trim()) {
-                "click" -> compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)).onFirst().performClick()
+                "click" -> {
+                    val node = compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)).onFirst()
+                    // A node below a scrolling column's fold is scrolled into view first.
+                    runCatching { node.performScrollTo() }
+                    node.performClick()
+                }
+                // The top bar's overflow menu: its button has no label (the rightmost unlabeled one).
+                "menu" -> {
+                    val menu = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter {
+                        it.config.getOrNull(SemanticsProperties.Text) == null &&
+                            it.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
+                            it.positionInRoot.y < 300f && it.boundsInRoot.width > 0f
+                    }.maxBy { it.boundsInRoot.right }
+                    compose.onNode(SemanticsMatcher("menu button") { it.id == menu.id }).performClick()
+                }
                 "type" -> {
                     val (field, text) = arg.split('=', limit = 2)
                     compose.onNode(hasSetTextAction() and hasText(field, substring = true)).performTextInput(text)
@@ -76,7 +95,8 @@ class ShowScreen {
 
     private fun dump(name: String, dir: File) {
         println("=== $name ===")
-        println(compose.onRoot(useUnmergedTree = true).printToString(maxDepth = Int.MAX_VALUE))
+        // Each window (the screen, an open dialog) is a root of its own.
+        println(compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString(maxDepth = Int.MAX_VALUE))
         // captureToImage() times out under Robolectric (it waits for a frame that never comes);
         // drawing the decor view on a Bitmap works with GraphicsMode.NATIVE.
         val view = compose.activity.window.decorView
