@@ -398,7 +398,7 @@ public abstract class CouponUi {
         Function0 stateToggleAction = (Function0) remembered2;
         composer.endReplaceGroup();
         // Which page of the dialog is shown
-        int ordinal = ((ScreenKind) pageState.getValue()).ordinal();
+        int ordinal = ((UsageDialogPage) pageState.getValue()).ordinal();
         // Each page uses its own group key, so switching pages does not reuse another page's
         // stored slots.
         if (ordinal != 0) {
