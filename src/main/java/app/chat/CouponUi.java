@@ -421,7 +421,7 @@ public abstract class CouponUi {
             }
         } else {
             composer.startReplaceGroup(-917514120);
-            UsageDialogFrame.UsageDialog("/usage", dismiss, false, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1358886927, true, new UsageCallback(pageState, 6), composer, 54), composer, (changed >> 12) & 112 | 24582, 12);
+            UsageDialogFrame.UsageDialog("/usage", dismiss, false, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1358886927, true, new SettingsActionLambda(pageState, 6), composer, 54), composer, (changed >> 12) & 112 | 24582, 12);
             composer.endReplaceGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -186,7 +186,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                         }
                         Function0 usageCallback = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        RateLimitCard.showLabeledRow("View analysis", "토큰 사용 통계", usageCallback, composer, 54);
+                        CouponUi.showLabeledRow("View analysis", "토큰 사용 통계", usageCallback, composer, 54);
                         Bridges.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         composer.startReplaceableGroup(759051204);
                         boolean changed1 = composer.changed(state);
@@ -197,7 +197,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                         }
                         Function0 redeemCallback = (Function0) rememberedValue1;
                         composer.endReplaceGroup();
-                        RateLimitCard.showLabeledRow("Redeem", "한도 초기화 크레딧 사용", redeemCallback, composer, 54);
+                        CouponUi.showLabeledRow("Redeem", "한도 초기화 크레딧 사용", redeemCallback, composer, 54);
                     }
                     return unit;
                 }
