@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
-    public final ConsultationViewModel2 repository;
+    public final ConsultationViewModel repository;
     public Object result;
     public int label;
-    public ConsultationViewModel2 owner;
+    public ConsultationViewModel owner;
     public String text;
-    public ConsultationEntry current;
+    public ConsultationAdviceDto current;
     public String title;
 
-    public ResumeContinuation(ConsultationViewModel2 consultationViewModel2, Continuation continuation) {
-        this.repository = consultationViewModel2;
+    public ResumeContinuation(ConsultationViewModel consultationViewModel2, Continuation continuation) {
         super(continuation);
+        this.repository = consultationViewModel2;
     }
 
     public final Object invokeSuspend(Object obj) {
