@@ -3,7 +3,11 @@ package com.autocontrol.mobile
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
@@ -27,8 +31,8 @@ import org.robolectric.Shadows.shadowOf
  * "Runs" the app under Robolectric against the stand-in laptop server (stubs.LaptopServer, started
  * in-process with two threads; the app finds it through its server_url setting): starts MainActivity,
  * waits for the session and threads to load, prints its semantics tree, takes the steps
- * of -Dsteps ("click:A;type:Field=text;click:B": click the node with text A, type into the node
- * with text or label Field) and writes a PNG of the screen after each step (native graphics).
+ * of -Dsteps ("click:A;type:Field=text;click:B": click the node with text A (exactly, else one
+ * containing it), type into the node with text or label Field) and writes a PNG of the screen after each step (native graphics).
  *   mvn -q test-compile exec:exec@run -Dsteps="click:A"      (runs main() below)
  *   mvn -q test -Dtest=ShowScreen -Dsteps="click:A"
  */
@@ -53,7 +57,13 @@ class ShowScreen {
         System.getProperty("steps", "").split(';').filter { it.isNotBlank() }.forEachIndexed { i, step ->
             val (kind, arg) = step.split(':', limit = 2)
             when (kind.trim()) {
-                "click" -> compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)).onFirst().performClick()
+                "click" -> {
+                    // A node whose text is exactly the argument wins over one that only contains it.
+                    val exact = compose.onAllNodes((hasText(arg) or hasContentDescription(arg)) and hasClickAction())
+                    // Its click action runs even when it lies below the fold of a scrolled dialog.
+                    if (exact.fetchSemanticsNodes().isNotEmpty()) exact.onFirst().performSemanticsAction(SemanticsActions.OnClick)
+                    else compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)).onFirst().performClick()
+                }
                 "type" -> {
                     val (field, text) = arg.split('=', limit = 2)
                     compose.onNode(hasSetTextAction() and hasText(field, substring = true)).performTextInput(text)
@@ -76,7 +86,9 @@ class ShowScreen {
 
     private fun dump(name: String, dir: File) {
         println("=== $name ===")
-        println(compose.onRoot(useUnmergedTree = true).printToString(maxDepth = Int.MAX_VALUE))
+        // Every root: an open menu or dialog is a window of its own, over the activity's.
+        val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true)
+        roots.fetchSemanticsNodes().indices.forEach { println(roots[it].printToString(maxDepth = Int.MAX_VALUE)) }
         // captureToImage() times out under Robolectric (it waits for a frame that never comes);
         // drawing the decor view on a Bitmap works with GraphicsMode.NATIVE.
         val view = compose.activity.window.decorView
