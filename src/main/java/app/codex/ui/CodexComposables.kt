@@ -1,6 +1,9 @@
 package app.codex.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ArrowUpward
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,6 +31,10 @@ import app.chat.ThreadType
 
 /** Compose helpers of the chat views that Java calls by this name. */
 object CodexComposables {
+    /** The send buttons' arrow (material Icons.Rounded.ArrowUpward). */
+    @JvmStatic
+    fun getArrowUpwardIcon(): ImageVector = Icons.Rounded.ArrowUpward
+
     /** The smaller of the two (a layout weight capped at Float.MAX_VALUE keeps its value). */
     @JvmStatic
     fun minOfFloat(a: Float, b: Float): Float = minOf(a, b)

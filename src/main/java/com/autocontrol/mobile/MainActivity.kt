@@ -2,14 +2,17 @@ package com.autocontrol.mobile
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.mutableStateOf
 import app.chat.ConsultationViewModel
 import app.actions.ResultHandler
 import app.chat.ProjectAppDto
+import app.chat.RecordingChoice
 import app.chat.RecordingTarget
 import app.chat.Theme
 import app.chat.ThemeDefaults
@@ -30,6 +33,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // Created with the activity, so it connects to the laptop at start.
         viewModel.uiState
+        takeNotification(intent)
         // The first commit's start path is MainScreenContent(this, 1): Theme around
         // AppHelpers.TaskScreen (= MainScreen) plus the voice overlays. MainScreenContent and the
         // dispatchers it builds its callbacks from are out of the build until the voice job, so the
@@ -40,6 +44,20 @@ class MainActivity : ComponentActivity() {
             }
         }
     }
+
+    /**
+     * The Gemini key dialog (VoiceScreens.SpeechInputField) shows while this holds what to do once
+     * the key is saved; null hides it.
+     */
+    @JvmField
+    val pendingRecordingChoice = mutableStateOf<RecordingChoice?>(null)
+
+    /**
+     * The dictation settings panel (VoiceScreens.ResultPanel) was opened to pick the phone's
+     * recognizer before phone voice input is first used (title "휴대폰 음성 입력"), not from the menu.
+     */
+    @JvmField
+    val voiceOptionState = mutableStateOf(false)
 
     /** The voice recorder, made on the first recording. */
     @JvmField
@@ -61,7 +79,18 @@ class MainActivity : ComponentActivity() {
             return
         }
         if (target == RecordingTarget.PHONE) {
+            // Before the first phone input the settings ask which recognizer to use.
+            if (!viewModel.uiState.value.dictationConfigured) {
+                voiceOptionState.value = true
+                viewModel.setVoicePanel(true)
+                return
+            }
             viewModel.startPhoneDictation()
+            return
+        }
+        // Gemini needs its key first: the key dialog asks for it, then records.
+        if (target == RecordingTarget.GEMINI && !viewModel.isRecordingSaveEnabled()) {
+            pendingRecordingChoice.value = RecordingChoice.RECORD
             return
         }
         if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
@@ -101,6 +130,26 @@ class MainActivity : ComponentActivity() {
             cancelVoiceInput()
         }
         super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        takeNotification(intent)
+    }
+
+    /**
+     * A reply notification (ReplyWatchWorker) names its gateway ("server") and task ("task"). The
+     * view model opens it once the first server answered (StartupCheck); when the session is
+     * already known, it is opened now.
+     */
+    private fun takeNotification(intent: Intent?) {
+        val server = intent?.getStringExtra("server") ?: return
+        val task = intent.getStringExtra("task") ?: return
+        viewModel.pendingNotification = server to task
+        if (viewModel.uiState.value.session.taskServer != null) {
+            viewModel.openPendingNotification()
+        }
     }
 
     /** Opens the installed project app by its package, or says that it is not installed. */
