@@ -85,7 +85,7 @@ public final class AccountDialogContent extends Lambda implements Function3 {
         } else {
             MutableState busy = this.busy;
             // The dismiss button's enabled flag is the negation of CouponUi.isChecked(busy).
-            ButtonKt.TextButton(this.onDismiss, null, !CouponUi.isChecked(busy), null, null, null, null, null, null, ThemeKeysA.tertiary, composer, 805306368, 506);
+            ButtonKt.TextButton(this.onDismiss, null, !CouponUi.isChecked(busy), null, null, null, null, null, null, (Function3) ThemeKeysA.tertiary, composer, 805306368, 506);
             SessionDto chatSession = this.state;
             CodexHomeProfile accountInfo = chatSession.activeCodexHomeProfile;
             String str;
@@ -277,7 +277,7 @@ public final class AccountDialogContent extends Lambda implements Function3 {
                 }
                 Function0 actionCallback4 = (Function0) rememberedValue4;
                 composer.endReplaceableGroup();
-                ButtonKt.TextButton(actionCallback4, null, false, null, null, null, null, null, null, ThemeKeysA.secondary, composer, 805306374, 510);
+                ButtonKt.TextButton(actionCallback4, null, false, null, null, null, null, null, null, (Function3) ThemeKeysA.secondary, composer, 805306374, 510);
                 composer.endReplaceableGroup();
             }
         }

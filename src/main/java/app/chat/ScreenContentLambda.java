@@ -401,7 +401,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 composer.skipToGroupEnd();
             } else {
                 // The dismiss button is emitted first, before any account or usage content.
-                ButtonKt.TextButton((Function0) this.owner, null, false, null, null, null, null, null, null, ThemeKeysA.primary, composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) this.owner, null, false, null, null, null, null, null, null, (Function3) ThemeKeysA.primary, composer, 805306368, 510);
                 SessionDto account = (SessionDto) this.state;
                 CodexHomeProfile profile = account.activeCodexHomeProfile;
                 String accountName;
@@ -529,7 +529,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                             composer.updateRememberedValue(reload);
                         }
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton((Function0) reload, null, false, null, null, null, null, null, null, ThemeKeysA.quaternary, composer, 805306374, 510);
+                        ButtonKt.TextButton((Function0) reload, null, false, null, null, null, null, null, null, (Function3) ThemeKeysA.quaternary, composer, 805306374, 510);
                     }
                     composer.endReplaceGroup();
                 }
