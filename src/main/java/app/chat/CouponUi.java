@@ -398,7 +398,7 @@ public abstract class CouponUi {
         Function0 stateToggleAction = (Function0) remembered2;
         composer.endReplaceGroup();
         // Which page of the dialog is shown
-        int ordinal = ((ScreenKind) pageState.getValue()).ordinal();
+        int ordinal = ((UsageDialogPage) pageState.getValue()).ordinal();
         // Each page uses its own group key, so switching pages does not reuse another page's
         // stored slots.
         if (ordinal != 0) {
@@ -421,7 +421,7 @@ public abstract class CouponUi {
             }
         } else {
             composer.startReplaceGroup(-917514120);
-            UsageDialogFrame.UsageDialog("/usage", dismiss, false, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1358886927, true, new UsageCallback(pageState, 6), composer, 54), composer, (changed >> 12) & 112 | 24582, 12);
+            UsageDialogFrame.UsageDialog("/usage", dismiss, false, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1358886927, true, new SettingsActionLambda(pageState, 6), composer, 54), composer, (changed >> 12) & 112 | 24582, 12);
             composer.endReplaceGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

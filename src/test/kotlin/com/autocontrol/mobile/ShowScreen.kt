@@ -3,7 +3,11 @@ package com.autocontrol.mobile
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
@@ -32,8 +36,8 @@ import org.robolectric.Shadows.shadowOf
  * "Runs" the app under Robolectric against the stand-in laptop server (stubs.LaptopServer, started
  * in-process with two threads; the app finds it through its server_url setting): starts MainActivity,
  * waits for the session and threads to load, prints its semantics tree, takes the steps
- * of -Dsteps ("click:A;type:Field=text;click:B;menu:": click the node with text A, type into the
- * node with text or label Field, open the top bar's overflow menu) and writes a PNG of the screen after each step (native graphics).
+ * of -Dsteps ("click:A;type:Field=text;click:B;menu:": click the node with text A (exactly, else one
+ * containing it), type into the node with text or label Field, open the top bar's overflow menu) and writes a PNG of the screen after each step (native graphics).
  *   mvn -q test-compile exec:exec@run -Dsteps="click:A"      (runs main() below)
  *   mvn -q test -Dtest=ShowScreen -Dsteps="click:A"
  */
@@ -59,7 +63,10 @@ class ShowScreen {
             val (kind, arg) = step.split(':', limit = 2)
             when (kind.trim()) {
                 "click" -> {
-                    val node = compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)).onFirst()
+                    // A node whose text is exactly the argument wins over one that only contains it.
+                    val exact = compose.onAllNodes((hasText(arg) or hasContentDescription(arg)) and hasClickAction())
+                    val node = if (exact.fetchSemanticsNodes().isNotEmpty()) exact.onFirst()
+                    else compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)).onFirst()
                     // A node below a scrolling column's fold is scrolled into view first.
                     runCatching { node.performScrollTo() }
                     node.performClick()
@@ -95,8 +102,9 @@ class ShowScreen {
 
     private fun dump(name: String, dir: File) {
         println("=== $name ===")
-        // Each window (the screen, an open dialog) is a root of its own.
-        println(compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString(maxDepth = Int.MAX_VALUE))
+        // Every root: an open menu or dialog is a window of its own, over the activity's.
+        val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true)
+        roots.fetchSemanticsNodes().indices.forEach { println(roots[it].printToString(maxDepth = Int.MAX_VALUE)) }
         // captureToImage() times out under Robolectric (it waits for a frame that never comes);
         // drawing the decor view on a Bitmap works with GraphicsMode.NATIVE.
         val view = compose.activity.window.decorView
