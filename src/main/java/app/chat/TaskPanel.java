@@ -33,6 +33,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -53,6 +54,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.TextStyle;
 import app.hub.compose.Bridges;
+import app.actions.ActionContinuation;
+import app.ui.KeyFocusActionHandler;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -210,7 +213,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             Modifier fieldModifier = Bridges.padding(keyModifier.then(new ReceiveContentElement(receiver)), 10, 9);
             // The shared default options are used only when there are no options and the field is
             // not selectable. Either condition switches to a freshly built B.y0_2.
-            KeyboardOptions keyboardOptions = options == null && !selectable ? KeyboardOptions.Companion.getDefault() : new KeyboardOptions(0, 2, 119);
+            KeyboardOptions keyboardOptions = options == null && !selectable ? KeyboardOptions.Companion.getDefault() : Bridges.keyboardOptionsImeAction(2);
             // The handler answers the keyboard's Go action (imeAction 2 above).
             KeyboardActions keyboardActions = new KeyboardActions(null, new KeyEventHandler(selectable, icon, optionList, expanded, state, shape, title, textStyle, subtitle, leadingIcon, colors, primaryAction, secondaryAction, visible, warning), null, null, null, null);
             // A non-null options list makes the field single-line, which matches the keyboard
@@ -223,7 +226,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             TextStyle fieldTextStyle = Bridges.copyDefault(baseStyle, Bridges.getOnSurface(colorScheme), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214);
             long cursorColor = Bridges.getOnSurface(colorScheme);
             SolidColor cursorBrush = Bridges.SolidColor(cursorColor);
-            ComposableLambdaImpl decorationBox = ComposableLambdaKt.rememberComposableLambda(601803341, true, new TagChatLambda(state, 0), composer, 54);
+            ComposableLambda decorationBox = ComposableLambdaKt.rememberComposableLambda(601803341, true, new ChatPanelLambda(state, 0), composer, 54);
             // Enabled, readOnly, minLines, the visual transformation, onTextLayout and the interaction
             // source take their defaults (mask 15384).
             BasicTextFieldKt.BasicTextField(state.composerField, title, fieldModifier, false, false, fieldTextStyle, keyboardOptions, keyboardActions, singleLine, 5, 0, null, null, null, cursorBrush, (Function3) decorationBox, composer, 805306368,
@@ -318,7 +321,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             Bridges.Icon(AttachFileKt.getAttachFile(Icons.Rounded.INSTANCE), "첨부", null, Bridges.getOnSurface(colorScheme), composer, 48, 4);
             composer.endNode();
             // The same checked state drives the menu's expanded flag and is also handed to
-            // AttachMenuContent.
+            // DropdownMenuContent3.
             boolean attachMenuExpanded = (Boolean) checked.getValue();
             composer.startReplaceGroup(-1316757647);
             Object dismissAttachMenu = composer.rememberedValue();
@@ -334,7 +337,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             boolean showTitle = this.showTitle;
             MutableState menuOpen = this.menuOpen;
             String label = this.label;
-            ComposableLambdaImpl attachMenuContent = ComposableLambdaKt.rememberComposableLambda(692039634, true, new AttachMenuContent(showTitle, menuOpen, label, onEdit, onPrevious, onNext, checked), composer, 54);
+            ComposableLambda attachMenuContent = ComposableLambdaKt.rememberComposableLambda(692039634, true, new DropdownMenuContent3(showTitle, menuOpen, label, onEdit, onPrevious, onNext, checked), composer, 54);
             Bridges.DropdownMenu(attachMenuExpanded, onAttachDismiss, null, 0L, null, null, null, Bridges.getSurface(colorScheme), 0.0F, 0.0F, null, (Function3) attachMenuContent, composer, 48, 48, 1916);
             composer.endNode();
 
@@ -404,7 +407,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             // caches (the path below is its copy and only runs if none came back).
             ImageVector micIcon = MicKt.getMic(Icons.Rounded.INSTANCE);
             if (micIcon == null) {
-               ImageVector.Builder builder = new ImageVector.Builder("Rounded.Mic", false);
+               ImageVector.Builder builder = Bridges.materialIconBuilder("Rounded.Mic", false);
                int fillType = VectorKt.getDefaultFillType();
                long fillColor = Bridges.getBlack();
                SolidColor fill = Bridges.SolidColor(fillColor);
@@ -452,17 +455,18 @@ public final class TaskPanel extends Lambda implements Function2 {
             MainActionHandler animation = (MainActionHandler) this.animation;
             Function1 onLeftClick = (Function1) this.onLeftClick;
             Function1 onRightClick = (Function1) this.onRightClick;
-            ComposableLambdaImpl dictationMenuContent = ComposableLambdaKt.rememberComposableLambda(-910494583, true, new TaskPanelMenu(state, sheet, animation, onLeftClick, loading, onRightClick), composer, 54);
+            ComposableLambda dictationMenuContent = ComposableLambdaKt.rememberComposableLambda(-910494583, true, new ConnectionMenuContent(state, sheet, animation, (KeyFocusActionHandler) onLeftClick, loading, (KeyFocusActionHandler) onRightClick), composer, 54);
             Bridges.DropdownMenu(dictationMenuExpanded, onDictationDismiss, null, 0L, null, null, null, Bridges.getSurface(colorScheme), 0.0F, 0.0F, null, (Function3) dictationMenuContent, composer, 48, 48, 1916);
             composer.endNode();
 
             // Send buttons
-            ConversationInfo info;
-            ConversationSettings settings;
+            ThreadViewDto info;
+            ThreadSummaryDto settings;
             boolean alternateActionAvailable;
-            // Any null in the info-to-settings chain, or a non-null options list, leaves the
-            // alternate action unavailable.
-            if (options == null && (info = state.info) != null && (settings = info.settings) != null && settings.enabled) {
+            // The alternate action is stopping the reply ("응답 중지"): it is available while the
+            // open thread is working. A null thread view, or a non-null options list, leaves it
+            // unavailable.
+            if (options == null && (info = state.currentThread) != null && (settings = info.thread) != null && settings.isWorking) {
                alternateActionAvailable = true;
             } else {
                alternateActionAvailable = false;
@@ -494,22 +498,22 @@ public final class TaskPanel extends Lambda implements Function2 {
             composer.startReplaceGroup(2033848793);
             Function0 onDismiss = this.onDismiss;
             if (alternateActionAvailable && hasInput) {
-               IconButtonKt.IconButton(onDismiss, null, false, null, null, TaskPanelComposables.alternateButtonContent, composer, 196608, 30);
+               IconButtonKt.IconButton(onDismiss, null, false, null, null, ComposableLambdas.stopResponseLambda, composer, 196608, 30);
             }
             composer.endReplaceGroup();
             boolean sendEnabled;
             // With options, only the selected option's isEnabled decides. Without options, the
             // alternate action enables the button regardless of the busy flags. Otherwise the
-            // button needs input and no send, upload or stream in progress. Example: text typed
-            // while streaming gives hasInput true and useAlternateAction false, so the button is
-            // disabled.
+            // button needs input while nothing is being sent and the connection or workspace is
+            // not switching (the view model's sendMessage refuses a send then). Text typed while
+            // the reply streams is a follow-up: the send button is enabled next to the stop one.
             if (options != null) {
                if (selectedOption != null && selectedOption.isEnabled(state)) {
                   sendEnabled = true;
                } else {
                   sendEnabled = false;
                }
-            } else if (useAlternateAction || hasInput && !state.isSending && !state.isUploading && !state.isStreaming) {
+            } else if (useAlternateAction || hasInput && !state.isSending && !state.isLoading) {
                sendEnabled = true;
             } else {
                sendEnabled = false;
@@ -517,8 +521,8 @@ public final class TaskPanel extends Lambda implements Function2 {
             Function0 dismissAction = (Function0) onDismiss;
             // Both the click handler and the button content receive useAlternateAction, so they
             // follow the same choice that set sendEnabled.
-            IconButtonKt.IconButton(new TaskPanelSecondary(useAlternateAction, dismissAction, optionList, icon, selectedOption, state, shape, title, textStyle, subtitle, leadingIcon, colors, primaryAction, secondaryAction, visible, warning), null, sendEnabled, null, null,
-                  ComposableLambdaKt.rememberComposableLambda(-501335996, true, new TaskPanelTertiary(useAlternateAction, sendEnabled, optionList), composer, 54), composer, 196608, 26);
+            IconButtonKt.IconButton(new ConditionalDispatchLambda(useAlternateAction, (ActionContinuation) dismissAction, optionList, (ActionContinuation) icon, selectedOption, state, shape, (KeyFocusActionHandler) title, textStyle, (KeyFocusActionHandler) subtitle, (ActionContinuation) leadingIcon, colors, (KeyFocusActionHandler) primaryAction, (KeyFocusActionHandler) secondaryAction, visible, warning), null, sendEnabled, null, null,
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(-501335996, true, new MessageActionContent(useAlternateAction, sendEnabled, optionList), composer, 54), composer, 196608, 26);
             composer.endNode();
             composer.endNode();
             composer.endReplaceGroup();

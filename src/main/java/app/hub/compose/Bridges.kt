@@ -1266,6 +1266,33 @@ fun keyboardOptions(keyboardType: Int): KeyboardOptions = KeyboardOptions(
     },
 )
 
+/**
+ * KeyboardOptions(imeAction = ...) for Java, the other settings left at their defaults. The action
+ * is ImeAction's value (0 None, 1 Default, 2 Go, 3 Search, 4 Send, 5 Previous, 6 Next, 7 Done).
+ */
+fun keyboardOptionsImeAction(imeAction: Int): KeyboardOptions = KeyboardOptions(
+    imeAction = when (imeAction) {
+        0 -> androidx.compose.ui.text.input.ImeAction.None
+        1 -> androidx.compose.ui.text.input.ImeAction.Default
+        2 -> androidx.compose.ui.text.input.ImeAction.Go
+        3 -> androidx.compose.ui.text.input.ImeAction.Search
+        4 -> androidx.compose.ui.text.input.ImeAction.Send
+        5 -> androidx.compose.ui.text.input.ImeAction.Previous
+        6 -> androidx.compose.ui.text.input.ImeAction.Next
+        7 -> androidx.compose.ui.text.input.ImeAction.Done
+        else -> androidx.compose.ui.text.input.ImeAction.Unspecified
+    },
+)
+
+/**
+ * The builder material-icons' materialIcon(name, autoMirror) starts from (24dp square, viewport
+ * 24x24), for Java (the constructor takes Dp and Color value classes).
+ */
+fun materialIconBuilder(name: String, autoMirror: Boolean): androidx.compose.ui.graphics.vector.ImageVector.Builder =
+    androidx.compose.ui.graphics.vector.ImageVector.Builder(
+        name = name, defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f, autoMirror = autoMirror,
+    )
+
 
 /**
  * TextMeasurer.measure(text, style).size.width for Java (measure's constraints and overflow are
