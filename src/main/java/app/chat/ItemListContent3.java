@@ -6,20 +6,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.hub.compose.Bridges;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * kind 0 renders a SectionCard for an index. Any other kind casts photos at that index to
- * PhotoItem.
+ * kind 0 renders a SectionCard for an index. Any other kind renders the thread's note
+ * (ConversationNoteDto) at that index.
  */
 public final class ItemListContent3 extends Lambda implements Function4 {
     public final int kind;
     public final List photos;
 
     /**
-     * For non-zero kinds, photos must hold a PhotoItem at every index requested.
+     * For non-zero kinds, photos must hold a ConversationNoteDto at every index requested.
      */
     public ItemListContent3(int i, List list) {
         super(4);
@@ -71,12 +72,12 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        PhotoItem item = (PhotoItem) this.photos.get(index);
+                        ConversationNoteDto item = (ConversationNoteDto) this.photos.get(index);
                         // Opened here and closed by composer.r(false) below, so keep the two
                         // together.
                         composer.startReplaceGroup(-1352394963);
-                        Bridges.Surface(null, Bridges.RoundedCornerShape(18), AppTheme.colors.p_3, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.rememberComposableLambda(1441535937, true, new TitleBarContent(item, 1), composer, 54), composer, 12582912, 121);
+                        Bridges.Surface(null, Bridges.RoundedCornerShape(18), Bridges.getSurface(ThemeDefaults.colorScheme), 0L, 0.0F, 0.0F, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1441535937, true, new TitleBarContent(item, 1), composer, 54), composer, 12582912, 121);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
