@@ -3,15 +3,13 @@ package app.chat;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.actions.ActionHandler;
+import app.ui.BackActionHandler;
 import app.ui.KeyFocusActionHandler;
 import app.actions.ActionContinuation;
 import app.callbacks.AttachmentsLambda;
-import app.host.SnackbarHost;
-import app.host.impl.SnackbarHostImpl;
+import androidx.compose.material3.DrawerState;
+import kotlinx.coroutines.CoroutineScope;
 import app.chat.MainActionHandler;
-import app.layout.SnackbarHostContent;
-import app.layout.ThreadsLayoutState;
 import app.screen.ComposerScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,10 +38,10 @@ public final class ComposerScreenContent extends Lambda implements Function2 {
     public final Function0 $onServerChanged;
     public final Function0 $onUseFullLog;
     public final Function1 $onCreateTaskClick;
-    public final SnackbarHost $snackbarHost;
-    public final ThreadsLayoutState $threadsLayout;
+    public final CoroutineScope $snackbarHost;
+    public final DrawerState $threadsLayout;
 
-    public ComposerScreenContent(ConsultationViewModel viewModel, ActionCallback onAttachClick, KeyFocusActionHandler onSearch, ActionCallback onUsageClick, MutableState<Boolean> verifying, MutableState<ChatUiState> uiState, MutableState<ClipboardImage> attachments, MainActionHandler onCameraResult, MainActionHandler onOpenImageResult, ActionContinuation onDismiss, ActionCallback onServerChanged, ActionCallback onUseFullLog, ActionHandler onCreateTaskClick, SnackbarHostImpl snackbarHost, ThreadsLayoutState threadsLayout) {
+    public ComposerScreenContent(ConsultationViewModel viewModel, ChatAction onAttachClick, KeyFocusActionHandler onSearch, ChatAction onUsageClick, MutableState<Boolean> verifying, MutableState<ChatUiState> uiState, MutableState<ClipboardImage> attachments, MainActionHandler onCameraResult, MainActionHandler onOpenImageResult, ActionContinuation onDismiss, ChatAction onServerChanged, ChatAction onUseFullLog, BackActionHandler onCreateTaskClick, CoroutineScope snackbarHost, DrawerState threadsLayout) {
         super(2);
         this.$viewModel = viewModel;
         this.$onAttachClick = onAttachClick;
@@ -127,15 +125,15 @@ public final class ComposerScreenContent extends Lambda implements Function2 {
         ViewModelAction viewModelAction = new ViewModelAction(conversationViewModel2, 3);
         // The constructor accepts only these concrete types, so these casts cannot fail.
         ActionContinuation onDismiss = (ActionContinuation) this.$onDismiss;
-        ActionCallback onServerChanged = (ActionCallback) this.$onServerChanged;
-        ActionCallback onUseFullLog = (ActionCallback) this.$onUseFullLog;
+        ChatAction onServerChanged = (ChatAction) this.$onServerChanged;
+        ChatAction onUseFullLog = (ChatAction) this.$onUseFullLog;
         MutableState<ChatUiState> uiStateMutable = (MutableState<ChatUiState>) uiState;
-        ActionHandler onCreateTaskClick = (ActionHandler) this.$onCreateTaskClick;
-        ActionCallback onUsageClick = (ActionCallback) this.$onUsageClick;
+        BackActionHandler onCreateTaskClick = (BackActionHandler) this.$onCreateTaskClick;
+        ChatAction onUsageClick = (ChatAction) this.$onUsageClick;
         ComposableLambda reviewScreen = ComposableLambdaKt.rememberComposableLambda(1924551180, true, new ReviewScreenLambda(conversationViewModel2, onDismiss, onServerChanged, onUseFullLog, uiStateMutable, onCreateTaskClick, onUsageClick), $composer, 54);
-        ThreadsLayoutState threadsLayout = this.$threadsLayout;
-        SnackbarHostImpl snackbarHost = (SnackbarHostImpl) this.$snackbarHost;
-        SnackbarHostContent snackbarHostContent = new SnackbarHostContent(snackbarHost, threadsLayout, 3);
+        DrawerState threadsLayout = this.$threadsLayout;
+        CoroutineScope snackbarHost = this.$snackbarHost;
+        OpenDrawerAction snackbarHostContent = new OpenDrawerAction(snackbarHost, threadsLayout, 3);
         MutableState<ChatUiState> uiStateMutable2 = (MutableState<ChatUiState>) uiState;
         // The attachments content and the submission sheet get the state holder and read it
         // themselves when they compose.
@@ -143,7 +141,7 @@ public final class ComposerScreenContent extends Lambda implements Function2 {
         ComposableLambda submissionSheet = ComposableLambdaKt.rememberComposableLambda(150020240, true, new SubmissionSheetContent(conversationViewModel2, uiStateMutable2), $composer, 54);
         // 27 arguments plus the composer need three change-flag words, because each int holds ten
         // three-bit slots.
-        ComposerScreenKt.ComposerScreen(chatUiState, onRestoreSubmission, onDismissSubmission, onSelectThread, onUpdateComposer, composerAttachments, serverUrlEffect, onAddPickedAttachments, cameraAction, imageAction, (ActionCallback) this.$onAttachClick, (KeyFocusActionHandler) this.$onSearch, onUsageClick, onUsePhoneAlternative, viewModelAction, reviewScreen, onSend,
+        ComposerScreenKt.ComposerScreen(chatUiState, onRestoreSubmission, onDismissSubmission, onSelectThread, onUpdateComposer, composerAttachments, serverUrlEffect, onAddPickedAttachments, cameraAction, imageAction, (ChatAction) this.$onAttachClick, (KeyFocusActionHandler) this.$onSearch, onUsageClick, onUsePhoneAlternative, viewModelAction, reviewScreen, onSend,
                 onStop, onRemoveAttachment, onSelectReasoningEffort, onCreateThread, snackbarHostContent, onSelectCollaborationMode, onOpen, attachmentsContent, submissionSheet, onToggleFastMode, $composer, 262152, 196608, 221184);
     }
 }
