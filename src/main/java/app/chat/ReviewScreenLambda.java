@@ -2,7 +2,6 @@ package app.chat;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,6 +32,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import app.hub.compose.AppText;
 import app.hub.compose.Bridges;
+import app.actions.ActionContinuation;
+import app.ui.BackActionHandler;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +53,7 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
     public final Object $context;
     public final Function $onAction;
 
-    public ReviewScreenLambda(MutableState stateHolder, ConsultationsDialogState uiState, MutableState valueState, MutableState errorMessageState, ClipboardManager scaffoldState, Context appContext, Function2 onAction, int caseIndex) {
+    public ReviewScreenLambda(MutableState stateHolder, ConsultationState uiState, MutableState valueState, MutableState errorMessageState, ClipboardManager scaffoldState, Context appContext, Function2 onAction, int caseIndex) {
         super(2);
         this.classId = caseIndex;
         this.$score$delegate = stateHolder;
@@ -64,7 +65,7 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
         this.$onAction = onAction;
     }
 
-    public ReviewScreenLambda(ConsultationViewModel viewModel, F.e0_2 discardAction, MainActionHandler onPrimary, MainActionHandler onSecondary, MutableState uiStateHolder, B.a_2 appCallback, MainActionHandler onDismiss) {
+    public ReviewScreenLambda(ConsultationViewModel viewModel, ActionContinuation discardAction, ChatAction onPrimary, ChatAction onSecondary, MutableState uiStateHolder, BackActionHandler appCallback, ChatAction onDismiss) {
         super(2);
         this.classId = 2;
         this.$score$delegate = viewModel;
@@ -141,7 +142,7 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                     composer.endReplaceGroup();
                     ButtonKt.TextButton(onHeaderClick, null, false, null, null, null, null, null, null, ConsultationComposables.headerButtonContent, composer, 805306368, 510);
                     // Scrollable inner column with the details
-                    Modifier scrollModifier = ScrollKt.verticalScroll$default(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Bridges.spacedBy(12), alignment, composer, 6);
                     int innerKey = composer.getCompoundKeyHash();
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -189,7 +190,7 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1565897804);
                         Iterator iterator = entries.iterator();
-                        ConsultationsDialogState uiState = (ConsultationsDialogState) this.$uiState;
+                        ConsultationState uiState = (ConsultationState) this.$uiState;
                         while (iterator.hasNext()) {
                             ConsultationEntry entry = (ConsultationEntry) iterator.next();
                             AppText.Text(A2.a_2.A(entry.createdAt), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -203,7 +204,7 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                             if (targetId != null && !StringsKt.isBlank(targetId) && entry.appliedAt == null) {
                                 // While an action is pending, every entry button is disabled, so
                                 // only one entry action can be in flight at a time.
-                                boolean enabled = uiState.pendingAction == null;
+                                boolean enabled = uiState.sendingAdviceId == null;
                                 ButtonKt.TextButton(new B.l1_2((Function2) (Function2) this.$onAction, detail, entry, 16), null, enabled, null, null,
                                         null, null, null, null, ConsultationComposables.entryButtonContent, composer, 805306368, 506);
                             }
@@ -238,13 +239,13 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                     // This case draws a full-size surface and puts case 0 inside it. It passes the
                     // same fields through, so the fields of a classId 1 instance must hold the
                     // types that case 0 casts them to.
-                    FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ColorScheme colors = ThemeDefaults.colorScheme;
                     long containerColor = Bridges.getSurface(colors);
                     Function2 onAction = (Function2) (Function2) this.$onAction;
-                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1588469608, true, new ReviewScreenLambda((MutableState) this.$score$delegate, (ConsultationsDialogState) this.$uiState, (MutableState) this.$voiceState$delegate, (MutableState) this.$selectedSection$delegate, (ClipboardManager) this.$voiceReview$delegate,
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1588469608, true, new ReviewScreenLambda((MutableState) this.$score$delegate, (ConsultationState) this.$uiState, (MutableState) this.$voiceState$delegate, (MutableState) this.$selectedSection$delegate, (ClipboardManager) this.$voiceReview$delegate,
                             (Context) this.$context, onAction, 0), composer2, 54);
-                    Bridges.Surface(fillElement, null, containerColor, Bridges.getOnSurface(colors), 0.0F, 0.0F, null, content, composer2, 12582918, 114);
+                    Bridges.Surface(fillElement, null, containerColor, Bridges.getOnSurface(colors), 0.0F, 0.0F, null, (Function2) content, composer2, 12582918, 114);
                 }
                 return Unit.INSTANCE;
             }
@@ -261,21 +262,23 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                     // The recording panel is shown while recording or processing. Otherwise the
                     // review sheet is drawn only when a voiceReview exists, and the group stays
                     // empty if it does not.
-                    if (!((ChatUiState) state.getValue()).isRecording && !((ChatUiState) state.getValue()).isProcessing) {
+                    if (!((ChatUiState) state.getValue()).isVoiceRecording && !((ChatUiState) state.getValue()).isVoiceTranscribing) {
                         composer3.startReplaceGroup(1922712886);
                         VoiceReview review = ((ChatUiState) state.getValue()).voiceReview;
                         if (review != null) {
-                            String transcript = ((ChatUiState) state.getValue()).transcript;
+                            String transcript = ((ChatUiState) state.getValue()).dictationTerms;
                             ConsultationViewModel viewModel = (ConsultationViewModel) this.$score$delegate;
                             ChatInputCallback chatInputCallback = new ChatInputCallback(viewModel, 0);
                             // This callback is null unless h0 holds for the current input text and
                             // the view model can send, so ReviewSheet gets no such action in every
                             // other case.
-                            ChatInputCallback chatInputCallback2 = StringsKt.isBlank(((ChatUiState) state.getValue()).inputText()) && viewModel.canSend() ? new ChatInputCallback(viewModel, 1) : null;
+                            ChatInputCallback chatInputCallback2 = StringsKt.isBlank(((ChatUiState) state.getValue()).getComposerText()) && viewModel.canSend() ? new ChatInputCallback(viewModel, 1) : null;
                             ChatInputCallback chatInputCallback3 = new ChatInputCallback(viewModel, 2);
-                            F.e0_2 discard = new F.e0_2(0, viewModel, ConsultationViewModel.class, "discardVoiceReview", "discardVoiceReview()V",
-                                    0, 13);
-                            VoiceScreens.ReviewSheet(review, transcript, chatInputCallback, chatInputCallback2, chatInputCallback3, (B.a_2) this.$context, (MainActionHandler) (Function0) this.$onAction, discard, composer3, 8);
+                            Function0 discard = () -> {
+                                viewModel.discardVoiceReview();
+                                return Unit.INSTANCE;
+                            };
+                            VoiceScreens.ReviewSheet(review, transcript, chatInputCallback, chatInputCallback2, chatInputCallback3, (BackActionHandler) this.$context, (ChatAction) (Function0) this.$onAction, discard, composer3, 8);
                         }
                         composer3.endReplaceGroup();
                     } else {
@@ -302,10 +305,10 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                                 text = current.inputText();
                             }
                         } else {
-                            text = ((ChatUiState) state.getValue()).inputText();
+                            text = ((ChatUiState) state.getValue()).getComposerText();
                         }
                         boolean canSend = viewModel.canSend();
-                        VoiceScreens.RecordingPanel(levelBuckets, chatUiState, text, (F.e0_2) this.$voiceState$delegate, (MainActionHandler) this.$selectedSection$delegate, (MainActionHandler) this.$uiState, canSend, composer3, 72);
+                        VoiceScreens.RecordingPanel(levelBuckets, chatUiState, text, (ActionContinuation) this.$voiceState$delegate, (ChatAction) this.$selectedSection$delegate, (ChatAction) this.$uiState, canSend, composer3, 72);
                         composer3.endReplaceGroup();
                     }
                 }
