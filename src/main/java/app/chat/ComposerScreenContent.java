@@ -111,10 +111,10 @@ public final class ComposerScreenContent extends Lambda implements Function2 {
         ActionContinuation onCreateThread = new ActionContinuation(0, conversationViewModel2, ConsultationViewModel.class, "createThread", "createThread()V", 0, 12);
         KeyFocusActionHandler onSelectCollaborationMode = new KeyFocusActionHandler(1, conversationViewModel2, ConsultationViewModel.class, "setCollaborationMode",
                 "setCollaborationMode(Ljava/lang/String;)V", 0, 8);
-        // open is bound to the openHandler instance read during this composition, not to the view
-        // model.
-        OpenHandler openHandler = conversationViewModel2.openHandler;
-        KeyFocusActionHandler onOpen = new KeyFocusActionHandler(1, openHandler, OpenHandler.class, "open", "open(Ljava/lang/String;)V", 0, 9);
+        // The goal command is bound to the goalController instance read during this composition,
+        // not to the view model.
+        ThreadActionController openHandler = conversationViewModel2.goalController;
+        KeyFocusActionHandler onOpen = new KeyFocusActionHandler(1, openHandler, ThreadActionController.class, "applyCommand", "applyCommand(Ljava/lang/String;)V", 0, 9);
         KeyFocusActionHandler onToggleFastMode = new KeyFocusActionHandler(1, conversationViewModel2, ConsultationViewModel.class, "setFastMode", "setFastMode(Z)V", 0, 10);
         // The effect receives the attachments state holder, not a snapshot of its value.
         ServerUrlEffect serverUrlEffect = new ServerUrlEffect(attachments, conversationViewModel2);
