@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
+import app.actions.ActionContinuation
 import app.shared.SessionTopBar
 import app.thread.ThreadView
 import kotlinx.coroutines.CoroutineScope
@@ -64,6 +65,8 @@ fun MainContent(
     val state = uiState.value
     val quotaExpanded = rememberSaveable { mutableStateOf(false) }
     val openDrawer: () -> Unit = { drawerScope.launch { drawerState.open() } }
+    val updatePanel = LocalUpdatePanel.current
+    val consultationPanel = LocalConsultationPanel.current
     Scaffold(
         topBar = {
             SessionTopBar(
@@ -71,18 +74,25 @@ fun MainContent(
                 quotaExpanded.value,
                 { quotaExpanded.value = !quotaExpanded.value },
                 openDrawer,
-                { viewModel.setTaskPanelVisible(true) },
+                // The menu's entries as the first commit's UpdateBannerLambda wires them: 새로 고침
+                // is ViewModelAction 1 (refresh keeping the history), the notification button
+                // ViewModelAction 2 (the task panel), 앱 업데이트 / 프로젝트 앱 / Context Hub the
+                // method references ids 10, 11 and 9 on the update and consultation panels.
+                { ViewModelAction(viewModel, 1).invoke() },
                 // Badge and unread counts come from the task read markers (tasks job); none yet.
                 null,
                 0,
-                onSecondaryAction,
+                { ViewModelAction(viewModel, 2).invoke() },
                 onAuxAction,
-                { viewModel.createThread() },
-                { viewModel.requestRefresh(true) },
-                { viewModel.clearConversation() },
-                // The project and account title (and its menu item) opens the project and
-                // connection panel (DashboardContent's panel in the first commit).
-                { showConnectionDialog.value = true },
+                { updatePanel?.let { ActionContinuation(0, it, UpdatePanel::class.java, "openAppUpdate", "openAppUpdate()V", 0, 10).invoke() } },
+                { updatePanel?.let { ActionContinuation(0, it, UpdatePanel::class.java, "openProjectApps", "openProjectApps()V", 0, 11).invoke() } },
+                { consultationPanel?.let { ActionContinuation(0, it, ConsultationPanel::class.java, "open", "open()V", 0, 9).invoke() } },
+                // 서버 연결 and the project and account title open the connection dialog on the
+                // address in use (OpenConnectionAction).
+                {
+                    serverAddress.value = state.serverUrl
+                    showConnectionDialog.value = true
+                },
                 viewModel::switchAccount,
             )
         },

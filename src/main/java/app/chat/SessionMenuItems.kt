@@ -1,11 +1,16 @@
 package app.chat
 
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
-/** The top bar's overflow menu. Each item closes the menu, then runs its action. */
+/**
+ * The top bar's overflow menu, the first commit's six entries in its order, with its labels and
+ * icons (ChatActionKeys): 새로 고침, 터미널, 서버 연결, 프로젝트 앱, Context Hub, 앱 업데이트. Each
+ * item closes the menu, then runs its action.
+ */
 @Composable
 fun SessionMenuItems(
     menuExpanded: MutableState<Boolean>,
@@ -17,22 +22,17 @@ fun SessionMenuItems(
     onMenuPrimary: () -> Unit,
 ) {
     @Composable
-    fun item(label: String, action: () -> Unit) {
-        DropdownMenuItem(text = { Text(label) }, onClick = {
+    fun item(label: ComposableLambda, icon: ComposableLambda, action: () -> Unit) {
+        // The Java-built label and icon lambdas are composed in place.
+        DropdownMenuItem(text = { label.invoke(currentComposer, 0) }, leadingIcon = { icon.invoke(currentComposer, 0) }, onClick = {
             menuExpanded.value = false
             action()
         })
     }
-    item("\uc0c8 \ub300\ud654", onMenuPrimary)
-    item("\uc0c8\ub85c\uace0\uce68", onMenuSecondary)
-    item("\ub300\ud654 \uc9c0\uc6b0\uae30", onMenuTertiary)
-    item("\uc791\uc5c5 \ud604\ud669", onMenuAction)
-    LocalConsultationPanel.current?.let { panel -> item("\uc2a4\ub0c5\uc0f7 \ubc0f \uc790\ubb38 \uae30\ub85d", panel::open) }
-    item("\ud130\ubbf8\ub110", onOpenTerminal)
-    item("\ud504\ub85c\uc81d\ud2b8 \ubc0f \uacc4\uc815", onOpenSettings)
-    // The update panel's entries (method references ids 10 and 11).
-    LocalUpdatePanel.current?.let { panel ->
-        item("\uc571 \uc5c5\ub370\uc774\ud2b8") { panel.openAppUpdate() }
-        item("\ud504\ub85c\uc81d\ud2b8 \uc571") { panel.openProjectApps() }
-    }
+    item(ChatActionKeys.refresh, ChatActionKeys.refreshIcon, onMenuAction)
+    item(ChatActionKeys.terminal, ChatActionKeys.codeIcon, onOpenTerminal)
+    item(ChatActionKeys.serverConnection, ChatActionKeys.dnsIcon, onOpenSettings)
+    item(ChatActionKeys.defaultContent, ChatActionKeys.appsIcon, onMenuSecondary)
+    item(ChatActionKeys.contextHub, ChatActionKeys.folderOpenIcon, onMenuTertiary)
+    item(ChatActionKeys.appUpdateNotice, ChatActionKeys.systemUpdateIcon, onMenuPrimary)
 }

@@ -40,7 +40,7 @@ class ConsultationPanelTest {
     private fun get(path: String) = OkHttpClient().newCall(Request.Builder().url(standIn.server.baseUrl + path).build())
         .execute().use { Json.parseToJsonElement(it.body!!.string()) }
 
-    /** Opens the top bar's menu (its rightmost button) and chooses the consultation panel. */
+    /** Opens the top bar's menu (its rightmost button) and chooses the consultation panel (Context Hub). */
     private fun openPanel() {
         standIn.await("threads") { compose.activity.viewModel.uiState.value.threads.size == 1 }
         compose.waitForIdle()
@@ -48,7 +48,7 @@ class ConsultationPanelTest {
             .filter { it.boundsInRoot.top < 200f }
             .maxBy { it.boundsInRoot.right }
         compose.onNode(SemanticsMatcher("menu button") { it.id == menuButton.id }).performClick()
-        compose.onNodeWithText("\uc2a4\ub0c5\uc0f7 \ubc0f \uc790\ubb38 \uae30\ub85d").performClick()
+        compose.onNodeWithText("Context Hub").performClick()
         // The panel's first load (list and MCP status) ends before the test acts, so that it can't overwrite a later list.
         compose.waitForIdle()
         standIn.await("the panel's first load") {
