@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
+import app.shared.AppHelpersKt;
 
 /**
  * Shared handler. mode picks how the flag held in state is cleared before onDone runs.
@@ -34,44 +35,44 @@ public final class DismissAction extends Lambda implements Function0 {
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             case 2:
-                p0.d_2.H(this.state, false);
+                AppHelpersKt.setFlag(this.state, false);
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             case 3:
-                p0.d_2.H(this.state, false);
+                AppHelpersKt.setFlag(this.state, false);
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             case 4:
                 // When N1.f_2.a(state) is true, only the flag is cleared. onDone runs only
                 // otherwise, so one call does one or the other, never both.
-                if (N1.f_2.a(this.state)) {
+                if (((Boolean) this.state.getValue()).booleanValue()) {
                     this.state.setValue(Boolean.FALSE);
                 } else {
                     this.onDone.invoke();
                 }
                 return Unit.INSTANCE;
             case 5:
-                a.a_2.g(this.state, false);
+                AppHelpersKt.setFlag(this.state, false);
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             case 6:
-                a.a_2.g(this.state, false);
+                AppHelpersKt.setFlag(this.state, false);
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             case 7:
-                a.a_2.g(this.state, false);
+                AppHelpersKt.setFlag(this.state, false);
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             case 8:
-                a.a_2.g(this.state, false);
+                AppHelpersKt.setFlag(this.state, false);
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             case 9:
-                a.a_2.g(this.state, false);
+                AppHelpersKt.setFlag(this.state, false);
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             case 10:
-                a.a_2.g(this.state, false);
+                AppHelpersKt.setFlag(this.state, false);
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             case 11:
@@ -80,12 +81,12 @@ public final class DismissAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 12:
                 // Mode 12 never changes state. It calls onDone only while the flag is false.
-                if (!ComposeStates.getFlag(this.state)) {
+                if (!((Boolean) this.state.getValue()).booleanValue()) {
                     this.onDone.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeStates.setFlag(this.state, false);
+                AppHelpersKt.setFlag(this.state, false);
                 this.onDone.invoke();
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,6 @@
 package app.chat;
 
-import app.shared.AppHelpers;
-import java.time.format.DateTimeFormatter;
+import app.shared.AppHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,11 +23,11 @@ public final class ResetActions extends Lambda implements Function0 {
         switch (this.classId) {
             // Cases 0 and 1 hide first and then store their result value.
             case 0:
-                AppHelpers.setBooleanState(mutableState2, false);
+                AppHelpersKt.setFlag(mutableState2, false);
                 mutableState.setValue(ThreadItem.MODEL);
                 return unit;
             case 1:
-                AppHelpers.setBooleanState(mutableState2, false);
+                AppHelpersKt.setFlag(mutableState2, false);
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             // Cases 2 and 3 flip visible, which must hold a Boolean or the cast throws, and then
@@ -43,7 +42,6 @@ public final class ResetActions extends Lambda implements Function0 {
                 return unit;
             // Any other id, negative ones included, sets visible to null and clears state.
             default:
-                DateTimeFormatter dateTimeFormatter = ChatTitles.timeFormatter;
                 mutableState2.setValue(null);
                 mutableState.setValue("");
                 return unit;

@@ -1,9 +1,7 @@
 package app.chat;
 
 import androidx.compose.runtime.MutableState;
-import app.core.AppUtils;
-import app.state.StateReader;
-import java.time.format.DateTimeFormatter;
+import app.shared.AppHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +35,7 @@ public final class StateToggleAction extends Lambda implements Function0 {
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return result;
             case 2:
-                state.setValue(Boolean.valueOf(!StateReader.isChecked(state)));
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 return result;
             case 3:
                 state.setValue(false);
@@ -58,7 +56,7 @@ public final class StateToggleAction extends Lambda implements Function0 {
                 state.setValue(null);
                 return result;
             case 9:
-                state.setValue(!AppUtils.unboxBoolean(state));
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return result;
             case 10:
                 state.setValue(null);
@@ -73,43 +71,38 @@ public final class StateToggleAction extends Lambda implements Function0 {
                 state.setValue(null);
                 return result;
             case 14: {
-                DateTimeFormatter formatter = ChatTitles.timeFormatter;
                 state.setValue(null);
                 return result;
             }
             case 15: {
-                DateTimeFormatter formatter = CouponUi.dateFormat;
                 state.setValue(null);
                 return result;
             }
             case 16: {
-                CouponScreen screen = CouponScreen.ANALYSIS;
-                DateTimeFormatter formatter = CouponUi.dateFormat;
+                UsageDialogPage screen = UsageDialogPage.ANALYSIS;
                 state.setValue(screen);
                 return result;
             }
             case 17: {
-                CouponScreen screen = CouponScreen.REDEEM;
-                DateTimeFormatter formatter = CouponUi.dateFormat;
+                UsageDialogPage screen = UsageDialogPage.REDEEM;
                 state.setValue(screen);
                 return result;
             }
             case 18:
-                state.setValue(CouponScreen.MENU);
+                state.setValue(UsageDialogPage.MENU);
                 return result;
             case 19:
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return result;
             case 20:
-                VoiceScreens.setFlag(state, true);
+                AppHelpersKt.setFlag(state, true);
                 return result;
             case 21:
-                VoiceScreens.setFlag(state, false);
+                AppHelpersKt.setFlag(state, false);
                 return result;
             // Every variant above 21 or below 0 ends here and toggles a Boolean, with the same
             // cast and unboxing rules as the other toggles.
             default: {
-                int selectionPopup = VoiceScreens.INITIAL_STATE;
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return result;
             }
