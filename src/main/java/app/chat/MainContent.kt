@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import app.actions.ActionContinuation
 import app.shared.SessionTopBar
+import app.terminal.TerminalView
 import app.thread.ThreadView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -67,6 +68,8 @@ fun MainContent(
     val openDrawer: () -> Unit = { drawerScope.launch { drawerState.open() } }
     val updatePanel = LocalUpdatePanel.current
     val consultationPanel = LocalConsultationPanel.current
+    // The remote terminal replaces the chat content while this is true (ChatScreenContent's flag).
+    val terminalOpen = rememberSaveable { mutableStateOf(false) }
     Scaffold(
         topBar = {
             SessionTopBar(
@@ -83,7 +86,7 @@ fun MainContent(
                 null,
                 0,
                 { ViewModelAction(viewModel, 2).invoke() },
-                onAuxAction,
+                { terminalOpen.value = true },
                 { updatePanel?.let { ActionContinuation(0, it, UpdatePanel::class.java, "openAppUpdate", "openAppUpdate()V", 0, 10).invoke() } },
                 { updatePanel?.let { ActionContinuation(0, it, UpdatePanel::class.java, "openProjectApps", "openProjectApps()V", 0, 11).invoke() } },
                 { consultationPanel?.let { ActionContinuation(0, it, ConsultationPanel::class.java, "open", "open()V", 0, 9).invoke() } },
@@ -98,6 +101,10 @@ fun MainContent(
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
+        if (terminalOpen.value) {
+            TerminalView.TerminalPanel(viewModel::openTerminal, Modifier.padding(padding).fillMaxSize()) { terminalOpen.value = false }
+            return@Scaffold
+        }
         Column(Modifier.padding(padding).fillMaxSize()) {
             // The open thread through the first commit's view (ChatScreenContent's ThreadView).
             val thread = state.currentThread

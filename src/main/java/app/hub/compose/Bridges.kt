@@ -1265,3 +1265,14 @@ fun keyboardOptions(keyboardType: Int): KeyboardOptions = KeyboardOptions(
         else -> KeyboardType.Unspecified
     },
 )
+
+
+/**
+ * TextMeasurer.measure(text, style).size.width for Java (measure's constraints and overflow are
+ * value classes): the width in pixels of the text laid out on one unbounded line per paragraph.
+ */
+fun measureTextWidth(
+    measurer: androidx.compose.ui.text.TextMeasurer,
+    text: androidx.compose.ui.text.AnnotatedString,
+    style: TextStyle,
+): Int = measurer.measure(text, style).size.width
