@@ -16,12 +16,15 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.viewModelScope
 import app.chat.CodexStatusDto
+import app.chat.ConsultationViewModel
 import app.chat.ContextSyncTask
 import app.chat.ConversationNoteDto
 import app.chat.MessageDto
 import app.chat.ThreadLookup
 import app.chat.ThreadSummaryDto
 import app.chat.ThreadType
+import app.refs.Function2Ref
+import app.ui.CallbackAction
 import java.io.File
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.jsonPrimitive
@@ -36,10 +39,10 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The conversation jobs against the stand-in, from MainActivity with a thread open: live refresh,
- * rename, fork, archive, compact, export, thread status, stopping a turn and a code review. Where
- * the first commit's button (control dialog, drawer menu, composer) is not on the screen yet, the
- * test calls the view-model member or job that button calls, and checks what the screen or the
- * stand-in shows.
+ * rename (and the rename dialog's refusal of a blank name), fork, archive, compact, export, thread
+ * status, stopping a turn and a code review. Where the first commit's button (control dialog,
+ * drawer menu, composer) is not on the screen yet, the test calls the view-model member or job
+ * that button calls, and checks what the screen or the stand-in shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationJobsTest {
@@ -106,6 +109,28 @@ class ConversationJobsTest {
         standIn.await("the renamed row") { (state.threads as List<ThreadSummaryDto>).any { it.threadId == id && it.name == "Renamed on the phone" } }
         compose.waitForIdle()
         compose.onNode(hasText("Renamed on the phone") and hasClickAction()).assertExists()
+    }
+
+    @Test
+    fun theRenameDialogRefusesABlankName() {
+        val id = open(0)
+        @Suppress("UNCHECKED_CAST")
+        val thread = (state.threads as List<ThreadSummaryDto>).first { it.threadId == id }
+        val name = mutableStateOf("   ")
+        val selected = mutableStateOf<Any?>(thread)
+        // The drawer's rename dialog confirm (ThreadScreenLambda's default branch): CallbackAction
+        // 12 over the view model's renameThread reference (id 1).
+        val rename = Function2Ref(2, viewModel, ConsultationViewModel::class.java, "renameThread", "renameThread(Ljava/lang/String;Ljava/lang/String;)V", 0, 1)
+        onMain { CallbackAction(rename, thread, name, selected, 12).invoke() }
+        // Refused: nothing reaches the laptop, and the dialog is closed and emptied.
+        assertNull(standIn.server.lastRequest("/api/threads/$id/rename"))
+        assertNull(selected.value)
+        assertEquals("", name.value)
+        name.value = "  Kept name "
+        selected.value = thread
+        onMain { CallbackAction(rename, thread, name, selected, 12).invoke() }
+        standIn.await("the rename") { state.currentThread?.thread?.name == "Kept name" }
+        assertTrue(standIn.server.lastRequest("/api/threads/$id/rename")!!.body.readUtf8().contains("\"name\":\"Kept name\""))
     }
 
     @Test
