@@ -1,5 +1,6 @@
 package com.autocontrol.mobile
 
+import android.content.ClipboardManager
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
@@ -12,11 +13,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.chat.MessageDto
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Opening a conversation from the drawer and reading it, against the stand-in laptop server. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +62,16 @@ class ThreadReadingTest {
         compose.onAllNodesWithContentDescription("\ucf54\ub4dc \ubcf5\uc0ac").onFirst().assertIsDisplayed()
         // (The drawer's rows, clickable, show the thread's preview as it is.)
         compose.onAllNodes(hasText("```kotlin", substring = true) and !hasClickAction()).assertCountEquals(0)
+    }
+
+    @Test
+    fun aCodeBlocksCopyButtonCopiesTheCode() {
+        open("Show code") { it.size == 2 }
+        compose.onAllNodesWithContentDescription("\ucf54\ub4dc \ubcf5\uc0ac").onFirst().performClick()
+        compose.waitForIdle()
+        val clipboard = compose.activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("println(\"hi\")", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("\ucf54\ub4dc \ubcf5\uc0ac \uc644\ub8cc", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
