@@ -177,7 +177,7 @@ public final class TurnCardLambda extends Lambda implements Function4 {
        destination.add(element);
       } 
      } 
-     AppText.Text(CollectionsKt.joinToString$default(destination, " · ", null, null, 0, null, null, 62, null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
+     AppText.Text(CollectionsKt.joinToString(destination, " · ", "", "", -1, "...", null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
      composer.startReplaceGroup(1215809685);
      // These timestamps are in seconds, and a null one is skipped. A task with no end time shows
      // only the 기록 and 시작 lines.
