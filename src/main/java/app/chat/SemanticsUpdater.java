@@ -49,18 +49,18 @@ public final class SemanticsUpdater extends Lambda implements Function1 {
                 ChatUiState state = (ChatUiState) argument;
                 Intrinsics.checkNotNullParameter(state, "it");
                 // Returns a copy that sets the flag, the text, an empty string and l2.t_2.j. The
-                // two trailing ints are copy$default masks that choose which fields keep their
+                // two trailing ints are copy masks that choose which fields keep their
                 // current values.
-                return ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, EmptyList.INSTANCE, false, null, false, this.value, "", null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, (String) target, null, -372518913, 24575);
+                return ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, EmptyList.INSTANCE, false, null, false, this.value, "", null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, (String) target, null, -372518913, 24575);
             }
             case 1: {
                 ChatUiState state = (ChatUiState) argument;
                 Intrinsics.checkNotNullParameter(state, "it");
-                PendingVoice pendingVoice = ((ConsultationViewModel) target).pendingVoice;
+                VoiceReview pendingVoice = ((ConsultationViewModel) target).pendingVoice;
                 if (pendingVoice == null) {
-                    pendingVoice = new PendingVoice("", EmptyList.INSTANCE, "인식한 말이 없습니다.", Boolean.valueOf(flag));
+                    pendingVoice = new VoiceReview("", EmptyList.INSTANCE, "인식한 말이 없습니다.", Boolean.valueOf(flag));
                 }
-                return ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, null, false, false, null, pendingVoice, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, "인식한 말이 없습니다. 같은 녹음으로 다시 시도할 수 있습니다.", -402661377, 16383);
+                return ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, null, false, null, false, false, null, pendingVoice, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, "인식한 말이 없습니다. 같은 녹음으로 다시 시도할 수 있습니다.", -402661377, 16383);
             }
             default: {
                 SemanticsConfiguration receiver = (SemanticsConfiguration) argument;
@@ -69,10 +69,7 @@ public final class SemanticsUpdater extends Lambda implements Function1 {
                 // gives "read". Other sections are returned with no semantics change.
                 if (Intrinsics.areEqual(((ListSection) target).id, "recent")) {
                     String description = flag ? "읽지 않음" : "읽음";
-                    KProperty[] properties = SemanticsPropertiesKt.a;
-                    SemanticsPropertyKey propertyKey = SemanticsProperties.INSTANCE.getStateDescription();
-                    KProperty property = SemanticsPropertiesKt.a[0];
-                    propertyKey.a(receiver, description);
+                    SemanticsPropertiesKt.setStateDescription(receiver, description);
                 }
                 return Unit.INSTANCE;
             }
