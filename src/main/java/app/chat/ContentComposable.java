@@ -1,6 +1,6 @@
 package app.chat;
 
-import ui.ThreadItems;
+import app.core.AppUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds every argument so ThreadItems.ThreadItem can be called again with the same values.
+ * Holds every argument so AppUtils.ThreadItem can be called again with the same values.
  */
 public final class ContentComposable extends Lambda implements Function2 {
     public final TrackedTask host;
@@ -37,7 +37,7 @@ public final class ContentComposable extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // changed is passed on with its lowest bit forced on; mask goes through unchanged.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ThreadItems.ThreadItem(this.host, this.seed, this.content, this.footer, this.enabled, composer, updatedChanged, this.mask);
+        AppUtils.ThreadItem(this.host, this.seed, this.content, this.footer, this.enabled, composer, updatedChanged, this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.tasks.ComposableHelper;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -38,12 +38,12 @@ public final class RenderLambda extends Lambda implements Function2 {
             case 0: {
                 // Setting bit 0 of the changed flags makes the re-run count as forced rather than
                 // skippable.
-                int updated = ComposerKt.updateChangedFlags(this.flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableHelper.render(this.viewModel, this.key, this.content, composer_, updated);
                 return Unit.INSTANCE;
             }
             default: {
-                int updated = ComposerKt.updateChangedFlags(this.flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableHelper.render(this.viewModel, this.key, this.content, composer_, updated);
                 return Unit.INSTANCE;
             }
