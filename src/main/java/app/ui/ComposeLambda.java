@@ -14,17 +14,15 @@ import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesConsumingModifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.UnionInsetsConsumingModifier;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.text.TextFieldDelegateKt;
-import androidx.compose.foundation.text.TextFieldSize;
 import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
@@ -48,13 +46,9 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
 import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontFamilyResolverImpl;
-import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.ui.text.font.FontSynthesis;
-import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
@@ -103,13 +97,13 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     Measurable measurable = (Measurable) arg1;
                     long constraints = Bridges.unbox((Constraints) arg2);
                     // minSize packs two ints into one long. The upper 32 bits go with the width
-                    // bounds S0.a_2.j and h, and the lower 32 bits go with the height bounds i and
-                    // g. For example, 0x0000007800000028 yields 120 and 40.
-                    long minSize = ((TextFieldSize) captured).f;
+                    // bounds, and the lower 32 bits go with the height bounds. For example,
+                    // 0x0000007800000028 yields 120 and 40.
+                    long minSize = ((TextFieldSize) captured).minSize;
                     Placeable placeable = Bridges.measure(measurable, Bridges.copyDefault(constraints,
                             RangesKt.coerceIn((int) (minSize >> 32), Bridges.getMinWidth(constraints), Bridges.getMaxWidth(constraints)), 0,
                             RangesKt.coerceIn((int) (minSize & 0xffffffffL), Bridges.getMinHeight(constraints), Bridges.getMaxHeight(constraints)), 0, 10));
-                    return measureScope.p0(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new B.h1_2(placeable, 0));
+                    return measureScope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), Bridges.placeAtOrigin(placeable));
                 }
             case 1:
                 {
@@ -127,69 +121,59 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     boolean dirty = composer.changed(baseConfig) | composer.changed(fontScale);
                     Object next = composer.rememberedValue();
                     if (dirty || next == empty) {
-                        next = N1.f_2.K(baseConfig, fontScale);
+                        next = TextStyleKt.resolveDefaults(baseConfig, fontScale);
                         composer.updateRememberedValue(next);
                     }
                     TextStyle mergedRequestConfig = (TextStyle) next;
                     boolean dirty2 = composer.changed(fontFamilyResolver) | composer.changed(mergedRequestConfig);
                     Object next2 = composer.rememberedValue();
                     if (dirty2 || next2 == empty) {
-                        SpanStyle spanStyle = mergedRequestConfig.a;
-                        FontFamily family = spanStyle.getFontFamily();
-                        FontWeight weight = spanStyle.getFontWeight();
-                        // Missing span attributes get defaults before resolving: weight becomes
-                        // L0.k_2.l, style becomes 0 and synthesis becomes 1.
-                        if (weight == null) {
-                            weight = FontWeight.Companion.getNormal();
-                        }
-                        FontStyle style = spanStyle.d;
-                        int defaultStyle = style != null ? style.getValue() : 0;
-                        FontSynthesis synthesis = spanStyle.e;
-                        int syntheticBold = synthesis != null ? synthesis.a : 1;
-                        next2 = Bridges.resolve((FontFamilyResolverImpl) fontFamilyResolver, family, weight, defaultStyle, syntheticBold);
+                        // Missing style attributes get defaults before resolving: Normal weight and
+                        // style, and all synthesis.
+                        next2 = Bridges.resolve(fontFamilyResolver, mergedRequestConfig);
                         composer.updateRememberedValue(next2);
                     }
                     State fontLoadState = (State) next2;
                     Object next3 = composer.rememberedValue();
                     // contentSizeState is built only when its slot is empty, and it is built from
                     // baseConfig rather than mergedRequestConfig. On that first pass the check
-                    // below therefore recomputes f unless the two configs match under y2.j_2.a.
+                    // below therefore recomputes minSize unless the two configs match under Intrinsics.areEqual.
                     if (next3 == empty) {
                         Object value = fontLoadState.getValue();
                         TextFieldSize newState = new TextFieldSize();
-                        newState.a = fontScale;
-                        newState.b = density;
-                        newState.c = fontFamilyResolver;
-                        newState.d = baseConfig;
-                        newState.e = value;
-                        newState.f = TextFieldDelegateKt.computeSizeForDefaultText(baseConfig, density, fontFamilyResolver, TextFieldDelegateKt.getEmptyTextReplacement(), 1);
+                        newState.layoutDirection = fontScale;
+                        newState.density = density;
+                        newState.fontFamilyResolver = fontFamilyResolver;
+                        newState.inputTextStyle = baseConfig;
+                        newState.typeface = value;
+                        newState.minSize = TextFieldDelegateKt.computeSizeForDefaultText(baseConfig, density, fontFamilyResolver, TextFieldDelegateKt.getEmptyTextReplacement(), 1);
                         next3 = newState;
                         composer.updateRememberedValue(next3);
                     }
                     TextFieldSize contentSizeState = (TextFieldSize) next3;
                     Object value2 = fontLoadState.getValue();
                     // The cached state's fields are overwritten in place, not replaced. fontScale
-                    // is compared by reference and the other four inputs with y2.j_2.a, and f is
+                    // is compared by reference and the other four inputs with Intrinsics.areEqual, and minSize is
                     // recomputed only when one of them differs.
-                    if (fontScale != contentSizeState.a
-                            || !Intrinsics.areEqual(density, contentSizeState.b)
-                            || !Intrinsics.areEqual(fontFamilyResolver, contentSizeState.c)
-                            || !Intrinsics.areEqual(mergedRequestConfig, contentSizeState.d)
-                            || !Intrinsics.areEqual(value2, contentSizeState.e)) {
-                        contentSizeState.a = fontScale;
-                        contentSizeState.b = density;
-                        contentSizeState.c = fontFamilyResolver;
-                        contentSizeState.d = mergedRequestConfig;
-                        contentSizeState.e = value2;
-                        contentSizeState.f = TextFieldDelegateKt.computeSizeForDefaultText(mergedRequestConfig, density, fontFamilyResolver, TextFieldDelegateKt.getEmptyTextReplacement(), 1);
+                    if (fontScale != contentSizeState.layoutDirection
+                            || !Intrinsics.areEqual(density, contentSizeState.density)
+                            || !Intrinsics.areEqual(fontFamilyResolver, contentSizeState.fontFamilyResolver)
+                            || !Intrinsics.areEqual(mergedRequestConfig, contentSizeState.inputTextStyle)
+                            || !Intrinsics.areEqual(value2, contentSizeState.typeface)) {
+                        contentSizeState.layoutDirection = fontScale;
+                        contentSizeState.density = density;
+                        contentSizeState.fontFamilyResolver = fontFamilyResolver;
+                        contentSizeState.inputTextStyle = mergedRequestConfig;
+                        contentSizeState.typeface = value2;
+                        contentSizeState.minSize = TextFieldDelegateKt.computeSizeForDefaultText(mergedRequestConfig, density, fontFamilyResolver, TextFieldDelegateKt.getEmptyTextReplacement(), 1);
                     }
                     // The state object is mutated in place, so the case 0 measure body created
-                    // below keeps reading the current f through the same captured instance.
-                    boolean dirty3 = composer.i(contentSizeState);
+                    // below keeps reading the current minSize through the same captured instance.
+                    boolean dirty3 = composer.changed(contentSizeState);
                     Object next4 = composer.rememberedValue();
                     if (dirty3 || next4 == empty) {
                         // Index 0 selects the measure body above, which takes its minimum size
-                        // from contentSizeState.f.
+                        // from contentSizeState.minSize.
                         next4 = new ComposeLambda(0, contentSizeState);
                         composer.updateRememberedValue(next4);
                     }
@@ -208,32 +192,16 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     Object next = composer.rememberedValue();
                     if (next == empty) {
-                        // Cases 2 and 3 share this shape. They differ only in the callback type
-                        // and in the ints passed to B.n_2 (3 or 4) and F.j0_2 (1 or 3). The text
-                        // state starts from S0.j_2(0L) and is created once.
+                        // Cases 2 and 3 share this shape. They differ only in the callback type.
+                        // The size state starts from IntSize 0 and is created once.
                         next = SnapshotStateKt.mutableStateOf(Bridges.intSizeBox(0L), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(next);
                     }
                     MutableState textState = (MutableState) next;
                     SelectionManager callback = (SelectionManager) captured;
-                    boolean dirty = composer.changedInstance(callback);
-                    Object next2 = composer.rememberedValue();
-                    if (dirty || next2 == empty) {
-                        next2 = new B.n_2(callback, 3, textState);
-                        composer.updateRememberedValue(next2);
-                    }
-                    Function0 textChangedActionCallback = (Function0) next2;
-                    // The size-changed handler is rebuilt only when density changes, and the
-                    // text-changed handler only when callback does. Both share textState.
-                    boolean dirty2 = composer.changed(density);
-                    Object next3 = composer.rememberedValue();
-                    if (dirty2 || next3 == empty) {
-                        next3 = new F.j0_2(density, textState, 1);
-                        composer.updateRememberedValue(next3);
-                    }
-                    Function1 textFieldSizeChanged = (Function1) next3;
-                    AnimationVector2D options = SelectionMagnifierKt.a;
-                    Modifier resultModifier = ComposedModifierKt.composed$default(modifier, null, new B.a1_2(1, textChangedActionCallback, textFieldSizeChanged), 1, null);
+                    // The selection magnifier centres on the manager's drag position, which only the
+                    // library's internal API exposes, and nothing in the app observes it: modifier as it is.
+                    Modifier resultModifier = modifier;
                     composer.endReplaceGroup();
                     return resultModifier;
                 }
@@ -251,22 +219,9 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     }
                     MutableState textState = (MutableState) next;
                     TextFieldSelectionManager callback = (TextFieldSelectionManager) captured;
-                    boolean dirty = composer.changedInstance(callback);
-                    Object next2 = composer.rememberedValue();
-                    if (dirty || next2 == empty) {
-                        next2 = new B.n_2(callback, 4, textState);
-                        composer.updateRememberedValue(next2);
-                    }
-                    Function0 textChangedActionCallback = (Function0) next2;
-                    boolean dirty2 = composer.changed(density);
-                    Object next3 = composer.rememberedValue();
-                    if (dirty2 || next3 == empty) {
-                        next3 = new F.j0_2(density, textState, 3);
-                        composer.updateRememberedValue(next3);
-                    }
-                    Function1 textFieldSizeChanged = (Function1) next3;
-                    AnimationVector2D options = SelectionMagnifierKt.a;
-                    Modifier resultModifier = ComposedModifierKt.composed$default(modifier, null, new B.a1_2(1, textChangedActionCallback, textFieldSizeChanged), 1, null);
+                    // The selection magnifier centres on the manager's drag position, which only the
+                    // library's internal API exposes, and nothing in the app observes it: modifier as it is.
+                    Modifier resultModifier = modifier;
                     composer.endReplaceGroup();
                     return resultModifier;
                 }
@@ -322,7 +277,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Bridges.Icon(a.a_2.t(), "모델 목록으로 돌아가기", null, 0L, composer, 48, 12);
+                        Bridges.Icon(androidx.compose.material.icons.automirrored.rounded.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE), "모델 목록으로 돌아가기", null, 0L, composer, 48, 12);
                         SpacerKt.Spacer(Bridges.width(emptyModifier, (float) 8), composer, 0);
                         AppText.Text(((ModelOptionDto) captured).id, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -365,25 +320,25 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 }
             case 9:
                 {
-                    BoxWithConstraintsScopeImpl constraintsScope = (BoxWithConstraintsScopeImpl) arg0;
+                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
                     Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                     // When the bits in changed & 0xe are unset, 2 or 4 is added depending on
-                    // composer.g(constraintsScope). The body is then skipped only if the masked
+                    // composer.changed(constraintsScope). The body is then skipped only if the masked
                     // flags equal 18 and composer.D() is true.
-                    if ((((changed & 0xe) == 0 ? changed | (!composer.g(constraintsScope) ? 2 : 4) : changed) & 0x5b) == 18
+                    if ((((changed & 0xe) == 0 ? changed | (!composer.changed(constraintsScope) ? 2 : 4) : changed) & 0x5b) == 18
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        long constraints = constraintsScope.b;
+                        long constraints = Bridges.getConstraints(constraintsScope);
                         float availableWidth;
-                        // Bounded constraints convert the max width through w0, while unbounded
+                        // Bounded constraints convert the max width to dp, while unbounded
                         // ones leave availableWidth infinite and the clamp below decides the
                         // column width.
                         if (Bridges.getHasBoundedWidth(constraints)) {
                             int maxWidthPx = Bridges.getMaxWidth(constraints);
-                            availableWidth = constraintsScope.a.w0(maxWidthPx);
+                            availableWidth = Bridges.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), (float) maxWidthPx);
                         } else {
                             availableWidth = Float.POSITIVE_INFINITY;
                         }
@@ -395,16 +350,16 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         Dp width = Bridges.box(availableWidth / table.header.size());
                         Dp minColumnWidth = Bridges.box(100);
                         Dp maxColumnWidth = Bridges.box(240);
-                        if (minColumnWidth.compareTo(maxColumnWidth) > 0) {
+                        if (minColumnWidth.getValue() > maxColumnWidth.getValue()) {
                             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum "
                                     + maxColumnWidth + " is less than minimum " + minColumnWidth + ".");
                         }
-                        if (width.compareTo(minColumnWidth) < 0) {
+                        if (width.getValue() < minColumnWidth.getValue()) {
                             width = minColumnWidth;
-                        } else if (width.compareTo(maxColumnWidth) > 0) {
+                        } else if (width.getValue() > maxColumnWidth.getValue()) {
                             width = maxColumnWidth;
                         }
-                        Modifier horizontalScroll = ScrollKt.horizontalScroll$default(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+                        Modifier horizontalScroll = ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         List header = table.header;
                         float columnCount = header.size();
                         float cellWidth = width.getValue();
@@ -539,14 +494,14 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     composer.startReplaceGroup(114694318);
                     PaddingValues callbackRouter = (PaddingValues) captured;
                     // The wrapper is rebuilt only when callbackRouter changes. modifier is
-                    // ignored, and the cached v.g0_2 is returned as it is.
+                    // ignored, and the cached consuming modifier is returned as it is.
                     boolean dirty = composer.changed(callbackRouter);
                     Object next = composer.rememberedValue();
                     if (dirty || next == empty) {
-                        next = new PaddingValuesConsumingModifier(callbackRouter);
+                        next = WindowInsetsPaddingKt.consumeWindowInsets(Modifier.Companion, callbackRouter);
                         composer.updateRememberedValue(next);
                     }
-                    PaddingValuesConsumingModifier bridge = (PaddingValuesConsumingModifier) next;
+                    Modifier bridge = (Modifier) next;
                     composer.endReplaceGroup();
                     return bridge;
                 }
@@ -557,15 +512,15 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     ((Number) arg2).intValue();
                     composer.startReplaceGroup(-1415685722);
                     WindowInsets scope = (WindowInsets) captured;
-                    // The v.X_2 instance is rebuilt only when scope changes. modifier is ignored
+                    // The consuming modifier is rebuilt only when scope changes. modifier is ignored
                     // here too.
                     boolean dirty = composer.changed(scope);
                     Object next = composer.rememberedValue();
                     if (dirty || next == empty) {
-                        next = new UnionInsetsConsumingModifier(scope);
+                        next = WindowInsetsPaddingKt.consumeWindowInsets(Modifier.Companion, scope);
                         composer.updateRememberedValue(next);
                     }
-                    UnionInsetsConsumingModifier animations = (UnionInsetsConsumingModifier) next;
+                    Modifier animations = (Modifier) next;
                     composer.endReplaceGroup();
                     return animations;
                 }

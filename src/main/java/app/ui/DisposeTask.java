@@ -6,20 +6,13 @@ import android.view.View;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
-import animation.Dispatcher;
-import animation.Listener;
-import animation.ListenerRegistry;
-import animation.PendingRequest;
-import insets.AttachTracker;
-import interaction.InteractionSink;
-import interaction.PressCancelEvent;
-import interaction.PressEvent;
+import android.content.ComponentCallbacks;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import kotlin.jvm.functions.Function1;
-import observers.ObserverHolder;
-import platform.ConfigListener;
-import platform.LowMemoryListener;
-import viewcompat.InsetsAnimationCompat;
-import androidx.core.view.ViewCompat;
 
 /**
  * Cleanup run when an effect leaves the composition; {@code kind} selects which registration is undone.
@@ -45,14 +38,14 @@ public final class DisposeTask implements DisposableEffectResult {
         switch (this.kind) {
             case 0:
                 MutableState state = (MutableState) target;
-                PressEvent value = (PressEvent) state.getValue();
+                PressInteraction.Press value = (PressInteraction.Press) state.getValue();
                 // A null value means no press is in progress, so nothing is emitted or cleared.
                 if (value != null) {
-                    PressCancelEvent event = new PressCancelEvent(value);
-                    InteractionSink listener = (InteractionSink) arg;
+                    PressInteraction.Cancel event = new PressInteraction.Cancel(value);
+                    MutableInteractionSource listener = (MutableInteractionSource) arg;
                     // The sink is optional; without one the press is still cleared.
                     if (listener != null) {
-                        listener.emit(event);
+                        listener.tryEmit(event);
                     }
                     // Cleared after the cancel is emitted, so a second dispose emits nothing.
                     state.setValue(null);
@@ -62,33 +55,28 @@ public final class DisposeTask implements DisposableEffectResult {
                 ((EventSource) target).listeners.remove((Function1) arg);
                 return;
             case 2:
-                ((Dispatcher) target).queue.cancel((PendingRequest) arg);
+                // An infinite transition's animation leaves it (InfiniteTransition.removeAnimation).
+                ((InfiniteTransition) target).removeAnimation$animation_core_release((InfiniteTransition.TransitionAnimationState) arg);
                 return;
             case 3:
-                ((ListenerRegistry) target).listeners.remove((Listener) arg);
+                // A transition's animation leaves it (Transition.removeAnimation).
+                ((Transition) target).removeAnimation$animation_core_release((Transition.TransitionAnimationState) arg);
                 return;
             case 4:
-                AttachTracker tracker = (AttachTracker) target;
                 // Reference counted: only the last holder's dispose detaches the insets listener,
                 // the animation callback and the attach listener; earlier disposals only
                 // decrement.
-                if (--tracker.refCount == 0) {
-                    int version = InsetsAnimationCompat.version;
-                    View view = (View) arg;
-                    ViewCompat.setOnApplyWindowInsetsListener(view, null);
-                    ViewCompat.setWindowInsetsAnimationCallback(view, null);
-                    view.removeOnAttachStateChangeListener(tracker.listener);
-                }
+                ((WindowInsetsHolder) target).decrementAccessors((View) arg);
                 return;
             case 5:
                 ((ObserverHolder) target).observers.add(arg);
                 return;
             case 6:
-                ((Context) target).getApplicationContext().unregisterComponentCallbacks((ConfigListener) arg);
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) arg);
                 return;
             // Any kind other than 0-6 unregisters a low-memory listener.
             default:
-                ((Context) target).getApplicationContext().unregisterComponentCallbacks((LowMemoryListener) arg);
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) arg);
                 return;
         }
     }

@@ -970,6 +970,15 @@ fun resolve(
     fontSynthesis: FontSynthesis,
 ): State<Any> = resolver.resolve(fontFamily, fontWeight, fontStyle, fontSynthesis)
 
+/** Resolves a text style's font with the defaults resolveDefaults gives (Normal weight and style, all synthesis). */
+@JvmName("resolve")
+fun resolve(resolver: FontFamily.Resolver, style: TextStyle): State<Any> =
+    resolver.resolve(style.fontFamily, style.fontWeight ?: FontWeight.Normal, style.fontStyle ?: FontStyle.Normal, style.fontSynthesis ?: FontSynthesis.All)
+
+/** The placement block of a layout that puts its one child at the origin. */
+@JvmName("placeAtOrigin")
+fun placeAtOrigin(placeable: androidx.compose.ui.layout.Placeable): (androidx.compose.ui.layout.Placeable.PlacementScope) -> Unit = { with(it) { placeable.placeRelative(0, 0) } }
+
 @JvmName("fontStyleBox")
 fun fontStyleBox(value: FontStyle): FontStyle? = value
 
