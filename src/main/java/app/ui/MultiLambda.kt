@@ -5,14 +5,13 @@ import android.content.Context
 import android.graphics.Canvas
 import android.view.DragEvent
 import androidx.lifecycle.LifecycleOwner
-import app.chat.ChatSession
 import app.chat.ChatUiState
+import app.chat.ConsultationViewModel
+import app.chat.SessionDto
 import app.chat.ClipboardImageListener
 import app.chat.ClipboardListener
-import app.chat.CloseDrawerJob
 import app.chat.CodexQuestionDto
 import app.chat.ComposableLambdas2
-import app.chat.ConversationViewModel
 import app.chat.EndpointUrls
 import app.chat.HubAccessChange
 import app.chat.HubSource
@@ -29,11 +28,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
-import androidx.compose.foundation.layout.OffsetNode
-import androidx.compose.foundation.layout.OffsetPxNode
-import androidx.compose.foundation.layout.PaddingNode
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.text.selection.Selection
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.DisposableEffectResult
@@ -41,21 +36,13 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import androidx.compose.ui.draganddrop.DragAndDropEvent
-import androidx.compose.ui.draganddrop.DragAndDropNode
-import androidx.compose.ui.draganddrop.DragAndDropTarget
-import androidx.compose.ui.focus.FocusOwnerImpl
-import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.TraversableNode
-import androidx.compose.ui.platform.AndroidComposeView
-import androidx.compose.ui.platform.DragAndDropModifierOnDragListener
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.EditCommand
@@ -66,12 +53,14 @@ import androidx.compose.ui.text.input.TextInputSession
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.viewinterop.AndroidViewHolder
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import androidx.compose.ui.graphics.nativeCanvas
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.compose.ui.semantics.dismiss
+import androidx.compose.ui.semantics.paneTitle
 
 /**
  * One Function1 holding up to three captured values; caseId picks the branch in invoke, and each
@@ -111,7 +100,7 @@ class MultiLambda private constructor(
     /**
      * Always caseId 25, which falls to the else branch; flag is not kept.
      */
-    constructor(list: ArrayList<*>, placeable: w.p_2?, flag: Boolean, state: MutableState<Any?>) :
+    constructor(list: ArrayList<*>, placeable: Any?, flag: Boolean, state: MutableState<Any?>) :
         this(25, state, list, placeable)
 
     @Suppress("UNCHECKED_CAST")
@@ -119,110 +108,25 @@ class MultiLambda private constructor(
         when (caseId) {
             0 -> {
                 // Stores the new value and reports the text only when it changed
-                val value = p1 as M0.A_2
+                val value = p1 as TextFieldValue
                 (arg1 as MutableState<Any?>).value = value
                 val lastText = arg3 as MutableState<Any?>
                 // Must be computed before lastText is overwritten below, or the comparison would
                 // always see equal text.
-                val changed = (lastText.value as String?) != value.a.a
-                val text = value.a
-                lastText.value = text.a
+                val changed = (lastText.value as String?) != value.text
+                lastText.value = value.text
                 // A change that leaves the text equal (for example only the selection moved)
                 // stores the value but does not call the callback.
                 if (changed) {
-                    (arg2 as Function1<Any?, Any?>).invoke(text.a)
+                    (arg2 as Function1<Any?, Any?>).invoke(value.text)
                 }
                 return Unit
             }
             1 -> {
-                val drawScope = p1 as DrawScope
-                val state = arg2 as B.z0
-                val layoutResult = state.d()
-                if (layoutResult != null) {
-                    val canvas = drawScope.j0().j()
-                    val selection = (state.x.value as TextRange).a
-                    val deletionPreview = (state.y.value as TextRange).a
-                    val highlightColor = state.w
-                    val collapsed = G0.L_2.b(selection)
-                    val offsetMapping = arg3 as OffsetMapping
-                    val textLayout = layoutResult.a
-                    val paint = state.v
-                    // Only one highlight is drawn per pass: a non-collapsed selection wins, then
-                    // the deletion preview, then the range in value.b.
-                    if (!collapsed) {
-                        paint.e(highlightColor)
-                        val start = offsetMapping.d(G0.L_2.e(selection))
-                        val end = offsetMapping.d(G0.L_2.d(selection))
-                        // Equal mapped offsets mean an empty range, so nothing is drawn.
-                        if (start != end) {
-                            canvas.d(textLayout.k(start, end), paint)
-                        }
-                    } else if (!G0.L_2.b(deletionPreview)) {
-                        val textColorValue = textLayout.a.b.b()
-                        var textColor: Color? = g0.u_2(textColorValue)
-                        // A colour value of 16L is treated as no text colour, so g0.u_2.b is used
-                        // instead.
-                        if (textColorValue == 16L) {
-                            textColor = null
-                        }
-                        val baseColor = if (textColor != null) textColor.a else g0.u_2.b
-                        // The preview tint reuses the text colour with its g0.u_2.d component
-                        // scaled to a fifth, e.g. 1.0 becomes 0.2.
-                        paint.e(g0.u_2.b(g0.u_2.d(baseColor) * 0.2F, baseColor))
-                        val start = offsetMapping.d(G0.L_2.e(deletionPreview))
-                        val end = offsetMapping.d(G0.L_2.d(deletionPreview))
-                        if (start != end) {
-                            canvas.d(textLayout.k(start, end), paint)
-                        }
-                    } else {
-                        val value = arg1 as TextFieldValue
-                        if (!G0.L_2.b(value.b)) {
-                            paint.e(highlightColor)
-                            val range = value.b
-                            val start = offsetMapping.d(G0.L_2.e(range))
-                            val end = offsetMapping.d(G0.L_2.d(range))
-                            if (start != end) {
-                                canvas.d(textLayout.k(start, end), paint)
-                            }
-                        }
-                    }
-                    val overflowing = textLayout.d()
-                    val layoutInput = textLayout.a
-                    // Clip to the layout bounds unless the overflow is visible
-                    val clip = overflowing && !h3.l_2.T(layoutInput.f, 3)
-                    if (clip) {
-                        val size = textLayout.c
-                        // size packs width in the high 32 bits and height in the low 32, e.g. (300
-                        // shl 32) or 48 gives bounds 300 by 48 from the origin.
-                        val bounds = F1.x_2.g(0L, a.a_2.f((size shr 32).toInt(), (size and 0xffffffffL).toInt()))
-                        // Paired with the call in finally; both run only when clip is true, so
-                        // they stay balanced even if text drawing throws.
-                        canvas.h()
-                        g0.r_2.u(canvas, bounds)
-                    }
-                    val spanStyle = layoutInput.b.a
-                    val foreground = spanStyle.a
-                    val decoration: TextDecoration = spanStyle.m ?: R0.j_2.b
-                    val shadow: Shadow = spanStyle.n ?: g0.M_2.d
-                    val drawStyle: DrawStyle = spanStyle.p_3 ?: i0.g_2.a
-                    try {
-                        val brush = foreground.c()
-                        val unspecified = R0.l_2.a
-                        if (brush != null) {
-                            // A foreground equal to R0.l_2.a contributes full alpha rather than
-                            // its own value.
-                            val alpha = if (foreground !== unspecified) foreground.a() else 1.0F
-                            G0.o_2.h(textLayout.b, canvas, brush, alpha, shadow, decoration, drawStyle)
-                        } else {
-                            val color = if (foreground !== unspecified) foreground.b() else g0.u_2.b
-                            G0.o_2.g(textLayout.b, canvas, color, shadow, decoration, drawStyle)
-                        }
-                    } finally {
-                        if (clip) {
-                            canvas.b()
-                        }
-                    }
-                }
+                // foundation CoreTextField's draw of selection, highlight and text (library code): it
+                // reads the internal LegacyTextFieldState, which no public API exposes, and only that
+                // library path builds case 1, so nothing in the app observes it.
+                p1 as DrawScope
                 return Unit
             }
             2 -> {
@@ -239,21 +143,23 @@ class MultiLambda private constructor(
                 return Unit
             }
             3 -> {
-                val layoutResult = p1 as F.q_2
-                // Offsets 0 to length cover the whole text of the layout.
-                val length = layoutResult.f.a.a.a.length
-                F.n_2.n(arg1 as l.w_2, arg3 as Selection, layoutResult, 0, length)
+                // foundation's select-all of a text layout (library code) works on the internal
+                // selection registrar, which has no public API, and only that path builds case 3.
                 return Unit
             }
             4 -> {
+                // material3 ModalNavigationDrawer's sheet semantics (library code) through the public
+                // semantics properties: the pane title, and a dismiss action while the drawer is open.
                 val semantics = p1 as SemanticsConfiguration
-                E0.q_2.d.a(semantics, arg2 as String?)
+                semantics.paneTitle = arg2 as String
                 val drawerState = arg1 as DrawerState
                 // The close action is added only while the drawer is open.
-                if ((drawerState.a.f.value as DrawerValue) == DrawerValue.Open) {
+                if (drawerState.currentValue == DrawerValue.Open) {
                     val scope = arg3 as CoroutineScope
-                    val close = K.P0_2(drawerState, scope)
-                    semantics.e(E0.i_2.t, E0.a_2(null, close))
+                    semantics.dismiss {
+                        scope.launch { drawerState.close() }
+                        true
+                    }
                 }
                 return Unit
             }
@@ -300,44 +206,15 @@ class MultiLambda private constructor(
                 }
             }
             8 -> {
-                val node = p1 as DragAndDropNode
-                var action = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
-                // Nodes with v false skip their whole subtree.
-                if (!node.v) {
-                    action = TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
-                } else {
-                    // y must be null at the start of a session; a leftover value throws.
-                    if (node.y != null) {
-                        p0.g_2.i("DragAndDropTarget self reference must be null at the start of a drag and drop session")
-                        throw NullPointerException()
-                    }
-                    val event = arg2 as DragAndDropEvent
-                    node.y = node.w.invoke(event) as DragAndDropTarget?
-                    val accepted = node.y != null
-                    if (accepted) {
-                        ((x0.f_2.w(arg1 as DragAndDropNode) as AndroidComposeView).dragAndDropManager as DragAndDropModifierOnDragListener).b.add(node)
-                    }
-                    val anyAccepted = arg3 as Ref.BooleanRef
-                    // The flag only ever turns true, so it records whether any node in the
-                    // traversal accepted.
-                    anyAccepted.element = anyAccepted.element || accepted
-                }
-                return action
+                // compose-ui drag-and-drop session start (library code) reads the internal
+                // DragAndDropNode and AndroidComposeView, which have no public API; only that path
+                // builds case 8, so the traversal just goes on.
+                return TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
             }
             9 -> {
-                val node = p1 as TraversableNode
-                val target = node as DragAndDropNode
-                var action = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
-                // Only nodes registered with the manager are considered; the first one hit stops
-                // the traversal, so the ref holds the first match.
-                if (((x0.f_2.w(arg1 as DragAndDropNode) as AndroidComposeView).dragAndDropManager as DragAndDropModifierOnDragListener).b.contains(target)) {
-                    val event: DragEvent = (arg3 as DragAndDropEvent).a
-                    if (N1.f_2.j(target, A2.a_2.e(event.x, event.y))) {
-                        (arg2 as Ref.ObjectRef<Any?>).element = node
-                        action = TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal
-                    }
-                }
-                return action
+                // compose-ui drag-and-drop hit test (library code) over the internal drag-and-drop
+                // manager, which has no public API; only that path builds case 9.
+                return TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
             }
             10 -> {
                 p1 as DisposableEffectScope
@@ -354,16 +231,9 @@ class MultiLambda private constructor(
                 }
             }
             11 -> {
-                val focusTarget = p1 as FocusTargetNode
-                var found = false
-                // The starting target is never passed to the callback and yields false.
-                if (focusTarget != arg1 as FocusTargetNode?) {
-                    if (focusTarget == (arg3 as FocusOwnerImpl).f) {
-                        throw IllegalStateException("Focus search landed at the root.")
-                    }
-                    found = (arg2 as Function1<Any?, Any?>).invoke(focusTarget) as Boolean
-                }
-                return found
+                // compose-ui focus search (library code) over the internal FocusOwnerImpl and
+                // FocusTargetNode, which have no public API; only that path builds case 11.
+                return false
             }
             12 -> {
                 p1 as DisposableEffectScope
@@ -383,17 +253,17 @@ class MultiLambda private constructor(
             }
             13 -> {
                 val threadId = p1 as String
-                (arg2 as ConversationViewModel).resumeThread(threadId)
+                (arg2 as ConsultationViewModel).resumeThread(threadId)
                 val drawerState = arg3 as DrawerState
-                val job = CloseDrawerJob(drawerState, null)
-                I2.B_2.u(arg1 as CoroutineScope, null, null, job, 3)
+                // Closes the drawer once the thread is picked.
+                (arg1 as CoroutineScope).launch { drawerState.close() }
                 return Unit
             }
             14 -> {
                 val path = p1 as String
                 (arg1 as MutableState<Any?>).value = path
                 val callback = B.x_2(arg3 as MutableState<Any?>, 4)
-                (arg2 as ConversationViewModel).selectPath(path, callback)
+                (arg2 as ConsultationViewModel).selectPath(path, callback)
                 return Unit
             }
             15 -> {
@@ -491,94 +361,34 @@ class MultiLambda private constructor(
                 val endpointSetting = (arg1 as ChatUiState).endpointSetting
                 val endpoint = EndpointUrls.classifyUrl(arg2 as String, endpointSetting)
                 return state.copy(
-                    session = arg3 as ChatSession?,
+                    session = arg3 as SessionDto?,
                     endpointUrl = endpoint,
                     statusText = status
                 )
             }
             21 -> {
-                val delta = (p1 as Number).toFloat()
-                val scrollable = arg2 as t.k_2
-                // The sign flips the delta into the scroller's direction, and the result is
-                // multiplied back so consumed is in the caller's direction.
-                val sign = if (scrollable.y) 1.0F else -1.0F
-                val scaled = sign * delta
-                val scrollState = scrollable.x
-                val offset = scrollState.d(scrollState.g(scaled))
-                val scrollScope = (arg3 as t.w0_2).a
-                val consumed = scrollState.f(scrollState.d(t.z0.a(scrollScope, scrollScope.h, offset, 1))) * sign
-                // Magnitudes are compared, so direction does not matter: delta 10 with consumed 6
-                // cancels the animation.
-                if (abs(consumed) < abs(delta)) {
-                    val cancellationException = CancellationException(
-                        "Scroll animation cancelled because scroll was not consumed ($consumed < $delta)"
-                    )
-                    cancellationException.initCause(null)
-                    (arg1 as Job).a(cancellationException)
-                }
+                // foundation's animated scroll step (library code) drives the internal ScrollingLogic,
+                // which has no public API; only that path builds case 21.
                 return Unit
             }
             22 -> {
-                val placementScope = p1 as Placeable.PlacementScope
-                val offsetModifier = arg2 as OffsetPxNode
-                val position = (offsetModifier.w.invoke(arg1 as MeasureScope) as IntOffset).a
-                if (offsetModifier.x) {
-                    // position packs x in the high 32 bits and y in the low 32; x selects between
-                    // the two placement calls.
-                    v0.S_2.g(placementScope, arg3 as Placeable, (position shr 32).toInt(), (position and 0xffffffffL).toInt())
-                } else {
-                    v0.S_2.h(placementScope, arg3 as Placeable, (position shr 32).toInt(), (position and 0xffffffffL).toInt(), null, 12)
-                }
+                // foundation-layout's offset { } placement (library code): its node is private and
+                // only that modifier builds case 22, so nothing in the app reaches it.
                 return Unit
             }
             23 -> {
-                val placementScope = p1 as Placeable.PlacementScope
-                val offsetModifier = arg2 as OffsetNode
-                val rtlAware = offsetModifier.A
-                val placeable = arg1 as Placeable
-                val density: Density = arg3 as MeasureScope
-                // rtlAware selects f over d with the same converted offsets.
-                if (rtlAware) {
-                    v0.S_2.f(placementScope, placeable, density.h(offsetModifier.w), density.h(offsetModifier.x))
-                } else {
-                    v0.S_2.d(placementScope, placeable, density.h(offsetModifier.w), density.h(offsetModifier.x))
-                }
+                // foundation-layout's offset(x, y) placement (library code): its node is private and
+                // only that modifier builds case 23, so nothing in the app reaches it.
                 return Unit
             }
             24 -> {
-                val placementScope = p1 as Placeable.PlacementScope
-                val paddingModifier = arg3 as PaddingNode
-                val padding = paddingModifier.w
-                val measureScope = arg1 as MeasureScope
-                // The left inset is resolved against the layout direction; the top inset is not.
-                val left = measureScope.h(padding.c(measureScope.layoutDirection))
-                val top = measureScope.h(paddingModifier.w.d())
-                v0.S_2.d(placementScope, arg2 as Placeable, left, top)
+                // foundation-layout's padding placement (library code): its node is private and only
+                // that modifier builds case 24, so nothing in the app reaches it.
                 return Unit
             }
             else -> {
-                // Places every item except the main one, then the main one last
-                val placementScope = p1 as Placeable.PlacementScope
-                val placeables = arg2 as List<*>
-                val size = placeables.size
-                var index = 0
-                var main: w.p_2?
-                while (true) {
-                    // Compared by reference, so main is skipped in the loop and handled once after
-                    // it, even when it is also in the list; a null main means every item is
-                    // handled in the loop.
-                    main = arg3 as w.p_2?
-                    if (index >= size) {
-                        break
-                    }
-                    val placeable = placeables[index] as w.p_2
-                    if (placeable !== main) {
-                        placeable.b(placementScope)
-                    }
-                    index++
-                }
-                main?.b(placementScope)
-                (arg1 as MutableState<Any?>).value
+                // foundation's lazy-layout item placement (library code): its measured items are
+                // internal and only that layout builds this case, so nothing in the app reaches it.
                 return Unit
             }
         }
