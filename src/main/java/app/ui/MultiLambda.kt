@@ -21,7 +21,9 @@ import app.chat.MessageComposing
 import app.chat.MessageGroup
 import app.chat.MessageItemContent
 import app.chat.RecentConversations
-import app.core.AppUtils
+import app.codex.ui.readClipboardImage
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -242,13 +244,19 @@ class MultiLambda private constructor(
                 val clipboardManager = context.getSystemService("clipboard") as ClipboardManager
                 val imageState = arg1 as MutableState<Any?>
                 val clipboardImageListener = ClipboardImageListener(context, imageState)
-                val observer = c.f_2(context, 1, imageState)
+                // The clipboard is read again on every resume, since changes made while the app was
+                // in the background are not reported to the listener.
+                val observer = LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_RESUME) {
+                        imageState.value = readClipboardImage(context)
+                    }
+                }
                 clipboardManager.addPrimaryClipChangedListener(clipboardImageListener)
                 val owner = arg3 as LifecycleOwner
                 owner.lifecycle.addObserver(observer)
                 // Read once after registering, so the state reflects the current clipboard before
                 // any change event arrives.
-                imageState.value = AppUtils.readClipboardImage(context)
+                imageState.value = readClipboardImage(context)
                 return ClipboardListener(clipboardManager, clipboardImageListener, owner, observer)
             }
             13 -> {
