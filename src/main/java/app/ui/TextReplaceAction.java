@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import ranges.RangeMath;
-import semantics.Semantics;
-import textinput.CommitTextEdit;
-import textinput.DeleteAllEdit;
-import textinput.TextEdit;
-import textinput.ViewSession;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.TextInputSession;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -47,7 +47,7 @@ public final class TextReplaceAction extends Lambda implements Function1 {
     /**
      * Kind 0: ComposeRenderAction passes read-only as flagA and enabled as flagB.
      */
-    public TextReplaceAction(boolean flagA, boolean flagB, EditorSession session, Semantics semantics, TextFieldValue value) {
+    public TextReplaceAction(boolean flagA, boolean flagB, EditorSession session, SemanticsPropertyReceiver semantics, TextFieldValue value) {
         super(1);
         this.kind = 0;
         this.flagA = flagA;
@@ -68,24 +68,23 @@ public final class TextReplaceAction extends Lambda implements Function1 {
                 // action is reported as unhandled.
                 if (!flagA && flagB) {
                     EditorSession session = (EditorSession) input;
-                    ViewSession view = session.inputSession;
-                    SessionAction onValueChange = session.onValueChange;
+                    TextInputSession view = session.inputSession;
+                    Function1 onValueChange = session.onValueChange;
                     Unit applied = null;
                     if (view != null) {
                         // Goes through the edit processor, so the input session and the value
                         // callback receive the same new value.
-                        List list = CollectionsKt.listOf(new TextEdit[]{new DeleteAllEdit(), new CommitTextEdit(replacement, 1)});
+                        List list = CollectionsKt.listOf(new EditCommand[]{new DeleteAllCommand(), new CommitTextCommand(replacement, 1)});
                         TextFieldValue newValue = session.editProcessor.apply(list);
-                        view.update(null, newValue);
+                        view.updateState(null, newValue);
                         onValueChange.invoke(newValue);
                         applied = Unit.INSTANCE;
                     }
                     // Without an active input session, splice the text into the current value directly.
                     if (applied == null) {
                         TextFieldValue current = (TextFieldValue) state;
-                        String text = current.content.text;
-                        int flags = TextRange.flags;
-                        long selection = current.selection;
+                        String text = current.getText();
+                        long selection = Bridges.getSelection(current);
                         // The selection packs start in the high 32 bits and end in the low 32. For
                         // example, start 3 and end 7 give 0x0000000300000007.
                         int start = (int) (selection >> 32);
@@ -99,8 +98,8 @@ public final class TextReplaceAction extends Lambda implements Function1 {
                         String s = new StringBuilder().append(text, 0, start).append(replacement).append(text, end, text.length()).toString();
                         // The cursor lands just after the inserted text. For example, start 3 with
                         // "abc" gives a collapsed cursor at 6.
-                        int cursor = replacement.text.length() + start;
-                        long range = RangeMath.pack(cursor, cursor);
+                        int cursor = replacement.getText().length() + start;
+                        long range = TextRangeKt.TextRange(cursor, cursor);
                         onValueChange.invoke(Bridges.TextFieldValueDefault(s, range, null, 4));
                     }
                     result = Boolean.TRUE;
