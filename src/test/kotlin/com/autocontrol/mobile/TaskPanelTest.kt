@@ -129,21 +129,24 @@ class TaskPanelTest {
         standIn.await("one unread task") {
             compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, UNREAD)).fetchSemanticsNodes().size == 1
         }
+        val other = standIn.threadIds.single { it != compose.activity.viewModel.uiState.value.currentThread?.thread?.threadId }
         // The unread task's own button (the list's order follows the tasks' times).
         compose.onNode(hasText(OPEN) and hasAnyAncestor(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, UNREAD))).performClick()
         standIn.await("the opened thread") {
-            compose.activity.viewModel.uiState.value.currentThread?.thread?.threadId in standIn.threadIds &&
+            compose.activity.viewModel.uiState.value.currentThread?.thread?.threadId == other &&
                 !compose.activity.viewModel.taskPanelVisible.value
         }
         compose.waitForIdle()
         compose.onNodeWithText("\uc804\uccb4 \uc791\uc5c5 \ud604\ud669").assertDoesNotExist()
         // Its thread was read: back on the board, no task shows as unread.
         standIn.await("the read marker") { compose.activity.viewModel.uiState.value.currentThread?.taskReadMarker != null }
+        compose.waitForIdle()
         openBoard()
-        standIn.await("no unread task") {
-            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, UNREAD)).fetchSemanticsNodes().isEmpty()
+        // (An empty board, still loading, shows no unread task either: wait for both rows.)
+        standIn.await("both tasks read") {
+            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, "\uc77d\uc74c")).fetchSemanticsNodes().size == 2
         }
-        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, "\uc77d\uc74c")).assertCountEquals(2)
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, UNREAD)).assertCountEquals(0)
     }
 
     @Test
