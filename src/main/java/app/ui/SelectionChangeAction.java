@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.actions.Controller;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 import labels.LabelComposables;
 import labels.SurfaceState;
 import modifier.UiModifier;
-import ranges.RangeMath;
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.input.OffsetMapping;
@@ -57,46 +57,42 @@ public final class SelectionChangeAction extends Lambda implements Function3 {
                 // Offsets in displayed text are mapped back to original text before any
                 // comparison.
                 if (!relativeToOriginal) {
-                    start = mapping.toOriginal(start);
+                    start = mapping.transformedToOriginal(start);
                 }
                 if (!relativeToOriginal) {
-                    end = mapping.toOriginal(end);
+                    end = mapping.transformedToOriginal(end);
                 }
                 // ComposeRenderAction passes enabled as flag. A disabled field never changes its
                 // selection and returns false.
                 if (flag) {
                     TextFieldValue current = (TextFieldValue) state;
-                    long selection = current.selection;
-                    int flags = TextRange.flags;
+                    long selection = Bridges.getSelection(current);
                     // Requesting the current selection is a no-op that returns false.
                     if (start != (int) (selection >> 32) || end != (int) (selection & 4294967295L)) {
                         int min = Math.min(start, end);
-                        SelectionMode none = SelectionMode.None;
-                        Controller manager = (Controller) controller;
+                        TextFieldSelectionManager manager = (TextFieldSelectionManager) controller;
                         // Both ends must lie within 0..length. With length 5, 5..5 is accepted but
-                        // 2..6 is rejected. A rejected range hides the toolbar and handles and
+                        // 2..6 is rejected. A rejected range leaves selection mode and
                         // returns false.
                         if (min >= 0) {
                             int max = Math.max(start, end);
-                            AnnotatedString content = current.content;
-                            if (max <= content.text.length()) {
-                                // A non-empty range in displayed offsets sets busy. A collapsed or
-                                // original-relative range hides the toolbar and handles instead.
+                            AnnotatedString content = current.getAnnotatedString();
+                            if (max <= content.getText().length()) {
+                                // A non-empty range in displayed offsets enters selection mode. A
+                                // collapsed or original-relative range leaves it (toolbar and
+                                // handles hidden) instead.
                                 if (!relativeToOriginal && start != end) {
-                                    manager.setBusy(true);
+                                    manager.enterSelectionMode$foundation_release(true);
                                 } else {
-                                    manager.setToolbarVisible(false);
-                                    manager.setHandleState(none);
+                                    manager.exitSelectionMode$foundation_release();
                                 }
-                                ((EditorSession) callback).onValueChange.invoke(Bridges.TextFieldValueDefault(null, RangeMath.pack(start, end), null, content));
+                                ((EditorSession) callback).onValueChange.invoke(Bridges.textFieldValueOf(content, TextRangeKt.TextRange(start, end)));
                             } else {
-                                manager.setToolbarVisible(false);
-                                manager.setHandleState(none);
+                                manager.exitSelectionMode$foundation_release();
                                 handled = false;
                             }
                         } else {
-                            manager.setToolbarVisible(false);
-                            manager.setHandleState(none);
+                            manager.exitSelectionMode$foundation_release();
                             handled = false;
                         }
                     } else {

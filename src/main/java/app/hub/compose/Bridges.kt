@@ -1004,6 +1004,10 @@ fun TextFieldValueDefault(text: String, selection: TextRange, composition: TextR
         if (mask and 4 != 0) null else composition,
     )
 
+/** TextFieldValue(annotatedString, selection) for Java, which cannot pass the TextRange value class. */
+@JvmName("textFieldValueOf")
+fun textFieldValueOf(text: AnnotatedString, selection: TextRange): TextFieldValue = TextFieldValue(text, selection)
+
 @JvmName("getSelection")
 fun getSelection(value: TextFieldValue): TextRange = value.selection
 
