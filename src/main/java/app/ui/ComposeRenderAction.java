@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.actions.Controller;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -33,10 +33,10 @@ public final class ComposeRenderAction extends Lambda implements Function1 {
     public final ViewConfig measure;
     public final EditorSession controller;
     public final OffsetMapping state;
-    public final Controller owner;
+    public final TextFieldSelectionManager owner;
     public final FocusRequester scope;
 
-    public ComposeRenderAction(DisplayText host, TextFieldValue plan, boolean flagA, boolean flagB, boolean flagC, ViewConfig measure, EditorSession controller, OffsetMapping state, Controller owner, FocusRequester scope) {
+    public ComposeRenderAction(DisplayText host, TextFieldValue plan, boolean flagA, boolean flagB, boolean flagC, ViewConfig measure, EditorSession controller, OffsetMapping state, TextFieldSelectionManager owner, FocusRequester scope) {
         super(1);
         this.host = host;
         this.plan = plan;
@@ -102,7 +102,7 @@ public final class ComposeRenderAction extends Lambda implements Function1 {
             TextReplaceAction insertAction = new TextReplaceAction(insertReadOnly, insertEnabled, insertSession, semantics, insertValue);
             semantics.put(ActionKeys.insertTextAtCursor, new LabeledAction(null, insertAction));
         }
-        Controller manager = this.owner;
+        TextFieldSelectionManager manager = this.owner;
         EditorSession selectionSession = this.controller;
         OffsetMapping mapping = this.state;
         boolean selectionEnabled = this.flagA;
@@ -120,8 +120,8 @@ public final class ComposeRenderAction extends Lambda implements Function1 {
         // keyboard.
         ToggleAction clickAction = new ToggleAction(session, focus, readOnly);
         semantics.put(ActionKeys.onClick, new LabeledAction(null, clickAction));
-        Controller selectionManager = this.owner;
-        // A long click uses kind 1, which sets the controller busy.
+        TextFieldSelectionManager selectionManager = this.owner;
+        // A long click uses kind 1, which enters selection mode.
         ControllerAction longClickAction = new ControllerAction(selectionManager, 1);
         semantics.put(ActionKeys.onLongClick, new LabeledAction(null, longClickAction));
         // Copy needs a non-collapsed selection and a non-password field, so a password field never
