@@ -66,7 +66,8 @@ class ConsultationPanelTest {
         compose.onNodeWithText("workspace_inquiry").performClick()
         compose.onNode(hasSetTextAction() and hasText("ChatGPT\uc5d0\uac8c \ubb3c\uc5b4\ubcfc \ub0b4\uc6a9")).performTextInput("How is the build going?")
         compose.onNodeWithText("\uc790\ubb38 \uc694\uccad").performClick()
-        val row = hasText("How is the build going?", substring = true) and hasClickAction()
+        // A row of the list (the question field, still holding the text until the request is sent, is not one).
+        val row = hasText("How is the build going?", substring = true) and hasClickAction() and !hasSetTextAction()
         standIn.await("the new consultation") { compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
         val id = get("/api/consultations").jsonArray.single().jsonObject["id"]!!.jsonPrimitive.content
         // ChatGPT writes its advice through MCP; opening the consultation reads it.
