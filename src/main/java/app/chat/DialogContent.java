@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.shared.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -53,7 +52,7 @@ public final class DialogContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // Case 3 draws an icon, not text; the flag picks between primary and secondary
                     // tint.
-                    Bridges.Icon(AppHelpers.getCheckIcon(), "받아쓰기 완료", null, z ? AppColors.primaryColor : AppColors.secondaryColor, composer, 48, 4);
+                    Bridges.Icon(androidx.compose.material.icons.rounded.CheckKt.getCheck(androidx.compose.material.icons.Icons.Rounded.INSTANCE), "받아쓰기 완료", null, z ? AppColors.primaryColor : AppColors.secondaryColor, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
