@@ -86,13 +86,13 @@ public abstract class ChatTitles {
         // The card content gets mutableState2 but not mutableState, so the card's contents only
         // drive the second dialog directly.
         ChipSurface.BorderedCard(0.0F, 1572870, colorScheme.surface, 0L, composer, ComposableLambdaKt.rememberComposableLambda(-773919258, new ConsultationScreenLambda(state, contracts, dependencies, callbacks, mutableState2), composer), modifier, null, null);
-        ThreadEntry threadEntry = (ThreadEntry) mutableState.getValue();
+        ThreadSummaryDto threadEntry = (ThreadSummaryDto) mutableState.getValue();
         composer.startReplaceableGroup(-1125073603);
         // The rename dialog exists only while an entry is selected. Setting mutableState back to
         // null closes it.
         if (threadEntry != null) {
             String titleInput = (String) mutableStateRememberSaveable.getValue();
-            String title = threadEntry.title;
+            String title = threadEntry.name;
             // A null title counts as empty, so an untitled entry with empty input is not treated
             // as changed.
             boolean changed = !Intrinsics.areEqual(titleInput, title == null ? "" : title);
@@ -118,7 +118,7 @@ public abstract class ChatTitles {
             Bridges.AlertDialog(onDismiss, (Function2) confirmButton, null, (Function2) dismissButton, null, (Function2) titleContent, (Function2) textContent, null, containerColor, 0L, contentColor, contentColor, 0.0F, null, composer, 1772592, 0, 12948);
         }
         composer.endReplaceGroup();
-        ThreadEntry threadEntry2 = (ThreadEntry) mutableState2.getValue();
+        ThreadSummaryDto threadEntry2 = (ThreadSummaryDto) mutableState2.getValue();
         // The second dialog shows only while mutableState2 holds an entry. Its dismiss action is
         // passed unguarded.
         if (threadEntry2 != null) {
@@ -144,11 +144,11 @@ public abstract class ChatTitles {
      * Returns the trimmed title, or the first non-empty preview line, or the placeholder, in that
      * order. For example, "  Plan  " gives "Plan".
      */
-    public static final String deriveTitle(ThreadEntry threadEntry) {
+    public static final String deriveTitle(ThreadSummaryDto threadEntry) {
         Intrinsics.checkNotNullParameter(threadEntry, "<this>");
         Object found = null;
         String result = "새 대화";
-        String str = threadEntry.title;
+        String str = threadEntry.name;
         if (str != null) {
             String trimmed = StringsKt.trim(str).toString();
             if (trimmed != null) {

@@ -13,12 +13,12 @@ import app.hub.compose.Bridges;
  */
 public final class ContentLambda extends Lambda implements Function2 {
     public final int mode;
-    public final ThreadEntry label;
+    public final ThreadSummaryDto label;
 
-    public ContentLambda(ThreadEntry threadEntry, int mode) {
+    public ContentLambda(ThreadSummaryDto threadEntry, int mode) {
+        super(2);
         this.mode = mode;
         this.label = threadEntry;
-        super(2);
     }
 
     @Override
