@@ -1,21 +1,21 @@
 package app.chat;
 
-import X2.ActionListener;
+import app.refs.Function2Ref;
 import androidx.compose.foundation.layout.SizeKt;
 import app.actions.ActionLambda;
 import app.actions.ThreadScreenLambda;
 import app.hub.compose.ChipSurface;
 import app.hub.compose.HubContentLambda;
-import app.hub.compose.ScopeUpdate;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.ui.ActionContinuation;
 import app.ui.KeyFocusActionHandler;
 import app.ui.MultiLambda;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.Locale;
-import p0.ChatItemKt;
+import app.dialog.DialogHelpers;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -29,7 +29,6 @@ import kotlin.text.StringsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 import app.hub.compose.Bridges;
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +54,7 @@ public abstract class ChatTitles {
      * state must be non-null. The last two parameters carry the restart plumbing and are passed
      * back unchanged when the panel recomposes.
      */
-    public static final void ChatHistoryPanel(ConversationState state, MultiLambda callbacks, ActionContinuation contracts, ViewModelAction dependencies, ActionListener repository, KeyFocusActionHandler repository2, Composer composer, int i) {
+    public static final void ChatHistoryPanel(ChatUiState state, MultiLambda callbacks, ActionContinuation contracts, ViewModelAction dependencies, Function2Ref repository, KeyFocusActionHandler repository2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(-223214782);
         composer.startReplaceableGroup(-1125302738);
@@ -66,16 +65,16 @@ public abstract class ChatTitles {
         Object empty = Composer.Companion.getEmpty();
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         if (objRememberedValue == empty) {
-            objRememberedValue = ComposerKt.mutableStateOf(null, policy);
+            objRememberedValue = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(objRememberedValue);
         }
         MutableState mutableState = (MutableState) objRememberedValue;
         composer.endReplaceGroup();
-        MutableState mutableStateRememberSaveable = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, ChatLambdaSingletons.titleInputInit, composer, 3080, 6);
+        MutableState mutableStateRememberSaveable = (MutableState) Bridges.rememberSaveable(new Object[0], null, null, ChatLambdaSingletons.titleInputInit, composer, 3080, 6);
         composer.startReplaceableGroup(-1125298226);
         Object objRememberedValue2 = composer.rememberedValue();
         if (objRememberedValue2 == empty) {
-            objRememberedValue2 = ComposerKt.mutableStateOf(null, policy);
+            objRememberedValue2 = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(objRememberedValue2);
         }
         MutableState mutableState2 = (MutableState) objRememberedValue2;
@@ -85,7 +84,7 @@ public abstract class ChatTitles {
         ColorScheme colorScheme = ThemeDefaults.colorScheme;
         // The card content gets mutableState2 but not mutableState, so the card's contents only
         // drive the second dialog directly.
-        ChipSurface.BorderedCard(0.0F, 1572870, colorScheme.surface, 0L, composer, ComposableLambdaKt.rememberComposableLambda(-773919258, new ConsultationScreenLambda(state, contracts, dependencies, callbacks, mutableState2), composer), modifier, null, null);
+        ChipSurface.BorderedCard(0.0F, 1572870, Bridges.getSurface(colorScheme), 0L, composer, ComposableLambdaKt.rememberComposableLambda(-773919258, true, new ConsultationScreenLambda(state, contracts, dependencies, callbacks, mutableState2), composer, 54), modifier, null, null);
         ThreadSummaryDto threadEntry = (ThreadSummaryDto) mutableState.getValue();
         composer.startReplaceableGroup(-1125073603);
         // The rename dialog exists only while an entry is selected. Setting mutableState back to
@@ -108,13 +107,13 @@ public abstract class ChatTitles {
             composer.endReplaceGroup();
             // Dismissing the rename dialog goes through rememberDiscardGuard together with the
             // changed flag. The plain dismissAction is not used directly.
-            Function0 onDismiss = ChatItemKt.rememberDiscardGuard(changed, dismissAction, composer, 48);
-            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-1682443842, new ThreadScreenLambda(mutableStateRememberSaveable, repository, threadEntry, mutableState), composer);
-            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-1436635968, new ActionLambda(mutableStateRememberSaveable, 14, mutableState), composer);
+            Function0 onDismiss = DialogHelpers.rememberDismissAction(changed, dismissAction, composer, 48);
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-1682443842, true, new ThreadScreenLambda(mutableStateRememberSaveable, repository, threadEntry, mutableState), composer, 54);
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-1436635968, true, new ActionLambda(mutableStateRememberSaveable, 14, mutableState), composer, 54);
             ComposableLambda titleContent = ComposableSingletons4.lambda5;
-            ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(-1067924157, new ActionLambda(mutableStateRememberSaveable, 15, threadEntry), composer);
-            long containerColor = colorScheme.containerColor;
-            long contentColor = colorScheme.contentColor;
+            ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(-1067924157, true, new ActionLambda(mutableStateRememberSaveable, 15, threadEntry), composer, 54);
+            long containerColor = Bridges.getSurface(colorScheme);
+            long contentColor = Bridges.getOnSurface(colorScheme);
             Bridges.AlertDialog(onDismiss, (Function2) confirmButton, null, (Function2) dismissButton, null, (Function2) titleContent, (Function2) textContent, null, containerColor, 0L, contentColor, contentColor, 0.0F, null, composer, 1772592, 0, 12948);
         }
         composer.endReplaceGroup();
@@ -130,13 +129,16 @@ public abstract class ChatTitles {
             }
             Function0 dismissAction2 = (Function0) objRememberedValue4;
             composer.endReplaceGroup();
-            Bridges.AlertDialog(dismissAction2, ComposableLambdaKt.rememberComposableLambda(-2029191499, new VersionInfoContent(mutableStateRememberSaveable, threadEntry2, repository2, mutableState, mutableState2, 1), composer), null, ComposableLambdaKt.rememberComposableLambda(-2031025865, new HubContentLambda(mutableState2, 4), composer), null, ComposableLambdaKt.rememberComposableLambda(-2032860231, new ContentLambda(threadEntry2, 1), composer), ComposableSingletons4.lambda9, null, colorScheme.containerColor, 0L, colorScheme.contentColor, colorScheme.contentColor, 0.0F, null, composer, 1772598, 0, 12948);
+            Bridges.AlertDialog(dismissAction2, (Function2) ComposableLambdaKt.rememberComposableLambda(-2029191499, true, new VersionInfoContent(mutableStateRememberSaveable, threadEntry2, repository2, mutableState, mutableState2, 1), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2031025865, true, new HubContentLambda(mutableState2, 4), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2032860231, true, new ContentLambda(threadEntry2, 1), composer, 54), (Function2) ComposableSingletons4.lambda9, null, Bridges.getSurface(colorScheme), 0L, Bridges.getOnSurface(colorScheme), Bridges.getOnSurface(colorScheme), 0.0F, null, composer, 1772598, 0, 12948);
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         // This is null when nothing in the group needs restarting. Otherwise the block re-invokes
         // the panel with the same arguments.
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new ScopeUpdate(state, callbacks, contracts, dependencies, repository, repository2, i));
+            recomposeScopeEndRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                ChatHistoryPanel(state, callbacks, contracts, dependencies, repository, repository2, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -164,7 +166,7 @@ public abstract class ChatTitles {
             }
         }
         // Without a usable title, the first non-empty mapped preview line is used, capped at 90 characters.
-        Sequence lines = StringsKt.splitWords(threadEntry.preview);
+        Sequence lines = StringsKt.lineSequence(threadEntry.preview);
         Function1 mapper = TrimStringFunction.INSTANCE;
         for (Iterator it = lines.iterator(); it.hasNext();) {
             Object next = it.next();
