@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores a read marker for a thread and may then replace it with one built
  * from the view model's tracked task.
  */
-public final class ClearPendingMarkerContinuation extends SuspendLambda implements Function2 {
+public final class ClearPendingMarkerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConsultationViewModel viewModel;
     public final LatestMarkerStore store;
     public final ThreadViewDto thread;
@@ -27,7 +27,7 @@ public final class ClearPendingMarkerContinuation extends SuspendLambda implemen
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearPendingMarkerContinuation(this.viewModel, this.store, this.thread, this.marker, continuation);
     }
 
@@ -43,22 +43,22 @@ public final class ClearPendingMarkerContinuation extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        String threadId = this.thread.getThread().getThreadId();
+        String threadId = this.thread.thread.threadId;
         // The incoming marker is saved first and unconditionally, even when the later checks fail.
-        this.store.save(threadId, this.marker);
+        this.store.saveIfNewer(threadId, this.marker);
         TrackedTask trackedTask = this.viewModel.activeTask;
         if (trackedTask != null) {
             // A single snapshot is read, so the request, server and account checks all see the
             // same session.
-            SessionDto snapshot = this.viewModel.conversationStore.snapshot().session;
-            if (this.viewModel.matchesPendingRequest(threadId, snapshot)) {
+            SessionDto snapshot = this.viewModel.conversationStore.getState().session;
+            if (this.viewModel.isResumeTarget(threadId, snapshot)) {
                 TaskReadMarker taskReadMarker = this.marker;
-                if (Intrinsics.areEqual(snapshot.getTaskServer(), taskReadMarker.getServer())) {
-                    if (Intrinsics.areEqual(snapshot.getActiveCodexHomeProfileId(), taskReadMarker.getAccount())) {
+                if (Intrinsics.areEqual(snapshot.taskServer, taskReadMarker.server)) {
+                    if (Intrinsics.areEqual(snapshot.activeCodexHomeProfileId, taskReadMarker.account)) {
                         // Server comes from the marker; account, directory and revision come from
                         // the tracked task. Clearing activeTask stops a later run from applying it
                         // again.
-                        this.store.save(threadId, new TaskReadMarker(taskReadMarker.getServer(), trackedTask.getAccount(), trackedTask.getWorkingDirectory(), trackedTask.getRevision()));
+                        this.store.saveIfNewer(threadId, new TaskReadMarker(taskReadMarker.server, trackedTask.account, trackedTask.workingDirectory, trackedTask.revision));
                         this.viewModel.activeTask = null;
                     }
                 }

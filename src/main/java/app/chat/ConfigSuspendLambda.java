@@ -12,7 +12,7 @@ import okhttp3.Response;
  * Two-argument suspend lambda. It receives a Z2.A_2 receiver and hands off to config.checkResponse
  * with the stored serializer and force flag.
  */
-public final class ConfigSuspendLambda extends SuspendLambda implements Function2 {
+public final class ConfigSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient config;
     public final boolean force;
     public final KSerializer serializerSource;

@@ -861,10 +861,10 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         }
     }
 
-    fun isResumeTarget(server: String, context: SessionDto): Boolean {
+    fun isResumeTarget(threadId: String, context: SessionDto): Boolean {
         val target = resumeTarget ?: return false
         // All five fields must match.
-        return server == target.server &&
+        return threadId == target.thread &&
             context.taskServer == target.context.taskServer &&
             context.messageScope == target.context.messageScope &&
             context.workspacePath == target.context.workspacePath &&

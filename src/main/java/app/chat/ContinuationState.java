@@ -32,6 +32,7 @@ public final class ContinuationState extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.connector.findReachableEndpoint(null, null, null, false, this);
+        // findReachableEndpoint is internal: its JVM name carries the module name.
+        return this.connector.findReachableEndpoint$mobile(null, null, null, false, this);
     }
 }

@@ -26,6 +26,7 @@ public final class CoroutineStateMachine extends ContinuationImpl {
         // The sign bit marks this object as resuming, so fetchSession continues from state instead
         // of starting over. The null arguments are then unused.
         this.state |= Integer.MIN_VALUE;
-        return this.this$0.fetchSession(null, null, this);
+        // fetchSession is internal: its JVM name carries the module name.
+        return this.this$0.fetchSession$mobile(null, null, this);
     }
 }

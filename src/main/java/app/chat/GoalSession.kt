@@ -1,6 +1,6 @@
 package app.chat
 
 /**
- * The server and session an opened task is to be resumed in.
+ * The thread and session of the task opened last (the open's TaskDestination).
  */
-data class GoalSession(val server: String, val context: SessionDto)
+data class GoalSession(val thread: String, val context: SessionDto)

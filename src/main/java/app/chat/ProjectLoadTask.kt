@@ -16,7 +16,7 @@ class ProjectLoadTask(
             )
             // Results of a superseded request are dropped.
             if (viewModel.sessionEpoch != requestId) return
-            viewModel.resumeTarget = GoalSession(server, started.session)
+            viewModel.resumeTarget = GoalSession(started.thread, started.session)
             // Kept only when the preset is for the thread just opened but under a different
             // account. Otherwise activeTask becomes null.
             viewModel.activeTask = preset?.takeIf {

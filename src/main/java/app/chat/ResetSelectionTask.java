@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend task that calls onFinished(true) only when flag reads true, and otherwise does nothing.
  */
-public final class ResetSelectionTask extends SuspendLambda implements Function2 {
+public final class ResetSelectionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onFinished;
     public final MutableState flag;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A suspend lambda with no work of its own: it only rethrows a failed result and returns Unit.
  */
-public final class SuspendStub extends SuspendLambda implements Function2 {
+public final class SuspendStub extends SuspendLambda implements Function2<Object, Object, Object> {
     public SuspendStub(int arity, Continuation continuation) {
         super(arity, continuation);
     }

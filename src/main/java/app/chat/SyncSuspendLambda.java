@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with no suspension point: it hands the captured state to the worker once and
  * completes with Unit.
  */
-public final class SyncSuspendLambda extends SuspendLambda implements Function2 {
+public final class SyncSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $worker;
     public final ApkDownloadProgress $state;
 

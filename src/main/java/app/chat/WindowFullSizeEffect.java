@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // 창을 전체 크기로 설정 (setLayout MATCH_PARENT)
-public final class WindowFullSizeEffect extends SuspendLambda implements Function2 {
+public final class WindowFullSizeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Window window;
 
     public WindowFullSizeEffect(Window window, Continuation completion) {

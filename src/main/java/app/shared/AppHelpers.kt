@@ -76,6 +76,7 @@ import app.chat.LocalUpdatePanel
 import app.chat.UpdatePanel
 import app.chat.SessionDto
 import app.chat.LatestMarkerStore
+import app.chat.LifecycleObserverTask
 import app.chat.ThemeDefaults
 import app.chat.notificationSemantics
 import app.chat.readNotificationAccess
@@ -417,11 +418,12 @@ fun MainScreen(
         }
     }
 
-    // The open thread's read marker is kept, so its tasks no longer show as unread.
+    // The open thread's read marker is kept, so its tasks no longer show as unread (again on each
+    // resume); a task opened from the panel under another account is marked read as well.
     val openThread = uiState.value.currentThread
     LaunchedEffect(openThread) {
         val marker = openThread?.taskReadMarker ?: return@LaunchedEffect
-        readStore.saveIfNewer(openThread.thread.threadId, marker)
+        LifecycleObserverTask(lifecycleOwner, viewModel, readStore, openThread, marker)()
     }
 
     val attachmentSheetOpen = rememberSaveable { mutableStateOf(false) }
