@@ -1,16 +1,13 @@
 package app.chat;
 
-import A2.Helpers;
-import B.HashHelper;
-import F1.AppUtils;
-import N1.AppUtilKt;
+import app.ui.HashHelper;
 import app.shared.AppHelpers;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -81,7 +78,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                     if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AppText.Text(AppUtilKt.readBoolean(state) ? "뒤로" : "닫기", null, 0L, 0L, null, null, null, 0L,
+                        AppText.Text(((Boolean) state.getValue()).booleanValue() ? "뒤로" : "닫기", null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -113,7 +110,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                     } else {
                         // The label flips on the expanded flag read from state, so the button text
                         // follows the panel's current state.
-                        AppText.Text(Helpers.isExpanded(state) ? "작업 관리 접기"
+                        AppText.Text(((Boolean) state.getValue()).booleanValue() ? "작업 관리 접기"
                                 : "복구 및 ChatGPT 검토", null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
@@ -145,7 +142,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                     if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        boolean checked = AppUtils.unboxBoolean(state);
+                        boolean checked = ((Boolean) state.getValue()).booleanValue();
                         // Group keys are fixed per call site. Changing one makes the composer
                         // treat the group as new and drop what it remembered.
                         composer.startReplaceableGroup(1482339781);
@@ -218,14 +215,14 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                         Modifier.Companion modifier = Modifier.Companion;
                         // The Box is aligned TopStart, so the placeholder and the field both start
                         // at the top-left corner and overlap.
-                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
-                            ComposerKt.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // When inserting, a new layout node is created. Otherwise the existing
@@ -236,15 +233,15 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposerKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Bridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Bridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only for a new node or when the remembered hash
                         // differs, so most recompositions skip the write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                         }
-                        ComposerKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceableGroup(143973335);
                         // Placeholder shown while the field is still empty.
                         if (((String) state.getValue()).length() == 0) {
