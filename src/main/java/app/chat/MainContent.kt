@@ -1,5 +1,7 @@
 package app.chat
 
+import android.content.Intent
+import android.provider.Settings
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,6 +26,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import app.shared.SessionTopBar
@@ -60,8 +63,13 @@ fun MainContent(
     snackbarHostState: SnackbarHostState,
     lifecycleOwner: LifecycleOwner,
     taskPanelVisible: State<Boolean>,
+    readStore: LatestMarkerStore,
 ) {
     val state = uiState.value
+    val context = LocalContext.current
+    // The bell counts the listed tasks not yet read (their read markers).
+    val overview = taskOverview.value
+    val unreadCount = overview?.tasks?.count { readStore.isUnread(overview.server, it) } ?: 0
     val quotaExpanded = rememberSaveable { mutableStateOf(false) }
     val openDrawer: () -> Unit = { drawerScope.launch { drawerState.open() } }
     Scaffold(
@@ -71,10 +79,21 @@ fun MainContent(
                 quotaExpanded.value,
                 { quotaExpanded.value = !quotaExpanded.value },
                 openDrawer,
-                { viewModel.setTaskPanelVisible(true) },
-                // Badge and unread counts come from the task read markers (tasks job); none yet.
+                {
+                    // Without notification access the bell opens the app's notification settings
+                    // (access is read again on return); with it, the task panel.
+                    if (notificationAccess.value) {
+                        viewModel.setTaskPanelVisible(true)
+                    } else {
+                        context.startActivity(
+                            Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                                .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                        )
+                    }
+                },
                 null,
-                0,
+                unreadCount,
                 onSecondaryAction,
                 onAuxAction,
                 { viewModel.createThread() },

@@ -484,6 +484,7 @@ fun MainScreen(
                 snackbarHostState,
                 lifecycleOwner,
                 taskPanelVisible,
+                readStore,
             )
         }
     }
