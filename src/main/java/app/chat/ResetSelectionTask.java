@@ -1,7 +1,6 @@
 package app.chat;
 
 import androidx.compose.runtime.MutableState;
-import app.core2.AppUtilKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +41,7 @@ public final class ResetSelectionTask extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // The flag is read when the coroutine runs, not when it is created, so later writes to it
         // are seen.
-        if (AppUtilKt.readBoolean(this.flag)) {
+        if (((Boolean) this.flag.getValue()).booleanValue()) {
             Boolean bool = Boolean.TRUE;
             this.onFinished.invoke(bool);
         }

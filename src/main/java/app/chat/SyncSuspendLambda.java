@@ -16,7 +16,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
     public final Function1 $worker;
     public final ApkDownloadProgress $state;
 
-    public SyncSuspendLambda(ProgressCallback worker, ApkDownloadProgress state, Continuation continuation) {
+    public SyncSuspendLambda(Function1 worker, ApkDownloadProgress state, Continuation continuation) {
         super(2, continuation);
         this.$worker = worker;
         this.$state = state;
@@ -26,7 +26,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
     public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance sharing the same worker and state; the scope argument
         // is not kept.
-        return new SyncSuspendLambda((ProgressCallback) this.$worker, this.$state, continuation);
+        return new SyncSuspendLambda(this.$worker, this.$state, continuation);
     }
 
     @Override
