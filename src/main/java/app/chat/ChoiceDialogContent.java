@@ -397,7 +397,7 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
                         choiceChipModifier,
                         this.enabled,
                         null, null, null, null, null, null,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(-595366064, true, new TextButtonLabel(choiceText, 4), composer, 54),
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-595366064, true, new LabelContent(choiceText, 4), composer, 54),
                         composer,
                         805306416,
                         504

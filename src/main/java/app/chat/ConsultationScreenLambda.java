@@ -174,7 +174,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                         Function0 onClick = (Function0) remembered;
                         $composer.endReplaceGroup();
                         ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1636840167, true, new K.X1_2(command, 5), $composer, 54), $composer, 805306368, 506);
+                                ComposableLambdaKt.rememberComposableLambda(-1636840167, true, new LabelContent(command, 5), $composer, 54), $composer, 805306368, 506);
                     }
                 }
                 return Unit.INSTANCE;

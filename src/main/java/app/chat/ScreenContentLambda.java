@@ -120,7 +120,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 String text = (String) this.label;
                 // The same text is both the shown label and an input to ConfirmClickLambda, next
                 // to the control state and the dismiss action.
-                ButtonKt.Button(new ConfirmClickLambda((ControlState) this.state, text, dismiss), null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-599479353, true, new K.X1_2(text, 3), composer, 54), composer, 805306368, 510);
+                ButtonKt.Button(new ConfirmClickLambda((ControlState) this.state, text, dismiss), null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-599479353, true, new LabelContent(text, 3), composer, 54), composer, 805306368, 510);
             }
             return Unit.INSTANCE;
         }
@@ -361,7 +361,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     composer.updateRememberedValue(click);
                 }
                 composer.endReplaceGroup();
-                ButtonKt.TextButton((Function0) click, Bridges.paddingDefault(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(16147854, true, new K.X1_2((String) this.owner, 9), composer, 54), composer, 805306416, 508);
+                ButtonKt.TextButton((Function0) click, Bridges.paddingDefault(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(16147854, true, new LabelContent((String) this.owner, 9), composer, 54), composer, 805306416, 508);
             }
             return Unit.INSTANCE;
         }

@@ -300,7 +300,7 @@ class MultiLambda private constructor(
                         title = null
                     }
                     if (title != null) {
-                        val header = K.X1_2(title, 7)
+                        val header = app.chat.LabelContent(title, 7)
                         w.i_2.a(listScope, null, V.b_2(818344855, header, true), 3)
                     }
                 }
