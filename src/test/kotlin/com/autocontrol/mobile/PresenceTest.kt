@@ -2,8 +2,6 @@ package com.autocontrol.mobile
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -31,12 +29,9 @@ class PresenceTest {
         standIn.await("session") { viewModel.uiState.value.let { it.session.messageScope != null && !it.isLoading } }
         val before = viewModel.uiState.value.session.workspacePath
 
-        // In the background (the process lifecycle, which the view model observes, stops) the app
-        // stops watching the laptop. The process lifecycle is driven here as the system drives it:
-        // it is one for the whole test run, so the activity counts of earlier tests must not decide.
-        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        // In the background (the process lifecycle stops a moment after the activity) the app
+        // stops watching the laptop.
+        compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
         standIn.await("the app in the background") { !viewModel.socketEnabled }
         // Meanwhile another client changes the laptop's project.
         val request = Request.Builder().url(standIn.server.baseUrl + "/api/workspace")
@@ -47,7 +42,7 @@ class PresenceTest {
         assertEquals(before, viewModel.uiState.value.session.workspacePath)
 
         // Back in the foreground the session is read again.
-        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
         standIn.await("the laptop's new project") { viewModel.uiState.value.session.workspacePath == "/home/user/elsewhere" }
         assertTrue(viewModel.socketEnabled)
     }
