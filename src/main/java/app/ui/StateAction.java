@@ -1,0 +1,43 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A remembered click handler for the screens' small state changes (menus open and shut, a thread
+ * opened or managed, a copy). label picks the branch in invoke(); first to fourth hold that
+ * branch's captured values, whose types differ per label.
+ */
+public final class StateAction extends Lambda implements Function0 {
+    public final int label;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public StateAction(Object first, int label) {
+        this(first, null, null, null, label);
+    }
+
+    public StateAction(Object first, int label, Object second) {
+        this(first, second, null, null, label);
+    }
+
+    public StateAction(Object first, Object second, Object third, Object fourth, int label) {
+        super(0);
+        this.label = label;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.label) {
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}
