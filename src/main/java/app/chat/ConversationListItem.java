@@ -102,16 +102,16 @@ public final class ConversationListItem extends Lambda implements Function4 {
             composer.startReplaceGroup(-485218928);
             boolean changedThread = composer.changed(thread);
             Object openBlock = composer.rememberedValue();
-            // Rebuilt only when the thread changes. A new openState instance alone reuses the old
-            // handler.
+            // The long click's manage handler; rebuilt only when the thread changes. A new openState
+            // instance alone reuses the old handler.
             if (changedThread || openBlock == empty) {
                 openBlock = new StateAction(thread, 24, this.openState);
                 composer.updateRememberedValue(openBlock);
             }
-            Function0 onOpen = (Function0) openBlock;
+            Function0 onManage = (Function0) openBlock;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-485223309);
-            // Rebuilt when either the long-press callback or the thread changes.
+            // The click's open handler; rebuilt when either the select callback or the thread changes.
             boolean changedManage = composer.changed(this.onThreadLongPress) | composer.changed(thread);
             Object manageBlock = composer.rememberedValue();
             if (changedManage || manageBlock == empty) {
@@ -121,7 +121,7 @@ public final class ConversationListItem extends Lambda implements Function4 {
             composer.endReplaceGroup();
             // The row content is remembered under a fixed key and receives the title, the preview
             // and the selected flag computed above.
-            Bridges.Surface(Bridges.combinedClickableDefault(withSemantics, true, "대화 열기", role, "대화 관리", onOpen, null, (Function0) manageBlock, 33), shape, background, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(850446410, true, new ThreadItemContent(thread, preview, isSelected, title, this.date, this.zoneId), composer, 54), composer, 12582912, 120);
+            Bridges.Surface(Bridges.combinedClickableDefault(withSemantics, true, "대화 열기", role, "대화 관리", onManage, null, (Function0) manageBlock, 33), shape, background, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(850446410, true, new ThreadItemContent(thread, preview, isSelected, title, this.date, this.zoneId), composer, 54), composer, 12582912, 120);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -157,7 +157,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                         }
                         Function0 callback = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        AppUtils.ThreadFilterChip(checked, callback, composer, 6);
+                        app.codex.ui.AppUtils.ThreadFilterChip(checked, callback, composer, 6);
                     }
                     return unit;
                 }
@@ -273,7 +273,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                         int initialState = VoiceScreens.INITIAL_STATE;
                         // state must hold a String. The label shows the count parsed from it, not
                         // the text itself.
-                        AppText.Text(HashHelper.formatCount(AppHelpers.parseQueryParams((String) state.getValue()).count, "용어 사전 · ",
+                        AppText.Text(HashHelper.formatCount(DictationTermsKt.dictationTerms((String) state.getValue()).size(), "용어 사전 · ",
                                 "개"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }

@@ -27,30 +27,30 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.CharsKt;
 
 /**
- * Composable content for a title bar item. A mode of 0 draws the item's body, and any other mode
- * draws the title, a spacer, and then the body.
+ * Composable content for a conversation note. A mode of 0 draws the note's text, and any other mode
+ * draws its kind as the title, a spacer, and then the text.
  */
 public final class TitleBarContent extends Lambda implements Function2 {
     public final int mode;
-    public final TurnDtoCompanion item;
+    public final ConversationNoteDto item;
 
-    public TitleBarContent(TurnDtoCompanion item, int mode) {
+    public TitleBarContent(ConversationNoteDto item, int mode) {
+        super(2);
         this.mode = mode;
         this.item = item;
-        super(2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        TurnDtoCompanion turnDtoCompanion = this.item;
+        ConversationNoteDto turnDtoCompanion = this.item;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
                 // Drawing is skipped and composer.T() runs only when the flags masked with 11
                 // equal 2 and composer.D() is true.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    AppText.Text(turnDtoCompanion.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                    AppText.Text(turnDtoCompanion.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,7 +88,7 @@ public final class TitleBarContent extends Lambda implements Function2 {
                         composer2.updateRememberedValue(Integer.valueOf(compositeKey)); composer2.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
                     Bridges.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    String str = turnDtoCompanion.title;
+                    String str = turnDtoCompanion.kind;
                     // The length check keeps charAt(0) from being called on an empty title. A
                     // lowercase first character is replaced, and the rest is kept as it is.
                     if (str.length() > 0) {

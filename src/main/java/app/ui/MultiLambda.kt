@@ -17,10 +17,14 @@ import app.chat.HubAccessChange
 import app.chat.HubSource
 import app.chat.ItemListContent3
 import app.chat.LoadState
-import app.chat.MessageComposing
+import app.chat.MessageDto
 import app.chat.MessageGroup
-import app.chat.MessageItemContent
-import app.chat.RecentConversations
+import app.chat.MessageListLambda
+import app.chat.ConversationNoteDto
+import app.chat.RecentThreadsDto
+import app.chat.ThreadSummaryDto
+import app.chat.copy
+import androidx.compose.runtime.currentComposer
 import app.codex.ui.readClipboardImage
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -261,7 +265,7 @@ class MultiLambda private constructor(
             }
             13 -> {
                 val threadId = p1 as String
-                (arg2 as ConsultationViewModel).resumeThread(threadId)
+                (arg2 as ConsultationViewModel).selectThread(threadId)
                 val drawerState = arg3 as DrawerState
                 // Closes the drawer once the thread is picked.
                 (arg1 as CoroutineScope).launch { drawerState.close() }
@@ -270,8 +274,9 @@ class MultiLambda private constructor(
             14 -> {
                 val path = p1 as String
                 (arg1 as MutableState<Any?>).value = path
-                val callback = B.x_2(arg3 as MutableState<Any?>, 4)
-                (arg2 as ConsultationViewModel).selectPath(path, callback)
+                // Once switched, the picker behind arg3 closes.
+                val callback = { (arg3 as MutableState<Any?>).value = false }
+                (arg2 as ConsultationViewModel).switchWorkspace(path, callback)
                 return Unit
             }
             15 -> {
@@ -292,86 +297,85 @@ class MultiLambda private constructor(
             17 -> {
                 val listScope = p1 as LazyListScope
                 val group = arg1 as MessageGroup
-                // A title for which G2.h_2.h0 returns true is dropped, so the group gets no
-                // header.
+                // A blank title is dropped, so the group gets no header.
                 var title = group.thread.name
                 if (title != null) {
-                    if (G2.h_2.h0(title)) {
+                    if (title.isBlank()) {
                         title = null
                     }
                     if (title != null) {
                         val header = app.chat.LabelContent(title, 7)
-                        w.i_2.a(listScope, null, V.b_2(818344855, header, true), 3)
+                        listScope.item { header.invoke(this, currentComposer, 0) }
                     }
                 }
-                val messages = group.messages
+                val messages = group.messages as List<MessageDto>
                 val messageCount = messages.size
-                val messageKey = B.g_2(7, messages)
-                val messageType = B.g_2(8, messages)
-                val onAction = arg2 as MessageComposing
+                val messageKey = { index: Int -> messages[index].messageId }
+                val messageType = { index: Int -> messages[index].kind }
+                val onAction = arg2 as Function1<Any?, Any?>
                 val onRetry = arg3 as Function0<Any?>
-                val messageContent = MessageItemContent(messages, onRetry, onAction)
+                val messageContent = MessageListLambda(messages, onRetry, onAction)
                 // Messages and notes are each added as one keyed block; the footer always comes
                 // last.
-                listScope.b(messageCount, messageKey, messageType, V.b_2(-632812321, messageContent, true))
-                val notes = group.notes
+                listScope.items(messageCount, messageKey, messageType) { index -> messageContent.invoke(this, index, currentComposer, 0) }
+                val notes = group.notes as List<ConversationNoteDto>
                 val noteCount = notes.size
-                val noteKey = B.g_2(9, notes)
-                val noteType = B.g_2(10, notes)
+                val noteKey = { index: Int -> notes[index].noteId }
+                val noteType = { index: Int -> notes[index].kind }
                 val noteContent = ItemListContent3(1, notes)
-                listScope.b(noteCount, noteKey, noteType, V.b_2(-632812321, noteContent, true))
-                w.i_2.a(listScope, null, ComposableLambdas2.listFooter, 3)
+                listScope.items(noteCount, noteKey, noteType) { index -> noteContent.invoke(this, index, currentComposer, 0) }
+                listScope.item(content = ComposableLambdas2.listFooter)
                 return Unit
             }
             18 -> {
                 val state = p1 as ChatUiState
-                // Clears the busy, awaiting and retrying flags in one copy so they never disagree.
+                // Clears the sending, loading and retrying flags in one copy so they never disagree;
+                // arg2 looks the composer's text up by the input key in arg1.
                 return state.copy(
-                    composerValue = (arg2 as D.w_2).f(arg1 as String),
-                    isBusy = false,
-                    isAwaitingResponse = false,
+                    composerField = (arg2 as Function1<String, TextFieldValue>).invoke(arg1 as String),
+                    isSending = false,
+                    isLoading = false,
                     attachments = arg3 as List<Nothing>,
-                    threadErrorDebugSummary = "",
-                    isRetrying = false
+                    errorMessage = null,
+                    voiceRetrying = false
                 )
             }
             19 -> {
                 val state = p1 as ChatUiState
-                val items = (arg2 as RecentConversations).items
+                val items = (arg2 as RecentThreadsDto).unavailableAccounts
                 val ready = LoadState.Ready
-                val status = state.statusText
+                val status = state.connectionError
                 // Drops the "conversation list failed to load" notice, keeps any other status
-                val keptStatus = if (status != null && !G2.o_2.S(
-                        status,
+                val keptStatus = if (status != null && !status.startsWith(
                         "\ub178\ud2b8\ubd81\uc5d0 \uc5f0\uacb0\ud588\uc9c0\ub9cc \ub300\ud654 \ubaa9\ub85d\uc744 \ubd88\ub7ec\uc624\uc9c0 \ubabb\ud588\uc2b5\ub2c8\ub2e4.",
                         false
                     )
                 ) status else null
-                val current = state.activeThread
+                val current = state.currentThread
                 val currentId = current?.thread?.threadId
                 val threadId = arg3 as String?
                 val keptThread = if (currentId == threadId) current else null
                 return state.copy(
-                    recentConversations = arg1 as List<Nothing>,
-                    recentConversationItems = items,
-                    recentConversationsState = ready,
-                    activeThread = keptThread,
-                    activeThreadId = threadId,
-                    statusText = keptStatus
+                    threads = arg1 as List<Nothing>,
+                    unavailableAccounts = items,
+                    threadListStatus = ready,
+                    currentThread = keptThread,
+                    selectedThreadId = threadId,
+                    connectionError = keptStatus
                 )
             }
             20 -> {
                 val state = p1 as ChatUiState
-                // Status text is cleared when the endpoint is "Manual".
-                val status = if (state.endpointUrl != "Manual") state.statusText else null
-                // endpointSetting comes from the captured state in arg1, not from the incoming
-                // state.
-                val endpointSetting = (arg1 as ChatUiState).endpointSetting
+                // The connection error is cleared when the connection mode is "Manual".
+                val status = if (state.connectionMode != "Manual") state.connectionError else null
+                // The remote access URL comes from the captured state in arg1, not from the
+                // incoming state.
+                val endpointSetting = (arg1 as ChatUiState).remoteAccessUrl
                 val endpoint = EndpointUrls.classifyUrl(arg2 as String, endpointSetting)
                 return state.copy(
-                    session = arg3 as SessionDto?,
-                    endpointUrl = endpoint,
-                    statusText = status
+                    session = arg3 as SessionDto,
+                    connectionMode = endpoint,
+                    connectionError = status
                 )
             }
             21 -> {

@@ -1,7 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import app.chat.ThreadSummaryDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -36,6 +39,15 @@ public final class StateAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.label) {
+            case 24:
+                // ConversationListItem's long click: the thread goes to the drawer's manage
+                // dialog (rename, archive).
+                ((MutableState) this.second).setValue((ThreadSummaryDto) this.first);
+                return Unit.INSTANCE;
+            case 25:
+                // ConversationListItem's click: opens the thread.
+                ((Function1) this.first).invoke(((ThreadSummaryDto) this.second).threadId);
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }

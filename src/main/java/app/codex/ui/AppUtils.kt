@@ -102,6 +102,15 @@ var cachedIconC: ImageVector? = null
 var cachedIconD: ImageVector? = null
 var cachedIconE: ImageVector? = null
 
+/**
+ * SettingsActionLambda case 5's list item: a filter chip that shows [checked] as its selection;
+ * a tap calls [onClick], which flips the state behind it.
+ */
+@Composable
+fun ThreadFilterChip(checked: Boolean, onClick: () -> Unit) {
+    androidx.compose.material3.FilterChip(checked, onClick, { androidx.compose.material3.Text("\ud544\ud130") })
+}
+
 @Composable
 fun SessionCard(
     currentThread: ThreadViewDto,
