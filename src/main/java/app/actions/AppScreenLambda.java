@@ -1,19 +1,11 @@
 package app.actions;
 
-import F.A_2;
-import F.D_2;
-import F.N_2;
-import F.d0_2;
-import F.h0_2;
-import F.z_2;
-
-
 import android.content.Context;
 
 import app.chat.ButtonVariant;
 import app.chat.ChatUiState;
 import app.chat.ConsultationsDialogComposables;
-import app.chat.ConsultationsDialogState;
+import app.chat.ConsultationState;
 import app.chat.InputSubmitAction;
 import app.chat.InstalledAppVersion;
 import app.chat.ProjectAppDto;
@@ -24,15 +16,11 @@ import app.chat.VersionInfoContent;
 import app.codex.ui.CodexComposables;
 import app.core2.AppUtilKt;
 import app.properties.StateValueRef;
-import app.ui.ComposeLambda;
 import app.ui.ContentLambda;
-import app.ui.DrawBlock;
 import app.ui.KeyFocusActionHandler;
-import app.ui.MultiLambda;
 import app.ui.StateAction;
 
 import java.util.List;
-import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -45,8 +33,12 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.gestures.ScrollingLogic;
 import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SimpleLayoutKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MenuKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -57,24 +49,16 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.DrawModifierKt;
-import androidx.compose.ui.focus.FocusChangedModifierKt;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.input.key.KeyInputModifierKt;
-import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.TextStyle;
 import app.hub.compose.AppText;
 import app.hub.compose.Bridges;
@@ -111,10 +95,10 @@ public final class AppScreenLambda extends Lambda implements Function2 {
     }
 
     /**
-     * This constructor fixes branch 7, which passes argument to s.n_2.a and uses state as the
-     * Z.q_2 argument.
+     * This constructor fixes branch 7, the context menu popup's content: argument is the menu's
+     * colours, state its modifier and content the block that fills the menu.
      */
-    public AppScreenLambda(s.b_2 argument, Modifier state, Function1 content) {
+    public AppScreenLambda(ContextMenuColors argument, Modifier state, Function1 content) {
         super(2);
         branch = 7;
         this.argument = argument;
@@ -144,30 +128,16 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         SelectionManager manager = (SelectionManager) argument;
-                        manager.getClass();
-                        z_2 tapCallback = new z_2(manager, 3);
-                        // The tap-handling modifier is attached only when manager.d() is true;
-                        // otherwise the plain modifier is used.
-                        Modifier focusModifier = FocusableKt.focusable(FocusChangedModifierKt.onFocusChanged(FocusRequesterModifierKt.focusRequester(OnGloballyPositionedModifierKt.onGloballyPositioned(manager.d()
-                                ? SuspendingPointerInputFilterKt.pointerInput(modifier, unit, new d0_2(manager, tapCallback, null)) : modifier, new D_2(manager, 4)), manager.getFocusRequester()),
-                                new D_2(manager, 5)), true, null);
-                        D_2 pointerCallback = new D_2(manager, 6);
-                        Modifier inputModifier = KeyInputModifierKt.onKeyEvent(SuspendingPointerInputFilterKt.pointerInput(focusModifier, 8675309, new N_2(pointerCallback, null)),
-                                new D_2(manager, 7));
-                        // The extra modifier is added only when manager.c() is non-null,
-                        // manager.g() is true, and a selection exists whose a and b differ.
-                        if (manager.c() != null && manager.g()) {
-                            Selection selection = manager.e();
-                            if (selection == null ? false : !Intrinsics.areEqual(selection.getStart(), selection.getEnd())) {
-                                SemanticsPropertyKey infoKey = p.k0_2.a;
-                                modifier = ComposedModifierKt.composed$default(modifier, null, new ComposeLambda(2, manager), 1, null);
-                            }
-                        }
-                        Modifier combined = inputModifier.then(modifier);
-                        // content must be a V.b_2 or the cast throws ClassCastException. The
-                        // modifier from state is applied before combined.
-                        h0_2.f(((Modifier) state).then(combined), ComposableLambdaKt.rememberComposableLambda(1375295262, true, new A_2((ComposableLambdaImpl) (Function2) content, 0, manager), composer, 54), composer,
-                                48);
+                        // The manager's own modifier is what the library builds here: the clear-
+                        // selection request, its position tracking, the focus requester and focus
+                        // tracking, focusable, the touch-mode update, the copy key handler and, while a
+                        // non-empty selection shows, the magnifier.
+                        Modifier combined = manager.getModifier();
+                        // content is the container's children. The modifier from state is applied
+                        // before combined. The touch-mode selection handles that the library draws
+                        // beside the children take the manager's Offset-typed positions, which Java
+                        // cannot name, so the library's SelectionContainer alone draws them.
+                        SimpleLayoutKt.SimpleLayout(((Modifier) state).then(combined), (Function2) content, composer, 0, 0);
                     }
                     return unit;
                 }
@@ -177,11 +147,11 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        float padding = MenuKt.d;
-                        // argument must be a C0_2. The modifier from state gets K0_2.d padding
-                        // before it is passed with argument to p.x0_2.i.
-                        Modifier scrollModifier = ScrollKt.verticalScroll$default(IntrinsicKt.width(Bridges.paddingDefault((Modifier) state,
-                                0.0F, padding, 1), IntrinsicSize.Max), (ScrollState) argument, false, null, false, 14, null);
+                        float padding = MenuKt.getDropdownMenuVerticalPadding();
+                        // argument must be a ScrollState. The modifier from state gets the menu's
+                        // vertical padding before it is passed with argument to verticalScroll.
+                        Modifier scrollModifier = ScrollKt.verticalScroll(IntrinsicKt.width(Bridges.paddingDefault((Modifier) state,
+                                0.0F, padding, 1), IntrinsicSize.Max), (ScrollState) argument, true, null, false);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -228,8 +198,8 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                         // The draw block gets a reference to the value getter of state rather than
                         // a value read now.
                         StateValueRef valueRef = new StateValueRef(0, 0, MutableState.class, (MutableState) state, "value", "getValue()Ljava/lang/Object;");
-                        float containerPadding = OutlinedTextFieldKt.a_3;
-                        Modifier drawModifier = DrawModifierKt.drawWithCache(containerModifier, new DrawBlock(valueRef, 13, (PaddingValues) argument));
+                        // The outline is cut out behind the label: state holds the label's size.
+                        Modifier drawModifier = OutlinedTextFieldKt.outlineCutout(containerModifier, valueRef, (PaddingValues) argument);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -268,8 +238,8 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                     if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier listModifier = ScrollKt.verticalScroll$default(Bridges.heightInDefault(SizeKt.fillMaxWidth(modifier,
-                                1.0F), 0.0F, 560, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+                        Modifier listModifier = ScrollKt.verticalScroll(Bridges.heightInDefault(SizeKt.fillMaxWidth(modifier,
+                                1.0F), 0.0F, 560, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Bridges.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -302,7 +272,7 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Bridges.set(composer, materialized, setModifier);
                         ProjectAppsDialogState dialogState = (ProjectAppsDialogState) state;
-                        boolean loading = dialogState.loading;
+                        boolean loading = dialogState.isLoading;
                         String errorMessage = dialogState.errorMessage;
                         if (loading) {
                             // Each composer.Z call in this branch is closed by composer.r(false)
@@ -330,7 +300,7 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                                 composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                             }
                             Bridges.set(composer, rowMaterialized, setModifier);
-                            Bridges.CircularProgressIndicator(3, 0, 390, 26, 0L, 0L, composer, Bridges.size(modifier, 28));
+                            Bridges.CircularProgressIndicator(Bridges.size(modifier, 28), 0L, 3, 0L, 0, composer, 390, 26);
                             // r(true) closes the row node; r(false) closes the group opened with
                             // key 2080139380.
                             composer.endNode();
@@ -357,7 +327,7 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                                     // A matching downloadingId takes precedence over the installed
                                     // version, so this label wins even when the app is missing or
                                     // at another version.
-                                    if (Intrinsics.areEqual(dialogState.downloadingId, app.id)) {
+                                    if (Intrinsics.areEqual(dialogState.downloadingAppId, app.id)) {
                                         actionLabel = "\ub2e4\uc6b4\ub85c\ub4dc \uc911";
                                     } else if (installed == null) {
                                         actionLabel = "\uc124\uce58";
@@ -372,8 +342,9 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                                                 : latestVersion == installedVersion ? "\ub2e4\uc2dc \uc124\uce58"
                                                 : "\uc774\uc804 \ubc84\uc804 \uc124\uce58";
                                     }
-                                    Bridges.Surface(null, Bridges.RoundedCornerShape(12), app.highlighted ? ThemeDefaults.colorScheme.highlightedCard : Bridges.getTransparent(), 0L, 0.0F, 0.0F, null,
-                                            ComposableLambdaKt.rememberComposableLambda(-1230288769, true, new VersionInfoContent(app, installed, (KeyFocusActionHandler) (Function1) content, dialogState, actionLabel, 0), composer, 54),
+                                    // The app of the current workspace gets a tinted card.
+                                    Bridges.Surface(null, Bridges.RoundedCornerShape(12), app.currentWorkspace ? Bridges.getSurfaceVariant(ThemeDefaults.colorScheme) : Bridges.getTransparent(), 0L, 0.0F, 0.0F, null,
+                                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1230288769, true, new VersionInfoContent(app, installed, (KeyFocusActionHandler) (Function1) content, dialogState, actionLabel, 0), composer, 54),
                                             composer, 12582912, 121);
                                 }
                                 composer.endReplaceGroup();
@@ -416,7 +387,7 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                         Function0 callback = (Function0) remembered;
                         composer.endReplaceGroup();
                         // The button is enabled only while the dialog state is not loading.
-                        ButtonKt.TextButton(callback, null, !((ConsultationsDialogState) content).loading, null, null, null, null, null, null, ConsultationsDialogComposables.buttonLabel, composer, 805306368, 506);
+                        ButtonKt.TextButton(callback, null, !((ConsultationState) content).isLoading, null, null, null, null, null, null, (Function3) ConsultationsDialogComposables.buttonLabel, composer, 805306368, 506);
                     }
                     return unit;
                 }
@@ -452,11 +423,11 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                         ButtonVariant variant = ButtonVariant.Ghost;
                         String input = (String) state;
                         boolean enabled;
-                        // enabled requires the D0 form of input to pass the h0 test negated and to
-                        // differ from current.name. A null name is compared as "".
+                        // enabled requires the trimmed input to be non-blank and to differ from the
+                        // session's workspace name. A null name is compared as "".
                         if (!StringsKt.isBlank(StringsKt.trim(input).toString())) {
                             String trimmed = StringsKt.trim(input).toString();
-                            String currentName = ((ChatUiState) argument).current.name;
+                            String currentName = ((ChatUiState) argument).session.workspaceName;
                             if (!Intrinsics.areEqual(trimmed, currentName == null ? "" : currentName)) {
                                 enabled = true;
                             } else {
@@ -472,12 +443,12 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                         boolean changed = composer.changed(function) | composer.changed(input);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == emptyValue) {
-                            remembered = new InputSubmitAction(2, (MultiLambda) function, input);
+                            remembered = new InputSubmitAction(2, function, input);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 callback = (Function0) remembered;
                         composer.endReplaceGroup();
-                        CodexComposables.ShowStatusBadge("\uc804\ud658", variant, enabled, callback, composer, 54, 0);
+                        CodexComposables.ActionButton("\uc804\ud658", variant, enabled, callback, composer, 54, 0);
                     }
                     return unit;
                 }
@@ -487,9 +458,9 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        s.b_2 animationState;
-                        ComposableLambda animatedContent = ComposableLambdaKt.rememberComposableLambda(1156688164, true, new ContentLambda((Function1) content, 10, animationState = (s.b_2) argument), composer, 54);
-                        s.n_2.a(animationState, (Modifier) state, animatedContent, composer, 384);
+                        ContextMenuColors colors;
+                        ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(1156688164, true, new ContentLambda((Function1) content, 10, colors = (ContextMenuColors) argument), composer, 54);
+                        ContextMenuUi_androidKt.ContextMenuColumn(colors, (Modifier) state, (Function3) menuContent, composer, 384, 0);
                     }
                     return unit;
                 }
@@ -498,16 +469,20 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                     float floatValue = ((Number) p1).floatValue();
                     ((Number) p2).floatValue();
                     Ref.FloatRef offset = (Ref.FloatRef) state;
-                    // delta is measured from the position recorded in offset.j, not from the
+                    // delta is measured from the position recorded in offset, not from the
                     // previous p1.
                     float delta = floatValue - offset.element;
-                    t.z0 logic = (t.z0) argument;
-                    long scrollOffset = logic.g(logic.c(delta));
-                    t.z0 scrollingLogic = ((t.w0_2) content).a;
-                    float consumed = logic.c(logic.f(t.z0.a(scrollingLogic, scrollingLogic.h, scrollOffset, 1)));
-                    // Only the consumed amount is added to offset.j, so any part of delta the
-                    // scroll logic did not use carries into the next delta. For example, with j at
-                    // 0 and p1 at 30, if 20 is consumed then j becomes 20, and a repeat call with
+                    // The step of the scroll logic's semantics scroll: argument is the logic, which
+                    // reverses the direction where it scrolls reversed, and content the scope the
+                    // scroll runs in (a ScrollScope: the library's Offset-typed nested scroll scope
+                    // is not nameable from Java).
+                    ScrollingLogic logic = (ScrollingLogic) argument;
+                    float scrollOffset = logic.reverseIfNeeded(delta);
+                    ScrollScope scrollScope = (ScrollScope) content;
+                    float consumed = logic.reverseIfNeeded(scrollScope.scrollBy(scrollOffset));
+                    // Only the consumed amount is added to offset, so any part of delta the
+                    // scroll logic did not use carries into the next delta. For example, with offset at
+                    // 0 and p1 at 30, if 20 is consumed then offset becomes 20, and a repeat call with
                     // 30 scrolls by 10.
                     offset.element += consumed;
                     return unit;
@@ -519,7 +494,7 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CompositionLocalsKt.ProvideCommonCompositionLocals((AndroidComposeView) state, (UriHandler) argument, (Function2) content, composer, 0);
+                        CompositionLocalsKt.ProvideCommonCompositionLocals((Owner) state, (UriHandler) argument, (Function2) content, composer, 0);
                     }
                     return unit;
                 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 // ShowPage를 다시 호출하는 Compose 재구성 람다 (variant마다 같은 호출)
 public final class ActionLambda extends Lambda implements Function2 {
     public final int variant;
-    public final ThreadItem owner;
+    public final ThreadType owner;
     public final String label;
     public final ChatUiState state;
     public final ConsultationViewModel item;
@@ -22,7 +22,7 @@ public final class ActionLambda extends Lambda implements Function2 {
      * variant only picks a switch branch. owner, label, state, item and onClick are forwarded to
      * ShowPage in its own parameter order.
      */
-    public ActionLambda(ThreadItem owner, String label, ChatUiState state, ConsultationViewModel item, Function0 onClick, int changedFlags, int variant) {
+    public ActionLambda(ThreadType owner, String label, ChatUiState state, ConsultationViewModel item, Function0 onClick, int changedFlags, int variant) {
         super(2);
         this.variant = variant;
         this.owner = owner;

@@ -275,7 +275,7 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     boolean z2 = chatUiState.isRefreshingAccountQuotas;
                     // The label changes while a refresh runs. The third argument is false while
                     // loading or refreshing, so a refresh cannot be started twice.
-                    CodexComposables.ShowStatusBadge(z2 ? "조회 중…" : "사용량 새로고침", ButtonVariant.Ghost, !chatUiState.isLoading && !z2, (Function0) obj4, composer5, 48, 0);
+                    CodexComposables.ActionButton(z2 ? "조회 중…" : "사용량 새로고침", ButtonVariant.Ghost, !chatUiState.isLoading && !z2, (Function0) obj4, composer5, 48, 0);
                 }
                 return unit;
             }

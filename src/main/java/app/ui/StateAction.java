@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -36,6 +37,11 @@ public final class StateAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.label) {
+            case 26:
+                // AppScreenLambda's remote image: closing it clears the state that holds the
+                // opened image, so the viewer leaves the screen.
+                ((MutableState) this.first).setValue(null);
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }

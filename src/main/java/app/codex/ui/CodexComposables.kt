@@ -5,6 +5,12 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.ArrowUpward
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.ui.layout.ContentScale
+import app.chat.ButtonVariant
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.CircularProgressIndicator
@@ -122,6 +128,29 @@ object CodexComposables {
             }
             lines.value?.forEach { Text(it, fontFamily = FontFamily.Monospace, style = MaterialTheme.typography.bodySmall) }
             TextButton(onClick = onClose) { Text("\ub2eb\uae30") }
+        }
+    }
+
+    /** A chat action button: [label] on a filled button (Primary) or a text-only one (Ghost). */
+    @JvmStatic
+    @Composable
+    fun ActionButton(label: String, variant: ButtonVariant = ButtonVariant.Primary, enabled: Boolean = true, onClick: () -> Unit) {
+        when (variant) {
+            ButtonVariant.Primary -> Button(onClick = onClick, enabled = enabled) { Text(label) }
+            ButtonVariant.Ghost -> TextButton(onClick = onClick, enabled = enabled) { Text(label) }
+        }
+    }
+
+    /** An image opened from the server, under its [title] and a close button that calls [onClose]. */
+    @JvmStatic
+    @Composable
+    fun ShowRemoteImage(image: ImageRequest, title: String, onClose: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(12.dp)) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+                TextButton(onClick = onClose) { Text("\ub2eb\uae30") }
+            }
+            AsyncImage(model = image, contentDescription = title, modifier = Modifier.fillMaxWidth(), contentScale = ContentScale.Fit)
         }
     }
 }
