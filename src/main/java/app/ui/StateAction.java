@@ -48,6 +48,11 @@ public final class StateAction extends Lambda implements Function0 {
                 // ConversationListItem's click: opens the thread.
                 ((Function1) this.first).invoke(((ThreadSummaryDto) this.second).threadId);
                 return Unit.INSTANCE;
+            case 26:
+                // AppScreenLambda's remote image: closing it clears the state that holds the
+                // opened image, so the viewer leaves the screen.
+                ((MutableState) this.first).setValue(null);
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }
