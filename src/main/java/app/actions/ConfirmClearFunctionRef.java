@@ -1,11 +1,15 @@
 package app.actions;
 
 import app.chat.ConsultationPanel;
+import app.chat.ThreadActionController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** No-argument method references, told apart by the id given at construction (19: createConsultation). */
+/**
+ * No-argument method references, told apart by the id given at construction (19: createConsultation,
+ * 21: ThreadActionController.confirmClear).
+ */
 public final class ConfirmClearFunctionRef extends FunctionReferenceImpl implements Function0 {
     public final int id;
 
@@ -16,7 +20,11 @@ public final class ConfirmClearFunctionRef extends FunctionReferenceImpl impleme
 
     @Override
     public final Object invoke() {
-        ((ConsultationPanel) this.receiver).createConsultation();
+        if (this.id == 21) {
+            ((ThreadActionController) this.receiver).confirmClear();
+        } else {
+            ((ConsultationPanel) this.receiver).createConsultation();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback bound to one TaskAlert. Every index hands that item to the callback once.
+ * Zero-argument callback bound to one item (a task row's TrackedTask, a section key to load more of).
+ * Every index hands that item to the callback once.
  * The callback's result is discarded and Unit is returned.
  */
 public final class ActionInvoker
@@ -17,10 +18,10 @@ public final class ActionInvoker
 
     public final Function1 callback;
 
-    public final TaskAlert item;
+    public final Object item;
 
     public ActionInvoker(Function1 function1,
-                         TaskAlert taskAlert,
+                         Object taskAlert,
                          int i) {
         super(0);
         this.index = i;

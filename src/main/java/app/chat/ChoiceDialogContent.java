@@ -3,7 +3,6 @@ package app.chat;
 import app.ui.CallbackAction;
 import app.ui.ContentLambda;
 import app.ui.MultiLambda;
-import app.ui.StateValueSetter;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
@@ -324,7 +323,7 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
             // receives the same callback on every recomposition.
             Object onChange = composer.rememberedValue();
             if (onChange == Composer.Companion.getEmpty()) {
-                onChange = new StateValueSetter(noticeState, 9);
+                onChange = new StateSetterLambda(noticeState, 9);
                 composer.updateRememberedValue(onChange);
             }
             composer.endReplaceGroup();

@@ -1,6 +1,5 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.actions.ConfirmClearFunctionRef;
 import app.core.AppUtils;
@@ -12,8 +11,6 @@ import app.ui.ComposeLambda;
 import app.ui.HashHelper;
 import app.ui.KeyFocusActionHandler;
 import app.ui.ListContentLambda;
-import app.ui.MultiLambda;
-import app.ui.StateSetterLambda;
 
 import java.text.NumberFormat;
 import java.time.LocalDate;
@@ -23,7 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -87,8 +84,8 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
      * as the button callback, callback as the retry callback, model as the selection handler and
      * extra as the menu state.
      */
-    public ConsultationScreenLambda(ConversationState activeThread, ActionContinuation conversationState, ViewModelAction onClose,
-        MultiLambda onSend, MutableState draftState) {
+    public ConsultationScreenLambda(ChatUiState activeThread, ActionContinuation conversationState, ViewModelAction onClose,
+        Function1 onSend, MutableState draftState) {
         super(3);
         this.kind = 3;
         this.state = activeThread;
@@ -115,10 +112,10 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
     }
 
     /**
-     * Fixes kind to 0. Case 0 casts items to List<String>, state to ConversationState, model and
+     * Fixes kind to 0. Case 0 casts items to List<String>, state to ChatUiState, model and
      * callback to the two KeyFocusActionHandlers, and extra to y0.M0_2.
      */
-    public ConsultationScreenLambda(List flags, ConversationState conversation,
+    public ConsultationScreenLambda(List flags, ChatUiState conversation,
         KeyFocusActionHandler onCommand,
         SoftwareKeyboardController onCancel,
         KeyFocusActionHandler changed
@@ -149,7 +146,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     // enabled is recomputed on each pass but depends only on state, so every
                     // button shares the same value.
                     for (String command : (List<String>) items) {
-                        boolean enabled = ConversationRules.canSendCommand((ConversationState) state);
+                        boolean enabled = ConversationRules.canSendCommand((ChatUiState) state);
                         $composer.startReplaceGroup(1138821775);
                         Function1 onCommand = (Function1) model;
                         boolean changedCommand = $composer.changed(onCommand);
@@ -174,7 +171,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                         Function0 onClick = (Function0) remembered;
                         $composer.endReplaceGroup();
                         ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1636840167, true, new LabelContent(command, 5), $composer, 54), $composer, 805306368, 506);
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1636840167, true, new LabelContent(command, 5), $composer, 54), $composer, 805306368, 506);
                     }
                 }
                 return Unit.INSTANCE;
@@ -187,21 +184,24 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                 if (($dirty1 & 0x51) == 0x10 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    GoalStateDto goalState = (GoalStateDto) items;
-                    String error = goalState.error;
+                    ThreadActionState goalState = (ThreadActionState) items;
+                    String error = goalState.getError();
                     $composer.startReplaceGroup(-388227667);
-                    boolean loading = goalState.loading;
+                    boolean loading = goalState.getBusy();
                     ThreadActionController controller = (ThreadActionController) extra;
-                    ThreadSummaryDto summary = (ThreadSummaryDto) model;
+                    GoalStateDto summary = (GoalStateDto) model;
                     // When an error is present, its retry button is disabled while a request is
                     // loading.
                     if (error != null) {
                         AppText.Text(error, null, Bridges.getError(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
-                        ButtonKt.TextButton(new GoalCommandLambda(controller, summary, goalState, 0), null, !loading, null, null, null, null, null, null, GoalComposableSingletons.lambda1, $composer, 805306368, 506);
+                        ButtonKt.TextButton(new GoalCommandLambda(controller, summary, goalState, 0), null, !loading, null, null, null, null, null, null, DialogActionContent.refreshGoal, $composer, 805306368, 506);
                     }
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-388220334);
-                    String command = goalState.command;
+                    // The panel's mode ("view", "edit") and the confirmation it asks for ("clear",
+                    // "replace") decide the controls below.
+                    String command = goalState.getMode();
+                    String confirmation = goalState.getConfirmation();
                     ThreadGoalDto goal = (ThreadGoalDto) state;
                     if (goal != null) {
                         AppText.Text("상태  ".concat(AppUtils.localizeStatus(goal.status)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
@@ -210,7 +210,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                         // GoalCommandParser judges it long. In every other case it is shown.
                         boolean longText = Intrinsics.areEqual(command, "edit") && GoalCommandParser.isLongText(goal.objective);
                         if (!longText) {
-                            AppUtils.ChatMessage(goal.objective, $composer, 0);
+                            MarkdownKt.Markdown(goal.objective, $composer, 0);
                         }
                         $composer.endReplaceGroup();
                         // This uses the default locale and integer formatting. In an English
@@ -225,7 +225,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                             budgetText = "";
                         }
                         AppText.Text(HashHelper.joinWithLabel("사용 토큰  ", compactNumber.format(goal.tokensUsed), budgetText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-                        AppText.Text(HashHelper.joinPair("경과 시간  ", p0.d_2.a0(goal.elapsed)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                        AppText.Text(HashHelper.joinPair("경과 시간  ", AppUtils.formatElapsed(goal.timeUsedSeconds)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     }
                     $composer.endReplaceGroup();
                     // Order matters here: loading wins over everything else. A null summary shows
@@ -240,36 +240,36 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                         // stays the same shape as in the other branches.
                         $composer.startReplaceGroup(-388202723);
                         $composer.endReplaceGroup();
-                    } else if (!summary.accountSelected) {
+                    } else if (!summary.writable) {
                         $composer.startReplaceGroup(-388201539);
                         AppText.Text("목표를 변경하려면 이 대화의 계정을 선택해 주세요.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                         $composer.endReplaceGroup();
-                    } else if (Intrinsics.areEqual(command, "clear")) {
+                    } else if (Intrinsics.areEqual(confirmation, "clear")) {
                         $composer.startReplaceGroup(850731030);
                         AppText.Text("이 대화의 목표를 제거할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-                        ButtonKt.Button(new GoalClearLambda(controller, summary, 0), null, false, null, null, null, null, null, null, GoalComposableSingletons.lambda2, $composer, 805306368, 510);
+                        ButtonKt.Button(new GoalClearLambda(controller, summary, 0), null, false, null, null, null, null, null, null, DialogActionContent.confirmGoalRemoval, $composer, 805306368, 510);
                         $composer.endReplaceGroup();
-                    } else if (Intrinsics.areEqual(command, "replace")) {
+                    } else if (Intrinsics.areEqual(confirmation, "replace")) {
                         $composer.startReplaceGroup(850918673);
                         AppText.Text("현재 목표를 다음 목표로 교체할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-                        AppUtils.ChatMessage(goalState.objective, $composer, 0);
-                        ButtonKt.Button(new GoalCommandLambda(controller, summary, goalState, 1), null, false, null, null, null, null, null, null, GoalComposableSingletons.lambda3, $composer, 805306368, 510);
+                        MarkdownKt.Markdown(goalState.getPendingAction(), $composer, 0);
+                        ButtonKt.Button(new GoalCommandLambda(controller, summary, goalState, 1), null, false, null, null, null, null, null, null, DialogActionContent.replaceAndStart, $composer, 805306368, 510);
                         $composer.endReplaceGroup();
                     } else if (goal != null && !Intrinsics.areEqual(command, "edit")) {
                         $composer.startReplaceGroup(851625380);
-                        ButtonKt.TextButton(new GoalClearLambda(controller, summary, 1), null, false, null, null, null, null, null, null, GoalComposableSingletons.lambda5, $composer, 805306368, 510);
+                        ButtonKt.TextButton(new GoalClearLambda(controller, summary, 1), null, false, null, null, null, null, null, null, DialogActionContent.editGoal, $composer, 805306368, 510);
                         String status = goal.status;
                         // An "active" status shows the lambda6 button. Any status other than
                         // "active" or "complete" shows the lambda7 button, and "complete" shows
                         // neither.
                         if (Intrinsics.areEqual(status, "active")) {
                             $composer.startReplaceGroup(-388166461);
-                            ButtonKt.TextButton(new GoalClearLambda(controller, summary, 2), null, false, null, null, null, null, null, null, GoalComposableSingletons.lambda6, $composer, 805306368, 510);
+                            ButtonKt.TextButton(new GoalClearLambda(controller, summary, 2), null, false, null, null, null, null, null, null, DialogActionContent.pause, $composer, 805306368, 510);
                             $composer.endReplaceGroup();
                         } else {
                             if (!Intrinsics.areEqual(status, "complete")) {
                                 $composer.startReplaceGroup(-388162398);
-                                ButtonKt.TextButton(new GoalClearLambda(controller, summary, 3), null, false, null, null, null, null, null, null, GoalComposableSingletons.lambda7, $composer, 805306368, 510);
+                                ButtonKt.TextButton(new GoalClearLambda(controller, summary, 3), null, false, null, null, null, null, null, null, DialogActionContent.resume, $composer, 805306368, 510);
                             } else {
                                 // The "complete" case opens an empty group, so the shared r(false)
                                 // below always has a group to close.
@@ -278,7 +278,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                             $composer.endReplaceGroup();
                         }
                         ThreadActionController confirmTarget = (ThreadActionController) extra;
-                        ButtonKt.TextButton(new ConfirmClearFunctionRef(0, confirmTarget, ThreadActionController.class, "confirmClear", "confirmClear()V", 0, 21), null, false, null, null, null, null, null, null, GoalComposableSingletons.lambda8, $composer, 805306368, 510);
+                        ButtonKt.TextButton(new ConfirmClearFunctionRef(0, confirmTarget, ThreadActionController.class, "confirmClear", "confirmClear()V", 0, 21), null, false, null, null, null, null, null, null, DialogActionContent.removeGoal, $composer, 805306368, 510);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(851191721);
@@ -295,7 +295,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                         Function1 onValueChange = (Function1) stateRef;
                         $composer.endReplaceGroup();
                         Modifier weighted = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                        ComposableLambdaImpl label = GoalComposableSingletons.lambda4;
+                        ChatDialogContent label = ChatDialogContent.GOAL_CONTENT;
                         State draft = draftGoalObjective;
                         OutlinedTextFieldKt.OutlinedTextField(requiredText, onValueChange, weighted, false, false, null, (Function2) label, null, null, null, null, null, null, false,
                                 null, null, null, false, 6, 0, null, null, null, $composer, 1573248, 100663296, 0, 8126392);
@@ -303,7 +303,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                         // draft text.
                         boolean canSubmit = !StringsKt.isBlank((String) draft.getValue());
                         ButtonKt.Button(new CallbackAction(controller, goal, summary, draft, 9), null, canSubmit, null, null, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-280822059, true, new ComposeLambda(8, goal), $composer, 54), $composer, 805306368, 506);
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-280822059, true, new ComposeLambda(8, goal), $composer, 54), $composer, 805306368, 506);
                         $composer.endReplaceGroup();
                     }
                 }
@@ -323,9 +323,9 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     TextStyle titleStyle = ((Typography) $composer.consume(typography)).getTitleMedium();
                     AppText.Text(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             $composer, 196608, 0, 65502);
-                    // Plain string concatenation is used, so a null subtitle or detail appears as
-                    // the text "null".
-                    String subtitle = task.subtitle + " · " + task.detail;
+                    // Plain string concatenation is used, so a null project appears as the text
+                    // "null".
+                    String subtitle = task.project + " · " + task.statusDescription();
                     TextStyle bodyStyle = ((Typography) $composer.consume(typography)).getBodySmall();
                     AppText.Text(subtitle, null, Bridges.getOnSurfaceVariant((ColorScheme) state), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, bodyStyle, $composer, 0, 0, 65530);
@@ -336,13 +336,12 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     // The click action is keyed on both the listener and the task, so each row
                     // keeps the handler for its own task.
                     if (onPrimary || remembered == Composer.Companion.getEmpty()) {
-                        ConsultationCompanionHolder holder = (ConsultationCompanionHolder) listener;
-                        remembered = new ActionInvoker(holder, task, 2);
+                        remembered = new ActionInvoker(listener, task, 2);
                         $composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     $composer.endReplaceGroup();
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, TaskComposableSingletons.lambda10, $composer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, DialogActionContent.openThread, $composer, 805306368, 510);
                     $composer.startReplaceGroup(1930841370);
                     String reason = (String) callback;
                     // Reason actions appear only when both the reason text and its handler are
@@ -367,7 +366,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     $composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
-                    FillElement fillAll = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier fillAll = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     float spacing = 12;
                     Modifier columnModifier = Bridges.padding(fillAll, 16, spacing);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
@@ -413,12 +412,12 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                             false, 0, 0, null, titleStyle, $composer, 196662, 0, 65496);
                     SpacerKt.Spacer(Bridges.height(companion, spacing), $composer, 0);
                     $composer.startReplaceGroup(-703869096);
-                    ConversationState conversationState = (ConversationState) state;
+                    ChatUiState conversationState = (ChatUiState) state;
                     // Failed accounts are listed only after a Ready load, and only when at least
                     // one account failed.
-                    if (conversationState.loadState == LoadState.Ready && !conversationState.failedAccounts.isEmpty()) {
+                    if (conversationState.threadListStatus == LoadState.Ready && !conversationState.unavailableAccounts.isEmpty()) {
                         String hidden = "조회하지 못한 계정 · "
-                                .concat(CollectionsKt.joinToString$default(conversationState.failedAccounts, null, null, null, 0, null, null, 63, null));
+                                .concat(CollectionsKt.joinToString(conversationState.unavailableAccounts, ", ", "", "", -1, "...", null));
                         AppText.Text(hidden, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 $composer, 0, 0, 131070);
                     }
@@ -426,7 +425,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     $composer.startReplaceGroup(-703862082);
                     // The failure row is a full row node. It is closed by r(true) rather than
                     // r(false).
-                    if (conversationState.loadState == LoadState.Failed) {
+                    if (conversationState.threadListStatus == LoadState.Failed) {
                         Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Bridges.spacedBy(paddingStart), Alignment.Companion.getCenterVertically(), $composer, 54);
                         int rowKeyHash = $composer.getCompoundKeyHash();
@@ -459,7 +458,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                                 weightElement, Bridges.getError(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle,
                                 $composer, 6, 0, 65528);
                         // Retry is disabled while a refresh is already running.
-                        boolean canRetry = !conversationState.refreshing;
+                        boolean canRetry = !conversationState.isLoading;
                         ComposableLambdaImpl retryLabel = ComposableSingletons.lambda1;
                         ButtonKt.TextButton((Function0) callback, null, canRetry, null, null, null, null, null, null, (Function3) retryLabel, $composer, 805306368,
                                 506);
@@ -482,9 +481,9 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     float noPadding = 0;
                     // The list has 2 units of vertical padding and item spacing, and no horizontal
                     // padding.
-                    PaddingValuesImpl contentPadding = new PaddingValuesImpl(noPadding, itemSpacing, noPadding, itemSpacing, null);
+                    PaddingValues contentPadding = Bridges.PaddingValuesImpl(noPadding, itemSpacing, noPadding, itemSpacing);
                     MutableState menuState = (MutableState) extra;
-                    MultiLambda onSelect = (MultiLambda) model;
+                    Function1 onSelect = (Function1) model;
                     LazyDslKt.LazyColumn(weightedList, null, contentPadding, false, arrangement, null, null, false,
                             new ListContentLambda(conversationState, onSelect, menuState, today, zoneId, 6), $composer, 24960, 234);
                     SpacerKt.Spacer(Bridges.height(companion, paddingStart), $composer, 0);

@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.ui.StateAction;
-import app.ui.MultiLambda;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.Color;
 
@@ -42,7 +41,7 @@ public final class ConversationListItem extends Lambda implements Function4 {
     public final LocalDate date;
     public final ZoneId zoneId;
 
-    public ConversationListItem(List threads, ChatUiState uiState, MultiLambda onThreadLongPress, MutableState openState, LocalDate date, ZoneId zoneId) {
+    public ConversationListItem(List threads, ChatUiState uiState, Function1 onThreadLongPress, MutableState openState, LocalDate date, ZoneId zoneId) {
         super(4);
         this.threads = threads;
         this.uiState = uiState;

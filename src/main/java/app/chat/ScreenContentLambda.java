@@ -3,8 +3,6 @@ package app.chat;
 import app.ui.HashHelper;
 import java.util.Comparator;
 
-import androidx.compose.foundation.layout.VerticalAlignElement;
-
 import java.text.NumberFormat;
 import java.util.Iterator;
 import java.util.List;
@@ -34,7 +32,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -120,7 +118,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 String text = (String) this.label;
                 // The same text is both the shown label and an input to ConfirmClickLambda, next
                 // to the control state and the dismiss action.
-                ButtonKt.Button(new ConfirmClickLambda((ControlState) this.state, text, dismiss), null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-599479353, true, new LabelContent(text, 3), composer, 54), composer, 805306368, 510);
+                ButtonKt.Button(new ConfirmClickLambda((Function1) this.state, text, dismiss), null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-599479353, true, new LabelContent(text, 3), composer, 54), composer, 805306368, 510);
             }
             return Unit.INSTANCE;
         }
@@ -156,7 +154,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         if (summary == null) {
                             // Fall back to the first paragraph of the body on a single line
                             String body = StringsKt.removePrefix(entry.body, "command\n");
-                            int paragraphEnd = StringsKt.indexOf$default(body, "\n\n", 0, false, 6, null);
+                            int paragraphEnd = StringsKt.indexOf(body, "\n\n", 0, false);
                             // When f0 returns -1, the whole processed body is kept. Otherwise the
                             // body is cut before the match.
                             if (paragraphEnd != -1) {
@@ -168,7 +166,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         Role role = Bridges.roleBox(0);
                         MutableState selected = (MutableState) this.label;
-                        Modifier clickableRow = Bridges.heightInDefault(Bridges.clickableDefault(fullWidth, false, null, role, new B.l1_2(entry, selected, (MutableState) this.owner, 10), 3), 48, 0.0f, 2);
+                        Modifier clickableRow = Bridges.heightInDefault(Bridges.clickableDefault(fullWidth, false, null, role, new CommandEntryClick(entry, selected, (MutableState) this.owner), 3), 48, 0.0f, 2);
                         // The same 8 is used for both padding arguments.
                         float padding = 8;
                         Modifier padded = Bridges.padding(clickableRow, padding, padding);
@@ -197,7 +195,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                             composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), hashSetter);
                         }
                         Bridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                        String title = h3.l_2.e0(entry.name);
+                        String title = "/" + entry.name;
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
                         AppText.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
@@ -227,14 +225,14 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
             if ((changed & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                // Models that list no effort levels fall back to the fixed eight names, shown in
-                // the listed order.
-                List<String> levels = ((ModelSettings) this.state).model.effortLevels;
+                // A session that lists no effort levels for its model falls back to the fixed
+                // eight names, shown in the listed order.
+                List<String> levels = ((ChatUiState) this.state).session.availableReasoningEfforts;
                 if (levels.isEmpty()) {
                     levels = CollectionsKt.listOf(new String[]{"none", "minimal", "low", "medium", "high", "xhigh", "max", "ultra"});
                 }
                 for (String level : levels) {
-                    ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-280383939, true, new TextContentLambda(level, 5), composer, 54);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-280383939, true, new LabelContent(level, 5), composer, 54);
                     composer.startReplaceGroup(-1316989480);
                     Function1 onSelect = (Function1) this.label;
                     // This uses the | operator, not ||, so composer.g is called for both onSelect
@@ -244,9 +242,8 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     // A new OptionSelectLambda is built only when invalid is true or the stored
                     // slot equals N.m_2.a. Otherwise the stored one is reused for this item.
                     if (invalid || click == Composer.Companion.getEmpty()) {
-                        // This branch requires label to be a B.S0_2, unlike branch 4, which passes
-                        // it uncast.
-                        click = new OptionSelectLambda((B.S0_2) onSelect, level, (MutableState) this.owner, 0);
+                        // The menu's flag (owner) is cleared before the level goes to onSelect.
+                        click = new ClearFlagTask(onSelect, level, (MutableState) this.owner, 0);
                         composer.updateRememberedValue(click);
                     }
                     composer.endReplaceGroup();
@@ -268,7 +265,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
             } else {
                 Modifier.Companion base = Modifier.Companion;
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                VerticalAlignElement alignment = new VerticalAlignElement();
+                Modifier alignment = scope.align(base, verticalAlignment);
                 // The value 6 is both the gap between row children and the size of the colored
                 // dot.
                 float spacing = 6;
@@ -296,7 +293,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 }
                 Bridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                 // Colored dot before the label
-                BoxKt.Box(Bridges.background(Bridges.size(base, spacing), ((Color) this.state).a, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                BoxKt.Box(Bridges.background(Bridges.size(base, spacing), Bridges.unbox((Color) this.state), RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                 TextStyle labelStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                 FontWeight weight = FontWeight.Companion.getMedium();
@@ -306,9 +303,9 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 composer.endNode();
                 String detail = (String) this.label;
                 if (detail != null) {
-                    VerticalAlignElement detailAlignment = new VerticalAlignElement();
+                    Modifier detailAlignment = scope.align(base, verticalAlignment);
                     TextStyle detailStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                    AppText.Text(detail, detailAlignment, AppTheme.colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65528);
+                    AppText.Text(detail, detailAlignment, Bridges.getOnSurfaceVariant(AppTheme.colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65528);
                 }
             }
             return Unit.INSTANCE;
@@ -324,15 +321,15 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 // Options are shown in list order. Unlike branch 2 there is no fallback, so an
                 // empty list gives an empty menu.
                 for (String option : (List<String>) this.state) {
-                    ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1483786541, true, new TextContentLambda(option, 13), composer, 54);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1483786541, true, new LabelContent(option, 13), composer, 54);
                     composer.startReplaceGroup(1863205589);
                     Function1 onSelect = (Function1) this.label;
                     boolean invalid = composer.changed(onSelect) | composer.changed(option);
                     Object click = composer.rememberedValue();
                     if (invalid || click == Composer.Companion.getEmpty()) {
                         // This follows the same reuse rule as branch 2, but with
-                        // OptionSelectLambda kind 3.
-                        click = new OptionSelectLambda(onSelect, option, (MutableState) this.owner, 3);
+                        // ClearFlagTask mode 3.
+                        click = new ClearFlagTask(onSelect, option, (MutableState) this.owner, 3);
                         composer.updateRememberedValue(click);
                     }
                     composer.endReplaceGroup();
@@ -357,11 +354,11 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 // The click is rebuilt only when onClick or value changes or the slot is empty.
                 // The click receives value, not the displayed owner text.
                 if (invalid || click == Composer.Companion.getEmpty()) {
-                    click = new ItemClickLambda(3, (B.S0_2) onClick, value);
+                    click = new ActionInvoker(onClick, value, 3);
                     composer.updateRememberedValue(click);
                 }
                 composer.endReplaceGroup();
-                ButtonKt.TextButton((Function0) click, Bridges.paddingDefault(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(16147854, true, new LabelContent((String) this.owner, 9), composer, 54), composer, 805306416, 508);
+                ButtonKt.TextButton((Function0) click, Bridges.paddingDefault(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(16147854, true, new LabelContent((String) this.owner, 9), composer, 54), composer, 805306416, 508);
             }
             return Unit.INSTANCE;
         }
@@ -384,11 +381,11 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 // No inputs are checked here, so the retry action is created once and keeps the
                 // owner state it first captured.
                 if (click == Composer.Companion.getEmpty()) {
-                    click = new IntStateLambda((MutableIntState) this.owner, 4);
+                    click = new CounterIncrementLambda((MutableIntState) this.owner, 4);
                     composer.updateRememberedValue(click);
                 }
                 composer.endReplaceGroup();
-                ButtonKt.TextButton((Function0) click, null, false, null, null, null, null, null, null, CommandListLabels.retryLabel, composer, 805306374, 510);
+                ButtonKt.TextButton((Function0) click, null, false, null, null, null, null, null, null, DialogActionContent.retryHistoryQuery, composer, 805306374, 510);
             }
             return Unit.INSTANCE;
         }

@@ -18,8 +18,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.text.StringsKt;
 
 /**
- * One class backs several callbacks, and switchIndex picks the branch. Every value outside 0 to 4
- * takes the Configuration branch.
+ * One class backs several callbacks, and switchIndex picks the branch. Every value outside 0 to 4,
+ * 9 and 13 takes the Configuration branch.
  */
 public final class StateSetterLambda extends Lambda implements Function1 {
     public final int switchIndex;
@@ -54,7 +54,10 @@ public final class StateSetterLambda extends Lambda implements Function1 {
                     }
                     state.setValue(null);
                 };
-            case 2: {
+            // 9: the JSON answer note of the request dialog; 13: the goal dialog's draft objective.
+            case 2:
+            case 9:
+            case 13: {
                 String value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
                 state.setValue(value);

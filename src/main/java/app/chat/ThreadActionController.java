@@ -68,6 +68,17 @@ public final class ThreadActionController {
         setState(updated);
     }
 
+    /**
+     * The goal dialog's "목표 제거": removing the goal is asked first, so the panel shows its clear
+     * confirmation (as the /goal clear command does).
+     */
+    public final void confirmClear() {
+        ThreadActionState current = currentState();
+        if (current != null) {
+            setState(current.copy(current.getTarget(), current.getMode(), current.getText(), current.getGoal(), current.getBusy(), current.getError(), "clear", current.getPendingAction(), current.getClosed()));
+        }
+    }
+
     public final ThreadActionState currentState() {
         return (ThreadActionState) this.stateHolder.getValue();
     }
