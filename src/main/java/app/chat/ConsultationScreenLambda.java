@@ -98,7 +98,9 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
     /**
      * The caller chooses kind, so this constructor feeds case 1 or case 2. Note the crossed
      * mapping: the first argument goes to items and the second to state, and the fourth goes to
-     * callback. Case 1 casts items to GoalStateDto and state to ThreadGoalDto.
+     * callback. Case 1 casts items to the goal panel's ThreadActionState, state to its ThreadGoalDto,
+     * model to the server's GoalStateDto, callback to the draft objective and extra to the
+     * ThreadActionController.
      */
     public ConsultationScreenLambda(Object goalState, Object goal, Object activitySummary,
         Object onCancel, Object draftGoalObjective, int $i) {
