@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.relocation.BringIntoViewRequester
@@ -30,12 +31,14 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.heading
@@ -47,10 +50,11 @@ import androidx.compose.ui.window.DialogWindowProvider
 import app.components.FolderSectionAction
 import app.components.FolderSectionContent
 import app.thread.ThreadHistory
-import app.widgets.ActionButton
+import app.codex.ui.CodexComposables.ActionButton
 import app.widgets.ConnectionActions
 import app.widgets.LabeledTextField
 import app.widgets.SettingsSection
+import app.ui.StateAction
 
 /**
  * Parts of the dashboard dialog. [caseId] picks the part that is drawn:
@@ -90,9 +94,9 @@ class DashboardContent private constructor(
      */
     constructor(
         colors: ColorScheme,
-        thread: ThreadItem?,
+        thread: TrackedTask?,
         label: String?,
-        summary: ThreadSummary?,
+        summary: TaskOverview?,
         project: Any?,
         action: Function2<*, *, *>,
         onCommand: Function1<*, *>,
@@ -128,12 +132,12 @@ class DashboardContent private constructor(
      * so keep both sides in step.
      */
     constructor(
-        connection: ConnectionState,
+        connection: ChatUiState,
         onDismiss: Function0<*>,
         onCommand: Function1<*, *>,
         expanded: MutableState<*>,
         recentPaths: List<String>,
-        currentProject: ProjectInfo,
+        currentProject: WorkspaceOptionDto,
         projects: LinkedHashMap<String, *>,
         onSelectProject: Function1<*, *>,
         action: Function2<*, *, *>,
@@ -164,9 +168,9 @@ class DashboardContent private constructor(
      * signature distinct from the surface constructor.
      */
     constructor(
-        thread: ThreadItem?,
+        thread: TrackedTask?,
         label: String?,
-        summary: ThreadSummary?,
+        summary: TaskOverview?,
         project: Any?,
         action: Function2<*, *, *>,
         onCommand: Function1<*, *>,
@@ -202,8 +206,8 @@ class DashboardContent private constructor(
             0 -> {
                 // A null thread means the overall list; a non-null thread switches to that
                 // thread's history and adds a back button.
-                val currentThread = thread as ThreadItem?
-                Column(Modifier.composed(factory = v.P_2(3, 4))) {
+                val currentThread = thread as TrackedTask?
+                Column(Modifier.systemBarsPadding()) {
                     Row(
                         Modifier.fillMaxWidth()
                             .heightIn(min = 48.dp)
@@ -214,7 +218,7 @@ class DashboardContent private constructor(
                             // The back action is remembered on selection, so the same callback is
                             // reused across recompositions.
                             IconButton(
-                                onClick = remember(selection) { StateAction(selection, 8) },
+                                onClick = remember(selection) { StateAction(selection, 8) as () -> Unit },
                                 content = DashboardSingletons.backIcon,
                             )
                         }
@@ -252,15 +256,15 @@ class DashboardContent private constructor(
                             )
                         }
                     }
-                    val threadSummary = summary as ThreadSummary?
+                    val threadSummary = summary as TaskOverview?
                     if (currentThread != null) {
                         ThreadHistory(
                             currentThread,
-                            threadSummary?.timestamp,
+                            threadSummary?.cursor,
                             project,
                             action,
                             onCommand,
-                            threadSummary?.title,
+                            threadSummary?.server,
                             content,
                         )
                     } else {
@@ -284,13 +288,13 @@ class DashboardContent private constructor(
             1 -> {
                 val dialogWindow = (LocalView.current.parent as DialogWindowProvider).window
                 // The effect restarts only when the dialog window instance changes.
-                LaunchedEffect(dialogWindow, DialogWindowEffect(dialogWindow, null))
+                LaunchedEffect(dialogWindow, DialogWindowEffect(dialogWindow))
                 val scheme = colors as ColorScheme
                 Surface(Modifier.fillMaxSize(), color = scheme.background) {
                     // The body is drawn by building the caseId 0 variant from the same values,
                     // with colors moved to that constructor's position.
                     DashboardContent(
-                        thread as ThreadItem?, label, summary as ThreadSummary?, project, action, onCommand,
+                        thread as TrackedTask?, label, summary as TaskOverview?, project, action, onCommand,
                         content, listState as LazyListState, selection, onDismiss, scheme, onClearError,
                         projects, onSelect, onItemAction, itemState, onInput, showAdvanced, clickHandler,
                         draftState, filterState, folder, panelState, onFolderChange,
@@ -300,17 +304,17 @@ class DashboardContent private constructor(
             else -> {
                 // These casts rely on the slot layout set up by the panel constructor. A different
                 // type in any slot throws here.
-                val connection = thread as ConnectionState
-                val currentProject = project as ProjectInfo
+                val connection = thread as ChatUiState
+                val currentProject = project as WorkspaceOptionDto
                 val recentPaths = summary as List<String>
-                val scheme = AppColors.scheme
+                val scheme = MaterialTheme.colorScheme
                 Column {
                     Row(
                         Modifier.fillMaxWidth()
                             .clickable(
                                 onClickLabel = "최근 프로젝트 선택",
                                 role = Role.Button,
-                                onClick = remember(selection) { StateAction(selection, 0) },
+                                onClick = remember(selection) { StateAction(selection, 0) as () -> Unit },
                             )
                             .heightIn(min = 48.dp)
                             .padding(horizontal = 4.dp),
@@ -343,7 +347,7 @@ class DashboardContent private constructor(
                             // Entries are looked up by the lowercased path, so keys in projects
                             // must be stored lowercase. For example, "C:\Work\App" is looked up as
                             // "c:\work\app". The current-project test below also ignores case.
-                            val entry = projects[path.lowercase()] as ProjectEntry?
+                            val entry = projects[path.lowercase()] as WorkspaceOptionDto?
                             val currentPath = currentProject.path
                             val isCurrent = path.equals(currentPath, ignoreCase = true)
                             // Without a known project entry, show the last segment of the path.
@@ -354,7 +358,7 @@ class DashboardContent private constructor(
                             Row(
                                 Modifier.fillMaxWidth()
                                     .clickable(
-                                        enabled = entry != null && !connection.isBusy && !isCurrent,
+                                        enabled = entry != null && !connection.isRemoteAccessBusy && !isCurrent,
                                         role = Role.Button,
                                         onClick = remember(selection, onSelect, path) {
                                             // The click action is remembered per path, so each row
@@ -411,16 +415,16 @@ class DashboardContent private constructor(
                 // opens.
                 val requester = remember { BringIntoViewRequester() }
                 Spacer(Modifier.height(1.dp).bringIntoViewRequester(requester))
-                val connectingTo = connection.connectingTo
-                val mode = connection.mode
+                val connectingTo = connection.connectingAddress
+                val mode = connection.connectionMode
                 // Connecting takes priority over the mode. For example, connectingTo set with mode
                 // "Stopped" still shows the connecting colour and text.
                 val statusColor = if (connectingTo != null) {
-                    AppColors.connecting
+                    Color(AppColors.connecting.toULong())
                 } else if (mode in listOf("Manual", "Stopped")) {
-                    AppColors.scheme.error
+                    scheme.error
                 } else {
-                    AppColors.connected
+                    Color(AppColors.connected.toULong())
                 }
                 val statusText = if (connectingTo != null) {
                     "노트북에 연결하는 중…"
@@ -432,10 +436,10 @@ class DashboardContent private constructor(
                 // While a connection attempt is in progress there is no detail line.
                 val detail = if (connectingTo == null) {
                     val isLoopback = mode == "Loopback"
-                    val tailscale = connection.usesTailscale
+                    val tailscale = connection.privateServeSelected
                     // Loopback with a non-blank remote host gets the combined USB text. Loopback
                     // with a blank host falls through to the plain "USB" branch.
-                    if (isLoopback && !connection.remoteHost.isBlank()) {
+                    if (isLoopback && !connection.remoteAccessUrl.isBlank()) {
                         if (tailscale) "USB 연결 · 외부 접속은 비공개 Tailscale" else "USB 연결 · 외부 접속은 공개 인터넷"
                     } else if (mode == "Loopback") {
                         "USB"
@@ -454,20 +458,20 @@ class DashboardContent private constructor(
                 }
                 SettingsSection(statusText, detail, accentColor = statusColor) {
                     // In this panel, content carries onRefresh, listState carries selectionState
-                    // and colors carries toggleState. ConnectionSettingsContent receives them in
+                    // and colors carries toggleState. ConnectionSettingsPanel receives them in
                     // those slots.
-                    ConnectionSettingsContent(
-                        connection, action, onItemAction, onClearError, showAdvanced, content, draftState,
-                        filterState, panelState, listState, colors,
-                    )()
+                    (ConnectionSettingsPanel(
+                        connection, action, onItemAction, onClearError as () -> Unit, showAdvanced, content as ViewModelAction, draftState,
+                        filterState, panelState, listState as MutableState<*>, colors as MutableState<*>,
+                    ) as (Composer, Int) -> Any?)(currentComposer, 0)
                 }
                 // showAdvanced must hold a Boolean, or this cast throws.
                 if (showAdvanced.value as Boolean) {
                     Column(Modifier.fillMaxWidth()) {
                         ActionButton(
                             "서버 주소 직접 입력",
-                            ButtonStyle.Ghost,
-                            onClick = remember(itemState) { StateAction(itemState, 1) },
+                            ButtonVariant.Ghost,
+                            onClick = remember(itemState) { StateAction(itemState, 1) as () -> Unit },
                         )
                         // itemState is the manual-entry toggle here; it must hold a Boolean.
                         if (itemState.value as Boolean) {
@@ -479,8 +483,8 @@ class DashboardContent private constructor(
                             // blank and the connection is not busy.
                             ActionButton(
                                 "입력한 주소에 연결",
-                                ButtonStyle.Primary,
-                                !address!!.isBlank() && !connection.isBusy,
+                                ButtonVariant.Primary,
+                                !address!!.isBlank() && !connection.isRemoteAccessBusy,
                                 clickHandler as () -> Unit,
                             )
                         }
@@ -496,7 +500,7 @@ class DashboardContent private constructor(
                     }
                     // Keyed on Unit, this runs each time the advanced section enters composition,
                     // bringing the spacer anchor into view.
-                    LaunchedEffect(Unit, ScrollIntoViewEffect(requester, null))
+                    LaunchedEffect(Unit, ScrollIntoViewEffect(requester))
                 }
             }
         }

@@ -37,6 +37,16 @@ public final class StateAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.label) {
+            case 0:
+            case 1:
+                // DashboardContent's connection panel: label 0 folds or unfolds the recent projects,
+                // label 1 shows or hides the typed-address field; first holds that Boolean.
+                ((MutableState) this.first).setValue(!((Boolean) ((MutableState) this.first).getValue()));
+                return Unit.INSTANCE;
+            case 8:
+                // DashboardContent's back button: clearing the open thread shows the overall list again.
+                ((MutableState) this.first).setValue(null);
+                return Unit.INSTANCE;
             case 26:
                 // AppScreenLambda's remote image: closing it clears the state that holds the
                 // opened image, so the viewer leaves the screen.
