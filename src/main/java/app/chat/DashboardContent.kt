@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
@@ -33,6 +34,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -274,11 +277,11 @@ class DashboardContent private constructor(
                             Modifier.fillMaxWidth(),
                             state = listState as LazyListState,
                             contentPadding = PaddingValues(16.dp),
-                            content = ThreadListContent(
-                                threadSummary, errorText, projects, scheme, onCommand, onSelect, onItemAction,
-                                itemState, onInput, showAdvanced, clickHandler, draftState, filterState, folder,
-                                panelState, onFolderChange,
-                            ),
+                            content = ReviewListContent(
+                                threadSummary, errorText, projects, scheme, onCommand as TaskLambda, onSelect, onItemAction,
+                                itemState as MutableLongState, onInput, showAdvanced, clickHandler as MutableIntState, draftState, filterState, folder as MutableIntState,
+                                panelState, onFolderChange as MutableIntState,
+                            ) as LazyListScope.() -> Unit,
                         )
                     }
                 }

@@ -27,6 +27,8 @@ import app.chat.TrackedTask
  * [loadHistory] (task id, offset; ThreadHistoryLoader), each opening its thread on [server]
  * through [onOpen]. [cursor] is the board's position when the history was opened: the records
  * load again when it moves. [project] is the board's current project, shown under the title.
+ * [onOpenTask] is the board's row action (ReviewListContent's onOpenTask); the history's rows
+ * open their thread through [onOpen] only.
  */
 @Composable
 fun ThreadHistory(
@@ -34,7 +36,7 @@ fun ThreadHistory(
     cursor: Long?,
     project: Any?,
     onOpen: Function2<*, *, *>,
-    onMore: Function1<*, *>,
+    onOpenTask: Function1<*, *>,
     server: String?,
     loadHistory: Function<*>,
 ) {
