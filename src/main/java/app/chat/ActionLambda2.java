@@ -5,13 +5,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.codex.ui.CodexComposables;
-import app.core.AppUtils;
-import app.core2.AppUtilKt;
-import app.shared.AppHelpers;
+import app.shared.AppHelpersKt;
 import app.ui.DisposeTask;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -22,37 +19,35 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
-import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.AnchoredDragScope;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue;
+import androidx.compose.foundation.gestures.ContentInViewNode;
 import androidx.compose.foundation.gestures.DragEvent;
 import androidx.compose.foundation.gestures.DragGestureNode;
-import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.NestedScrollScope;
 import androidx.compose.foundation.gestures.ScrollingLogic;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.InsetsListener;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.collection.MutableVector;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.ui.input.pointer.util.DataPointAtTime;
 import androidx.compose.ui.input.pointer.util.VelocityTracker;
-import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
 import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
@@ -60,14 +55,13 @@ import androidx.compose.ui.node.LayoutNodeDrawScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.core.view.ViewCompat;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ViewModelKt;
 import app.hub.compose.Bridges;
 import coil.compose.AsyncImagePainter;
 import coil.request.SuccessResult;
 import kotlin.Unit;
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -80,11 +74,11 @@ import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
@@ -143,7 +137,7 @@ public final class ActionLambda2 extends Lambda implements Function1 {
             case 1:
                 MessagePartDto part = (MessagePartDto) obj;
                 Intrinsics.checkNotNullParameter(part, "part");
-                ConversationViewModel conversationViewModel = (ConversationViewModel) obj3;
+                ConsultationViewModel conversationViewModel = (ConsultationViewModel) obj3;
                 conversationViewModel.getClass();
                 String str = (String) obj2;
                 ApiClient remoteClient = conversationViewModel.api;
@@ -157,7 +151,7 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                     String str4 = StringsKt.isBlank(obj4) ? null : StringsKt.startsWith(obj4, "file://", false) ? str2 : Pattern.compile("^[a-zA-Z]:[\\\\/]").matcher(obj4).find() ? str2 : StringsKt.startsWith(obj4, "/", false) ? str2 : StringsKt.startsWith(obj4, "\\", false) ? str2 : Pattern.compile("^[a-zA-Z][a-zA-Z0-9+.-]*://").matcher(obj4).find() ? null : str2;
                     trim = str4;
                 }
-                RemoteImageSource imageSource = null;
+                ConversationImageSource imageSource = null;
                 if (trim != null) {
                     // Local paths are never fetched directly. They go through the server's
                     // local-image endpoint with the path as a query parameter.
@@ -173,46 +167,34 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                     if (baseHttpUrl != null) {
                         HttpUrl.Builder f3 = baseHttpUrl.newBuilder();
                         String obj5 = StringsKt.trim(trim).toString();
-                        // The query list is created lazily and holds name and value pairs in
-                        // sequence, so the name must be added before its value.
-                        if ((ArrayList) f3.i == null) {
-                            f3.i = new ArrayList();
-                        }
-                        List list = (ArrayList) f3.i;
-                        Intrinsics.checkNotNull(list);
-                        list.add(HttpUrl.Companion.b("path", 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, 219));
-                        List list2 = (ArrayList) f3.i;
-                        Intrinsics.checkNotNull(list2);
-                        list2.add(obj5 != null ? HttpUrl.Companion.b(obj5, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, 219) : null);
+                        // The path goes in as the query parameter "path", encoded as a query value.
+                        f3.addQueryParameter("path", obj5);
                         HttpUrl imageUrl = f3.build();
-                        Headers m3 = new Headers(new String[0]);
+                        Headers m3 = Headers.of();
                         byte[] bArr = Util.EMPTY_BYTE_ARRAY;
                         Map emptyMap = MapsKt.emptyMap();
                         // Auth headers are attached here, and the image source takes the built
                         // request's headers and URL.
                         Request request = remoteClient.withAuthHeaders(new Request(imageUrl, "GET", m3, null, emptyMap), true);
-                        imageSource = new RemoteImageSource(request.headers(), request.url().toString());
+                        imageSource = new ConversationImageSource(request.headers(), request.url().toString());
                     }
                 } else if (str2 != null && !StringsKt.isBlank(str2)) {
-                    return new RemoteImageSource(AppUtilKt.defaultHeaders(), str2);
+                    return new ConversationImageSource(Headers.of(), str2);
                 }
                 return imageSource;
             case 2:
                 String profileId = (String) obj;
                 Intrinsics.checkNotNullParameter(profileId, "profileId");
-                ConversationViewModel conversationViewModel2 = (ConversationViewModel) obj3;
+                ConsultationViewModel conversationViewModel2 = (ConsultationViewModel) obj3;
                 conversationViewModel2.getClass();
-                ChatUiState chatUiState = (ChatUiState) conversationViewModel2.conversationStore.p();
+                ChatUiState chatUiState = conversationViewModel2.conversationStore.getState();
                 // The switch happens only for a different profile, when nothing is loading and
-                // switching is not locked. It resets the chat, cancels any in-flight send, then
+                // switching is not locked. It resets the chat, stops the chat's jobs, then
                 // starts session setup.
                 if (!profileId.equals(chatUiState.session.activeCodexHomeProfileId) && !chatUiState.isLoading && !chatUiState.session.accountSwitchLocked) {
-                    conversationViewModel2.resetChat(false);
-                    Job sendJob = conversationViewModel2.sendJob;
-                    if (sendJob != null) {
-                        sendJob.cancel(null);
-                    }
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(conversationViewModel2), null, null, new SessionInitializer(chatUiState, conversationViewModel2, profileId, null), 3, null);
+                    conversationViewModel2.resetGoal(false);
+                    conversationViewModel2.cancelJobs();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(conversationViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionInitializer(chatUiState, conversationViewModel2, profileId));
                 }
                 ((MutableState) obj2).setValue(Boolean.FALSE);
                 return unit;
@@ -222,7 +204,7 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                 TaskOverview taskOverview = (TaskOverview) ((State) obj3).getValue();
                 // Without an overview server, the task is not opened.
                 if (taskOverview != null && (str = taskOverview.server) != null) {
-                    ((ConversationViewModel) obj2).openTask(str, task.taskId, task);
+                    ((ConsultationViewModel) obj2).openTask(str, task.taskId, task);
                     return unit;
                 }
                 return unit;
@@ -231,20 +213,20 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 SuccessResult painter = it.getResult();
                 ZoomPanState zoomPanState = (ZoomPanState) obj3;
-                // The container size comes from the painter's intrinsic width and height before
-                // the flag is set.
-                zoomPanState.containerSize = AppHelpers.packSizeFloats(painter.getDrawable().getIntrinsicWidth(), painter.getDrawable().getIntrinsicHeight());
+                // The content size (a float Size) comes from the painter's intrinsic width and
+                // height before the flag is set.
+                zoomPanState.contentSize = AppHelpersKt.packFloats(painter.getDrawable().getIntrinsicWidth(), painter.getDrawable().getIntrinsicHeight());
                 ((MutableState) obj2).setValue(Boolean.TRUE);
                 return unit;
             case 5:
                 ChatUiState it2 = (ChatUiState) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                c2.n_2 pendingStore = ((ConversationViewModel) obj3).threadCache;
+                EchoCache pendingStore = ((ConsultationViewModel) obj3).threadCache;
                 pendingStore.getClass();
                 ThreadViewDto threadView = (ThreadViewDto) obj2;
                 Intrinsics.checkNotNullParameter(threadView, "view");
-                LinkedHashMap pendingByThread = pendingStore.a;
-                ThreadSummaryDto summary = threadView.summary;
+                LinkedHashMap pendingByThread = pendingStore.messages;
+                ThreadSummaryDto summary = threadView.thread;
                 List pendingList = (List) pendingByThread.get(summary.threadId);
                 if (pendingList == null) {
                     pendingList = EmptyList.INSTANCE;
@@ -256,8 +238,8 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                     ArrayList stillPending = new ArrayList();
                     List messages = threadView.messages;
                     for (Object pendingItem : pendingList) {
-                        PendingMessage pendingMessage = (PendingMessage) pendingItem;
-                        String afterId = pendingMessage.afterMessageId;
+                        PendingSubmission pendingMessage = (PendingSubmission) pendingItem;
+                        String afterId = pendingMessage.baselineMessageId;
                         int anchorIndex = -1;
                         if (afterId != null && !StringsKt.isBlank(afterId)) {
                             // The thread is scanned from the end, so the last message with the
@@ -265,7 +247,7 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                             // that match's own index.
                             ListIterator back = messages.listIterator(messages.size());
                             while (back.hasPrevious()) {
-                                if (Intrinsics.areEqual(((ChatMessageDto) back.previous()).id, afterId)) {
+                                if (Intrinsics.areEqual(((MessageDto) back.previous()).messageId, afterId)) {
                                     anchorIndex = back.nextIndex();
                                     break;
                                 }
@@ -274,30 +256,30 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                         // If there is no anchor or it is not found, the whole thread is searched.
                         // If the anchor is at index 4, candidates start at index 5.
                         int startIndex = anchorIndex >= 0 ? anchorIndex + 1 : 0;
-                        F2.j_2 messageSequence = new F2.j_2(3, messages);
-                        Sequence remaining = SequencesKt.drop(new F2.j_2(0, messageSequence), startIndex);
+                        Sequence messageSequence = CollectionsKt.asSequence(messages);
+                        Sequence remaining = SequencesKt.drop(SequencesKt.withIndex(messageSequence), startIndex);
                         FilteringSequence filtered = new FilteringSequence(remaining, false, MessageLambdas.EXCLUDED);
-                        Iterable candidateIterable = SequencesKt.toList(new F2.i_2(1, filtered, MessageLambdas.TO_CANDIDATE));
+                        Iterable candidateIterable = SequencesKt.toList(SequencesKt.map(filtered, MessageLambdas.TO_CANDIDATE));
                         ArrayList candidates = new ArrayList();
                         for (Object candidateItem : candidateIterable) {
                             // This exclusion is what stops two identical pending texts from both
                             // matching the same server message.
-                            if (!matchedKeys.contains(((MessageCandidate) candidateItem).key)) {
+                            if (!matchedKeys.contains(((IndexedMessage) candidateItem).index)) {
                                 candidates.add(candidateItem);
                             }
                         }
-                        MessageCandidate match = null;
+                        IndexedMessage match = null;
                         for (Object candidateObject : candidates) {
-                            MessageCandidate candidate = (MessageCandidate) candidateObject;
-                            ChatMessageDto serverMessage = candidate.message;
-                            ChatMessageDto pendingBody = pendingMessage.message;
+                            IndexedMessage candidate = (IndexedMessage) candidateObject;
+                            MessageDto serverMessage = candidate.message;
+                            MessageDto pendingBody = pendingMessage.message;
                             // Only user messages can match by content. Other roles are still
                             // candidates for the fallbacks below.
                             if (!Intrinsics.areEqual(serverMessage.role, "user")) {
                                 continue;
                             }
-                            String serverText = AppHelpers.normalizedText(serverMessage);
-                            String pendingText = AppHelpers.normalizedText(pendingBody);
+                            String serverText = AppHelpersKt.extractTextContent(serverMessage);
+                            String pendingText = AppHelpersKt.extractTextContent(pendingBody);
                             if (!StringsKt.isBlank(pendingText) && !StringsKt.isBlank(serverText)) {
                                 if (serverText.equals(pendingText)) {
                                     match = candidate;
@@ -314,11 +296,11 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                             // This attachment match runs even when either text is blank. Every
                             // pending key must be among the server message's keys or appear in its
                             // text. A pending message with no keys never matches here.
-                            ArrayList pendingKeys = AppHelpers.attachmentKeys(pendingBody);
+                            ArrayList pendingKeys = AppHelpersKt.attachmentKeys(pendingBody);
                             if (pendingKeys.isEmpty()) {
                                 continue;
                             }
-                            Set serverKeys = CollectionsKt.toSet(AppHelpers.attachmentKeys(serverMessage));
+                            Set serverKeys = CollectionsKt.toSet(AppHelpersKt.attachmentKeys(serverMessage));
                             boolean allPresent = true;
                             for (Object keyObject : pendingKeys) {
                                 String pendingKey = (String) keyObject;
@@ -335,28 +317,28 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                         // With no content match, the first user candidate after the anchor is
                         // consumed anyway and the pending message is dropped.
                         if (match == null) {
-                            MessageCandidate firstUser = null;
+                            IndexedMessage firstUser = null;
                             for (Object userObject : candidates) {
-                                if (Intrinsics.areEqual(((MessageCandidate) userObject).message.role, "user")) {
-                                    firstUser = (MessageCandidate) userObject;
+                                if (Intrinsics.areEqual(((IndexedMessage) userObject).message.role, "user")) {
+                                    firstUser = (IndexedMessage) userObject;
                                     break;
                                 }
                             }
                             if (firstUser != null) {
-                                matchedKeys.add(firstUser.key);
+                                matchedKeys.add(firstUser.index);
                             } else {
                                 // With no user candidate at all, an idle thread consumes the last
                                 // candidate and drops the pending message. A running thread, or
                                 // one with no candidates, keeps it pending.
-                                MessageCandidate lastCandidate = (MessageCandidate) CollectionsKt.firstOrNull(candidates);
-                                if (!summary.running && lastCandidate != null) {
-                                    matchedKeys.add(lastCandidate.key);
+                                IndexedMessage lastCandidate = (IndexedMessage) CollectionsKt.firstOrNull(candidates);
+                                if (!summary.isWorking && lastCandidate != null) {
+                                    matchedKeys.add(lastCandidate.index);
                                     continue;
                                 }
                                 stillPending.add(pendingItem);
                             }
                         } else {
-                            matchedKeys.add(match.key);
+                            matchedKeys.add(match.index);
                         }
                     }
                     String threadId = summary.threadId;
@@ -368,20 +350,20 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                         pendingByThread.put(threadId, stillPending);
                         ArrayList pendingParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(stillPending, 10));
                         for (Object stillPendingItem : stillPending) {
-                            pendingParts.add(((PendingMessage) stillPendingItem).message);
+                            pendingParts.add(((PendingSubmission) stillPendingItem).message);
                         }
                         // Pending bodies that still have no server counterpart are appended after
                         // the server messages, keeping their pending order.
                         threadView = ThreadViewDto.copy$default(threadView, null, CollectionsKt.plus(messages, pendingParts), null, null, 61);
                     }
                 }
-                return ChatUiState.copy$default(it2, null, null, null, null, null, null, null, threadView, null, null, null, null, false, false, null, false, false, false, false, null, false, null, false, false, null, null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, -385, 32767);
+                return ChatUiState.copy(it2, null, null, null, null, null, null, null, threadView, null, null, null, null, false, false, null, false, false, false, false, null, false, null, false, false, null, null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, -385, 32767);
             case 6:
                 ChatUiState it3 = (ChatUiState) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 ThreadSummaryDto threadSummary = (ThreadSummaryDto) obj3;
                 ThreadViewDto threadViewDto = new ThreadViewDto(threadSummary, null, null, 62);
-                List singletonListOf = AppUtils.singletonListOf(threadSummary);
+                List singletonListOf = CollectionsKt.listOf(threadSummary);
                 String str5 = (String) obj2;
                 ArrayList arrayList = new ArrayList();
                 // The new summary goes first, and every thread whose id equals extra is removed
@@ -391,29 +373,29 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                         arrayList.add(obj6);
                     }
                 }
-                return ChatUiState.copy$default(it3, null, null, null, CollectionsKt.plus(singletonListOf, arrayList), null, null, null, threadViewDto, null, null, null, null, false, false, null, false, false, false, false, EmptyList.INSTANCE, false, null, false, false, null, null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, -2097289, 32767);
+                return ChatUiState.copy(it3, null, null, null, CollectionsKt.plus(singletonListOf, arrayList), null, null, null, threadViewDto, null, null, null, null, false, false, null, false, false, false, false, EmptyList.INSTANCE, false, null, false, false, null, null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, -2097289, 32767);
             case 7:
                 ChatUiState it4 = (ChatUiState) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 SavedSubmission savedSubmission = (SavedSubmission) obj2;
                 boolean z2 = savedSubmission.newThread;
                 String str6 = (String) obj3;
-                return ChatUiState.copy$default(it4, null, null, null, null, null, null, null, null, null, null, null, str6, false, false, null, false, false, false, false, null, false, null, false, false, null, null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, z2 ? "새 대화를 열었습니다." : "Codex가 메시지를 접수했습니다.", -2049, 16383);
+                return ChatUiState.copy(it4, null, null, null, null, null, null, null, null, null, null, null, str6, false, false, null, false, false, false, false, null, false, null, false, false, null, null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, z2 ? "새 대화를 열었습니다." : "Codex가 메시지를 접수했습니다.", -2049, 16383);
             case 8:
                 ChatUiState result = (ChatUiState) obj;
                 Intrinsics.checkNotNullParameter(result, "it");
                 ResolvedConnection resolvedConnection = (ResolvedConnection) obj3;
                 String baseUrl = resolvedConnection.baseUrl;
                 SessionDto sessionDto = (SessionDto) obj2;
-                String workspaceLabel = sessionDto.workspaceLabel;
+                String workspaceLabel = sessionDto.workspaceName;
                 // The workspace path is used when there is no label.
-                String statusMessage = ("작업 폴더 변경 · " + workspaceLabel == null ? sessionDto.workspacePath : workspaceLabel);
+                String statusMessage = "작업 폴더 변경 · " + (workspaceLabel == null ? sessionDto.workspacePath : workspaceLabel);
                 // A new connection clears the thread list and puts the view back into Loading.
-                return ChatUiState.copy$default(result, baseUrl, result.directServerUrl, sessionDto, EmptyList.INSTANCE, null, null, LoadState.Loading, null, null, null, null, null, false, false, null, false, false, false, false, null, false, null, false, false, null, null, false, false, false, resolvedConnection.mode, null, null, resolvedConnection.supervisorStatus, resolvedConnection.supervisorUrl, null, false, false, false, null, false, false, false, false, null, statusMessage, 1073739568, 16371);
+                return ChatUiState.copy(result, baseUrl, result.directServerUrl, sessionDto, EmptyList.INSTANCE, null, null, LoadState.Loading, null, null, null, null, null, false, false, null, false, false, false, false, null, false, null, false, false, null, null, false, false, false, resolvedConnection.mode, null, null, resolvedConnection.supervisorStatus, resolvedConnection.supervisorUrl, null, false, false, false, null, false, false, false, false, null, statusMessage, 1073739568, 16371);
             case 9:
                 ChatUiState it5 = (ChatUiState) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                return ChatUiState.copy$default(it5, null, null, null, null, null, null, null, null, null, ((D.w_2) obj3).f((String) obj2), null, null, false, false, null, false, false, false, false, EmptyList.INSTANCE, false, null, false, false, null, null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, -2097665, 32767);
+                return ChatUiState.copy(it5, null, null, null, null, null, null, null, null, null, ((SpeechSession) obj3).merge((String) obj2), null, null, false, false, null, false, false, false, false, EmptyList.INSTANCE, false, null, false, false, null, null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, null, null, -2097665, 32767);
             case 10:
                 String url = (String) obj;
                 Intrinsics.checkNotNullParameter(url, "url");
@@ -458,15 +440,24 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 Lifecycle lifecycle = (Lifecycle) obj3;
                 TerminalWebView terminalWebView = (TerminalWebView) obj2;
-                final c.f_2 observer = new c.f_2(terminalWebView, 2, lifecycle);
-                // The observer is registered now, and the returned object receives the lifecycle
-                // and the observer.
-                lifecycle.a(observer);
-                return new W.g_2(lifecycle, observer, terminalWebView, 1);
+                // The view connects while the screen is started and goes offline when it stops.
+                final LifecycleEventObserver observer = (source, event) -> {
+                    if (event == Lifecycle.Event.ON_START) {
+                        terminalWebView.started = true;
+                        terminalWebView.scheduleReconnect();
+                    } else if (event == Lifecycle.Event.ON_STOP) {
+                        terminalWebView.started = false;
+                        terminalWebView.goOffline("앱이 백그라운드로 갔습니다.");
+                    }
+                };
+                // The observer is registered now, and the returned object removes it from the
+                // lifecycle.
+                lifecycle.addObserver(observer);
+                return (DisposableEffectResult) () -> lifecycle.removeObserver(observer);
             case 15:
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
-                int stateToken = VoiceScreens.stateToken;
+                int stateToken = VoiceScreens.INITIAL_STATE;
                 ((MutableState) obj3).setValue(text);
                 ((MutableState) obj2).setValue(Boolean.FALSE);
                 return unit;
@@ -478,7 +469,7 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                 // Elapsed time since the buckets' origin, never negative. Each bucket spans 32
                 // units of it. For example, 80 gives bucket 2 and a scroll offset of 16/32, half a
                 // bar step.
-                long jMaxOfLong = CodexComposables.maxOfLong(nowMillis - buckets.origin, 0L);
+                long jMaxOfLong = Math.max(nowMillis - buckets.origin, 0L);
                 float fU = Bridges.toPx(Canvas, 4);
                 float two = 2;
                 float fU2 = Bridges.toPx(Canvas, two);
@@ -499,10 +490,10 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                         // The 160 slots form a ring. A slot counts only if it still holds this
                         // exact bucket id, so a slot overwritten by a newer bucket reads as empty.
                         int slot = (int) (bucketId % 160);
-                        if (buckets.bucketIds[slot] == bucketId) {
+                        if (buckets.bucketKeys[slot] == bucketId) {
                             // The fade drops by a quarter per bucket of age. Age 0 keeps the full
                             // level and age 3 keeps 25 %.
-                            level = (1.0f - age * 0.25f) * buckets.levels[slot];
+                            level = (1.0f - age * 0.25f) * buckets.bucketValues[slot];
                             break;
                         }
                     }
@@ -518,30 +509,31 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                 return unit;
             case 17:
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
-                o.K_2 holder = (o.K_2) obj3;
-                MutableVector observers = holder.a;
-                o.H h = (o.H) obj2;
-                // Registration and the flag set to true happen on every entry of the effect.
-                observers.b(h);
-                holder.b.setValue(Boolean.TRUE);
+                InfiniteTransition holder = (InfiniteTransition) obj3;
+                InfiniteTransition.TransitionAnimationState h = (InfiniteTransition.TransitionAnimationState) obj2;
+                // Registration and the refresh flag set to true happen on every entry of the
+                // effect (InfiniteTransition.addAnimation).
+                holder.addAnimation$animation_core_release(h);
                 return new DisposeTask(holder, 2, h);
             case 18:
                 AnimationScope stateEntry = (AnimationScope) obj;
-                Object current = stateEntry.e.getValue();
+                Object current = stateEntry.getValue();
                 Function2 function2 = (Function2) obj3;
                 Object objQ = ((TwoWayConverter) obj2).getConvertFromVector().invoke(stateEntry.getVelocityVector());
                 function2.invoke(current, objQ);
                 return unit;
             case 19:
                 DisposableEffectScope DisposableEffect2 = (DisposableEffectScope) obj;
-                BuildersKt.launch$default((CoroutineScope) obj3, null, CoroutineStart.UNDISPATCHED, new o.f0_2((InfiniteTransition) obj2, null), 1, null);
-                return new o.g0_2();
+                // Transition.animateTo's frame loop runs from the effect on, and leaving the
+                // composition disposes nothing (the loop ends with the scope).
+                BuildersKt.launch((CoroutineScope) obj3, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TransitionFrameLoop((Transition) obj2));
+                return (DisposableEffectResult) () -> { };
             case 20:
                 DisposableEffectScope DisposableEffect3 = (DisposableEffectScope) obj;
-                InfiniteTransition h0Holder = (InfiniteTransition) obj3;
-                SnapshotStateList listeners = h0Holder.g;
-                InfiniteTransition.TransitionAnimationState e0Entry = (InfiniteTransition.TransitionAnimationState) obj2;
-                listeners.add(e0Entry);
+                Transition h0Holder = (Transition) obj3;
+                Transition.TransitionAnimationState e0Entry = (Transition.TransitionAnimationState) obj2;
+                // Transition.addAnimation: the animation joins the transition's animation list.
+                h0Holder.addAnimation$animation_core_release(e0Entry);
                 return new DisposeTask(h0Holder, 3, e0Entry);
             case 21:
                 LayoutNodeDrawScope DrawWithCache = (LayoutNodeDrawScope) obj;
@@ -559,7 +551,9 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                 return unit;
             case 24:
                 Throwable th2 = (Throwable) obj;
-                ((BringIntoViewRequestPriorityQueue) obj3).a.m((t.h_2) obj2);
+                // BringIntoViewRequestPriorityQueue.enqueue's cancellation handler: the cancelled
+                // request leaves the queue.
+                GestureInternals.removeRequest((BringIntoViewRequestPriorityQueue) obj3, (ContentInViewNode.Request) obj2);
                 return unit;
             case 25:
                 PointerInputChange change = (PointerInputChange) obj;
@@ -568,119 +562,70 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                 ProvidableCompositionLocal compositionLocal = CompositionLocalsKt.getLocalViewConfiguration();
                 DragGestureNode gestureNode = (DragGestureNode) obj2;
                 float maxVelocity = ((ViewConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(gestureNode, compositionLocal)).getMaximumFlingVelocity();
-                long maximumVelocity = AppUtilKt.packFloats(maxVelocity, maxVelocity);
+                long maximumVelocity = AppHelpersKt.packFloats(maxVelocity, maxVelocity);
                 // Both components of the maximum velocity must be positive. Otherwise the value is
                 // reported as an error.
                 if (!(Bridges.velocityGetX(maximumVelocity) > 0.0f) || !(Bridges.velocityGetY(maximumVelocity) > 0.0f)) {
                     InlineClassHelperKt.throwIllegalStateException("maximumVelocity should be a positive value. You specified=" + Bridges.toString(maximumVelocity));
                     throw null;
                 }
-                float maxX = Bridges.velocityGetX(maximumVelocity);
-                VelocityTracker1D xTracker = velocityTracker.a;
-                float velocityX = xTracker.calculateVelocity(maxX);
-                float maxY = Bridges.velocityGetY(maximumVelocity);
-                VelocityTracker1D yTracker = velocityTracker.b;
-                long velocity = AppUtilKt.packFloats(velocityX, yTracker.calculateVelocity(maxY));
+                // Each axis's velocity is capped by its component of the maximum.
+                long velocity = GestureInternals.calculateVelocity(velocityTracker, maximumVelocity);
                 // The samples are cleared after the velocity is read, so the next gesture starts
                 // from empty trackers.
-                ArraysKt.fill$default((DataPointAtTime[]) xTracker.e, null, 0, 0, 6, null);
-                xTracker.d = 0;
-                ArraysKt.fill$default((DataPointAtTime[]) yTracker.e, null, 0, 0, 6, null);
-                yTracker.d = 0;
-                velocityTracker.c = 0L;
-                Channel channel = gestureNode.C;
+                velocityTracker.resetTracking();
+                SendChannel channel = GestureInternals.dragChannel(gestureNode);
                 if (channel != null) {
-                    t.M_2 defaults = t.N_2.a;
                     // NaN components are sent as 0. Nothing is sent when there is no channel.
-                    Bridges.trySend(channel, new DragEvent.DragStopped(AppUtilKt.packFloats(Float.isNaN(Bridges.velocityGetX(velocity)) ? 0.0f : Bridges.velocityGetX(velocity), !Float.isNaN(Bridges.velocityGetY(velocity)) ? Bridges.velocityGetY(velocity) : f2)));
+                    Bridges.trySend(channel, GestureInternals.dragStopped(AppHelpersKt.packFloats(Float.isNaN(Bridges.velocityGetX(velocity)) ? 0.0f : Bridges.velocityGetX(velocity), !Float.isNaN(Bridges.velocityGetY(velocity)) ? Bridges.velocityGetY(velocity) : f2)));
                 }
                 return unit;
             case 26:
-                long j4 = ((t.s_2) obj).a;
-                ScrollingLogic dragNode = (ScrollingLogic) obj2;
-                // The delta's sign is flipped when dragNode.L is set.
-                long jJ2 = Bridges.times(dragNode.L ? -1.0f : f, j4);
-                Orientation orientation = dragNode.H;
-                t.M_2 defaults2 = t.N_2.a;
-                float fF = orientation == Orientation.Vertical ? Bridges.offsetGetY(jJ2) : Bridges.offsetGetX(jJ2);
-                AnchoredDraggableState draggableState = ((L.s_2) obj3).a;
-                L.r_2 offsetTarget = draggableState.l;
-                MutableFloatState offsetState = draggableState.h;
+                long j4 = GestureInternals.dragDelta((DragEvent.DragDelta) obj);
+                // The node (AnchoredDraggableNode) is private to its file, so it stays an Object.
+                Object dragNode = obj2;
+                // The delta's sign is flipped when the node drags reversed.
+                long jJ2 = GestureInternals.reverseIfNeeded(dragNode, j4);
+                float fF = GestureInternals.toFloat(dragNode, jJ2);
+                AnchoredDraggableState draggableState = GestureInternals.stateOf(dragNode);
+                AnchoredDragScope offsetTarget = (AnchoredDragScope) obj3;
                 // The new offset is the current offset plus the drag delta along the orientation's
                 // axis, with a NaN current offset taken as 0. It is clamped between the smallest
                 // and largest anchor values, and both bounds are NaN when there are no anchors.
-                float f4 = (!Float.isNaN(offsetState.getFloatValue()) ? offsetState.getFloatValue() : f2) + fF;
-                Iterable iterable = (Iterable) draggableState.getAnchors().a.values();
-                Intrinsics.checkNotNullParameter(iterable, "<this>");
-                Iterator it11 = iterable.iterator();
-                Float fValueOf = null;
-                if (it11.hasNext()) {
-                    float fMin = ((Number) it11.next()).floatValue();
-                    while (it11.hasNext()) {
-                        fMin = Math.min(fMin, ((Number) it11.next()).floatValue());
-                    }
-                    fValueOf = Float.valueOf(fMin);
-                }
-                float fFloatValue = fValueOf != null ? fValueOf.floatValue() : Float.NaN;
-                Iterable iterable2 = (Iterable) draggableState.getAnchors().a.values();
-                Intrinsics.checkNotNullParameter(iterable2, "<this>");
-                Iterator it12 = iterable2.iterator();
-                Float fValueOf2 = null;
-                if (it12.hasNext()) {
-                    float fMax = ((Number) it12.next()).floatValue();
-                    while (it12.hasNext()) {
-                        fMax = Math.max(fMax, ((Number) it12.next()).floatValue());
-                    }
-                    fValueOf2 = Float.valueOf(fMax);
-                }
-                offsetTarget.dragTo(CodexComposables.coerceInFloat(f4, fFloatValue, fValueOf2 != null ? fValueOf2.floatValue() : Float.NaN), 0.0f);
+                float f4 = (!Float.isNaN(draggableState.getOffset()) ? draggableState.getOffset() : f2) + fF;
+                float fFloatValue = draggableState.getAnchors().minAnchor();
+                float fMax = draggableState.getAnchors().maxAnchor();
+                offsetTarget.dragTo(CodexComposables.coerceInFloat(f4, fFloatValue, fMax), 0.0f);
                 return unit;
             case 27:
-                long j5 = ((t.s_2) obj).a;
-                if (((t.z0) obj2).d == Orientation.Horizontal) {
+                long j5 = GestureInternals.dragDelta((DragEvent.DragDelta) obj);
+                // ScrollingLogic.singleAxisOffset: only the component along the orientation stays.
+                if (!((ScrollingLogic) obj2).isVertical()) {
                     j5 = Bridges.copyDefault(j5, 0.0f, f2, 1);
                 } else {
                     j5 = Bridges.copyDefault(j5, f2, 0.0f, 2);
                 }
-                t.z0 scrollLogic = ((t.w0_2) obj3).a;
-                // g is set to 1 before either scroll path reads it.
-                scrollLogic.g = 1;
-                OverscrollEffect overscrollEffect = scrollLogic.b;
-                if (overscrollEffect != null && (scrollLogic.a.a() || scrollLogic.a.c())) {
-                    overscrollEffect.f(j5, scrollLogic.g, scrollLogic.j);
-                } else {
-                    t.z0.a(scrollLogic, scrollLogic.h, j5, 1);
-                }
+                // ScrollingLogic.scrollByWithOverscroll from user input: through the overscroll
+                // effect while the state can scroll either way, else straight to the scroll.
+                GestureInternals.scrollByWithOverscroll((NestedScrollScope) obj3, j5);
                 return unit;
             case 28:
                 ((Number) obj).longValue();
-                t.b1_2 b1_2Var = (t.b1_2) obj3;
-                float f5 = b1_2Var.e;
+                UpdatableAnimationState b1_2Var = (UpdatableAnimationState) obj3;
+                float f5 = b1_2Var.getValue();
                 // The accumulated value is reset before being delivered, so each amount is handed
                 // on once.
-                b1_2Var.e = 0.0f;
+                b1_2Var.setValue(0.0f);
                 ((Function1) obj2).invoke(Float.valueOf(f5));
                 return unit;
             default:
                 DisposableEffectScope DisposableEffect4 = (DisposableEffectScope) obj;
                 WindowInsetsHolder insetsHolder = (WindowInsetsHolder) obj3;
-                int i = insetsHolder.t;
                 View view = (View) obj2;
-                // The inset listener is installed only for the first user. Later entries just
-                // raise the count.
-                if (i == 0) {
-                    int insetsVersion = g1.s_2.a;
-                    InsetsListener insetsListener = insetsHolder.u;
-                    ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
-                    // Insets are requested only when the view is attached. A detached view relies
-                    // on the attach listener added next.
-                    if (view.isAttachedToWindow()) {
-                        view.requestApplyInsets();
-                    }
-                    view.addOnAttachStateChangeListener(insetsListener);
-                    ViewCompat.setWindowInsetsAnimationCallback(view, insetsListener);
-                }
-                insetsHolder.t++;
+                // WindowInsetsHolder.incrementAccessors: the inset listener (insets, attach state
+                // and insets animation) is installed only for the first user, insets requested
+                // when the view is attached; later entries just raise the count.
+                insetsHolder.incrementAccessors(view);
                 return new DisposeTask(insetsHolder, 4, view);
         }
     }

@@ -743,6 +743,14 @@ fun extractTextContent(message: MessageDto): String {
     return normalizeText(fromParts.ifBlank { message.text })
 }
 
+/**
+ * The names of a message's attachment parts (the label, else the path's last segment), which a
+ * pending echo and the server's copy of the message share.
+ */
+fun attachmentKeys(message: MessageDto): ArrayList<String> =
+    (message.parts as List<MessagePartDto>).filter { it.type != "text" }
+        .mapNotNullTo(ArrayList()) { it.label ?: it.path?.substringAfterLast('/') }
+
 fun createLoader(context: Context): ImageLoader =
     // ImageLoader.Builder.build(): the memory and disk caches and the call factory are created
     // lazily on first use, with the default component registry and options.
