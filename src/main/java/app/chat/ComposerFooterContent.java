@@ -3,7 +3,6 @@ package app.chat;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.composer.ComposerFooterKt;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -21,13 +20,13 @@ public final class ComposerFooterContent extends Lambda implements Function2 {
     public final Modifier $icon;
     public final Boolean $checked;
     public final boolean $enabled;
-    public final Color $activeColor;
+    public final ImageVector $activeColor;
     public final ImageVector $inactiveColor;
     public final String $contentDescription;
     public final int $$changed;
     public final int $$default;
 
-    public ComposerFooterContent(String str, Function0 function0, Modifier modifier2, Boolean bool, boolean z, Color colorValue, ImageVector colorValue2, String str3, int i, int i2) {
+    public ComposerFooterContent(String str, Function0 function0, Modifier modifier2, Boolean bool, boolean z, ImageVector colorValue, ImageVector colorValue2, String str3, int i, int i2) {
         super(2);
         this.$label = str;
         this.$onClick = function0;

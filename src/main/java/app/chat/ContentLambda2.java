@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.actions.ActionContinuation;
-import app.callbacks.CallbackLambda;
 import app.core.AppUtils;
 import app.core2.AppUtilKt;
 import app.ui.KeyFocusActionHandler;
@@ -36,7 +35,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
  /**
   * kind 2 is handled by the default branch in n().
   */
- public ContentLambda2(SessionDto session, KeyFocusActionHandler focusHandler, KeyFocusActionHandler secondFocusHandler, KeyFocusActionHandler thirdFocusHandler, CallbackLambda callback, Function0 actionCallback, String str, int i) {
+ public ContentLambda2(SessionDto session, KeyFocusActionHandler focusHandler, KeyFocusActionHandler secondFocusHandler, KeyFocusActionHandler thirdFocusHandler, Function2 callback, Function0 actionCallback, String str, int i) {
   super(2);
   this.kind = 2;
   this.source = session;
@@ -49,7 +48,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
   this.changedFlags = i;
  }
 
- public ContentLambda2(TrackedTask task, Long time, TaskHistoryFetcher historyFetcher, CallbackLambda callback, ActionLambda2 actionLambda, String str, Function4 content, int i) {
+ public ContentLambda2(TrackedTask task, Long time, TaskHistoryFetcher historyFetcher, Function2 callback, ActionLambda2 actionLambda, String str, Function4 content, int i) {
   super(2);
   this.kind = 1;
   this.source = task;
@@ -85,7 +84,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
     ((Number) changedArg).intValue();
     // The changed argument is read but ignored. changedFlags with bit 1 set is passed through
     // N.d_2.a0 instead.
-    CouponUi.showUsageDialog(((SessionDto) this.source), ((KeyFocusActionHandler) ((Function1) this.value)), ((KeyFocusActionHandler) ((Function1) this.trailing)), ((KeyFocusActionHandler) ((Function1) this.action)), ((CallbackLambda) ((Function2) this.extra)), ((Function0) this.leading), ((String) this.label), composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+    CouponUi.showUsageDialog(((SessionDto) this.source), ((KeyFocusActionHandler) ((Function1) this.value)), ((KeyFocusActionHandler) ((Function1) this.trailing)), ((KeyFocusActionHandler) ((Function1) this.action)), ((Function2) this.extra), ((Function0) this.leading), ((String) this.label), composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
     return Unit.INSTANCE;
    }
    case 0: {
@@ -97,7 +96,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
    case 1: {
     Composer composer = (Composer) composerArg;
     ((Number) changedArg).intValue();
-    AppUtils.ThreadRow(((TrackedTask) this.source), ((Long) this.value), ((TaskHistoryFetcher) ((Function3) this.leading)), ((CallbackLambda) ((Function2) this.trailing)), ((ActionLambda2) ((Function1) this.action)), this.label, ((Function4) this.extra), composer, RecomposeScopeImplKt.updateChangedFlags(((ContentLambda2) this).changedFlags | 1));
+    AppUtils.ThreadRow(((TrackedTask) this.source), ((Long) this.value), ((TaskHistoryFetcher) ((Function3) this.leading)), ((Function2) this.trailing), ((ActionLambda2) ((Function1) this.action)), this.label, ((Function4) this.extra), composer, RecomposeScopeImplKt.updateChangedFlags(((ContentLambda2) this).changedFlags | 1));
     return Unit.INSTANCE;
    }
   } 

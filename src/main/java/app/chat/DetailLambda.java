@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.actions.ActionContinuation;
-import app.callbacks.CallbackLambda;
 import app.codex.ui.CodexComposables;
 import app.ui.MultiLambda;
 import androidx.compose.runtime.Composer;
@@ -18,7 +17,7 @@ public final class DetailLambda extends Lambda implements Function2 {
   * ViewModelAction, shape an ActionContinuation, border an ActionLambda2 and elevation a
   * ServerUrlEffect, so a reordered assignment fails there with ClassCastException.
   */
- public DetailLambda(ChatUiState source, String title, String subtitle, Function1 leadingIcon, Function1 trailingIcon, MultiLambda colors, ViewModelAction viewModelAction, CallbackLambda modifier, CallbackLambda contentPadding, ActionContinuation actionContinuation, ViewModelAction secondViewModelAction, ActionLambda2 actionLambda, Function0 actionCallback, ServerUrlEffect serverUrlEffect, int i, int i2) {
+ public DetailLambda(ChatUiState source, String title, String subtitle, Function1 leadingIcon, Function1 trailingIcon, MultiLambda colors, ViewModelAction viewModelAction, Function2 modifier, Function2 contentPadding, ActionContinuation actionContinuation, ViewModelAction secondViewModelAction, ActionLambda2 actionLambda, Function0 actionCallback, ServerUrlEffect serverUrlEffect, int i, int i2) {
   super(2);
   this.viewModel = source;
   this.title = title;
@@ -60,7 +59,7 @@ public final class DetailLambda extends Lambda implements Function2 {
   Composer composer = (Composer) composerArg;
   ((Number) changedArg).intValue();
   // changedFlags gets bit 1 set before N.d_2.a0, while defaultFlags goes through without it.
-  CodexComposables.ShowDraftSettings(viewModel, title, subtitle, leadingIcon, trailingIcon, (MultiLambda) colors, (ViewModelAction) textStyle, (CallbackLambda) modifier, (CallbackLambda) contentPadding, (ActionContinuation) shape, (ViewModelAction) labelStyle, (ActionLambda2) border, onClick, (ServerUrlEffect) elevation, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(defaultFlags));
+  CodexComposables.ShowDraftSettings(viewModel, title, subtitle, leadingIcon, trailingIcon, (MultiLambda) colors, (ViewModelAction) textStyle, modifier, contentPadding, (ActionContinuation) shape, (ViewModelAction) labelStyle, (ActionLambda2) border, onClick, (ServerUrlEffect) elevation, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(defaultFlags));
   return Unit.INSTANCE;
  }
 }

@@ -4,17 +4,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * A one-argument callback: kinds 0 to 2 pick a target, and any other kind writes secondaryText.
- * Null values are rejected by the y2.j_2.e checks.
+ * The consultation panel's one-argument callbacks: 0 shows a result, 1 changes an external MCP
+ * access, 2 sets the question, any other kind sets the request type. Null values are rejected by
+ * the Intrinsics checks.
  */
 public final class StateUpdateLambda extends Lambda implements Function1 {
     public final int kind;
-    public final ChatStateHolder holder;
+    public final ConsultationPanel holder;
 
-    public StateUpdateLambda(ChatStateHolder holder, int kind) {
+    public StateUpdateLambda(ConsultationPanel holder, int kind) {
         super(1);
         this.kind = kind;
         this.holder = holder;
@@ -24,31 +27,31 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
         case 0: {
-            SelectedChat selection = (SelectedChat) value;
+            ConsultationResult selection = (ConsultationResult) value;
             Intrinsics.checkNotNullParameter(selection, "it");
-            this.holder.selectedChat.setValue(selection);
+            this.holder.result.setValue(selection);
             return Unit.INSTANCE;
         }
         case 1: {
-            PendingChange change = (PendingChange) value;
+            HubAccessChange change = (HubAccessChange) value;
             Intrinsics.checkNotNullParameter(change, "change");
-            ChatStateHolder holder = this.holder;
+            ConsultationPanel holder = this.holder;
             // Mark the state busy, then apply the change in the holder's scope
-            holder.setUiState(ChatUiState.copy(holder.getUiState(), true, false, null, null, null, null, null, 126));
-            ApplyChangeTask task = new ApplyChangeTask(holder, change, null);
-            BuildersKt.launch$default(holder.scope, null, null, task, 3, null);
+            holder.setDraft(ConsultationState.copy(holder.getDraft(), true, false, null, null, null, null, null, 126));
+            AccessChangeJob task = new AccessChangeJob(holder, change);
+            BuildersKt.launch(holder.navigator, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             return Unit.INSTANCE;
         }
         case 2: {
             String text = (String) value;
             Intrinsics.checkNotNullParameter(text, "it");
-            this.holder.primaryText.setValue(text);
+            this.holder.question.setValue(text);
             return Unit.INSTANCE;
         }
         default: {
             String text = (String) value;
             Intrinsics.checkNotNullParameter(text, "it");
-            this.holder.secondaryText.setValue(text);
+            this.holder.requestType.setValue(text);
             return Unit.INSTANCE;
         }
         }

@@ -21,19 +21,23 @@ import app.chat.StateReaders;
 import app.chat.StateUpdateLambda;
 import app.codex.ui.CodexComposables;
 import app.core.AppUtils;
-import app.core2.AppUtilKt;
-import app.shared.AppHelpers;
+import app.composer.ComposerFooterKt;
+import app.shared.AppHelpersKt;
 
 import java.util.List;
 import java.util.Map;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationInstance;
-import androidx.compose.foundation.gestures.DragEvent;
 import androidx.compose.foundation.gestures.DragGestureNode;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.CloseKt;
+import androidx.compose.material.icons.rounded.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -89,9 +93,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.channels.Channel;
 
 /* Several three-argument lambdas merged into one class; the kind picks the body. */
 public final class ContentLambda extends Lambda implements Function3, Function2 {
@@ -100,7 +102,7 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
     public final Object outer;
 
     /**
-     * This constructor requires outer to be an x2.c_2. The other constructor takes outer first and
+     * This constructor requires outer to be a Function1. The other constructor takes outer first and
      * accepts any object.
      */
     public ContentLambda(int kind, Object captured, Function1 outer) {
@@ -166,7 +168,7 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
     }
 
     /**
-     * $kind selects the body. Cases that return nothing fall through to the shared k2.z_2.a
+     * $kind selects the body. Cases that return nothing fall through to the shared Unit.INSTANCE
      * result.
      */
     @Override
@@ -211,7 +213,7 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
                 if (changed || pointerHandler == empty) {
                     MutableInteractionSource source = (MutableInteractionSource) this.captured;
                     CoroutineScope scopeContext = (CoroutineScope) scope;
-                    CodexUsageDtoCompanionType handler = new CodexUsageDtoCompanionType(scopeContext, mutableState, source, latestCallback, null);
+                    TapPressHandler handler = new TapPressHandler(scopeContext, mutableState, source, latestCallback);
                     composer.updateRememberedValue(handler);
                     pointerHandler = handler;
                 }
@@ -234,16 +236,16 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
                 }
                 State positionState = (State) derivedHolder;
                 Object animatableHolder = composer.rememberedValue();
-                // The animatable starts from the position at first composition, and Y_2.c is its
-                // threshold. It is never rebuilt, so later position changes reach it only through
-                // the effect below.
+                // The animatable starts from the position at first composition, with the offset
+                // displacement threshold as its threshold. It is never rebuilt, so later position
+                // changes reach it only through the effect below.
                 if (animatableHolder == empty) {
-                    long initialValue = ((Offset) positionState.getValue()).a;
+                    long initialValue = Bridges.unbox((Offset) positionState.getValue());
                     Offset initialOffset = Bridges.offsetBox(initialValue);
                     long thresholdValue = SelectionMagnifierKt.getOffsetDisplacementThreshold();
                     Offset thresholdOffset = Bridges.offsetBox(thresholdValue);
                     TwoWayConverter converter = SelectionMagnifierKt.getUnspecifiedSafeOffsetVectorConverter();
-                    animatableHolder = new Animatable(initialOffset, converter, thresholdOffset, 8);
+                    animatableHolder = new Animatable(initialOffset, converter, thresholdOffset, "Animatable");
                     composer.updateRememberedValue(animatableHolder);
                 }
                 Animatable animatable = (Animatable) animatableHolder;
@@ -251,11 +253,11 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
                 boolean animatableChanged = composer.changedInstance(animatable);
                 Object effect = composer.rememberedValue();
                 if (animatableChanged || effect == empty) {
-                    effect = new F.X_2(positionState, animatable, null);
+                    effect = new MagnifierPositionEffect(positionState, animatable);
                     composer.updateRememberedValue(effect);
                 }
                 EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
-                AnimationState animationState = animatable.c;
+                AnimationState animationState = animatable.getInternalState$animation_core_release();
                 boolean stateChanged = composer.changed(animationState);
                 Object providerHolder = composer.rememberedValue();
                 if (stateChanged || providerHolder == empty) {
@@ -273,16 +275,15 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
                 int end = ((Number) obj3).intValue();
                 FontFamily fontFamily = spanStyle.getFontFamily();
                 FontWeight weight = spanStyle.getFontWeight();
-                // Null fields in the span style get fixed defaults: weight becomes L0.k_2.l, style
+                // Null fields in the span style get fixed defaults: weight becomes FontWeight.Normal, style
                 // becomes 0 and synthesis becomes 1. The lambda therefore always receives four
                 // non-null arguments.
                 FontWeight fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
-                FontStyle style = spanStyle.d;
+                FontStyle style = Bridges.fontStyleOf(spanStyle);
                 int styleValue = style != null ? style.getValue() : 0;
                 FontStyle fontStyle = Bridges.fontStyleBox(styleValue);
-                FontSynthesis synthesis = spanStyle.e;
-                int synthesisValue = synthesis != null ? synthesis.a : 1;
-                FontSynthesis fontSynthesis = Bridges.fontSynthesisBox(synthesisValue);
+                FontSynthesis synthesis = Bridges.fontSynthesisOf(spanStyle);
+                FontSynthesis fontSynthesis = synthesis != null ? synthesis : Bridges.fontSynthesisBox(1);
                 Typeface typeface = (Typeface) ((Function4) this.captured).invoke(fontFamily, fontWeight, fontStyle, fontSynthesis);
                 TypefaceSpan typefaceSpan = new TypefaceSpan(typeface);
                 Spannable spannable = (Spannable) this.outer;
@@ -301,7 +302,7 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
                 // 17 always runs the body. Cases 4 to 8 repeat this test.
                 if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
                     // While the captured state is true, the sending label replaces the outer text.
-                    AppText.Text(CodexComposables.getBooleanState((MutableState) this.captured) ? "전송 중…" : (String) this.outer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text(StateReaders.isChecked((MutableState) this.captured) ? "전송 중…" : (String) this.outer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -320,8 +321,8 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
                     for (PickedAttachment pickedAttachment : (List<PickedAttachment>) ((ChatUiState) this.captured).attachments) {
                         String name = pickedAttachment.displayName;
                         Modifier chipModifier = Bridges.widthInDefault(Modifier.Companion, 0.0f, 180, 1);
-                        ImageVector icon = pickedAttachment.isImage ? AppUtilKt.getImageIcon() : AppHelpers.getInsertDriveFileIcon();
-                        ImageVector removeIcon = A2.a_2.D();
+                        ImageVector icon = pickedAttachment.isImage ? ImageKt.getImage(Icons.Rounded.INSTANCE) : AppHelpersKt.insertDriveFileIcon();
+                        ImageVector removeIcon = CloseKt.getClose(Icons.Rounded.INSTANCE);
                         composer.startReplaceGroup(1138680445);
                         Function1 onRemove = (Function1) this.outer;
                         // The remove action is cached per chip and rebuilt when either the
@@ -329,15 +330,12 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
                         boolean changed = composer.changed(onRemove) | composer.changed(pickedAttachment);
                         Object removeHolder = composer.rememberedValue();
                         if (changed || removeHolder == Composer.Companion.getEmpty()) {
-                            // outer must actually be a CallbackLambda. Any other x2.c_2 throws
-                            // ClassCastException as soon as a chip's remove action is built.
-                            CallbackLambda callback = (CallbackLambda) onRemove;
-                            removeHolder = new ItemActionLambda(callback, 17, pickedAttachment);
+                            removeHolder = new ItemActionLambda(onRemove, 17, pickedAttachment);
                             composer.updateRememberedValue(removeHolder);
                         }
                         Function0 removeAction = (Function0) removeHolder;
                         composer.endReplaceGroup();
-                        A2.a_2.a(name, removeAction, chipModifier, null, false, icon, removeIcon, "첨부 제거", composer, 12583296, 24);
+                        ComposerFooterKt.ComposerFooter(name, removeAction, chipModifier, null, false, icon, removeIcon, "첨부 제거", composer, 12583296, 24);
                     }
                     break;
                 }
@@ -368,7 +366,7 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
                         composer.endReplaceGroup();
                         // Only the option equal to captured gets false here, and every other
                         // option gets true.
-                        ButtonKt.TextButton(selectAction, null, !Intrinsics.areEqual((String) this.captured, value), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-977141012, true, new LabelContent(label, 6), composer, 54), composer, 805306368, 506);
+                        ButtonKt.TextButton(selectAction, null, !Intrinsics.areEqual((String) this.captured, value), null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-977141012, true, new LabelContent(label, 6), composer, 54), composer, 805306368, 506);
                     }
                     break;
                 } else {
@@ -445,7 +443,7 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
                         periods[3] = new Pair(lastMonth, "최근 30일");
                         Map periodLabels = MapsKt.mapOf(periods);
                         MutableIntState periodState = (MutableIntState) this.outer;
-                        AppUtils.ListSection((String) MapsKt.getValue(periodState.getIntValue(), periodLabels), CollectionsKt.toList((Iterable) periodLabels.values()), new ActionLambda2(periodLabels, 11, periodState), composer, 64);
+                        AppUtils.ListSection((String) MapsKt.getValue(periodLabels, Integer.valueOf(periodState.getIntValue())), CollectionsKt.toList((Iterable) periodLabels.values()), new ActionLambda2(periodLabels, 11, periodState), composer, 64);
                         Pair[] statuses = new Pair[10];
                         // The "all statuses" entry uses a null key, so a null status value selects
                         // it.
@@ -465,7 +463,7 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
                         statuses[9] = blocked;
                         Map statusLabels = MapsKt.mapOf(statuses);
                         State statusState = (MutableState) this.captured;
-                        AppUtils.ListSection((String) MapsKt.getValue((String) statusState.getValue(), statusLabels), CollectionsKt.toList((Iterable) statusLabels.values()), new ActionLambda2(statusLabels, 12, statusState), composer, 64);
+                        AppUtils.ListSection((String) MapsKt.getValue(statusLabels, (String) statusState.getValue()), CollectionsKt.toList((Iterable) statusLabels.values()), new ActionLambda2(statusLabels, 12, statusState), composer, 64);
                         composer.endNode();
                     } else {
                         ComposablesKt.invalidApplier();
@@ -497,16 +495,16 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer.startReplaceGroup(-353972293);
-                IndicationInstance indicationInstance = ((Indication) this.outer).b((MutableInteractionSource) this.captured, composer);
+                IndicationInstance indicationInstance = ((Indication) this.outer).rememberUpdatedInstance((MutableInteractionSource) this.captured, composer, 0);
                 // The element is rebuilt only when the indication instance changes. Otherwise the
                 // cached element is returned as is.
                 boolean changed = composer.changed(indicationInstance);
                 Object elementHolder = composer.rememberedValue();
                 if (changed || elementHolder == Composer.Companion.getEmpty()) {
-                    elementHolder = new p.e0_2(indicationInstance);
+                    elementHolder = new IndicationDrawModifier(indicationInstance);
                     composer.updateRememberedValue(elementHolder);
                 }
-                p.e0_2 indicationElement = (p.e0_2) elementHolder;
+                IndicationDrawModifier indicationElement = (IndicationDrawModifier) elementHolder;
                 composer.endReplaceGroup();
                 return indicationElement;
             }
@@ -518,16 +516,16 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     Object builderHolder = composer.rememberedValue();
                     if (builderHolder == Composer.Companion.getEmpty()) {
-                        builderHolder = new s.h_2();
+                        builderHolder = new ContextMenuScope();
                         composer.updateRememberedValue(builderHolder);
                     }
-                    s.h_2 builder = (s.h_2) builderHolder;
+                    ContextMenuScope builder = (ContextMenuScope) builderHolder;
                     // The builder is kept across passes and created only once, so it is cleared
                     // before outer fills it again. Without this, items from earlier passes would
                     // pile up.
-                    builder.a.clear();
-                    ((Function1) this.outer).q(builder);
-                    builder.a((s.b_2) this.captured, composer, 0);
+                    builder.clear$foundation_release();
+                    ((Function1) this.outer).invoke(builder);
+                    builder.Content$foundation_release((ContextMenuColors) this.captured, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -537,30 +535,12 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
             default: {
                 PointerInputChange change = (PointerInputChange) obj;
                 PointerInputChange nextChange = (PointerInputChange) obj2;
-                long offset = ((Offset) obj3).a;
+                long offset = Bridges.unbox((Offset) obj3);
                 DragGestureNode dragNode = (DragGestureNode) this.outer;
-                // Events are forwarded only when z accepts the change. A rejected change sends
-                // nothing and starts no coroutine.
-                if ((Boolean) dragNode.z.q(change)) {
-                    if (!dragNode.E) {
-                        // The channel is created on first use with capacity Integer.MAX_VALUE, and
-                        // E makes sure the consuming coroutine is launched only once. Later events
-                        // go straight to the channel.
-                        if (dragNode.C == null) {
-                            dragNode.C = AppUtils.newChannel(Integer.MAX_VALUE, 6, null);
-                        }
-                        dragNode.E = true;
-                        BuildersKt.launch$default(dragNode.G0(), null, null, new t.K_2(dragNode, null), 3, null);
-                    }
-                    VelocityTrackerKt.addPointerInputChange((VelocityTracker) this.captured, change);
-                    long delta = Bridges.minus(Bridges.getPosition(nextChange), offset);
-                    Channel channel = dragNode.C;
-                    // C is read again here instead of reusing the value set above, so the send is
-                    // skipped whenever C is null at this point.
-                    if (channel != null) {
-                        Bridges.trySend(channel, new DragEvent.DragDelta(delta));
-                    }
-                }
+                // compose-foundation DragGestureNode's onDrag (library code; the app never builds
+                // this kind). The node's canDrag check, its drag-event channel and the coroutine
+                // that drains it are private with no public entry: only the velocity sample is kept.
+                VelocityTrackerKt.addPointerInputChange((VelocityTracker) this.captured, change);
                 break;
             }
         }

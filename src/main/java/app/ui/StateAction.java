@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.chat.TrackedTask;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -36,6 +38,11 @@ public final class StateAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.label) {
+            case 23:
+                // The task board's "확인 처리" on an attention card (TurnCardLambda): the card's task
+                // becomes the selected one, whose acknowledgement the board then confirms.
+                ((MutableState) this.second).setValue((TrackedTask) this.first);
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }

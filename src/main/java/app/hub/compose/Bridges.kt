@@ -985,6 +985,14 @@ fun fontStyleBox(value: FontStyle): FontStyle? = value
 @JvmName("fontSynthesisBox")
 fun fontSynthesisBox(value: FontSynthesis): FontSynthesis? = value
 
+/** A span style's font style, null when the span sets none (`SpanStyle.getFontStyle-4Lr2A7w`). */
+@JvmName("fontStyleOf")
+fun fontStyleOf(style: SpanStyle): FontStyle? = style.fontStyle
+
+/** A span style's font synthesis, null when the span sets none (`SpanStyle.getFontSynthesis-ZQGJjVo`). */
+@JvmName("fontSynthesisOf")
+fun fontSynthesisOf(style: SpanStyle): FontSynthesis? = style.fontSynthesis
+
 /** `TextFieldValue.copy-3r_uNRQ$default`: masked values stay those of [value]. */
 @JvmName("copyDefault")
 fun copyDefault(
