@@ -43,9 +43,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * Runs one of three composable bodies, chosen by variant, and reuses its fields with different
  * types in each. Variant 0: payload is a QuotaStatus, secondary an AccountQuotaStatus, extra a
- * CodexHomeProfile. Variant 1: payload is a SessionDto, secondary a ChatUiState, extra an x2.a_2
- * action. Any other variant: payload is an x2.e_2 content lambda, and secondary and extra are
- * x2.a_2 click actions.
+ * CodexHomeProfile. Variant 1: payload is a SessionDto, secondary a ChatUiState, extra a Function0
+ * action. Any other variant: payload is a Function2 content lambda, and secondary and extra are
+ * Function0 click actions.
  */
 public final class UsageSectionLambda extends Lambda implements Function2 {
     public final int variant;
@@ -259,7 +259,7 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                         composer4.startReplaceGroup(-2027209396);
                         // Quota content fills the full width with top padding 7 and is given
                         // quotaStatus, which is non-null on this branch.
-                        BoxWithConstraintsKt.BoxWithConstraints(Bridges.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 7, 0.0f, 0.0f, 13), null, false, ComposableLambdaKt.rememberComposableLambda(-376766778, true, new DropdownContentLambda(quotaStatus, 1), composer4, 54), composer4, 3078, 6);
+                        BoxWithConstraintsKt.BoxWithConstraints(Bridges.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 7, 0.0f, 0.0f, 13), null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-376766778, true, new DropdownContentLambda(quotaStatus, 1), composer4, 54), composer4, 3078, 6);
                         composer4.endReplaceGroup();
                     }
                     composer4.endNode();
