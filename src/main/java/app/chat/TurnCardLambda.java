@@ -70,7 +70,7 @@ public final class TurnCardLambda extends Lambda implements Function4 {
   switch (this.kind) {
    case 0: {
     LazyItemScope items = (LazyItemScope) scopeArg;
-    // When the 6 bits of changed are clear, the scope's state is recorded here: 4 if composer.g
+    // When the 6 bits of changed are clear, the scope's state is recorded here: 4 if composer.changed
     // reports it changed, otherwise 2.
     if ((changed & 6) == 0) {
      i = (composer.changed(items) ? 4 : 2) | changed;
@@ -115,7 +115,7 @@ public final class TurnCardLambda extends Lambda implements Function4 {
      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
      Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-     // When composer.getApplier() is not an N.e_2, this path throws instead of emitting the node.
+     // When composer.getApplier() is not an Applier, this path throws instead of emitting the node.
      if ((!(composer.getApplier() instanceof Applier))) {
       ComposablesKt.invalidApplier();
       throw null;
@@ -186,7 +186,7 @@ public final class TurnCardLambda extends Lambda implements Function4 {
       Pair entry = ((Pair) itemTitles.next());
       String title = ((String) entry.getFirst());
       Long time = ((Long) entry.getSecond());
-      // Z and r(false) are paired on every pass, even when time is null.
+      // startReplaceGroup and endReplaceGroup are paired on every pass, even when time is null.
       composer.startReplaceGroup(1215811155);
       if ((time != null)) {
        // Seconds are multiplied by 1000 for Date, e.g. 90 becomes 90000 ms. The product is
@@ -244,7 +244,7 @@ public final class TurnCardLambda extends Lambda implements Function4 {
      } 
      composer.endReplaceGroup();
      composer.startReplaceGroup(1215849700);
-     // reason is drawn only when G2.h_2.h0 returns false for it.
+     // reason is drawn only when it is not blank.
      if ((StringsKt.isBlank(task.reason) == false)) {
       AppText.Text(task.reason, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
      } 
@@ -255,8 +255,8 @@ public final class TurnCardLambda extends Lambda implements Function4 {
       composer.startReplaceGroup(1215855866);
       boolean changedTask = composer.changed(task);
       Object action = composer.rememberedValue();
-      // The StateAction is kept in the composer and rebuilt only when composer.g reports task
-      // changed or the slot holds N.m_2.a, so recomposition reuses the same instance.
+      // The StateAction is kept in the composer and rebuilt only when composer.changed reports task
+      // changed or the slot is empty, so recomposition reuses the same instance.
       if ((changedTask || action == Composer.Companion.getEmpty())) {
        action = new StateAction(task, 23, this.stateProvider);
        composer.updateRememberedValue(action);
@@ -266,7 +266,7 @@ public final class TurnCardLambda extends Lambda implements Function4 {
      } 
      composer.endReplaceGroup();
      composer.endNode();
-     // This is drawn after r(true), so it follows the card content.
+     // This is drawn after endNode, so it follows the card content.
      Bridges.HorizontalDivider(null, 0.0f, Bridges.getOutlineVariant((ColorScheme) this.colors), composer, 0, 3);
      composer.endReplaceGroup();
     } else {
