@@ -19,6 +19,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -372,9 +373,10 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                         composer6.updateRememberedValue(Integer.valueOf(i6)); composer6.apply(Integer.valueOf(i6), h_2Var6);
                     }
                     Bridges.set(composer6, modifierD5, h_2Var7);
-                    // enabled goes only into the first button's icon. That button invokes
-                    // secondary and the second button invokes extra.
-                    ComposableLambdaImpl iconContent = ComposableLambdaKt.rememberComposableLambda(1532654223, true, new IconContentLambda(2, z), composer6, 54);
+                    // enabled goes only into the first button's label, the connection settings
+                    // toggle (open: 추가 설정 닫기). That button invokes secondary and the second
+                    // button invokes extra.
+                    ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1532654223, true, new TextButtonContent(2, z), composer6, 54);
                     ButtonKt.TextButton((Function0) obj5, null, false, null, null, null, null, null, null, (Function3) iconContent, composer6, 805306368, 510);
                     ComposableLambdaImpl iconLambda = ComposableConstants.iconLambda;
                     ButtonKt.TextButton((Function0) obj4, null, false, null, null, null, null, null, null, (Function3) iconLambda, composer6, 805306368, 510);
