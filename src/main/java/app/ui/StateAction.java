@@ -43,6 +43,11 @@ public final class StateAction extends Lambda implements Function0 {
                 // becomes the selected one, whose acknowledgement the board then confirms.
                 ((MutableState) this.second).setValue((TrackedTask) this.first);
                 return Unit.INSTANCE;
+            case 26:
+                // AppScreenLambda's remote image: closing it clears the state that holds the
+                // opened image, so the viewer leaves the screen.
+                ((MutableState) this.first).setValue(null);
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }
