@@ -33,6 +33,7 @@ public final class EffectLambda extends Lambda implements Function1 {
                     PressInteraction.Press press = (PressInteraction.Press) state.getValue();
                     if (press != null) {
                         source.tryEmit(new PressInteraction.Cancel(press));
+                        state.setValue(null);
                     }
                 };
         }

@@ -35,7 +35,10 @@ class TapPressHandler(
         input.detectTapAndPress(
             onPress = { offset ->
                 scope.launch {
-                    pressed.value?.let { old -> source.emit(PressInteraction.Cancel(old)) }
+                    pressed.value?.let { old ->
+                        source.emit(PressInteraction.Cancel(old))
+                        pressed.value = null
+                    }
                     val press = PressInteraction.Press(offset)
                     source.emit(press)
                     pressed.value = press
@@ -44,8 +47,8 @@ class TapPressHandler(
                 scope.launch {
                     pressed.value?.let { press ->
                         source.emit(if (released) PressInteraction.Release(press) else PressInteraction.Cancel(press))
+                        pressed.value = null
                     }
-                    pressed.value = null
                 }
             },
             onTap = { onTap.value.invoke(it) },
