@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.chat.TrackedTask;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,6 +47,11 @@ public final class StateAction extends Lambda implements Function0 {
             case 8:
                 // DashboardContent's back button: clearing the open thread shows the overall list again.
                 ((MutableState) this.first).setValue(null);
+                return Unit.INSTANCE;
+            case 23:
+                // The task board's "확인 처리" on an attention card (TurnCardLambda): the card's task
+                // becomes the selected one, whose acknowledgement the board then confirms.
+                ((MutableState) this.second).setValue((TrackedTask) this.first);
                 return Unit.INSTANCE;
             case 26:
                 // AppScreenLambda's remote image: closing it clears the state that holds the
