@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.chat.TrackedTask;
 import androidx.compose.runtime.MutableState;
 import app.chat.ThreadSummaryDto;
 import kotlin.Unit;
@@ -39,6 +40,21 @@ public final class StateAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.label) {
+            case 0:
+            case 1:
+                // DashboardContent's connection panel: label 0 folds or unfolds the recent projects,
+                // label 1 shows or hides the typed-address field; first holds that Boolean.
+                ((MutableState) this.first).setValue(!((Boolean) ((MutableState) this.first).getValue()));
+                return Unit.INSTANCE;
+            case 8:
+                // DashboardContent's back button: clearing the open thread shows the overall list again.
+                ((MutableState) this.first).setValue(null);
+                return Unit.INSTANCE;
+            case 23:
+                // The task board's "확인 처리" on an attention card (TurnCardLambda): the card's task
+                // becomes the selected one, whose acknowledgement the board then confirms.
+                ((MutableState) this.second).setValue((TrackedTask) this.first);
+                return Unit.INSTANCE;
             case 24:
                 // ConversationListItem's long click: the thread goes to the drawer's manage
                 // dialog (rename, archive).
