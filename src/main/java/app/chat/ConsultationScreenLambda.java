@@ -461,7 +461,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                                 $composer, 6, 0, 65528);
                         // Retry is disabled while a refresh is already running.
                         boolean canRetry = !conversationState.isLoading;
-                        ComposableLambdaImpl retryLabel = ComposableSingletons.lambda1;
+                        ComposableLambdaImpl retryLabel = ComposableSingletons4.lambda1;
                         ButtonKt.TextButton((Function0) callback, null, canRetry, null, null, null, null, null, null, (Function3) retryLabel, $composer, 805306368,
                                 506);
                         $composer.endNode();
@@ -491,7 +491,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     SpacerKt.Spacer(Bridges.height(companion, paddingStart), $composer, 0);
                     Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     CornerBasedShape shape = ((Shapes) $composer.consume(ShapesKt.getLocalShapes())).getMedium();
-                    ComposableLambdaImpl buttonContent = ComposableSingletons.lambda2;
+                    ComposableLambdaImpl buttonContent = ComposableSingletons4.lambda2;
                     Bridges.Surface((Function0) items, buttonModifier, false, shape, Bridges.getSurfaceContainerLow(colors), 0L, 0.0F, 0.0F, null, null, (Function2) buttonContent, $composer, 48, 0, 996);
                     // This closes the column node opened at the top of this branch.
                     $composer.endNode();

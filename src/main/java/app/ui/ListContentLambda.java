@@ -43,7 +43,7 @@ public final class ListContentLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List threads = this.state.threads;
         ConversationListItem row = new ConversationListItem(threads, this.state, this.onSelect, this.menuState, this.today, this.zoneId);
-        scope.items(threads.size(), null, null, (Function4) new ComposableLambdaImpl(-1288415735, true, row));
+        scope.items(threads.size(), null, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-1288415735, true, row));
         return Unit.INSTANCE;
     }
 }
