@@ -6,15 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.actions.ActionContinuation;
-import controls.ControlAction;
-import data.DataSource;
-import flows.ThreadActions;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import app.layout.ChatLayout;
 import app.ui.KeyFocusActionHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import scopes.ActionScope;
 
 /**
  * Picks one of three paths on each call, using only the values the constructor received.
@@ -27,17 +26,17 @@ public final class ConditionalDispatchLambda extends Lambda implements Function0
     public final ThreadType config;
     public final Function0 onThirdAction;
     public final Function1 onFirstItem;
-    public final DataSource dataSource;
+    public final SoftwareKeyboardController dataSource;
     public final Function0 onFourthAction;
     public final Function1 onFifthAction;
     public final Function1 onSixthAction;
     public final MutableState stateA;
     public final MutableState stateB;
-    public final ActionScope scope;
+    public final FocusOwner scope;
     public final ChatUiState appState;
     public final Function1 onSecondItem;
 
-    public ConditionalDispatchLambda(boolean useLocal, ActionContinuation localAction, ArrayList items, ActionContinuation fallbackAction, ThreadType config, ChatUiState appState, ActionScope scope, KeyFocusActionHandler onFirstItem, DataSource dataSource, KeyFocusActionHandler onSecondItem, ActionContinuation onThirdAction, ControlAction onFourthAction, KeyFocusActionHandler onFifthAction, KeyFocusActionHandler onSixthAction, MutableState stateA, MutableState stateB) {
+    public ConditionalDispatchLambda(boolean useLocal, ActionContinuation localAction, ArrayList items, ActionContinuation fallbackAction, ThreadType config, ChatUiState appState, FocusOwner scope, KeyFocusActionHandler onFirstItem, SoftwareKeyboardController dataSource, KeyFocusActionHandler onSecondItem, ActionContinuation onThirdAction, OpenDrawerAction onFourthAction, KeyFocusActionHandler onFifthAction, KeyFocusActionHandler onSixthAction, MutableState stateA, MutableState stateB) {
         super(0);
         this.useLocal = useLocal;
         this.localAction = localAction;
@@ -69,8 +68,8 @@ public final class ConditionalDispatchLambda extends Lambda implements Function0
                 ThreadType config = this.config;
                 if (config != null) {
                     // The argument order differs from the constructor's order, so keep it in step
-                    // with ThreadActions.perform rather than with the fields.
-                    ThreadActions.perform(stateA, stateB, scope, appState, config, list, onThirdAction, onFourthAction, onFirstItem, onSecondItem, onFifthAction, onSixthAction, dataSource);
+                    // with ChatLayout.show rather than with the fields.
+                    ChatLayout.show(stateA, stateB, scope, appState, config, list, onThirdAction, onFourthAction, onFirstItem, onSecondItem, onFifthAction, onSixthAction, dataSource);
                 }
             } else {
                 fallbackAction.invoke();

@@ -83,7 +83,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
                 A8Holder:
                 {
                 }
-                ButtonStyle ghost = ButtonStyle.Ghost;
+                ButtonVariant ghost = ButtonVariant.Ghost;
                 Modifier.Companion modifier = Modifier.Companion;
                 boolean busy = state.isRemoteAccessBusy;
                 // The two connect buttons appear only in "Loopback" mode with loopback enabled.
@@ -131,7 +131,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
                     }
                     Function0 action = (Function0) O2;
                     composer.endReplaceGroup();
-                    CodexComposables.actionButton("비공개 Tailscale 연결", ghost, z, action, composer, 54, 0);
+                    CodexComposables.ActionButton("비공개 Tailscale 연결", ghost, z, action, composer, 54, 0);
                     // Public connect ignores the hostname and depends only on the busy flag.
                     boolean z2 = !busy;
                     composer.startReplaceGroup(736460865);
@@ -145,7 +145,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
                     }
                     Function0 action1 = (Function0) O3;
                     composer.endReplaceGroup();
-                    CodexComposables.actionButton("공개 인터넷 연결 (ngrok · Funnel)", ghost, z2, action1, composer, 54, 0);
+                    CodexComposables.ActionButton("공개 인터넷 연결 (ngrok · Funnel)", ghost, z2, action1, composer, 54, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(736466535);
@@ -183,7 +183,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
                     Function1 onValueChange1 = (Function1) O5;
                     composer.endReplaceGroup();
                     OutlinedTextFieldKt.OutlinedTextField(b4, onValueChange1, b5, false, false, null, (Function2) ConnectionFieldLabels.funnelHostnameLabel, null, null, null, null, null, null, false, transformation, y03, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
-                    ButtonStyle primary = ButtonStyle.Primary;
+                    ButtonVariant primary = ButtonVariant.Primary;
                     // Registering needs a non-blank URL and not busy. The funnel hostname may be
                     // left blank.
                     boolean z3 = !StringsKt.isBlank((String) registrationUrl.getValue()) && !busy;
@@ -198,13 +198,13 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
                     }
                     Function0 action2 = (Function0) O6;
                     composer.endReplaceGroup();
-                    CodexComposables.actionButton("등록하고 연결", primary, z3, action2, composer, 54, 0);
+                    CodexComposables.ActionButton("등록하고 연결", primary, z3, action2, composer, 54, 0);
                 }
                 composer.endReplaceGroup();
                 // The resume button needs both flags set. It reuses $onPublicResume directly, so
                 // nothing is stored for it.
                 if (state.privateServeSelected && state.savedPublicRoute) {
-                    CodexComposables.actionButton("저장된 공개 연결로 복귀", ghost, !busy, this.$onPublicResume, composer, 54, 0);
+                    CodexComposables.ActionButton("저장된 공개 연결로 복귀", ghost, !busy, this.$onPublicResume, composer, 54, 0);
                 }
             }
             composer.endReplaceGroup();

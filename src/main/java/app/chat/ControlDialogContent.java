@@ -9,7 +9,6 @@ import app.ui.CallbackAction;
 import app.ui.ComposeLambda;
 import app.ui.ContentLambda;
 import app.ui.ListContent;
-import app.ui.StateSetter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -153,11 +152,11 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 composer.startReplaceGroup(-1363116269);
                 boolean inputChanged = composer.changed(inputState);
                 Object onQueryChange = composer.rememberedValue();
-                // The StateSetter is rebuilt only when inputState changed or the stored value is
+                // The StateSetterLambda is rebuilt only when inputState changed or the stored value is
                 // `empty`. Otherwise the stored one is reused, and the same rule applies to the
                 // other handlers built this way below.
                 if (inputChanged || onQueryChange == empty) {
-                    onQueryChange = new StateSetter(inputState, 7);
+                    onQueryChange = new StateSetterLambda(inputState, 7);
                     composer.updateRememberedValue(onQueryChange);
                 }
                 composer.endReplaceGroup();
@@ -247,7 +246,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 CodexUsageDto detailSnapshot = (CodexUsageDto) rateLimits.getValue();
                 composer.startReplaceGroup(-1362957311);
                 if (detailSnapshot != null) {
-                    RateLimitCard.showDetailLine(detailSnapshot, composer, 8);
+                    CouponUi.showDetailLine(detailSnapshot, composer, 8);
                 }
                 composer.endReplaceGroup();
                 String model = chatSession.model;
@@ -333,7 +332,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 boolean inputChanged = composer.changed(inputState);
                 Object onInputChange = composer.rememberedValue();
                 if (inputChanged || onInputChange == empty) {
-                    onInputChange = new StateSetter(inputState, 5);
+                    onInputChange = new StateSetterLambda(inputState, 5);
                     composer.updateRememberedValue(onInputChange);
                 }
                 composer.endReplaceGroup();
@@ -492,7 +491,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     boolean inputChanged = composer.changed(inputState);
                     Object onInputChange = composer.rememberedValue();
                     if (inputChanged || onInputChange == empty) {
-                        onInputChange = new StateSetter(inputState, 8);
+                        onInputChange = new StateSetterLambda(inputState, 8);
                         composer.updateRememberedValue(onInputChange);
                     }
                     composer.endReplaceGroup();
@@ -530,7 +529,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     boolean filterChanged = composer.changed(filterState);
                     Object onFilterChange = composer.rememberedValue();
                     if (filterChanged || onFilterChange == empty) {
-                        onFilterChange = new StateSetter(filterState, 6);
+                        onFilterChange = new StateSetterLambda(filterState, 6);
                         composer.updateRememberedValue(onFilterChange);
                     }
                     composer.endReplaceGroup();

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.ui.ActionContinuation;
-import app.ui.ChatHeader;
+import app.ui.ContentLambda;
 import app.ui.ToggleAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -93,7 +93,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
             // being sent or loaded.
             boolean canOpen = chatUiState.session.messageScope != null && !chatUiState.isSending && !chatUiState.isLoading;
             // This action is not remembered: a new ActionContinuation is made on every pass.
-            AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(-953176996, true, new ChatHeader(16, chatUiState), composer2, 54), new ActionContinuation((Function1) this.$onSelectItem, this.$gitSelectionDropdownState, this.$selectedItem$delegate, 13), null, null, null, canOpen, null, null, null, composer2, 6, 476);
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) ComposableLambdaKt.rememberComposableLambda(-953176996, true, new ContentLambda(16, chatUiState), composer2, 54), new ActionContinuation((Function1) this.$onSelectItem, this.$gitSelectionDropdownState, this.$selectedItem$delegate, 13), null, null, null, canOpen, null, null, null, composer2, 6, 476);
             // Exact, case-sensitive match; a null collaboration mode gives false.
             final boolean isPlan = Intrinsics.areEqual(this.$gitSelectionDropdownState.session.collaborationMode, "plan");
             // The toggle needs the enabled flag and no load in progress.

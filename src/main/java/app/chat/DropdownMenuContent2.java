@@ -25,14 +25,14 @@ import kotlin.jvm.functions.Function2;
 public final class DropdownMenuContent2 extends Lambda implements Function3 {
     public final String $option;
     public final MutableState $selectedState;
-    public final PendingVoice menuState;
+    public final VoiceReview menuState;
     public final Function1 onSelect;
     public final Function0 onDismiss;
     public final List options;
     public final MutableState selectionState;
     public final Function1 onOptionSelected;
 
-    public DropdownMenuContent2(String str, MutableState selectedState, PendingVoice pendingVoice, Function1 itemActionHandler, Function0 actionCallback, ArrayList list, MutableState selectionState, Function1 toggleHandler) {
+    public DropdownMenuContent2(String str, MutableState selectedState, VoiceReview pendingVoice, Function1 itemActionHandler, Function0 actionCallback, ArrayList list, MutableState selectionState, Function1 toggleHandler) {
         super(3);
         this.$option = str;
         this.$selectedState = selectedState;

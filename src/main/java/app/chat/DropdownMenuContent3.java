@@ -4,7 +4,7 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import shared.StateAction;
+import app.ui.StateAction;
 import androidx.compose.foundation.IndicationKt;
 import app.hub.compose.Bridges;
 import androidx.compose.foundation.layout.ColumnScope;

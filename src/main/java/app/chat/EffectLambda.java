@@ -20,7 +20,7 @@ public final class EffectLambda extends Lambda implements Function0 {
 
     public final Function1 onSave;
 
-    public final ConversationState repository;
+    public final ChatUiState repository;
 
     public final ThreadType session;
 
@@ -47,7 +47,7 @@ public final class EffectLambda extends Lambda implements Function0 {
      * share a type (the Function0 and Function1 callbacks, and the N.c0_2 states), so swapping two
      * of them still compiles.
      */
-    public EffectLambda(MutableState loadingState, MutableState errorState, FocusOwner settings, ConversationState conversationState, ThreadType threadType, List list, Function0 onRetry, Function0 onDismiss, Function1 onSave, Function1 onCancel, Function1 onSelect, Function1 onOpen, SoftwareKeyboardController theme) {
+    public EffectLambda(MutableState loadingState, MutableState errorState, FocusOwner settings, ChatUiState conversationState, ThreadType threadType, List list, Function0 onRetry, Function0 onDismiss, Function1 onSave, Function1 onCancel, Function1 onSelect, Function1 onOpen, SoftwareKeyboardController theme) {
         super(0);
         this.session = threadType;
         this.repository = conversationState;

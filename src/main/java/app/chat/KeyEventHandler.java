@@ -12,6 +12,7 @@ import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.TextRangeKt;
 import app.hub.compose.Bridges;
+import app.layout.ChatLayout;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -145,7 +146,7 @@ public final class KeyEventHandler extends Lambda implements Function1 {
                                 ThreadType command = (ThreadType) CollectionsKt.getOrNull(commands, ((Number) selected.getValue()).intValue());
                                 // When the lookup returns null, nothing happens.
                                 if (command != null) {
-                                    p0.d_2.I(this.textState, this.expandedState, this.focusManager, this.inputState, command,
+                                    ChatLayout.show(this.textState, this.expandedState, this.focusManager, this.inputState, command,
                                             this.commands, this.onDismiss, this.onSubmit, this.onInputChange, this.onCommand,
                                             this.onOptionChange, this.onModelChange, this.keyboardController);
                                 }
@@ -192,7 +193,7 @@ public final class KeyEventHandler extends Lambda implements Function1 {
                     if (commands != null) {
                         ThreadType command = (ThreadType) CollectionsKt.getOrNull(commands, ((Number) this.selectedIndex.getValue()).intValue());
                         if (command != null) {
-                            p0.d_2.I(this.textState, this.expandedState, this.focusManager, this.inputState, command,
+                            ChatLayout.show(this.textState, this.expandedState, this.focusManager, this.inputState, command,
                                     this.commands, this.onDismiss, this.onSubmit, this.onInputChange, this.onCommand,
                                     this.onOptionChange, this.onModelChange, this.keyboardController);
                         }

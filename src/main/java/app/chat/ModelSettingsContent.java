@@ -9,7 +9,8 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.runtime.MutableState;
 
 import app.ui.ActionContinuation;
-import app.common.StateAction;
+import app.ui.StateAction;
+import app.screen.ComposerScreenKt;
 import app.core.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -349,7 +350,7 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
             }
             Bridges.set(composer, threadModifier, ComposeUiNode.Companion.getSetModifier());
             // With no thread view, the thread argument is null.
-            p0.d_2.J(threadView != null ? threadView.thread : null, composer, 0);
+            ComposerScreenKt.ThreadTimer(threadView != null ? threadView.thread : null, composer, 0);
             composer.endNode();
         }
         return Unit.INSTANCE;

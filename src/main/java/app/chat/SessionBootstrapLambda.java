@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.actions.ScreenAction;
-import app.controls.ControlAction;
 import app.screen.ChatScreenBindings;
 import app.ui.UiCallback;
 import androidx.compose.runtime.Composer;
@@ -65,7 +64,7 @@ public final class SessionBootstrapLambda extends Lambda implements Function2 {
             UiCallback sixthCallback, ChatTask secondTask, UiCallback seventhCallback, ChatHandler chatHandler,
             ComposableLambdaImpl firstContent, ScreenAction firstScreenAction, ScreenAction secondScreenAction,
             UiCallback eighthCallback, UiCallback ninthCallback, ScreenAction thirdScreenAction,
-            ControlAction controlAction, UiCallback tenthCallback, UiCallback eleventhCallback, ComposableLambdaImpl secondContent,
+            OpenDrawerAction controlAction, UiCallback tenthCallback, UiCallback eleventhCallback, ComposableLambdaImpl secondContent,
             ComposableLambdaImpl thirdContent, UiCallback twelfthCallback, int changed, int changed1, int changed2, int id) {
         super(2);
         this.id = id;
@@ -136,7 +135,7 @@ public final class SessionBootstrapLambda extends Lambda implements Function2 {
                     UiCallback eighthCallback = (UiCallback) this.eighthCallback;
                     UiCallback ninthCallback = (UiCallback) this.ninthCallback;
                     ScreenAction thirdScreenAction = (ScreenAction) this.thirdScreenAction;
-                    ControlAction controlAction = (ControlAction) this.controlAction;
+                    OpenDrawerAction controlAction = (OpenDrawerAction) this.controlAction;
                     UiCallback tenthCallback = (UiCallback) this.tenthCallback;
                     UiCallback eleventhCallback = (UiCallback) this.eleventhCallback;
                     ComposableLambdaImpl secondContent = (ComposableLambdaImpl) this.secondContent;
@@ -179,7 +178,7 @@ public final class SessionBootstrapLambda extends Lambda implements Function2 {
                     UiCallback eighthCallback = (UiCallback) this.eighthCallback;
                     UiCallback ninthCallback = (UiCallback) this.ninthCallback;
                     ScreenAction thirdScreenAction = (ScreenAction) this.thirdScreenAction;
-                    ControlAction controlAction = (ControlAction) this.controlAction;
+                    OpenDrawerAction controlAction = (OpenDrawerAction) this.controlAction;
                     UiCallback tenthCallback = (UiCallback) this.tenthCallback;
                     UiCallback eleventhCallback = (UiCallback) this.eleventhCallback;
                     ComposableLambdaImpl secondContent = (ComposableLambdaImpl) this.secondContent;

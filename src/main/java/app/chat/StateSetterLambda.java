@@ -54,6 +54,11 @@ public final class StateSetterLambda extends Lambda implements Function1 {
                     }
                     state.setValue(null);
                 };
+            // 5 to 8: the control dialog's text fields (ControlDialogContent).
+            case 5:
+            case 6:
+            case 7:
+            case 8:
             case 2: {
                 String value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");

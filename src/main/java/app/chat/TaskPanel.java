@@ -521,7 +521,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             Function0 dismissAction = (Function0) onDismiss;
             // Both the click handler and the button content receive useAlternateAction, so they
             // follow the same choice that set sendEnabled.
-            IconButtonKt.IconButton(new ConditionalDispatchLambda(useAlternateAction, (ActionContinuation) dismissAction, optionList, (ActionContinuation) icon, selectedOption, state, shape, (KeyFocusActionHandler) title, textStyle, (KeyFocusActionHandler) subtitle, (ActionContinuation) leadingIcon, colors, (KeyFocusActionHandler) primaryAction, (KeyFocusActionHandler) secondaryAction, visible, warning), null, sendEnabled, null, null,
+            IconButtonKt.IconButton(new ConditionalDispatchLambda(useAlternateAction, (ActionContinuation) dismissAction, optionList, (ActionContinuation) icon, selectedOption, state, shape, (KeyFocusActionHandler) title, textStyle, (KeyFocusActionHandler) subtitle, (ActionContinuation) leadingIcon, (OpenDrawerAction) colors, (KeyFocusActionHandler) primaryAction, (KeyFocusActionHandler) secondaryAction, visible, warning), null, sendEnabled, null, null,
                   (Function2) ComposableLambdaKt.rememberComposableLambda(-501335996, true, new MessageActionContent(useAlternateAction, sendEnabled, optionList), composer, 54), composer, 196608, 26);
             composer.endNode();
             composer.endNode();

@@ -155,6 +155,10 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
                 // The approval request's message, selectable.
                 text = ((CodexRequestDto) this.captured).details;
                 break;
+            case 16:
+                // The model menu's fast-mode item: it turns fast mode off while it is on.
+                text = ((ChatUiState) this.captured).session.fastMode ? "Fast \ub044\uae30" : "Fast \ucf1c\uae30";
+                break;
             default:
                 // A question's field label: its header, else the question itself.
                 CodexQuestionDto question = (CodexQuestionDto) this.captured;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import app.chat.ConsultationViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -36,6 +38,29 @@ public final class StateAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.label) {
+            case 7:
+                // The attach menu's "paste screenshot" item (DropdownMenuContent3): the menu
+                // closes, the clipboard image's label is kept as the one offered last, and the
+                // ServerUrlEffect attaches the image.
+                ((MutableState) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.fourth).setValue(this.first);
+                ((Function0) this.second).invoke();
+                return Unit.INSTANCE;
+            case 10:
+                // ModelSettingsContent's model chip opens its menu.
+                ((MutableState) this.first).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 11:
+            case 12:
+                // ModelSettingsContent's model menu (11) and advanced menu (12) close.
+                ((MutableState) this.first).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 16:
+                // The control dialog's fork button (ControlDialogContent): a new thread opens as a
+                // copy of the selected one, then the dialog closes.
+                ((ConsultationViewModel) this.first).sendMessage(true, true);
+                ((Function0) this.second).invoke();
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
@@ -22,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
+import app.chat.ButtonVariant
 import app.chat.ChatUiState
 import app.chat.CodexUsageDto
 import app.chat.ConsultationViewModel
@@ -122,6 +124,16 @@ object CodexComposables {
             }
             lines.value?.forEach { Text(it, fontFamily = FontFamily.Monospace, style = MaterialTheme.typography.bodySmall) }
             TextButton(onClick = onClose) { Text("\ub2eb\uae30") }
+        }
+    }
+
+    /** A labelled button: filled for [ButtonVariant.Primary], a text button for [ButtonVariant.Ghost]. */
+    @JvmStatic
+    @Composable
+    fun ActionButton(label: String, variant: ButtonVariant, enabled: Boolean = true, onClick: () -> Unit) {
+        when (variant) {
+            ButtonVariant.Primary -> Button(onClick = onClick, enabled = enabled) { Text(label) }
+            ButtonVariant.Ghost -> TextButton(onClick = onClick, enabled = enabled) { Text(label) }
         }
     }
 }
