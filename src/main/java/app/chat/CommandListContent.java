@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.hub.compose.AppText;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class CommandListContent extends Lambda implements Function2 {
     public final ChatUiState viewModel;
     public final LazyListState listScope;
     public final MutableState listState;
-    public final FocusOwner listSettings;
+    public final FocusManager listSettings;
     public final Function1 onSelect;
     public final SoftwareKeyboardController listController;
     public final Function1 onDismiss;
@@ -42,7 +42,7 @@ public final class CommandListContent extends Lambda implements Function2 {
 
     public CommandListContent(
             ArrayList commands, ChatUiState viewModel, LazyListState listScope, MutableState listState,
-            FocusOwner listSettings,
+            FocusManager listSettings,
             Function1 onSelect, SoftwareKeyboardController listController, Function1 onDismiss,
             Function0 formState, Function0 formConfig,
             Function1 onConfirm, Function1 onCancel,

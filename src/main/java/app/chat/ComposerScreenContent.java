@@ -137,7 +137,7 @@ public final class ComposerScreenContent extends Lambda implements Function2 {
         MutableState<ChatUiState> uiStateMutable2 = (MutableState<ChatUiState>) uiState;
         // The attachments content and the submission sheet get the state holder and read it
         // themselves when they compose.
-        ComposableLambdaImpl attachmentsContent = ComposableLambdaKt.rememberComposableLambda(-1121548118, true, new AttachmentsLambda(conversationViewModel2, 8, uiStateMutable2), $composer, 54);
+        ComposableLambdaImpl attachmentsContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1121548118, true, new AttachmentsLambda(conversationViewModel2, 8, uiStateMutable2), $composer, 54);
         ComposableLambda submissionSheet = ComposableLambdaKt.rememberComposableLambda(150020240, true, new SubmissionSheetContent(conversationViewModel2, uiStateMutable2), $composer, 54);
         // 27 arguments plus the composer need three change-flag words, because each int holds ten
         // three-bit slots.

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.actions.ActionContinuation;
-import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.layout.ChatLayout;
 import app.ui.KeyFocusActionHandler;
@@ -32,11 +32,11 @@ public final class ConditionalDispatchLambda extends Lambda implements Function0
     public final Function1 onSixthAction;
     public final MutableState stateA;
     public final MutableState stateB;
-    public final FocusOwner scope;
+    public final FocusManager scope;
     public final ChatUiState appState;
     public final Function1 onSecondItem;
 
-    public ConditionalDispatchLambda(boolean useLocal, ActionContinuation localAction, ArrayList items, ActionContinuation fallbackAction, ThreadType config, ChatUiState appState, FocusOwner scope, KeyFocusActionHandler onFirstItem, SoftwareKeyboardController dataSource, KeyFocusActionHandler onSecondItem, ActionContinuation onThirdAction, OpenDrawerAction onFourthAction, KeyFocusActionHandler onFifthAction, KeyFocusActionHandler onSixthAction, MutableState stateA, MutableState stateB) {
+    public ConditionalDispatchLambda(boolean useLocal, ActionContinuation localAction, ArrayList items, ActionContinuation fallbackAction, ThreadType config, ChatUiState appState, FocusManager scope, KeyFocusActionHandler onFirstItem, SoftwareKeyboardController dataSource, KeyFocusActionHandler onSecondItem, ActionContinuation onThirdAction, OpenDrawerAction onFourthAction, KeyFocusActionHandler onFifthAction, KeyFocusActionHandler onSixthAction, MutableState stateA, MutableState stateB) {
         super(0);
         this.useLocal = useLocal;
         this.localAction = localAction;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
  */
 public final class EffectLambda extends Lambda implements Function0 {
 
-    public final FocusOwner settings;
+    public final FocusManager settings;
 
     public final Function1 onSave;
 
@@ -47,7 +47,7 @@ public final class EffectLambda extends Lambda implements Function0 {
      * share a type (the Function0 and Function1 callbacks, and the N.c0_2 states), so swapping two
      * of them still compiles.
      */
-    public EffectLambda(MutableState loadingState, MutableState errorState, FocusOwner settings, ChatUiState conversationState, ThreadType threadType, List list, Function0 onRetry, Function0 onDismiss, Function1 onSave, Function1 onCancel, Function1 onSelect, Function1 onOpen, SoftwareKeyboardController theme) {
+    public EffectLambda(MutableState loadingState, MutableState errorState, FocusManager settings, ChatUiState conversationState, ThreadType threadType, List list, Function0 onRetry, Function0 onDismiss, Function1 onSave, Function1 onCancel, Function1 onSelect, Function1 onOpen, SoftwareKeyboardController theme) {
         super(0);
         this.session = threadType;
         this.repository = conversationState;

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
     Renders each item entry.
@@ -41,7 +41,7 @@ import androidx.compose.ui.focus.FocusOwner;
 public final class ItemListContent extends Lambda implements Function4 {
     public final List itemManager;
     public final MutableState textStyle;
-    public final FocusOwner scope;
+    public final FocusManager scope;
     public final MutableState managerState;
     public final ChatUiState state;
     public final Function0 actions;
@@ -53,7 +53,7 @@ public final class ItemListContent extends Lambda implements Function4 {
     public final Function1 onDismiss;
     public final SoftwareKeyboardController keyboard;
 
-    public ItemListContent(ArrayList items, ChatUiState viewModel, MutableState menuState, FocusOwner detailGate, Function1 onEditStart, SoftwareKeyboardController itemScope, Function1 navScope, Function0 draftManager, Function0 settings, Function1 size, Function1 focus, MutableState resultCallback, MutableState isDropdownExpanded) {
+    public ItemListContent(ArrayList items, ChatUiState viewModel, MutableState menuState, FocusManager detailGate, Function1 onEditStart, SoftwareKeyboardController itemScope, Function1 navScope, Function0 draftManager, Function0 settings, Function1 size, Function1 focus, MutableState resultCallback, MutableState isDropdownExpanded) {
         super(4);
         itemManager = items;
         state = viewModel;

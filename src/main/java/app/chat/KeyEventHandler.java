@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.input.key.Key;
 import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -33,7 +33,7 @@ public final class KeyEventHandler extends Lambda implements Function1 {
     public final Function1 onInputChange;
     public final MutableState selectedIndex;
     public final ChatUiState inputState;
-    public final FocusOwner focusManager;
+    public final FocusManager focusManager;
     public final SoftwareKeyboardController keyboardController;
     public final Function1 onCommand;
     public final Function0 onDismiss;
@@ -44,7 +44,7 @@ public final class KeyEventHandler extends Lambda implements Function1 {
     public final MutableState expandedState;
 
     public KeyEventHandler(boolean confirmMode, Function0 onConfirm, ArrayList commands, Function1 onInputChange, MutableState selectedIndex,
-            ChatUiState inputState, FocusOwner focusManager, SoftwareKeyboardController keyboardController, Function1 onCommand, Function0 onDismiss,
+            ChatUiState inputState, FocusManager focusManager, SoftwareKeyboardController keyboardController, Function1 onCommand, Function0 onDismiss,
             Function0 onSubmit, Function1 onOptionChange, Function1 onModelChange, MutableState textState, MutableState expandedState) {
         super(1);
         this.mode = 0;
@@ -70,7 +70,7 @@ public final class KeyEventHandler extends Lambda implements Function1 {
      * the two overloads distinct, and this one sets mode to 1.
      */
     public KeyEventHandler(boolean confirmMode, Function0 onConfirm, ArrayList commands, MutableState selectedIndex, ChatUiState inputState,
-            FocusOwner focusManager, Function1 onInputChange, SoftwareKeyboardController keyboardController, Function1 onCommand, Function0 onDismiss,
+            FocusManager focusManager, Function1 onInputChange, SoftwareKeyboardController keyboardController, Function1 onCommand, Function0 onDismiss,
             Function0 onSubmit, Function1 onOptionChange, Function1 onModelChange, MutableState textState, MutableState expandedState) {
         super(1);
         this.mode = 1;

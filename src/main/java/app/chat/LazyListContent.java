@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class LazyListContent extends Lambda implements Function1 {
     public final List $items;
     public final ChatUiState $state;
     public final MutableState $onSelect;
-    public final FocusOwner $listState;
+    public final FocusManager $listState;
     public final Function1 $onSend;
     public final SoftwareKeyboardController $keyboardController;
     public final Function1 $onDismiss;
@@ -34,7 +34,7 @@ public final class LazyListContent extends Lambda implements Function1 {
     public final MutableState $onToggle;
 
     public LazyListContent(ArrayList list, ChatUiState conversationState, MutableState onSelect,
-            FocusOwner listState, Function1 onSend, SoftwareKeyboardController keyboardController, Function1 onDismiss, Function0 onSendInput,
+            FocusManager listState, Function1 onSend, SoftwareKeyboardController keyboardController, Function1 onDismiss, Function0 onSendInput,
             Function0 onConfirm, Function1 onCancel, Function1 onRetry, MutableState onStop, MutableState onToggle) {
         // The arity 1 matches q, which takes the list scope.
         super(1);
@@ -75,7 +75,7 @@ public final class LazyListContent extends Lambda implements Function1 {
         Function1 onRetry = (Function1) this.$onRetry;
         ChatUiState state = this.$state;
         MutableState onSelect = this.$onSelect;
-        FocusOwner listState = this.$listState;
+        FocusManager listState = this.$listState;
         SoftwareKeyboardController keyboardController = this.$keyboardController;
         MutableState onStop = this.$onStop;
         MutableState onToggle = this.$onToggle;

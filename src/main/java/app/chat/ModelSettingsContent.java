@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.ui.ActionContinuation;
 import app.ui.StateAction;
-import app.screen.ComposerScreenKt;
+import app.layout.ChatLayout;
 import app.core.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +67,7 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
     public final Function1 extraState;
     public final Function1 toggleState;
 
-    public ModelSettingsContent(ChatUiState chatUiState, ArrayList list, Function1 actionCallback, SoftwareKeyboardController scope, Function1 actionCallback2, ComposableLambdaImpl header, FocusRequester navController, Function1 actionCallback3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function1 actionCallback4, Function1 actionCallback5) {
+    public ModelSettingsContent(ChatUiState chatUiState, ArrayList list, Function1 actionCallback, SoftwareKeyboardController scope, Function1 actionCallback2, Function2 header, FocusRequester navController, Function1 actionCallback3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function1 actionCallback4, Function1 actionCallback5) {
         super(3);
         this.uiState = chatUiState;
         this.options = list;
@@ -350,7 +350,7 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
             }
             Bridges.set(composer, threadModifier, ComposeUiNode.Companion.getSetModifier());
             // With no thread view, the thread argument is null.
-            ComposerScreenKt.ThreadTimer(threadView != null ? threadView.thread : null, composer, 0);
+            ChatLayout.ThreadTimer(threadView != null ? threadView.thread : null, composer, 0);
             composer.endNode();
         }
         return Unit.INSTANCE;

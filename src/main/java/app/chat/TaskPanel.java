@@ -40,7 +40,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -77,7 +77,7 @@ public final class TaskPanel extends Lambda implements Function2 {
    public final Function1 title;
    public final Function0 icon;
    public final MutableState expanded;
-   public final FocusOwner shape;
+   public final FocusManager shape;
    public final SoftwareKeyboardController textStyle;
    public final Function1 subtitle;
    public final Function0 leadingIcon;
@@ -101,7 +101,7 @@ public final class TaskPanel extends Lambda implements Function2 {
    public final Function1 onLeftClick;
    public final Function1 onRightClick;
 
-   public TaskPanel(ChatUiState state, ComposableLambdaImpl content, FocusRequester modifier, ClipDataUriHandler receiver, ArrayList options, boolean selectable, Function1 title, Function0 icon, MutableState expanded, FocusOwner shape, SoftwareKeyboardController textStyle, Function1 subtitle, Function0 leadingIcon, Function0 colors, Function1 primaryAction, Function1 secondaryAction, MutableState visible, MutableState warning, Function0 onDismiss, MutableState checked, boolean showTitle, MutableState menuOpen, String label, ServerUrlEffect onEdit, MediaPickerAction onPrevious, MediaPickerAction onNext, MainActionHandler transition, MutableState loading, ViewModelAction sheet, MainActionHandler animation, Function1 onLeftClick, Function1 onRightClick) {
+   public TaskPanel(ChatUiState state, Function2 content, FocusRequester modifier, ClipDataUriHandler receiver, ArrayList options, boolean selectable, Function1 title, Function0 icon, MutableState expanded, FocusManager shape, SoftwareKeyboardController textStyle, Function1 subtitle, Function0 leadingIcon, Function0 colors, Function1 primaryAction, Function1 secondaryAction, MutableState visible, MutableState warning, Function0 onDismiss, MutableState checked, boolean showTitle, MutableState menuOpen, String label, ServerUrlEffect onEdit, MediaPickerAction onPrevious, MediaPickerAction onNext, MainActionHandler transition, MutableState loading, ViewModelAction sheet, MainActionHandler animation, Function1 onLeftClick, Function1 onRightClick) {
       super(2);
       this.state = state;
       this.content = content;
@@ -203,7 +203,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             Function1 secondaryAction = (Function1) this.secondaryAction;
             boolean selectable = this.selectable;
             MutableState expanded = this.expanded;
-            FocusOwner shape = this.shape;
+            FocusManager shape = this.shape;
             SoftwareKeyboardController textStyle = this.textStyle;
             MutableState visible = this.visible;
             MutableState warning = this.warning;

@@ -1,17 +1,25 @@
 package app.layout
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
 import app.chat.ChatUiState
 import app.chat.GoalCommandParser
+import app.chat.ThreadSummaryDto
 import app.chat.ThreadType
+import kotlinx.coroutines.delay
 
 /**
- * The composer's slash-command dispatcher: runs the [command] picked from the command list (Enter
- * or Go in KeyEventHandler, a row of ItemListContent through EffectLambda, the send button through
- * ConditionalDispatchLambda).
+ * The composer's slash-command dispatcher ([show]: the [ThreadType] picked with Enter or Go in
+ * KeyEventHandler, a row of ItemListContent through EffectLambda, the send button through
+ * ConditionalDispatchLambda) and the footer's work timer ([ThreadTimer]).
  */
 object ChatLayout {
     /**
@@ -52,5 +60,29 @@ object ChatLayout {
             ThreadType.GOAL -> onGoalCommand(goalArgument)
             else -> dialogKind.value = command
         }
+    }
+
+    /**
+     * The composer footer's work time of the open [thread] (ModelSettingsContent, right of the
+     * model chip): while the thread works, the time since it started, counting each second;
+     * otherwise how long its last work took. Nothing shows without a thread or a time.
+     */
+    @JvmStatic
+    @Composable
+    fun ThreadTimer(thread: ThreadSummaryDto?) {
+        val startedAt = if (thread != null && thread.isWorking) thread.workingStartedAtUnix else null
+        val now = remember { mutableLongStateOf(System.currentTimeMillis() / 1000) }
+        LaunchedEffect(startedAt) {
+            while (startedAt != null) {
+                now.longValue = System.currentTimeMillis() / 1000
+                delay(1000)
+            }
+        }
+        val seconds = if (startedAt != null) (now.longValue - startedAt).coerceAtLeast(0) else thread?.lastWorkDurationSeconds ?: return
+        Text(
+            "%d:%02d".format(seconds / 60, seconds % 60),
+            style = MaterialTheme.typography.labelMedium,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
     }
 }
