@@ -12,7 +12,8 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
- * A no-argument callback that forwards every captured value to ChatLayout.show and returns Unit.
+ * A command row's click (ItemListContent): forwards every captured value to ChatLayout.show, the
+ * slash-command dispatcher, and returns Unit.
  */
 public final class EffectLambda extends Lambda implements Function0 {
 

@@ -23,12 +23,13 @@ import kotlinx.coroutines.delay
  */
 object ChatLayout {
     /**
-     * A command the state does not allow now does nothing. Otherwise the typed "/command" leaves
-     * the composer, the field gives up focus and the keyboard hides, then: /new opens a new thread,
-     * /resume opens the drawer of recent conversations, /model opens the model menu, /plan toggles
-     * Plan mode, /fast toggles fast mode, /goal runs the goal command with what follows it; every
-     * other kind opens the control dialog on that kind ([dialogKind]). [commands] is the list the
-     * command was picked from.
+     * Runs the command picked from the composer's command list (a row's click, Enter, the send
+     * button), when the command may run now (ThreadType.isEnabled, as the send button checks): the
+     * typed "/..." text is cleared, the field gives up focus and the keyboard closes, then NEW
+     * starts a thread, RESUME opens the drawer of recent conversations ([onOpenDrawer], the
+     * screen's OpenDrawerAction), MODEL opens the model menu, PLAN toggles Plan mode, FAST toggles
+     * fast mode, GOAL hands the typed goal argument to the goal controller (a bare "/goal" shows
+     * the current goal), and every other kind opens the command's page on it ([dialogKind]).
      */
     @JvmStatic
     fun show(
@@ -37,7 +38,7 @@ object ChatLayout {
         focusManager: FocusManager,
         state: ChatUiState,
         command: ThreadType,
-        commands: List<*>,
+        @Suppress("UNUSED_PARAMETER") commands: List<*>,
         onNewThread: () -> Unit,
         onOpenDrawer: () -> Unit,
         onInputChange: (TextFieldValue) -> Unit,

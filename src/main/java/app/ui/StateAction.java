@@ -61,6 +61,11 @@ public final class StateAction extends Lambda implements Function0 {
                 ((ConsultationViewModel) this.first).sendMessage(true, true);
                 ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
+            case 26:
+                // AppScreenLambda's remote image: closing it clears the state that holds the
+                // opened image, so the viewer leaves the screen.
+                ((MutableState) this.first).setValue(null);
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }

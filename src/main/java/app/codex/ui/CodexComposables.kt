@@ -5,9 +5,14 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.ArrowUpward
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.ui.layout.ContentScale
+import app.chat.ButtonVariant
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
@@ -23,7 +28,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
-import app.chat.ButtonVariant
 import app.chat.ChatUiState
 import app.chat.CodexUsageDto
 import app.chat.ConsultationViewModel
@@ -127,13 +131,26 @@ object CodexComposables {
         }
     }
 
-    /** A labelled button: filled for [ButtonVariant.Primary], a text button for [ButtonVariant.Ghost]. */
+    /** A chat action button: [label] on a filled button (Primary) or a text-only one (Ghost). */
     @JvmStatic
     @Composable
-    fun ActionButton(label: String, variant: ButtonVariant, enabled: Boolean = true, onClick: () -> Unit) {
+    fun ActionButton(label: String, variant: ButtonVariant = ButtonVariant.Primary, enabled: Boolean = true, onClick: () -> Unit) {
         when (variant) {
             ButtonVariant.Primary -> Button(onClick = onClick, enabled = enabled) { Text(label) }
             ButtonVariant.Ghost -> TextButton(onClick = onClick, enabled = enabled) { Text(label) }
+        }
+    }
+
+    /** An image opened from the server, under its [title] and a close button that calls [onClose]. */
+    @JvmStatic
+    @Composable
+    fun ShowRemoteImage(image: ImageRequest, title: String, onClose: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(12.dp)) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+                TextButton(onClick = onClose) { Text("\ub2eb\uae30") }
+            }
+            AsyncImage(model = image, contentDescription = title, modifier = Modifier.fillMaxWidth(), contentScale = ContentScale.Fit)
         }
     }
 }
