@@ -18,8 +18,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.text.StringsKt;
 
 /**
- * One class backs several callbacks, and switchIndex picks the branch. Every value outside 0 to 4,
- * 9 and 13 takes the Configuration branch.
+ * One class backs several callbacks, and switchIndex picks the branch. Every value outside 0 to 9
+ * and 13 takes the Configuration branch.
  */
 public final class StateSetterLambda extends Lambda implements Function1 {
     public final int switchIndex;
@@ -54,8 +54,13 @@ public final class StateSetterLambda extends Lambda implements Function1 {
                     }
                     state.setValue(null);
                 };
-            // 9: the JSON answer note of the request dialog; 13: the goal dialog's draft objective.
+            // 5 to 8: the control dialog's text fields (ControlDialogContent); 9: the JSON answer
+            // note of the request dialog; 13: the goal dialog's draft objective.
             case 2:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
             case 9:
             case 13: {
                 String value = (String) obj;
