@@ -1,8 +1,8 @@
 package app.chat;
 
-import app.actions.ScreenAction;
-import app.screen.ChatScreenBindings;
-import app.ui.UiCallback;
+import app.actions.ActionContinuation;
+import app.screen.ComposerScreenKt;
+import app.ui.KeyFocusActionHandler;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 // Re-invokes the chat screen composable with the captured arguments and updated change flags.
 public final class SessionBootstrapLambda extends Lambda implements Function2 {
     /**
-     * id is read only by the switch in n. Any value other than 0 takes the default branch.
+     * id is read only by the switch in invoke. Any value other than 0 takes the default branch.
      */
     public final int id;
     public final ChatUiState state;
@@ -27,8 +27,8 @@ public final class SessionBootstrapLambda extends Lambda implements Function2 {
     public final ClipboardImage clipboardImage;
     public final Function0 chatAction;
     public final Function1 fifthCallback;
-    public final Function0 firstCommand;
-    public final Function0 secondCommand;
+    public final Function1 firstCommand;
+    public final Function1 secondCommand;
     public final Function0 firstTask;
     public final Function1 sixthCallback;
     public final Function0 secondTask;
@@ -47,7 +47,7 @@ public final class SessionBootstrapLambda extends Lambda implements Function2 {
     public final Function5 thirdContent;
     public final Function1 twelfthCallback;
     /**
-     * The three change-flag words are fixed at construction. Each call of n derives adjusted
+     * The three change-flag words are fixed at construction. Each call of invoke derives adjusted
      * copies and leaves these fields unchanged.
      */
     public final int changed;
@@ -55,17 +55,17 @@ public final class SessionBootstrapLambda extends Lambda implements Function2 {
     public final int changed2;
 
     /**
-     * Parameters take concrete types, while the fields hold them as x2 interface types. n casts
+     * Parameters take concrete types, while the fields hold them as FunctionN interface types. invoke casts
      * them back, so an instance built through this constructor always passes those casts.
      */
-    public SessionBootstrapLambda(ChatUiState state, UiCallback firstCallback, UiCallback secondCallback,
-            UiCallback thirdCallback, UiCallback fourthCallback, ClipboardImage clipboardImage, ChatAction chatAction,
-            UiCallback fifthCallback, ChatCommand firstCommand, ChatCommand secondCommand, ChatTask firstTask,
-            UiCallback sixthCallback, ChatTask secondTask, UiCallback seventhCallback, ChatHandler chatHandler,
-            ComposableLambdaImpl firstContent, ScreenAction firstScreenAction, ScreenAction secondScreenAction,
-            UiCallback eighthCallback, UiCallback ninthCallback, ScreenAction thirdScreenAction,
-            OpenDrawerAction controlAction, UiCallback tenthCallback, UiCallback eleventhCallback, ComposableLambdaImpl secondContent,
-            ComposableLambdaImpl thirdContent, UiCallback twelfthCallback, int changed, int changed1, int changed2, int id) {
+    public SessionBootstrapLambda(ChatUiState state, KeyFocusActionHandler firstCallback, KeyFocusActionHandler secondCallback,
+            KeyFocusActionHandler thirdCallback, KeyFocusActionHandler fourthCallback, ClipboardImage clipboardImage, ServerUrlEffect chatAction,
+            KeyFocusActionHandler fifthCallback, ChatCommand firstCommand, ChatCommand secondCommand, ChatAction firstTask,
+            KeyFocusActionHandler sixthCallback, ChatAction secondTask, KeyFocusActionHandler seventhCallback, ViewModelAction chatHandler,
+            ComposableLambdaImpl firstContent, ActionContinuation firstScreenAction, ActionContinuation secondScreenAction,
+            KeyFocusActionHandler eighthCallback, KeyFocusActionHandler ninthCallback, ActionContinuation thirdScreenAction,
+            OpenDrawerAction controlAction, KeyFocusActionHandler tenthCallback, KeyFocusActionHandler eleventhCallback, ComposableLambdaImpl secondContent,
+            ComposableLambdaImpl thirdContent, KeyFocusActionHandler twelfthCallback, int changed, int changed1, int changed2, int id) {
         super(2);
         this.id = id;
         this.state = state;
@@ -103,47 +103,47 @@ public final class SessionBootstrapLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int id = this.id;
-        // composerArg must be an N.q_2, or this cast throws ClassCastException.
+        // composerArg must be a Composer, or this cast throws ClassCastException.
         Composer composer = (Composer) composerArg;
         // Both ids run the same screen call.
         switch (id) {
             case 0:
                 {
                     ((Number) changedArg).intValue();
-                    // Only the first flag word gets bit 0 set before passing through N.d_2.a0. For
+                    // Only the first flag word gets bit 0 set before passing through updateChangedFlags. For
                     // example, changed 0x6 becomes 0x7 before that call. changed1 and changed2
                     // pass through without the extra bit.
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                     int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
-                    UiCallback firstCallback = (UiCallback) this.firstCallback;
-                    UiCallback secondCallback = (UiCallback) this.secondCallback;
-                    UiCallback thirdCallback = (UiCallback) this.thirdCallback;
-                    UiCallback fourthCallback = (UiCallback) this.fourthCallback;
-                    ChatAction chatAction = (ChatAction) this.chatAction;
-                    UiCallback fifthCallback = (UiCallback) this.fifthCallback;
+                    KeyFocusActionHandler firstCallback = (KeyFocusActionHandler) this.firstCallback;
+                    KeyFocusActionHandler secondCallback = (KeyFocusActionHandler) this.secondCallback;
+                    KeyFocusActionHandler thirdCallback = (KeyFocusActionHandler) this.thirdCallback;
+                    KeyFocusActionHandler fourthCallback = (KeyFocusActionHandler) this.fourthCallback;
+                    ServerUrlEffect chatAction = (ServerUrlEffect) this.chatAction;
+                    KeyFocusActionHandler fifthCallback = (KeyFocusActionHandler) this.fifthCallback;
                     ChatCommand firstCommand = (ChatCommand) this.firstCommand;
                     ChatCommand secondCommand = (ChatCommand) this.secondCommand;
-                    ChatTask firstTask = (ChatTask) this.firstTask;
-                    UiCallback sixthCallback = (UiCallback) this.sixthCallback;
-                    ChatTask secondTask = (ChatTask) this.secondTask;
-                    UiCallback seventhCallback = (UiCallback) this.seventhCallback;
-                    ChatHandler chatHandler = (ChatHandler) this.chatHandler;
+                    ChatAction firstTask = (ChatAction) this.firstTask;
+                    KeyFocusActionHandler sixthCallback = (KeyFocusActionHandler) this.sixthCallback;
+                    ChatAction secondTask = (ChatAction) this.secondTask;
+                    KeyFocusActionHandler seventhCallback = (KeyFocusActionHandler) this.seventhCallback;
+                    ViewModelAction chatHandler = (ViewModelAction) this.chatHandler;
                     ComposableLambdaImpl firstContent = (ComposableLambdaImpl) this.firstContent;
-                    ScreenAction firstScreenAction = (ScreenAction) this.firstScreenAction;
-                    ScreenAction secondScreenAction = (ScreenAction) this.secondScreenAction;
-                    UiCallback eighthCallback = (UiCallback) this.eighthCallback;
-                    UiCallback ninthCallback = (UiCallback) this.ninthCallback;
-                    ScreenAction thirdScreenAction = (ScreenAction) this.thirdScreenAction;
+                    ActionContinuation firstScreenAction = (ActionContinuation) this.firstScreenAction;
+                    ActionContinuation secondScreenAction = (ActionContinuation) this.secondScreenAction;
+                    KeyFocusActionHandler eighthCallback = (KeyFocusActionHandler) this.eighthCallback;
+                    KeyFocusActionHandler ninthCallback = (KeyFocusActionHandler) this.ninthCallback;
+                    ActionContinuation thirdScreenAction = (ActionContinuation) this.thirdScreenAction;
                     OpenDrawerAction controlAction = (OpenDrawerAction) this.controlAction;
-                    UiCallback tenthCallback = (UiCallback) this.tenthCallback;
-                    UiCallback eleventhCallback = (UiCallback) this.eleventhCallback;
+                    KeyFocusActionHandler tenthCallback = (KeyFocusActionHandler) this.tenthCallback;
+                    KeyFocusActionHandler eleventhCallback = (KeyFocusActionHandler) this.eleventhCallback;
                     ComposableLambdaImpl secondContent = (ComposableLambdaImpl) this.secondContent;
                     ComposableLambdaImpl thirdContent = (ComposableLambdaImpl) this.thirdContent;
-                    UiCallback twelfthCallback = (UiCallback) this.twelfthCallback;
-                    // Argument order must match bindChatScreen's parameters: the 27 captured
+                    KeyFocusActionHandler twelfthCallback = (KeyFocusActionHandler) this.twelfthCallback;
+                    // Argument order must match ComposerScreen's parameters: the 27 captured
                     // values, then the composer, then the three adjusted flag words.
-                    ChatScreenBindings.bindChatScreen(state, firstCallback, secondCallback, thirdCallback,
+                    ComposerScreenKt.ComposerScreen(state, firstCallback, secondCallback, thirdCallback,
                             fourthCallback, clipboardImage, chatAction, fifthCallback, firstCommand, secondCommand,
                             firstTask, sixthCallback, secondTask, seventhCallback, chatHandler, firstContent,
                             firstScreenAction, secondScreenAction, eighthCallback, ninthCallback, thirdScreenAction,
@@ -159,32 +159,32 @@ public final class SessionBootstrapLambda extends Lambda implements Function2 {
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                     int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
-                    UiCallback firstCallback = (UiCallback) this.firstCallback;
-                    UiCallback secondCallback = (UiCallback) this.secondCallback;
-                    UiCallback thirdCallback = (UiCallback) this.thirdCallback;
-                    UiCallback fourthCallback = (UiCallback) this.fourthCallback;
-                    ChatAction chatAction = (ChatAction) this.chatAction;
-                    UiCallback fifthCallback = (UiCallback) this.fifthCallback;
+                    KeyFocusActionHandler firstCallback = (KeyFocusActionHandler) this.firstCallback;
+                    KeyFocusActionHandler secondCallback = (KeyFocusActionHandler) this.secondCallback;
+                    KeyFocusActionHandler thirdCallback = (KeyFocusActionHandler) this.thirdCallback;
+                    KeyFocusActionHandler fourthCallback = (KeyFocusActionHandler) this.fourthCallback;
+                    ServerUrlEffect chatAction = (ServerUrlEffect) this.chatAction;
+                    KeyFocusActionHandler fifthCallback = (KeyFocusActionHandler) this.fifthCallback;
                     ChatCommand firstCommand = (ChatCommand) this.firstCommand;
                     ChatCommand secondCommand = (ChatCommand) this.secondCommand;
-                    ChatTask firstTask = (ChatTask) this.firstTask;
-                    UiCallback sixthCallback = (UiCallback) this.sixthCallback;
-                    ChatTask secondTask = (ChatTask) this.secondTask;
-                    UiCallback seventhCallback = (UiCallback) this.seventhCallback;
-                    ChatHandler chatHandler = (ChatHandler) this.chatHandler;
+                    ChatAction firstTask = (ChatAction) this.firstTask;
+                    KeyFocusActionHandler sixthCallback = (KeyFocusActionHandler) this.sixthCallback;
+                    ChatAction secondTask = (ChatAction) this.secondTask;
+                    KeyFocusActionHandler seventhCallback = (KeyFocusActionHandler) this.seventhCallback;
+                    ViewModelAction chatHandler = (ViewModelAction) this.chatHandler;
                     ComposableLambdaImpl firstContent = (ComposableLambdaImpl) this.firstContent;
-                    ScreenAction firstScreenAction = (ScreenAction) this.firstScreenAction;
-                    ScreenAction secondScreenAction = (ScreenAction) this.secondScreenAction;
-                    UiCallback eighthCallback = (UiCallback) this.eighthCallback;
-                    UiCallback ninthCallback = (UiCallback) this.ninthCallback;
-                    ScreenAction thirdScreenAction = (ScreenAction) this.thirdScreenAction;
+                    ActionContinuation firstScreenAction = (ActionContinuation) this.firstScreenAction;
+                    ActionContinuation secondScreenAction = (ActionContinuation) this.secondScreenAction;
+                    KeyFocusActionHandler eighthCallback = (KeyFocusActionHandler) this.eighthCallback;
+                    KeyFocusActionHandler ninthCallback = (KeyFocusActionHandler) this.ninthCallback;
+                    ActionContinuation thirdScreenAction = (ActionContinuation) this.thirdScreenAction;
                     OpenDrawerAction controlAction = (OpenDrawerAction) this.controlAction;
-                    UiCallback tenthCallback = (UiCallback) this.tenthCallback;
-                    UiCallback eleventhCallback = (UiCallback) this.eleventhCallback;
+                    KeyFocusActionHandler tenthCallback = (KeyFocusActionHandler) this.tenthCallback;
+                    KeyFocusActionHandler eleventhCallback = (KeyFocusActionHandler) this.eleventhCallback;
                     ComposableLambdaImpl secondContent = (ComposableLambdaImpl) this.secondContent;
                     ComposableLambdaImpl thirdContent = (ComposableLambdaImpl) this.thirdContent;
-                    UiCallback twelfthCallback = (UiCallback) this.twelfthCallback;
-                    ChatScreenBindings.bindChatScreen(state, firstCallback, secondCallback, thirdCallback,
+                    KeyFocusActionHandler twelfthCallback = (KeyFocusActionHandler) this.twelfthCallback;
+                    ComposerScreenKt.ComposerScreen(state, firstCallback, secondCallback, thirdCallback,
                             fourthCallback, clipboardImage, chatAction, fifthCallback, firstCommand, secondCommand,
                             firstTask, sixthCallback, secondTask, seventhCallback, chatHandler, firstContent,
                             firstScreenAction, secondScreenAction, eighthCallback, ninthCallback, thirdScreenAction,
