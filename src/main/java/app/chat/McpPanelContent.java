@@ -10,19 +10,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import support.ChipRowLambda;
-import support.ConsultationActionLambda;
-import support.CopyLinkLambda;
-import support.OpenConsultationLambda;
-import support.SetStateLambda;
-import support.Strings;
-import support.ToggleAccessLambda;
-import support.ToggleStateLambda;
+import app.ui.CallbackAction;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -75,7 +69,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
   public final Function1 onQuestionChange;
   public final Function0 onSubmit;
   public final String threadId;
-  public final ConsultationsDialogState dialogState;
+  public final ConsultationState dialogState;
   public final ConsultationMcpStatusDto connectionStatus;
   public final MutableState expandedState;
   public final MutableState questionState;
@@ -94,12 +88,14 @@ public final class McpPanelContent extends Lambda implements Function2 {
   public final Context context;
 
   public McpPanelContent(String title, String fallbackTitle, String requestType, String selectedThread, String question,
-      ConsultationCallback onQuestionChange, F.e0_2 onSubmit, String threadId, ConsultationsDialogState dialogState,
+      Function1 onQuestionChange, Function0 onSubmit, String threadId, ConsultationState dialogState,
       ConsultationMcpStatusDto connectionStatus, MutableState expandedState, MutableState questionState,
-      ConsultationCallback onQuestionInput, MutableState showHistoryState, ConsultationCallback onThreadSelect,
-      MutableState detailsState, MutableState onHistoryToggle, MutableState onItemClick, ConsultationCallback onRequestClick,
+      Function1 onQuestionInput, MutableState showHistoryState, Function1 onThreadSelect,
+      MutableState detailsState, MutableState onHistoryToggle, MutableState onItemClick, Function1 onRequestClick,
       MutableState showDetailsState, MutableState showTimelineState, CoroutineScope serviceHandle, Function2 dataHandle,
       ClipboardManager navigation, Context context) {
+    // Passes 2, the number of arguments n receives.
+    super(2);
     this.title = title;
     this.fallbackTitle = fallbackTitle;
     this.requestType = requestType;
@@ -125,8 +121,6 @@ public final class McpPanelContent extends Lambda implements Function2 {
     this.dataHandle = dataHandle;
     this.navigation = navigation;
     this.context = context;
-    // Passes 2, the number of arguments n receives.
-    super(2);
   }
 
   @Override
@@ -138,7 +132,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
       composer.skipToGroupEnd();
     } else {
       Modifier.Companion baseModifier = Modifier.Companion;
-      Modifier scrollModifier = ScrollKt.verticalScroll$default(SizeKt.fillMaxWidth(baseModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+      Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(baseModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
       // Children of the outer column are spaced 8 apart and aligned to the start.
       Arrangement.HorizontalOrVertical spacing = Bridges.spacedBy(8);
       Alignment.Horizontal alignStart = Alignment.Companion.getStart();
@@ -171,16 +165,16 @@ public final class McpPanelContent extends Lambda implements Function2 {
       }
       Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
       MutableState showHistoryState = this.showHistoryState;
-      boolean historyShown = N1.f_2.a(showHistoryState);
+      boolean historyShown = (Boolean) showHistoryState.getValue();
       Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-      ConsultationsDialogState dialogState = this.dialogState;
+      ConsultationState dialogState = this.dialogState;
       MutableState onHistoryToggle = this.onHistoryToggle;
       if (!historyShown) {
         composer.startReplaceGroup(-1889852208);
         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
         AppText.Text("외부 MCP 연결", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 6, 0, 65534);
-        boolean loading = dialogState.loading;
+        boolean loading = dialogState.isLoading;
         ConsultationMcpStatusDto status = connectionStatus;
         String statusText;
         // Loading takes priority over a missing status. A publicUrl for which h0 is true counts
@@ -190,7 +184,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         } else if (status == null) {
           statusText = "연결 상태를 확인할 수 없습니다.";
         } else {
-          String publicUrl = status.publicUrl;
+          String publicUrl = status.publicOrigin;
           statusText = publicUrl != null && !StringsKt.isBlank(publicUrl)
               ? "공개 HTTPS 경로가 열려 있습니다."
               : "공개 경로 없음 · 비공개 Tailscale Serve로는 ChatGPT에서 접속할 수 없습니다.";
@@ -200,8 +194,8 @@ public final class McpPanelContent extends Lambda implements Function2 {
         String lastRequestAt;
         String lastRequestText;
         // Falls back to the no-request text when status or lastRequestAt is null.
-        if (status == null || (lastRequestAt = status.lastRequestAt) == null
-            || (lastRequestText = Strings.concat("최근 외부 MCP 요청 · ", A2.a_2.A(lastRequestAt))) == null) {
+        if (status == null || (lastRequestAt = status.lastExternalMcpAt) == null
+            || (lastRequestText = "최근 외부 MCP 요청 · " + app.core2.AppUtilKt.formatInstant(lastRequestAt)) == null) {
           lastRequestText = "서버 시작 이후 확인된 외부 MCP 요청이 없습니다.";
         }
         AppText.Text(lastRequestText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -209,7 +203,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         composer.startReplaceGroup(493250436);
         List projects;
         if (status != null) {
-          projects = status.allowedProjects;
+          projects = status.projects;
         } else {
           projects = null;
         }
@@ -223,7 +217,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         Pair projectEntry = new Pair("project", projectSection);
         List history;
         if (status != null) {
-          history = status.codexHistory;
+          history = status.accounts;
         } else {
           history = null;
         }
@@ -242,7 +236,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         while (true) {
           boolean hasNext = iterator.hasNext();
           emptyMarker = Composer.Companion.getEmpty();
-          busy = dialogState.loading;
+          busy = dialogState.isLoading;
           expanded = this.expandedState;
           onQuestionInput = this.onQuestionInput;
           if (!hasNext) {
@@ -260,7 +254,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
           composer.startReplaceGroup(493257730);
           Object sectionItems = section.getSecond();
           // One row per item: a weighted text column on the left and a switch on the right.
-          for (McpAccessItem item : (Iterable<McpAccessItem>) sectionItems) {
+          for (HubSource item : (Iterable<HubSource>) sectionItems) {
             Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
@@ -314,7 +308,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
               composer.updateRememberedValue(Integer.valueOf(columnKey)); composer.apply(Integer.valueOf(columnKey), setRowHash);
             }
             Bridges.set(composer, columnMaterialized, setModifier);
-            AppText.Text(item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            AppText.Text(item.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070);
             composer.startReplaceGroup(784433711);
             // Project details appear when expanded or when the label alone is ambiguous.
@@ -330,8 +324,8 @@ public final class McpPanelContent extends Lambda implements Function2 {
                     sameLabelCount = 0;
                   } else {
                     sameLabelCount = 0;
-                    for (McpAccessItem other : (Iterable<McpAccessItem>) iterable) {
-                      if (Intrinsics.areEqual(other.label, item.label) && ++sameLabelCount < 0) {
+                    for (HubSource other : (Iterable<HubSource>) iterable) {
+                      if (Intrinsics.areEqual(other.name, item.name) && ++sameLabelCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                       }
                     }
@@ -341,7 +335,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
                   }
                 }
                 TextStyle detailStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                String detail = item.detail;
+                String detail = item.id;
                 AppText.Text(detail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     detailStyle, composer, 0, 0, 65534);
               }
@@ -353,10 +347,17 @@ public final class McpPanelContent extends Lambda implements Function2 {
             composer.startReplaceGroup(1776233190);
             // The toggle callback is rebuilt only when onQuestionInput, the section key or the
             // item changes. emptyMarker means nothing was remembered yet.
-            boolean changed = composer.changed(onQuestionInput) | composer.changed(key) | composer.g(item);
+            boolean changed = composer.changed(onQuestionInput) | composer.changed(key) | composer.changed(item);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
-              remembered = new ToggleAccessLambda((ConsultationCallback) onQuestionInput, key, item, 16);
+              // A switch change asks for the item's access in its section (project or account).
+              Function1 onAccessChange = onQuestionInput;
+              String kind = key;
+              String itemId = item.id;
+              remembered = (Function1<Boolean, Unit>) checked -> {
+                onAccessChange.invoke(new HubAccessChange(kind, itemId, checked));
+                return Unit.INSTANCE;
+              };
               composer.updateRememberedValue(remembered);
             }
             Function1 onCheckedChange = (Function1) remembered;
@@ -374,12 +375,20 @@ public final class McpPanelContent extends Lambda implements Function2 {
         boolean expandChanged = composer.changed(expanded);
         Object rememberedToggle = composer.rememberedValue();
         if (expandChanged || rememberedToggle == emptyMarker) {
-          rememberedToggle = new ToggleStateLambda(expanded, 20);
+          rememberedToggle = new StateToggleAction(expanded, 19);
           composer.updateRememberedValue(rememberedToggle);
         }
         Function0 onExpandClick = (Function0) rememberedToggle;
         composer.endReplaceGroup();
-        ButtonKt.TextButton(onExpandClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1691996967, true, new ToggleLabelContent(expanded, 2), composer, 54),
+        ButtonKt.TextButton(onExpandClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1691996967, true, (Function3<RowScope, Composer, Integer, Unit>) (buttonScope, labelComposer, labelChanged) -> {
+              if ((labelChanged & 17) == 16 && labelComposer.getSkipping()) {
+                labelComposer.skipToGroupEnd();
+              } else {
+                AppText.Text((Boolean) expandedState.getValue() ? "\ucd94\uac00 \uc124\uc815 \ub2eb\uae30"
+                    : "\ud504\ub85c\uc81d\ud2b8 \ucd94\uac00 \ubc0f \ucee4\ub125\ud130 \uc124\uc815", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, 131070);
+              }
+              return Unit.INSTANCE;
+            }, composer, 54),
             composer, 805306368, 510);
         composer.startReplaceGroup(493289954);
         // The text field and its save and copy buttons exist only while expanded.
@@ -390,12 +399,15 @@ public final class McpPanelContent extends Lambda implements Function2 {
           boolean stateChanged = composer.changed(questionState);
           Object rememberedSetter = composer.rememberedValue();
           if (stateChanged || rememberedSetter == emptyMarker) {
-            rememberedSetter = new SetStateLambda(questionState, 10);
+            rememberedSetter = (Function1<String, Unit>) text -> {
+              questionState.setValue(text);
+              return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(rememberedSetter);
           }
           Function1 onValueChange = (Function1) rememberedSetter;
           composer.endReplaceGroup();
-          OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, null, false, false, null, McpComposableSingletons.inputFieldLabel, null, null, null, null, null, null, false,
+          OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, null, false, false, null, (Function2) McpComposableSingletons.inputFieldLabel, null, null, null, null, null, null, false,
               null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
           // Saving requires not loading and h0 false for the current field text. The state is read
           // here so the button follows each edit.
@@ -404,23 +416,29 @@ public final class McpPanelContent extends Lambda implements Function2 {
           boolean saveChanged = composer.changed(onQuestionInput) | composer.changed(questionState);
           Object rememberedSave = composer.rememberedValue();
           if (saveChanged || rememberedSave == emptyMarker) {
-            rememberedSave = new ConsultationTextAction((ConsultationCallback) onQuestionInput, questionState, 1);
+            // Saving grants access to the typed project path and empties the field.
+            Function1 onAccessChange = onQuestionInput;
+            rememberedSave = (Function0<Unit>) () -> {
+              onAccessChange.invoke(new HubAccessChange("project", StringsKt.trim((String) questionState.getValue()).toString(), true));
+              questionState.setValue("");
+              return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(rememberedSave);
           }
           Function0 onSave = (Function0) rememberedSave;
           composer.endReplaceGroup();
-          ButtonKt.TextButton(onSave, null, canSave, null, null, null, null, null, null, McpComposableSingletons.saveButtonLabel, composer, 805306368, 506);
+          ButtonKt.TextButton(onSave, null, canSave, null, null, null, null, null, null, (Function3) McpComposableSingletons.saveButtonLabel, composer, 805306368, 506);
           String publicUrl;
           if (status != null) {
-            publicUrl = status.publicUrl;
+            publicUrl = status.publicOrigin;
           } else {
             publicUrl = null;
           }
           // status is non-null here because publicUrl came from it. Copying also requires h0 to be
           // false for connectorKey.
-          if (publicUrl != null && !StringsKt.isBlank(status.connectorKey)) {
-            ButtonKt.TextButton(new CopyLinkLambda(navigation, context, publicUrl, status, 8), null, false, null, null, null, null, null, null,
-                McpComposableSingletons.copyButtonLabel, composer, 805306368, 510);
+          if (publicUrl != null && !StringsKt.isBlank(status.connectorPath)) {
+            ButtonKt.TextButton(new CallbackAction(navigation, context, publicUrl, status, 8), null, false, null, null, null, null, null, null,
+                (Function3) McpComposableSingletons.copyButtonLabel, composer, 805306368, 510);
           }
         }
         composer.endReplaceGroup();
@@ -428,13 +446,13 @@ public final class McpPanelContent extends Lambda implements Function2 {
         boolean historyChanged = composer.changed(showHistoryState);
         Object rememberedClose = composer.rememberedValue();
         if (historyChanged || rememberedClose == emptyMarker) {
-          rememberedClose = new ToggleStateLambda(showHistoryState, 19);
+          rememberedClose = new StateToggleAction(showHistoryState, 19);
           composer.updateRememberedValue(rememberedClose);
         }
         Function0 onClose = (Function0) rememberedClose;
         composer.endReplaceGroup();
         // The close button flips showHistoryState and switches the panel to the consultation view.
-        ButtonKt.TextButton(onClose, null, false, null, null, null, null, null, null, McpComposableSingletons.closeButtonLabel, composer, 805306368, 510);
+        ButtonKt.TextButton(onClose, null, false, null, null, null, null, null, null, (Function3) McpComposableSingletons.closeButtonLabel, composer, 805306368, 510);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-1892172248);
@@ -450,7 +468,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         AppText.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
         String requestType = this.requestType;
-        FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(291814248, true, new ChipRowLambda((ConsultationCallback) onThreadSelect, 5, requestType), composer, 54), composer,
+        FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(291814248, true, new ChipRowLambda(onThreadSelect, requestType), composer, 54), composer,
             1572864, 63);
         composer.startReplaceGroup(493164351);
         // The selected-thread line is shown for every request type except "workspace_inquiry". A
@@ -465,13 +483,13 @@ public final class McpPanelContent extends Lambda implements Function2 {
         String question = this.question;
         OutlinedTextFieldKt.OutlinedTextField(question, onQuestionChange, null, false, false, null, (Function2) questionLabel, null, null, null, null, null, null, false, null, null,
             null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
-        boolean submitting = dialogState.submitting;
+        boolean submitting = dialogState.isCreating;
         boolean hasQuestion = !StringsKt.isBlank(question);
-        String deletingId = dialogState.deletingId;
+        String deletingId = dialogState.changingConsultationId;
         boolean canSubmit;
         // Submitting needs a question with h0 false, no submit in flight, no pending request and
         // no deletion in progress.
-        if (hasQuestion && !submitting && dialogState.pendingRequest == null && deletingId == null) {
+        if (hasQuestion && !submitting && dialogState.sendingAdviceId == null && deletingId == null) {
           // Locale.ROOT keeps lower-casing independent of the device language. For example,
           // "MIXED" becomes "mixed" under any locale.
           String normalized = StringsKt.trim(requestType).toString().toLowerCase(Locale.ROOT);
@@ -502,7 +520,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         List consultations = dialogState.consultations;
         // With no consultations, the text depends on whether dialogState is still loading.
         if (consultations.isEmpty()) {
-          AppText.Text(dialogState.loading ? "불러오는 중…"
+          AppText.Text(dialogState.isLoading ? "불러오는 중…"
               : "저장된 기록이 없습니다.", null, 0L, 0L, null,
               null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
@@ -510,7 +528,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         composer.startReplaceGroup(493184527);
         MutableState detailsState = this.detailsState;
         // Each row has a weighted open button and an action button for the consultation.
-        for (ConsultationDto consultation : (ArrayList<ConsultationDto>) CollectionsKt.plus(consultations, (List) detailsState.getValue())) {
+        for (ConsultationDto consultation : (List<ConsultationDto>) CollectionsKt.plus((java.util.Collection) consultations, (Iterable) detailsState.getValue())) {
           MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
           int rowKey = composer.getCompoundKeyHash();
           CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -537,12 +555,21 @@ public final class McpPanelContent extends Lambda implements Function2 {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
           }
           LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-          ButtonKt.TextButton(new OpenConsultationLambda(consultation, onHistoryToggle, onItemClick, 17), weightElement, false, null, null, null, null, null, null,
-              ComposableLambdaKt.rememberComposableLambda(-477517043, true, new ConsultationRowContent(consultation, 0), composer, 54), composer, 805306368, 508);
+                    // Opening clears the error line and selects the consultation; the sheet reads it.
+          MutableState selected = onItemClick;
+          ButtonKt.TextButton((Function0<Unit>) () -> {
+            onHistoryToggle.setValue(null);
+            selected.setValue(consultation);
+            return Unit.INSTANCE;
+          }, weightElement, false, null, null, null, null, null, null,
+              (Function3) ComposableLambdaKt.rememberComposableLambda(-477517043, true, new LabelContent(consultation.question + " \u00b7 " + consultation.status, 0), composer, 54), composer, 805306368, 508);
           // Every row's action button is disabled while any deletingId is set, not only the row
           // being deleted.
-          ButtonKt.TextButton(new ConsultationActionLambda((ConsultationCallback) onRequestClick, 18, consultation), null, deletingId == null, null, null, null, null, null, null,
-              ComposableLambdaKt.rememberComposableLambda(108458230, true, new ConsultationRowContent(consultation, 1), composer, 54), composer, 805306368, 506);
+          ButtonKt.TextButton((Function0<Unit>) () -> {
+            onRequestClick.invoke(new Pair(consultation, Boolean.TRUE));
+            return Unit.INSTANCE;
+          }, null, deletingId == null, null, null, null, null, null, null,
+              (Function3) ComposableLambdaKt.rememberComposableLambda(108458230, true, new LabelContent("\uc0ad\uc81c", 1), composer, 54), composer, 805306368, 506);
           composer.endNode();
         }
         composer.endReplaceGroup();
@@ -552,8 +579,8 @@ public final class McpPanelContent extends Lambda implements Function2 {
         if ((Boolean) showDetails.getValue()) {
           MutableState timeline = showTimelineState;
           boolean requestEnabled = !(Boolean) timeline.getValue();
-          ButtonKt.TextButton(new ConsultationRequestAction((CoroutineScope) serviceHandle, timeline, (Function2) dataHandle, dialogState, detailsState, showDetails, onHistoryToggle), null, requestEnabled, null, null, null, null,
-              null, null, McpComposableSingletons.requestButtonLabel, composer, 805306368, 506);
+          ButtonKt.TextButton(new ConsultationRequestAction(serviceHandle, timeline, dataHandle, dialogState, detailsState, showDetails, onHistoryToggle), null, requestEnabled, null, null, null, null,
+              null, null, (Function3) McpComposableSingletons.requestButtonLabel, composer, 805306368, 506);
         }
         composer.endReplaceGroup();
       }
