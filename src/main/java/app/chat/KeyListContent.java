@@ -7,6 +7,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -32,7 +33,7 @@ public final class KeyListContent extends Lambda implements Function1 {
     public final MutableIntState totalCount;
     public final MutableIntState pageCounter;
 
-    public KeyListContent(TrackedTask task, ColorScheme colorScheme, HubScope hubScope, String title, Function4 callback,
+    public KeyListContent(TrackedTask task, ColorScheme colorScheme, Function1 hubScope, String title, Function4 callback,
             MutableState errorMessageState, MutableIntState refreshCounter, MutableState itemsState, DateFormat dateFormat,
             MutableState selectionState, MutableIntState totalCount, MutableIntState pageCounter) {
         super(1);
@@ -55,7 +56,7 @@ public final class KeyListContent extends Lambda implements Function1 {
         LazyListScope scope = (LazyListScope) object;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         Function4 callback = this.callback;
-        HubScope hubScope = (HubScope) this.hubScope;
+        Function1 hubScope = this.hubScope;
         TrackedTask task = this.task;
         ColorScheme colorScheme = this.colorScheme;
         String title = this.title;
@@ -71,23 +72,29 @@ public final class KeyListContent extends Lambda implements Function1 {
             ScreenContentLambda errorContent = new ScreenContentLambda(colorScheme, errorMessageState, refreshCounter, 6);
             scope.item(null, null, (Function3) new ComposableLambdaImpl(-280824875, true, errorContent));
         } else if (((List) itemsState.getValue()).isEmpty()) {
-            scope.item(null, null, ComposableLambdas3.emptyListItem);
+            scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1731427580, false,
+                    new LabelContent("\ud45c\uc2dc\ud560 \uc791\uc5c5\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.", 0)));
         }
         // Item rows are still added after an error row; with an empty list, size is 0 and none are
         // added.
         List list = (List) itemsState.getValue();
         int size = list.size();
-        B.g_2 keyFactory = new B.g_2(16, list);
-        B.g_2 contentTypeFactory = new B.g_2(17, list);
+        // Rows are keyed by task and revision (one task can appear once per revision); they share
+        // one content type.
+        Function1<Integer, Object> keyFactory = index -> {
+            TrackedTask row = (TrackedTask) list.get(index);
+            return row.taskId + "#" + row.revision;
+        };
+        Function1<Integer, Object> contentTypeFactory = index -> null;
         DateFormat dateFormat = this.dateFormat;
         MutableState selectionState = this.selectionState;
         TurnCardLambda itemContent = new TurnCardLambda(list, colorScheme, dateFormat, selectionState, 1);
-        scope.b(size, keyFactory, contentTypeFactory, new ComposableLambdaImpl(-632812321, true, itemContent));
+        scope.items(size, keyFactory, contentTypeFactory, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
         // Shows load-more only while the loaded count is below totalCount. For example, 20 of 45
         // shows it and 45 of 45 hides it. itemsState is read again here rather than using list.
         if (((List) itemsState.getValue()).size() < this.totalCount.getIntValue()) {
             MutableIntState pageCounter = this.pageCounter;
-            LoadMoreLambda loadMore = new LoadMoreLambda(pageCounter, 2);
+            LoadMoreLambda loadMore = new LoadMoreLambda(pageCounter);
             scope.item(null, null, (Function3) new ComposableLambdaImpl(199375116, true, loadMore));
         }
         return Unit.INSTANCE;
