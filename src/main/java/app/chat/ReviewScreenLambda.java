@@ -33,7 +33,9 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import app.hub.compose.AppText;
 import app.hub.compose.Bridges;
 import app.actions.ActionContinuation;
-import app.ui.BackActionHandler;
+import app.ui.CallbackAction;
+import app.core2.AppUtilKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +67,7 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
         this.$onAction = onAction;
     }
 
-    public ReviewScreenLambda(ConsultationViewModel viewModel, ActionContinuation discardAction, ChatAction onPrimary, ChatAction onSecondary, MutableState uiStateHolder, BackActionHandler appCallback, ChatAction onDismiss) {
+    public ReviewScreenLambda(ConsultationViewModel viewModel, ActionContinuation discardAction, ChatAction onPrimary, ChatAction onSecondary, MutableState uiStateHolder, Function2 appCallback, ChatAction onDismiss) {
         super(2);
         this.classId = 2;
         this.$score$delegate = viewModel;
@@ -135,12 +137,16 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                     // nothing was stored yet. Otherwise the stored instance is reused, so the
                     // button receives the same callback across recompositions.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new B.x_2(scoreState, 18);
+                        // Back to the list: no consultation is open.
+                        remembered = (Function0<Unit>) () -> {
+                            scoreState.setValue(null);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onHeaderClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(onHeaderClick, null, false, null, null, null, null, null, null, ConsultationComposables.headerButtonContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(onHeaderClick, null, false, null, null, null, null, null, null, (Function3) ConsultationComposables.headerButtonContent, composer, 805306368, 510);
                     // Scrollable inner column with the details
                     Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Bridges.spacedBy(12), alignment, composer, 6);
@@ -166,22 +172,22 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                     // A null detail means nothing has loaded yet. The else branch then shows the
                     // message from $selectedSection$delegate, or a fixed fallback text when that
                     // is also null.
-                    ConsultationDetail detail = (ConsultationDetail) ((MutableState) this.$voiceState$delegate).getValue();
+                    ConsultationDto detail = (ConsultationDto) ((MutableState) this.$voiceState$delegate).getValue();
                     if (detail != null) {
                         composer.startReplaceGroup(1297620836);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
-                        AppText.Text(detail.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        AppText.Text(detail.workspaceName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 65534);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                        AppText.Text(detail.summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        AppText.Text(detail.question, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 65534);
-                        ButtonKt.TextButton(new B.l1_2((ClipboardManager) this.$voiceReview$delegate, (Context) this.$context, detail, 15), null, false, null,
-                                null, null, null, null, null, ConsultationComposables.detailButtonContent, composer, 805306368, 510);
+                        ButtonKt.TextButton(new CallbackAction((ClipboardManager) this.$voiceReview$delegate, (Context) this.$context, detail.question, "\uc790\ubb38 \uc694\uccad", 10), null, false, null,
+                                null, null, null, null, null, (Function3) ConsultationComposables.detailButtonContent, composer, 805306368, 510);
                         // This group is opened and closed whether or not the list is empty, so the
                         // group structure does not change when entries arrive.
                         composer.startReplaceGroup(1565894116);
-                        List entries = detail.entries;
+                        List entries = detail.responses;
                         if (entries.isEmpty()) {
                             AppText.Text("\uc800\uc7a5\ub41c \uc790\ubb38\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.", null, 0L,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
@@ -192,21 +198,25 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                         Iterator iterator = entries.iterator();
                         ConsultationState uiState = (ConsultationState) this.$uiState;
                         while (iterator.hasNext()) {
-                            ConsultationEntry entry = (ConsultationEntry) iterator.next();
-                            AppText.Text(A2.a_2.A(entry.createdAt), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            ConsultationAdviceDto entry = (ConsultationAdviceDto) iterator.next();
+                            AppText.Text(AppUtilKt.formatInstant(entry.createdAtUtc), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 0, 0, 131070);
-                            EntryViews.EntryContent(entry.content, composer, 0);
+                            MarkdownKt.Markdown(entry.response, composer, 0);
                             // One group is opened per entry and closed inside the loop, so each
                             // iteration is balanced on its own.
                             composer.startReplaceGroup(1565903881);
-                            String targetId = detail.targetId;
+                            String targetId = detail.consultationId;
                             // Only entries not yet applied get an action button
-                            if (targetId != null && !StringsKt.isBlank(targetId) && entry.appliedAt == null) {
+                            if (targetId != null && !StringsKt.isBlank(targetId) && entry.sentToCodexAtUtc == null) {
                                 // While an action is pending, every entry button is disabled, so
                                 // only one entry action can be in flight at a time.
                                 boolean enabled = uiState.sendingAdviceId == null;
-                                ButtonKt.TextButton(new B.l1_2((Function2) (Function2) this.$onAction, detail, entry, 16), null, enabled, null, null,
-                                        null, null, null, null, ConsultationComposables.entryButtonContent, composer, 805306368, 506);
+                                Function2 onAction = (Function2) this.$onAction;
+                                ButtonKt.TextButton((Function0<Unit>) () -> {
+                                    onAction.invoke(targetId, entry.id);
+                                    return Unit.INSTANCE;
+                                }, null, enabled, null, null,
+                                        null, null, null, null, (Function3) ConsultationComposables.entryButtonContent, composer, 805306368, 506);
                             }
                             composer.endReplaceGroup();
                         }
@@ -269,16 +279,17 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                             String transcript = ((ChatUiState) state.getValue()).dictationTerms;
                             ConsultationViewModel viewModel = (ConsultationViewModel) this.$score$delegate;
                             ChatInputCallback chatInputCallback = new ChatInputCallback(viewModel, 0);
-                            // This callback is null unless h0 holds for the current input text and
-                            // the view model can send, so ReviewSheet gets no such action in every
-                            // other case.
-                            ChatInputCallback chatInputCallback2 = StringsKt.isBlank(((ChatUiState) state.getValue()).getComposerText()) && viewModel.canSend() ? new ChatInputCallback(viewModel, 1) : null;
+                            // This callback is null unless the composer is blank and the view model
+                            // can send (not sending, not switching), so ReviewSheet gets no such
+                            // action in every other case.
+                            ChatUiState reviewState = (ChatUiState) state.getValue();
+                            ChatInputCallback chatInputCallback2 = StringsKt.isBlank(reviewState.getComposerText()) && !reviewState.isSending && !reviewState.isLoading ? new ChatInputCallback(viewModel, 1) : null;
                             ChatInputCallback chatInputCallback3 = new ChatInputCallback(viewModel, 2);
                             Function0 discard = () -> {
                                 viewModel.discardVoiceReview();
                                 return Unit.INSTANCE;
                             };
-                            VoiceScreens.ReviewSheet(review, transcript, chatInputCallback, chatInputCallback2, chatInputCallback3, (BackActionHandler) this.$context, (ChatAction) (Function0) this.$onAction, discard, composer3, 8);
+                            VoiceScreens.ReviewSheet(review, transcript, chatInputCallback, chatInputCallback2, chatInputCallback3, (Function2) this.$context, (ChatAction) (Function0) this.$onAction, discard, composer3, 8);
                         }
                         composer3.endReplaceGroup();
                     } else {
@@ -287,27 +298,28 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                         RollingMaxBuckets levelBuckets = viewModel.levelBuckets;
                         ChatUiState chatUiState = (ChatUiState) state.getValue();
                         String text;
-                        // Live input prefers the text kept in the input cache
-                        if (((ChatUiState) state.getValue()).isLive) {
-                            ChatUiState current = viewModel.state.p();
-                            D.w_2 inputCache = viewModel.inputCache;
+                        // Live phone dictation prefers the composer text with the words heard so
+                        // far merged in by the speech session
+                        if (((ChatUiState) state.getValue()).phoneRecording) {
+                            ChatUiState current = viewModel.uiState.getValue();
+                            SpeechSession inputCache = viewModel.speechSession;
                             if (inputCache != null) {
-                                TextFieldValue cached = inputCache.f(current.inputKey);
+                                TextFieldValue cached = inputCache.merge(current.voicePartial);
                                 if (cached != null) {
-                                    text = cached.getAnnotatedString().a;
+                                    text = cached.getText();
                                     if (text == null) {
-                                        text = current.inputText();
+                                        text = current.getComposerText();
                                     }
                                 } else {
-                                    text = current.inputText();
+                                    text = current.getComposerText();
                                 }
                             } else {
-                                text = current.inputText();
+                                text = current.getComposerText();
                             }
                         } else {
                             text = ((ChatUiState) state.getValue()).getComposerText();
                         }
-                        boolean canSend = viewModel.canSend();
+                        boolean canSend = !chatUiState.isSending && !chatUiState.isLoading;
                         VoiceScreens.RecordingPanel(levelBuckets, chatUiState, text, (ActionContinuation) this.$voiceState$delegate, (ChatAction) this.$selectedSection$delegate, (ChatAction) this.$uiState, canSend, composer3, 72);
                         composer3.endReplaceGroup();
                     }
