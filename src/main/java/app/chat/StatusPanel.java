@@ -3,7 +3,6 @@ package app.chat;
 import android.content.Context;
 
 import app.core2.AppUtilKt;
-import app.ui.DownloadSession;
 import android.content.ActivityNotFoundException;
 import app.codex.ui.AppUtils;
 import androidx.compose.foundation.layout.RowScope;
@@ -59,11 +58,13 @@ public final class StatusPanel extends Lambda implements Function2 {
     public final String $statusText;
 
     /**
-     * Field mapping for variant 1: scope→$remoteManifest, progressState→$serverInfo,
+     * Variant 1 is the Codex questions dialog's send button (the shape ChoiceDialogContent holds):
+     * the request (session) with its answers (focus) goes out through StartOnceAction once.
+     * Field mapping: scope→$remoteManifest, progressState→$serverInfo,
      * session→$downloadedPath, callback→$downloadedUrl, focus→$state, onFinished→$messageStore,
      * firstState→$dataStore, secondState→$context, label→$statusText, enabled→$installable.
      */
-    public StatusPanel(MutableState progressState, MutableState firstState, MutableState secondState, CoroutineScope scope, SnapshotStateMap focus, DownloadProgressCallback callback, DownloadSession session, String label, Function0 onFinished, boolean enabled) {
+    public StatusPanel(MutableState progressState, MutableState firstState, MutableState secondState, CoroutineScope scope, SnapshotStateMap focus, ForwardCoroutine callback, CodexRequestDto session, String label, Function0 onFinished, boolean enabled) {
         super(2);
         this.variant = 1;
         this.$installable = enabled;
@@ -219,18 +220,26 @@ public final class StatusPanel extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     CoroutineScope scope = (CoroutineScope) this.$remoteManifest;
-                    DownloadProgressCallback callback = (DownloadProgressCallback) this.$downloadedUrl;
+                    ForwardCoroutine callback = (ForwardCoroutine) this.$downloadedUrl;
                     // The same enabled flag goes to both the click action and the button.
                     boolean enabled = this.$installable;
                     MutableState progressState = (MutableState) this.$serverInfo;
-                    DownloadSession session = (DownloadSession) this.$downloadedPath;
+                    CodexRequestDto session = (CodexRequestDto) this.$downloadedPath;
                     SnapshotStateMap focus = (SnapshotStateMap) this.$state;
                     Function0 onFinished = (Function0) this.$messageStore;
                     MutableState firstState = (MutableState) this.$dataStore;
                     MutableState secondState = (MutableState) this.$context;
-                    DownloadClickAction onClick = new DownloadClickAction(enabled, scope, progressState, session, callback, focus, onFinished, firstState, secondState);
+                    StartOnceAction onClick = new StartOnceAction(enabled, scope, progressState, session, callback, focus, onFinished, firstState, secondState);
                     String label = this.$statusText;
-                    ButtonKt.Button(onClick, null, enabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1442225645, true, new B.a1_2(label, 3, progressState), composer, 54), composer, 805306368, 506);
+                    // The label gives way to a sending notice once the request has started.
+                    ButtonKt.Button(onClick, null, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1442225645, true, (Function3<RowScope, Composer, Integer, Unit>) (buttonScope, labelComposer, labelChanged) -> {
+                        if ((labelChanged & 17) == 16 && labelComposer.getSkipping()) {
+                            labelComposer.skipToGroupEnd();
+                        } else {
+                            AppText.Text((Boolean) progressState.getValue() ? "\ubcf4\ub0b4\ub294 \uc911\u2026" : label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, 131070);
+                        }
+                        return Unit.INSTANCE;
+                    }, composer, 54), composer, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }
