@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import app.ui.ContentLambda;
 
 /**
  * Fills the lazy list with three fixed sections, then a history toggle, and the history block when
@@ -43,7 +45,7 @@ public final class ReviewListContent extends Lambda implements Function1 {
     public final MutableState historyOverview;
     public final MutableIntState historyPage;
 
-    public ReviewListContent(TaskOverview overview, String errorMessage, Map counts, ColorScheme colors, TaskLambda onOpenTask, Function1 onTaskAction, Function2 onOpenItem, MutableLongState scope, B.S0_2 onLoadMore, MutableState showHistory,
+    public ReviewListContent(TaskOverview overview, String errorMessage, Map counts, ColorScheme colors, ActionLambda2 onOpenTask, Function1 onTaskAction, Function2 onOpenItem, MutableLongState scope, Function1 onLoadMore, MutableState showHistory,
             MutableIntState historyTab, MutableState historyQuery, MutableState historyLoading, MutableIntState historyRetry, MutableState historyOverview, MutableIntState historyPage) {
         super(1);
         this.overview = overview;
@@ -71,7 +73,7 @@ public final class ReviewListContent extends Lambda implements Function1 {
         TaskOverview taskOverview = this.overview;
         // The loading item appears only while there is neither an overview nor an error.
         if (taskOverview == null && errorMessage == null) {
-            LazyColumn.item(null, null, ComposableLambdas3.loadingItem);
+            LazyColumn.item(null, null, (Function3) ComposableLambdas3.composableKey12);
         }
         // Sections are always drawn in this fixed order. A task whose section matches none of
         // these keys is shown in no section.
@@ -97,54 +99,55 @@ public final class ReviewListContent extends Lambda implements Function1 {
             Integer num = (Integer) this.counts.get(sectionKey);
             int total = num != null ? num : 0;
             ColorScheme colors = this.colors;
-            ListLambda header = new ListLambda(taskOverview, sectionKey, sectionTitle, total, colors);
+            ListItemTitle header = new ListItemTitle(taskOverview, sectionKey, sectionTitle, total, colors);
             // The header item is keyed by sectionKey, so the three keys must stay distinct.
             LazyColumn.item(sectionKey, null, (Function3) new ComposableLambdaImpl(-1220280642, true, header));
             // The empty notice appears only once an overview exists, so it is not shown during the
             // first load.
             if (taskOverview != null && total == 0) {
-                B.a1_2 emptyNotice = new B.a1_2(sectionKey, 6, colors);
+                ContentLambda emptyNotice = new ContentLambda(sectionKey, 6, colors);
                 LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1648413031, true, emptyNotice));
             }
-            E0.l_2 keySource = new E0.l_2(sectionKey, 14);
+            // A task row is keyed by its section and task (a task shows once per section).
+            Function1<Object, Object> keySource = task -> sectionKey + ":" + ((TrackedTask) task).taskId;
             int size = list.size();
-            TaskLambda itemKey = new TaskLambda(keySource, 13, list);
-            B.g_2 contentType = new B.g_2(15, list);
-            SectionItemsContent itemContent = new SectionItemsContent(list, (TaskLambda) this.onOpenTask, this.onTaskAction, sectionKey, taskOverview, this.$onOpenItem, this.scope);
-            LazyColumn.b(size, itemKey, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
+            ActionLambda2 itemKey = new ActionLambda2(keySource, 13, list);
+            Function1<Integer, Object> contentType = index -> null;
+            RecentItemLambda itemContent = new RecentItemLambda(list, (ActionLambda2) this.onOpenTask, this.onTaskAction, sectionKey, taskOverview, this.$onOpenItem, this.scope);
+            LazyColumn.items(size, itemKey, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
             // This item covers the case where counts report tasks but none are loaded for the
             // section and no error is shown.
             if (list.isEmpty() && total > 0 && errorMessage == null) {
-                LazyColumn.item(null, null, ComposableLambdas3.emptySectionItem);
+                LazyColumn.item(null, null, (Function3) ComposableLambdas3.composableKey4);
             }
             // Offer loading more when fewer items are shown than the section total
             if (!list.isEmpty() && list.size() < total) {
-                ScreenContentLambda loadMoreRow = new ScreenContentLambda((B.S0_2) this.onLoadMore, sectionKey, sectionTitle, 5);
+                ScreenContentLambda loadMoreRow = new ScreenContentLambda(this.onLoadMore, sectionKey, sectionTitle, 5);
                 LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1822993169, true, loadMoreRow));
             }
         }
         MutableState showHistory = this.showHistory;
-        TextInputLambda historyToggle = new TextInputLambda(showHistory, 5);
+        SettingsActionLambda historyToggle = new SettingsActionLambda(showHistory, 5);
         LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1319632853, true, historyToggle));
         if ((Boolean) showHistory.getValue()) {
-            B.a1_2 historyHeader = new B.a1_2(this.historyTab, 7, this.historyQuery);
+            ContentLambda historyHeader = new ContentLambda(this.historyTab, 7, this.historyQuery);
             LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1015644733, true, historyHeader));
-            List events = taskOverview != null ? taskOverview.events : null;
+            List events = taskOverview != null ? taskOverview.issues : null;
             if (events == null) {
                 events = emptyList;
             }
             int size = events.size();
-            B.g_2 eventType = new B.g_2(12, events);
-            EventItemContent eventContent = new EventItemContent(events, this.colors);
+            Function1<Integer, Object> eventType = index -> null;
+            TextRow eventContent = new TextRow(events, this.colors);
             // Event items get no explicit key, unlike the task and history items.
-            LazyColumn.b(size, null, eventType, new ComposableLambdaImpl(-632812321, true, eventContent));
+            LazyColumn.items(size, null, eventType, (Function4) new ComposableLambdaImpl(-632812321, true, eventContent));
             boolean loading = (Boolean) this.historyLoading.getValue();
             State history = this.historyOverview;
             if (loading) {
-                HistoryRowLambda loadingRow = new HistoryRowLambda(this.historyRetry, 0);
+                ItemContent loadingRow = new ItemContent(this.historyRetry, 0);
                 LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-605834616, true, loadingRow));
             } else if ((TaskOverview) history.getValue() == null) {
-                LazyColumn.item(null, null, ComposableLambdas3.historyPlaceholderItem);
+                LazyColumn.item(null, null, (Function3) ComposableLambdas3.composableKey5);
             }
             TaskOverview historyValue = (TaskOverview) history.getValue();
             List historyTasks = historyValue != null ? historyValue.tasks : null;
@@ -154,13 +157,18 @@ public final class ReviewListContent extends Lambda implements Function1 {
             // The empty-history item depends only on a loaded history with no tasks, so it can
             // appear together with the loading row.
             if ((TaskOverview) history.getValue() != null && historyTasks.isEmpty()) {
-                LazyColumn.item(null, null, ComposableLambdas3.emptyHistoryItem);
+                LazyColumn.item(null, null, (Function3) ComposableLambdas3.composableKey8);
             }
             int historySize = historyTasks.size();
-            B.g_2 historyKey = new B.g_2(13, historyTasks);
-            B.g_2 historyType = new B.g_2(14, historyTasks);
-            HistoryItemContent historyContent = new HistoryItemContent(historyTasks, (TaskLambda) this.onOpenTask, this.onTaskAction, this.scope, 0);
-            LazyColumn.b(historySize, historyKey, historyType, new ComposableLambdaImpl(-632812321, true, historyContent));
+            // History rows are keyed by account, folder and thread (the history holds one row a thread).
+            List historyRows = historyTasks;
+            Function1<Integer, Object> historyKey = index -> {
+                TrackedTask row = (TrackedTask) historyRows.get(index);
+                return "history:" + row.account + ":" + row.workingDirectory + ":" + row.threadId;
+            };
+            Function1<Integer, Object> historyType = index -> null;
+            TurnCardLambda historyContent = new TurnCardLambda(historyTasks, (ActionLambda2) this.onOpenTask, this.onTaskAction, this.scope, 0);
+            LazyColumn.items(historySize, historyKey, historyType, (Function4) new ComposableLambdaImpl(-632812321, true, historyContent));
             int loaded = historyTasks.size();
             TaskOverview latest = (TaskOverview) history.getValue();
             Map totals;
@@ -168,13 +176,13 @@ public final class ReviewListContent extends Lambda implements Function1 {
             int totalHistory;
             // A missing history overview, totals map or "history" entry gives a total of 0, which
             // hides the load-more row.
-            if (latest != null && (totals = latest.totals) != null && (historyTotal = (Integer) totals.get("history")) != null) {
+            if (latest != null && (totals = latest.counts) != null && (historyTotal = (Integer) totals.get("history")) != null) {
                 totalHistory = historyTotal;
             } else {
                 totalHistory = 0;
             }
             if (loaded < totalHistory) {
-                HistoryRowLambda moreRow = new HistoryRowLambda(this.historyPage, 1);
+                ItemContent moreRow = new ItemContent(this.historyPage, 1);
                 LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1704062736, true, moreRow));
             }
         }
