@@ -12,6 +12,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.serialization.json.Json
@@ -103,5 +104,25 @@ class ConsultationPanelTest {
                 compose.onAllNodes(sampleSwitch and SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, androidx.compose.ui.state.ToggleableState.Off)).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNode(sampleSwitch).assertIsOff()
+    }
+
+    @Test
+    fun theMcpPanelsExtraSettingsGrantAProject() {
+        // Another client has revoked the project sample-app.
+        val path = get("/api/consultations/mcp-status").jsonObject["projects"]!!.jsonArray
+            .single { it.jsonObject["name"]!!.jsonPrimitive.content == "sample-app" }.jsonObject["id"]!!.jsonPrimitive.content
+        OkHttpClient().newCall(Request.Builder().url(standIn.server.baseUrl + "/api/context-hub/access")
+            .post("""{"kind":"project","value":"$path","enabled":false}""".toRequestBody("application/json".toMediaType())).build())
+            .execute().close()
+        openPanel()
+        compose.onNodeWithText("\uc678\ubd80 MCP \uc5f0\uacb0").performClick()
+        compose.onNodeWithText("\ud504\ub85c\uc81d\ud2b8 \ucd94\uac00 \ubc0f \ucee4\ub125\ud130 \uc124\uc815").performScrollTo().performClick()
+        compose.onNode(hasSetTextAction() and hasText("\ud504\ub85c\uc81d\ud2b8 \uacbd\ub85c")).performTextInput(path)
+        compose.onNodeWithText("\ud504\ub85c\uc81d\ud2b8 \ucd94\uac00").performScrollTo().performClick()
+        standIn.await("the granted project") {
+            get("/api/consultations/mcp-status").jsonObject["projects"]!!.jsonArray
+                .single { it.jsonObject["id"]!!.jsonPrimitive.content == path }.jsonObject["enabled"]!!.jsonPrimitive.content == "true"
+        }
+        compose.onNodeWithText("\ucd94\uac00 \uc124\uc815 \ub2eb\uae30").assertIsDisplayed()
     }
 }
