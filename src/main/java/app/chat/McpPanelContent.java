@@ -435,7 +435,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
             publicUrl = null;
           }
           // status is non-null here because publicUrl came from it. Copying also requires h0 to be
-          // false for connectorKey.
+          // false for connectorPath.
           if (publicUrl != null && !StringsKt.isBlank(status.connectorPath)) {
             ButtonKt.TextButton(new CallbackAction(navigation, context, publicUrl, status, 8), null, false, null, null, null, null, null, null,
                 (Function3) McpComposableSingletons.copyButtonLabel, composer, 805306368, 510);
