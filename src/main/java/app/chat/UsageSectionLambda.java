@@ -19,6 +19,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -43,9 +44,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * Runs one of three composable bodies, chosen by variant, and reuses its fields with different
  * types in each. Variant 0: payload is a QuotaStatus, secondary an AccountQuotaStatus, extra a
- * CodexHomeProfile. Variant 1: payload is a SessionDto, secondary a ChatUiState, extra an x2.a_2
- * action. Any other variant: payload is an x2.e_2 content lambda, and secondary and extra are
- * x2.a_2 click actions.
+ * CodexHomeProfile. Variant 1: payload is a SessionDto, secondary a ChatUiState, extra a Function0
+ * action. Any other variant: payload is a Function2 content lambda, and secondary and extra are
+ * Function0 click actions.
  */
 public final class UsageSectionLambda extends Lambda implements Function2 {
     public final int variant;
@@ -259,7 +260,7 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                         composer4.startReplaceGroup(-2027209396);
                         // Quota content fills the full width with top padding 7 and is given
                         // quotaStatus, which is non-null on this branch.
-                        BoxWithConstraintsKt.BoxWithConstraints(Bridges.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 7, 0.0f, 0.0f, 13), null, false, ComposableLambdaKt.rememberComposableLambda(-376766778, true, new DropdownContentLambda(quotaStatus, 1), composer4, 54), composer4, 3078, 6);
+                        BoxWithConstraintsKt.BoxWithConstraints(Bridges.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 7, 0.0f, 0.0f, 13), null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-376766778, true, new DropdownContentLambda(quotaStatus, 1), composer4, 54), composer4, 3078, 6);
                         composer4.endReplaceGroup();
                     }
                     composer4.endNode();
@@ -372,9 +373,10 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                         composer6.updateRememberedValue(Integer.valueOf(i6)); composer6.apply(Integer.valueOf(i6), h_2Var6);
                     }
                     Bridges.set(composer6, modifierD5, h_2Var7);
-                    // enabled goes only into the first button's icon. That button invokes
-                    // secondary and the second button invokes extra.
-                    ComposableLambdaImpl iconContent = ComposableLambdaKt.rememberComposableLambda(1532654223, true, new IconContentLambda(2, z), composer6, 54);
+                    // enabled goes only into the first button's label, the connection settings
+                    // toggle (open: 추가 설정 닫기). That button invokes secondary and the second
+                    // button invokes extra.
+                    ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1532654223, true, new TextButtonContent(2, z), composer6, 54);
                     ButtonKt.TextButton((Function0) obj5, null, false, null, null, null, null, null, null, (Function3) iconContent, composer6, 805306368, 510);
                     ComposableLambdaImpl iconLambda = ComposableConstants.iconLambda;
                     ButtonKt.TextButton((Function0) obj4, null, false, null, null, null, null, null, null, (Function3) iconLambda, composer6, 805306368, 510);
