@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.actions.ActionContinuation;
-import app.core.AppUtils;
 import app.core2.AppUtilKt;
+import app.thread.ThreadHistoryKt;
 import app.ui.KeyFocusActionHandler;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -96,7 +96,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
    case 1: {
     Composer composer = (Composer) composerArg;
     ((Number) changedArg).intValue();
-    AppUtils.ThreadRow(((TrackedTask) this.source), ((Long) this.value), ((TaskHistoryFetcher) ((Function3) this.leading)), ((Function2) this.trailing), ((ActionLambda2) ((Function1) this.action)), this.label, ((Function4) this.extra), composer, RecomposeScopeImplKt.updateChangedFlags(((ContentLambda2) this).changedFlags | 1));
+    ThreadHistoryKt.ThreadHistory(((TrackedTask) this.source), ((Long) this.value), ((TaskHistoryFetcher) ((Function3) this.leading)), ((Function2) this.trailing), ((ActionLambda2) ((Function1) this.action)), this.label, ((Function4) this.extra), composer, RecomposeScopeImplKt.updateChangedFlags(((ContentLambda2) this).changedFlags | 1));
     return Unit.INSTANCE;
    }
   } 

@@ -47,7 +47,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                         composer.skipToGroupEnd();
                     } else {
                         app.widgets.SectionCard.render(null,
-                                ComposableLambdaKt.rememberComposableLambda(1440692421, true, new app.common.ItemContentLambda(index, 5, this.photos), composer, 54),
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1440692421, true, new app.common.ItemContentLambda(index, 5, this.photos), composer, 54),
                                 composer, 48);
                         Bridges.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                     }

@@ -18,27 +18,31 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.chat.ManagementChange
+import app.chat.ManagementEnvelope
 import app.chat.TaskOverview
 import app.chat.ThreadHistoryLoader
 import app.chat.TrackedTask
+import app.tasks.TaskManagement
 
 /**
  * The dashboard's history of one task's thread: its records loaded page by page through
- * [loadHistory] (task id, offset; ThreadHistoryLoader), each opening its thread on [server]
- * through [onOpen]. [cursor] is the board's position when the history was opened: the records
- * load again when it moves. [project] is the board's current project, shown under the title.
+ * [loadHistory] (task id, offset; TaskHistoryFetcher through ThreadHistoryLoader), each opening its
+ * thread on [server] through [onOpen], and under the title the task's automatic management
+ * (TaskManagement over [manageTask], the view model's) while a server is known. [cursor] is the
+ * board's position when the history was opened: the records load again when it moves.
  * [onOpenTask] is the board's row action (ReviewListContent's onOpenTask); the history's rows
- * open their thread through [onOpen] only.
+ * open their thread through [onOpen] only. ContentLambda2 kind 1 is its restart.
  */
 @Composable
 fun ThreadHistory(
     task: TrackedTask,
     cursor: Long?,
-    project: Any?,
+    loadHistory: Any?,
     onOpen: Function2<*, *, *>,
     onOpenTask: Function1<*, *>,
     server: String?,
-    loadHistory: Function<*>,
+    manageTask: Function<*>,
 ) {
     val pages = remember(task.taskId) { mutableIntStateOf(1) }
     val total = remember(task.taskId) { mutableIntStateOf(0) }
@@ -52,8 +56,10 @@ fun ThreadHistory(
         item {
             Column(Modifier.padding(8.dp)) {
                 Text(task.title ?: task.threadId, style = MaterialTheme.typography.titleSmall)
-                (project as? String)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
             }
+        }
+        if (server != null) {
+            item { TaskManagement(server, task, manageTask as suspend (String, String, ManagementChange?) -> ManagementEnvelope) }
         }
         error.value?.let { item { Text(it, Modifier.padding(8.dp), color = MaterialTheme.colorScheme.error) } }
         items(records.value, key = { "${it.taskId}:${it.revision}" }) { record ->
