@@ -1,7 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.codex.ui.setBooleanState
+import app.shared.setFlag
 import kotlinx.coroutines.CancellationException
 
 /** The compact action of the control dialog: compacts the thread, then [onLoaded] closes the dialog. */
@@ -23,6 +23,6 @@ internal suspend fun ThreadLoadJob2(
         errorState.value = e.localizedMessage
     } finally {
         // Runs on success, failure and cancellation, so busy is always cleared.
-        setBooleanState(busyState, false)
+        setFlag(busyState, false)
     }
 }

@@ -72,7 +72,7 @@ import app.chat.MessageDto
 import app.chat.MessagePartDto
 import app.chat.NotificationBadge
 import app.chat.QuotaChip
-import app.chat.SessionDrawer
+import app.actions.ThreadScreenLambda
 import app.chat.SessionMenuItems
 import app.chat.LocalUpdatePanel
 import app.chat.UpdatePanel
@@ -458,7 +458,8 @@ fun MainScreen(
     }
     CompositionLocalProvider(LocalUpdatePanel provides updatePanel, LocalConsultationPanel provides consultationPanel) {
         ModalNavigationDrawer(
-            drawerContent = { SessionDrawer(viewModel, uiState, drawerScope, drawerState) },
+            // The recent-conversation panel (ChatTitles.ChatHistoryPanel) through its screen lambda.
+            drawerContent = { ThreadScreenLambda(viewModel, uiState, drawerScope, drawerState, 2)(currentComposer, 0) },
             drawerState = drawerState,
         ) {
             MainContent(

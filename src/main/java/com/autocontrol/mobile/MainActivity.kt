@@ -8,17 +8,16 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import app.chat.ConsultationViewModel
 import app.actions.ResultHandler
 import app.chat.ProjectAppDto
 import app.chat.RecordingChoice
 import app.chat.RecordingTarget
-import app.chat.Theme
-import app.chat.ThemeDefaults
+import app.chat.MainScreenContent
 import app.core.VoiceFileSlot
 import app.core.VoiceFileTask
-import app.shared.MainScreen
 import java.io.File
 
 /** The app's one activity: it hosts the Compose screen. */
@@ -34,14 +33,11 @@ class MainActivity : ComponentActivity() {
         // Created with the activity, so it connects to the laptop at start.
         viewModel.uiState
         takeNotification(intent)
-        // The first commit's start path is MainScreenContent(this, 1): Theme around
-        // AppHelpers.TaskScreen (= MainScreen) plus the voice overlays. MainScreenContent and the
-        // dispatchers it builds its callbacks from are out of the build until the voice job, so the
-        // Theme and MainScreen are set here and the voice and sheet callbacks do nothing yet.
+        // The first commit's start path: MainScreenContent(this, 1) is Theme around
+        // AppHelpers.TaskScreen (= MainScreen) plus the voice overlays.
+        val content = MainScreenContent(this, 1)
         setContent {
-            Theme.Theme(ThemeDefaults.colorScheme, ThemeDefaults.shapes, ThemeDefaults.typography) {
-                MainScreen(viewModel, {}, {}, {}, {}, {}, {}, {})
-            }
+            content(currentComposer, 0)
         }
     }
 
