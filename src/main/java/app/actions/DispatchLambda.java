@@ -1,6 +1,6 @@
 package app.actions;
 
-import F.h0_2;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt;
 import androidx.compose.runtime.Composer;
@@ -65,7 +65,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                     Function0 callback = (Function0) this.second;
                     boolean flag = this.flag;
-                    h0_2.e((Modifier) this.first, callback, flag, composerValue, changedFlags);
+                    AndroidSelectionHandles_androidKt.SelectionHandleIcon((Modifier) this.first, callback, flag, composerValue, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:

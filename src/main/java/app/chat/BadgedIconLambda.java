@@ -2,8 +2,9 @@ package app.chat;
 
 import java.util.ArrayList;
 
-import app.codex.ui.CodexComposables;
-import app.icons.IconCache;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.PlaylistPlayKt;
+import androidx.compose.material.icons.rounded.PendingActionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,12 +55,11 @@ public final class BadgedIconLambda extends Lambda implements Function3 {
             // The pending icon is shown only for a zero count with a positive threshold.
             if (this.badgeCount == null || this.badgeCount.intValue() != 0 || this.threshold <= 0) {
                 // A null count, a count of 3, or a count of 0 with threshold 0 all land here.
-                ImageVector imageVector2 = CodexComposables.cachedChevronDownIcon;
-                // Built once and kept in the static CodexComposables.cachedChevronDownIcon field.
-                // Later calls reuse it for the life of the class, so edits to the path data take
-                // effect only when the cache is empty.
+                // material's AutoMirrored.Rounded.PlaylistPlay, which the icons library builds once
+                // and caches (the path below is its copy and only runs if none came back).
+                ImageVector imageVector2 = PlaylistPlayKt.getPlaylistPlay(Icons.AutoMirrored.Rounded.INSTANCE);
                 if (imageVector2 == null) {
-                    ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Rounded.PlaylistPlay", true);
+                    ImageVector.Builder builder = Bridges.materialIconBuilder("AutoMirrored.Rounded.PlaylistPlay", true);
                     int vectorDefault = VectorKt.getDefaultFillType();
                     SolidColor brushBlack = Bridges.SolidColor(Bridges.getBlack());
                     PathBuilder pathBuilder = new PathBuilder();
@@ -97,16 +97,15 @@ public final class BadgedIconLambda extends Lambda implements Function3 {
                     pathBuilder.close();
                     Bridges.addPath(builder, pathBuilder.getNodes(), VectorKt.getDefaultFillType(), "", brushBlack, 1.0f, null, 1.0f, 1.0f, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0f, 0.0f, 1.0f, 0.0f);
                     ImageVector imageVectorBuild = builder.build();
-                    CodexComposables.cachedChevronDownIcon = imageVectorBuild;
                     imageVector = imageVectorBuild;
                 } else {
                     imageVector = imageVector2;
                 }
             } else {
-                // The same build-once caching applies here, stored in IconCache.tertiaryCache.
-                ImageVector imageVector3 = IconCache.tertiaryCache;
+                // The same build-once caching applies here: material's Rounded.PendingActions.
+                ImageVector imageVector3 = PendingActionsKt.getPendingActions(Icons.Rounded.INSTANCE);
                 if (imageVector3 == null) {
-                    ImageVector.Builder builder2 = new ImageVector.Builder("Rounded.PendingActions", false);
+                    ImageVector.Builder builder2 = Bridges.materialIconBuilder("Rounded.PendingActions", false);
                     int vectorDefault = VectorKt.getDefaultFillType();
                     SolidColor brushBlack2 = Bridges.SolidColor(Bridges.getBlack());
                     PathBuilder pathBuilder2 = new PathBuilder();
@@ -165,7 +164,6 @@ public final class BadgedIconLambda extends Lambda implements Function3 {
                     // nodes is the same list as pathBuilder2.a.
                     Bridges.addPath(builder2, nodes, VectorKt.getDefaultFillType(), "", brushBlack2, 1.0f, null, 1.0f, 1.0f, 0 /* StrokeCap.Butt */, 2 /* StrokeJoin.Bevel */, 1.0f, 0.0f, 1.0f, 0.0f);
                     ImageVector imageVectorBuild2 = builder2.build();
-                    IconCache.tertiaryCache = imageVectorBuild2;
                     imageVector = imageVectorBuild2;
                 } else {
                     imageVector = imageVector3;

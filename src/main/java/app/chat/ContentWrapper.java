@@ -4,6 +4,7 @@ import app.codex.ui.CodexComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Calls ShowTitledDialog again with the arguments it captured.
+ * Calls UsageDialog (the titled dialog frame) again with the arguments it captured.
  */
 public final class ContentWrapper extends Lambda implements Function2 {
     public final int $$changed;
@@ -19,13 +20,13 @@ public final class ContentWrapper extends Lambda implements Function2 {
     public final Function0 $content;
     public final Function3 $enabled;
     public final boolean $modifier;
-    public final Function2 $onClick;
+    public final Modifier $onClick;
     public final String $text;
 
     /**
      * Fields keep their constructor roles: $enabled holds the V.b_2 lambda, $modifier the boolean.
      */
-    public ContentWrapper(String str, Function0 function0, boolean z, Function2 function2, ComposableLambdaImpl composableLambda, int i, int i2) {
+    public ContentWrapper(String str, Function0 function0, boolean z, Modifier function2, ComposableLambdaImpl composableLambda, int i, int i2) {
         super(2);
         this.$text = str;
         this.$content = function0;
@@ -45,7 +46,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int i = this.$$default;
         ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.$enabled;
-        CodexComposables.ShowTitledDialog(this.$text, this.$content, this.$modifier, this.$onClick, composableLambda, composer, iUpdateChangedFlags, i);
+        UsageDialogFrame.UsageDialog(this.$text, this.$content, this.$modifier, this.$onClick, (Function3) composableLambda, composer, iUpdateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }

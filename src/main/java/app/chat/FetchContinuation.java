@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.core.AppUtils;
-import kotlin.Result;
+import app.core.FirstSuccessfulKt;
+import app.hub.compose.Bridges;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,10 +15,10 @@ public final class FetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        object = AppUtils.executeSuspending(null, null, this);
+        object = FirstSuccessfulKt.firstSuccessful(null, null, this);
         // The suspension marker is returned unwrapped so the caller suspends. Only a finished
         // value is wrapped in Result.
-        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : new Result(object);
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Bridges.boxResult(object);
     }
 
     public FetchContinuation(Continuation continuation) {

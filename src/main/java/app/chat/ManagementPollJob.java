@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
- * One-shot check run as a coroutine body; each run makes at most one send call and no other
+ * One-shot check run as a coroutine body; each run makes at most one refresh call and no other
  * change.
  */
 public final class ManagementPollJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,20 +40,20 @@ public final class ManagementPollJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         final ConsultationViewModel conversationViewModel = this.monitor;
-        // Starts sending again when the socket is on, the store is running and no send job is active.
+        // Refreshes again when the socket is on, the store is running and no refresh job is active.
         if (conversationViewModel.socketEnabled) {
             StateHolder stateHolder = conversationViewModel.conversationStore;
             if (!Intrinsics.areEqual(stateHolder.getState().connectionMode, "Stopped")) {
                 Boolean bl = null;
-                // A busy store skips the send even when no send job exists.
+                // A busy store skips the refresh even when no refresh job exists.
                 if (!stateHolder.getState().isSending) {
-                    Job job = conversationViewModel.sendJob;
-                    // A null send job counts the same as one whose b() returns false.
+                    Job job = conversationViewModel.refreshJob;
+                    // A null refresh job counts the same as one whose b() returns false.
                     if (job == null || !job.isActive()) {
                         bl = Boolean.TRUE;
                     }
                     if (bl != null) {
-                        ConversationViewModel.send(conversationViewModel, null, false, null, 15);
+                        conversationViewModel.refresh();
                     }
                 }
             }

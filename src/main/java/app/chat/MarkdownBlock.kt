@@ -1,4 +1,4 @@
 package app.chat
 
 /** A block of a Markdown message as MarkdownKt.Markdown splits it. */
-sealed interface MarkdownBlock
+interface MarkdownBlock

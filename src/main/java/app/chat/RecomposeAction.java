@@ -1,6 +1,5 @@
 package app.chat;
 
-import p0.ChatItemKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;

@@ -24,7 +24,7 @@ public final class ResetActions extends Lambda implements Function0 {
             // Cases 0 and 1 hide first and then store their result value.
             case 0:
                 AppHelpersKt.setFlag(mutableState2, false);
-                mutableState.setValue(ThreadItem.MODEL);
+                mutableState.setValue(ThreadType.MODEL);
                 return unit;
             case 1:
                 AppHelpersKt.setFlag(mutableState2, false);

@@ -19,9 +19,9 @@ public final class ResumeContinuation extends ContinuationImpl {
 
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumption, so resume() continues from the saved
+        // Setting the sign bit marks this as a resumption, so getConsultation() continues from the saved
         // label rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.resume(null, this);
+        return this.repository.getConsultation(null, this);
     }
 }

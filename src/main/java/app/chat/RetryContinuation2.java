@@ -4,25 +4,25 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for ConversationViewModel.retry.
+ * Continuation state for ConsultationViewModel.compactThread.
  */
 public final class RetryContinuation2 extends ContinuationImpl {
     public Object result;
-    public ConversationViewModel savedViewModel;
-    public final ConversationViewModel viewModel;
+    public ConsultationViewModel savedViewModel;
+    public final ConsultationViewModel viewModel;
     public int label;
 
-    public RetryContinuation2(ConversationViewModel conversationViewModel, Continuation continuation) {
-        this.viewModel = conversationViewModel;
+    public RetryContinuation2(ConsultationViewModel conversationViewModel, Continuation continuation) {
         super(continuation);
+        this.viewModel = conversationViewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit in label before re-entering retry with this object, so that retry can
+        // Sets the sign bit in label before re-entering compactThread with this object, so that it can
         // resume instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.retry(null, this);
+        return this.viewModel.compactThread(null, this);
     }
 }

@@ -169,7 +169,7 @@ internal class ServerConnector(
         throw IllegalStateException(message, lastFailure)
     }
 
-    private suspend fun waitForServer(url: String): SessionDto {
+    internal suspend fun waitForServer(url: String): SessionDto {
         var lastError: Throwable? = null
         // Up to 8 attempts, with 600 ms between them and no wait after the last, so at most 4.2 s
         // of waiting beyond the request time.

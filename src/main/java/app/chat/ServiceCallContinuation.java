@@ -28,9 +28,9 @@ public final class ServiceCallContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
         this.result0 = $result;
-        // Setting the sign bit marks this as a resume, so waitForServer continues from the saved
+        // Setting the sign bit marks this as a resume, so waitForServer (internal: JVM name waitForServer$mobile) continues from the saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.waitForServer(null, this);
+        return this.this$0.waitForServer$mobile(null, this);
     }
 }

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A zero-argument action on target: kind 1 selects it, 0 sends clear, 2 pause, and any other kind
+ * A zero-argument action on target: kind 1 edits it, 0 sends clear, 2 pause, and any other kind
  * resume. Commands always pass null as the third argument.
  */
 public final class SessionActionLambda extends Lambda implements Function0 {
     public final int kind;
-    public final SessionStore store;
-    public final SessionItem target;
+    public final ThreadActionController store;
+    public final GoalStateDto target;
 
-    public SessionActionLambda(SessionStore store, SessionItem target, int kind) {
+    public SessionActionLambda(ThreadActionController store, GoalStateDto target, int kind) {
         super(0);
         this.kind = kind;
         this.store = store;
@@ -24,16 +24,16 @@ public final class SessionActionLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
         case 0:
-            this.store.sendCommand("clear", this.target, null);
+            this.store.dispatchAction("clear", this.target, null);
             break;
         case 1:
-            this.store.select(this.target);
+            this.store.beginEdit(this.target);
             break;
         case 2:
-            this.store.sendCommand("pause", this.target, null);
+            this.store.dispatchAction("pause", this.target, null);
             break;
         default:
-            this.store.sendCommand("resume", this.target, null);
+            this.store.dispatchAction("resume", this.target, null);
             break;
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import okhttp3.WebSocketListener;
 
 /**
- * Keeps connectWebSocket's state between suspensions; listener, iterator and session keep its
+ * Keeps openTerminal's state between suspensions; listener, iterator and session keep its
  * locals alive across them.
  */
 public final class SessionContinuation extends ContinuationImpl {
@@ -28,7 +28,7 @@ public final class SessionContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit of the label marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        // Passing this object back lets connectWebSocket resume at label instead of starting over.
-        return this.owner.connectWebSocket(null, this);
+        // Passing this object back lets openTerminal (internal: JVM name openTerminal$mobile) resume at label instead of starting over.
+        return this.owner.openTerminal$mobile(null, this);
     }
 }

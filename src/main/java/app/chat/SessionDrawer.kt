@@ -1,6 +1,5 @@
 package app.chat
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -16,7 +15,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -53,23 +51,7 @@ fun SessionDrawer(
         LazyColumn {
             items((state.threads as List<ThreadSummaryDto>), key = { it.threadId }) { thread ->
                 NavigationDrawerItem(
-                    label = {
-                        Column {
-                            Text(
-                                thread.name?.takeIf { !it.isBlank() } ?: thread.threadId,
-                                maxLines = 1,
-                                overflow = TextOverflow.Ellipsis,
-                            )
-                            thread.preview?.takeIf { !it.isBlank() }?.let {
-                                Text(
-                                    it,
-                                    maxLines = 1,
-                                    overflow = TextOverflow.Ellipsis,
-                                    style = MaterialTheme.typography.bodySmall,
-                                )
-                            }
-                        }
-                    },
+                    label = { ChatItem(thread) },
                     selected = thread.threadId == state.selectedThreadId,
                     onClick = {
                         viewModel.selectThread(thread.threadId)

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.codex.ui.CodexComposables;
+import kotlin.comparisons.ComparisonsKt;
 import app.sorting.SortEntry;
 import java.util.Comparator;
 
@@ -15,14 +15,14 @@ public final class SortComparator implements Comparator {
         switch (this.mode) {
             case 0:
                 RankedEntry leftEntry = (RankedEntry) left;
-                result = CodexComposables.compareNullable(((RankedEntry) right).rank, leftEntry.rank);
+                result = ComparisonsKt.compareValues(((RankedEntry) right).rank, leftEntry.rank);
                 break;
             case 1:
-                result = CodexComposables.compareNullable(((String) right).length(), ((String) left).length());
+                result = ComparisonsKt.compareValues(((String) right).length(), ((String) left).length());
                 break;
             default:
                 SortEntry leftSortEntry = (SortEntry) left;
-                result = CodexComposables.compareNullable(leftSortEntry.key, ((SortEntry) right).key);
+                result = ComparisonsKt.compareValues(leftSortEntry.key, ((SortEntry) right).key);
                 break;
         }
         return result;

@@ -8,7 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches the request task only when enabled and startedState is still false.
@@ -25,6 +27,7 @@ public final class StartOnceAction extends Lambda implements Function0 {
     public final MutableState secondState;
 
     public StartOnceAction(boolean z, CoroutineScope coroutineScope, MutableState mutableState, CodexRequestDto codexRequestDto, ForwardCoroutine forwardCoroutine, SnapshotStateMap u_2Var, Function0 function0, MutableState mutableState2, MutableState mutableState3) {
+        super(0);
         this.enabled = z;
         this.scope = coroutineScope;
         this.startedState = mutableState;
@@ -34,7 +37,6 @@ public final class StartOnceAction extends Lambda implements Function0 {
         this.onDone = function0;
         this.firstState = mutableState2;
         this.secondState = mutableState3;
-        super(0);
     }
 
     public final Object invoke() {
@@ -43,7 +45,7 @@ public final class StartOnceAction extends Lambda implements Function0 {
         if (!((Boolean) this.startedState.getValue()).booleanValue() && this.enabled) {
             this.startedState.setValue(Boolean.TRUE);
             // The task also receives startedState and both extra states.
-            BuildersKt.launch$default((CoroutineScope) this.scope, null, null, new StartRequestTask(this.client, 0, (ForwardCoroutine) this.content, this.ui, this.onDone, this.firstState, this.secondState, this.startedState, null), 3, null);
+            BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartRequestTask(this.client, 0, (ForwardCoroutine) this.content, this.ui, this.onDone, this.firstState, this.secondState, this.startedState, null));
         }
         return Unit.INSTANCE;
     }

@@ -6,23 +6,23 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Continuation state of the suspending send call on {@link ConsultationViewModel2}.
+ * Continuation state of the suspending export call (exportThread) on {@link ConsultationViewModel}.
  */
 public final class SuspendResultContinuation extends ContinuationImpl {
     /**
-     * These fields keep the suspended send call's result, state and pending values between
+     * These fields keep the suspended export call's result, state and pending values between
      * suspension and resumption.
      */
     public java.lang.Object result;
     public int resumeState;
-    public app.chat.ConsultationViewModel2 client;
+    public app.chat.ConsultationViewModel client;
     public java.lang.String pendingId;
     public java.lang.String pendingText;
     public android.net.Uri pendingName;
-    public final app.chat.ConsultationViewModel2 target;
+    public final app.chat.ConsultationViewModel target;
 
     public SuspendResultContinuation(@NotNull
-    app.chat.ConsultationViewModel2 target, @org.jetbrains.annotations.Nullable
+    app.chat.ConsultationViewModel target, @org.jetbrains.annotations.Nullable
     Continuation completion) {
         super(completion);
         this.target = target;
@@ -33,9 +33,9 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     public final java.lang.Object invokeSuspend(@NotNull
     java.lang.Object result) {
         this.result = result;
-        // Sets the high bit of the state to mark a resumption, then re-enters sendWithAttachment
+        // Sets the high bit of the state to mark a resumption, then re-enters exportThread
         // with null arguments and this continuation.
         resumeState |= 0x80000000;
-        return target.sendWithAttachment(null, null, null, this);
+        return target.exportThread(null, null, null, this);
     }
 }

@@ -5,18 +5,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Continuation for ConversationViewModel2.sendCommand. It keeps the locals and the last result
+ * Continuation for ConsultationViewModel.respond. It keeps the locals and the last result
  * while the call is suspended.
  */
 public final class SuspendingCallState extends ContinuationImpl {
-    public ConsultationViewModel2 cachedStateMachine;
+    public ConsultationViewModel cachedStateMachine;
     public String key;
     public String name;
     public Object result;
-    public final ConsultationViewModel2 owner;
+    public final ConsultationViewModel owner;
     public int labelBits;
 
-    public SuspendingCallState(ConsultationViewModel2 owner, Continuation completion) {
+    public SuspendingCallState(ConsultationViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,9 +24,9 @@ public final class SuspendingCallState extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the top bit marks this as a resumption. sendCommand then continues from the
+        // Setting the top bit marks this as a resumption. respond then continues from the
         // saved state and ignores the null arguments.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.sendCommand(null, null, null, this);
+        return this.owner.respond(null, null, null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Suspension state for {@link ConsultationViewModel#startNewThread}.
+ * Suspension state for {@link ConsultationViewModel#createGoalDraft}.
  */
 public final class ThreadFetchContinuation extends ContinuationImpl {
     public ConsultationViewModel $viewModel;
@@ -27,12 +27,12 @@ public final class ThreadFetchContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The resumed result is stored first so that startNewThread can read it from this state
+        // The resumed result is stored first so that createGoalDraft can read it from this state
         // object.
         this.$serverId = result;
-        // Sets the sign bit on the state label, the usual coroutine marker that startNewThread is
+        // Sets the sign bit on the state label, the usual coroutine marker that createGoalDraft is
         // being resumed rather than entered fresh.
         this.$aid |= Integer.MIN_VALUE;
-        return ConsultationViewModel.startNewThread(this.this$0, (SavedSubmission) null, (Continuation) this);
+        return this.this$0.createGoalDraft((GoalTarget) null, (Continuation) this);
     }
 }

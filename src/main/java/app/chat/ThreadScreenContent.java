@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function3;
 import app.ui.BackActionHandler;
 import app.ui.KeyFocusActionHandler;
 import app.ui.MenuLambda;
-import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.SnackbarHostState;
@@ -50,8 +49,8 @@ public final class ThreadScreenContent extends Lambda implements Function2 {
     public final Function1 onCancel;
     public final Function0 onRetry;
     public final MutableState pendingState;
-    public final ManagedActivityResultLauncher dialogState;
-    public final ManagedActivityResultLauncher sheetState;
+    public final MainActionHandler dialogState;
+    public final MainActionHandler sheetState;
     public final Function0 onAttach;
     public final Function0 onDismiss;
     public final Function0 onSelect;
@@ -67,8 +66,8 @@ public final class ThreadScreenContent extends Lambda implements Function2 {
                                DrawerState theme, ConsultationViewModel service, MutableState selectedState,
                                MutableState errorState, ChatAction onSend,
                                KeyFocusActionHandler onCancel, ChatAction onRetry,
-                               MutableState pendingState, ManagedActivityResultLauncher dialogState,
-                               ManagedActivityResultLauncher sheetState, ActionContinuation onAttach,
+                               MutableState pendingState, MainActionHandler dialogState,
+                               MainActionHandler sheetState, ActionContinuation onAttach,
                                ChatAction onDismiss, ChatAction onSelect,
                                BackActionHandler onBack, SnackbarHostState menuState,
                                LifecycleOwner lifecycleOwner, MutableState historyState, LatestMarkerStore extras) {

@@ -184,6 +184,10 @@ fun <T : Any> rememberSaveable(inputs: Array<out Any?>, saver: Saver<T, out Any>
 fun unbox(updater: Any): Composer =
     updater.javaClass.getMethod("unbox-impl").invoke(updater) as Composer
 
+/** `Result.box-impl`: the Result that holds [value] (a success value or a failure), as a suspend call's continuation returns it. */
+fun boxResult(value: Any?): Any =
+    Result::class.java.getMethod("box-impl", Any::class.java).invoke(null, value)!!
+
 // ---------------------------------------------------------------- material3 composables
 
 @JvmName("HorizontalDivider")
