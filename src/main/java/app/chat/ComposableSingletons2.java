@@ -23,9 +23,9 @@ public abstract class ComposableSingletons2 {
         lambda2 = new ComposableLambdaImpl(1914406807, false, composableSingletons12);
         ComposableSingletons1 composableSingletons13 = ComposableSingletons1.content3;
         lambda3 = new ComposableLambdaImpl(-1330691274, false, composableSingletons13);
-        // This entry wraps ChatBarStateLambdas.GOAL_CONTENT rather than a ComposableSingletons1
+        // This entry wraps ChatDialogContent.GOAL_CONTENT rather than a ComposableSingletons1
         // content.
-        ChatBarStateLambdas chatBarStateLambdas = ChatBarStateLambdas.GOAL_CONTENT;
+        ChatDialogContent chatBarStateLambdas = ChatDialogContent.GOAL_CONTENT;
         lambda4 = new ComposableLambdaImpl(517501439, false, chatBarStateLambdas);
         ComposableSingletons1 composableSingletons14 = ComposableSingletons1.content5;
         lambda5 = new ComposableLambdaImpl(2058669382, false, composableSingletons14);

@@ -24,12 +24,12 @@ public abstract class CouponComposableCache {
     public static final ComposableLambdaImpl contentLambda9;
 
     static {
-        ChatBarStateLambdas chatBarStateLambdas = ChatBarStateLambdas.BAR_CONTENT;
+        ChatDialogContent chatBarStateLambdas = ChatDialogContent.TARGET_SCOPE;
         // Every entry pairs a distinct fixed int with one content object. Editing a number or
         // swapping two assignments changes which number goes with which content.
         contentLambda1 = new ComposableLambdaImpl(774773837, false, chatBarStateLambdas);
-        ChatBarStateLambdas chatBarStateLambdas2 = ChatBarStateLambdas.ALLOWED_SUBORDINATE_COMMAND;
-        // Three entries use ChatBarStateLambdas constants and the other nine use
+        ChatDialogContent chatBarStateLambdas2 = ChatDialogContent.ALLOWED_SUBORDINATE_COMMAND;
+        // Three entries use ChatDialogContent constants and the other nine use
         // DialogActionContent ones. The type of an entry depends only on which constant it is
         // given here.
         contentLambda2 = new ComposableLambdaImpl(457997207, false, chatBarStateLambdas2);
@@ -41,7 +41,7 @@ public abstract class CouponComposableCache {
         contentLambda5 = new ComposableLambdaImpl(946268061, false, dialogActionContent3);
         DialogActionContent dialogActionContent4 = DialogActionContent.releaseReservation;
         contentLambda6 = new ComposableLambdaImpl(8335151, false, dialogActionContent4);
-        ChatBarStateLambdas chatBarStateLambdas3 = ChatBarStateLambdas.CONFIRM_SUBORDINATE_COMMAND;
+        ChatDialogContent chatBarStateLambdas3 = ChatDialogContent.CONFIRM_SUBORDINATE_COMMAND;
         contentLambda7 = new ComposableLambdaImpl(1972442170, false, chatBarStateLambdas3);
         DialogActionContent dialogActionContent5 = DialogActionContent.sendInstruction;
         contentLambda8 = new ComposableLambdaImpl(1364620964, false, dialogActionContent5);

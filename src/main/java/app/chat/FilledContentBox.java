@@ -1,6 +1,5 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -41,12 +40,12 @@ public final class FilledContentBox extends Lambda implements Function2 {
     public final boolean enabled;
 
     public FilledContentBox(Function0 content, float f, ComposableLambdaImpl body, Function0 footer, boolean z) {
+        super(2);
         this.content = content;
         this.height = f;
         this.body = body;
         this.footer = footer;
         this.enabled = z;
-        super(2);
     }
 
     @Override
@@ -56,7 +55,7 @@ public final class FilledContentBox extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            FillElement companion5 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier companion5 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -85,14 +84,14 @@ public final class FilledContentBox extends Lambda implements Function2 {
                 composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier contentModifier = BoxScopeInstance.INSTANCE.b();
+            Modifier contentModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             composer.startReplaceGroup(-828899945);
             Function0 content3 = this.content;
             // SubscriptionStarter is rebuilt only when content changes or the slot holds N.m_2.a.
             boolean changed = composer.changed(content3);
             Object cached = composer.rememberedValue();
             if (changed || cached == Composer.Companion.getEmpty()) {
-                cached = new SubscriptionStarter(content3, null);
+                cached = new SubscriptionStarter(content3);
                 composer.updateRememberedValue(cached);
             }
             Function2 pointerBlock = (Function2) cached;
@@ -103,7 +102,7 @@ public final class FilledContentBox extends Lambda implements Function2 {
             Modifier sheetModifier = SemanticsModifierKt.semantics(Bridges.heightInDefault(
                     SizeKt.fillMaxWidth(Bridges.widthInDefault(
                             Bridges.padding(companion, f, f), 0.0F, 504, 1), 1.0F),
-                    0.0F, this.height, 1), false, SemanticsLambdas.contentSheet);
+                    0.0F, this.height, 1), false, UiStateReducer.Transition18);
             CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge();
             ColorScheme colors = AppTheme.colors;
             long containerColor = Bridges.getSurface(colors);
