@@ -7,9 +7,11 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Color;
+import app.hub.compose.Bridges;
 
 /**
- * Re-invokes h3.l_2.q with the arguments captured at construction. Only the composer comes from
+ * Re-invokes SettingsSection (a titled section: title, detail, end action, accent colour, content)
+ * with the arguments captured at construction. Only the composer comes from
  * the call, and p2 is ignored.
  */
 public final class DialogContent2
@@ -54,11 +56,11 @@ public final class DialogContent2
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // This cast cannot fail, because the constructor only accepts a V.b_2 here.
         ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) DialogContent2.this.lambda;
-        h3.l_2.q(title,
+        Bridges.SettingsSection(title,
                 subtitle,
                 content,
                 colors,
-                composableLambda,
+                (Function2) composableLambda,
                 (Composer) p1,
                 updateChangedFlags,
                 defaultFlags);

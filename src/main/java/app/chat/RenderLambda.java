@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.tasks.ComposableHelper;
+import app.core2.AppUtilKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restartable wrapper that calls ComposableHelper.render again with the captured arguments. Both
+ * Restartable wrapper that calls AppUtilKt.ReasonActions (a task's actions for the reason it was
+ * listed) again with the captured arguments. Both
  * variant branches behave the same.
  */
 public final class RenderLambda extends Lambda implements Function2 {
@@ -39,12 +40,12 @@ public final class RenderLambda extends Lambda implements Function2 {
                 // Setting bit 0 of the changed flags makes the re-run count as forced rather than
                 // skippable.
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposableHelper.render(this.viewModel, this.key, this.content, composer_, updated);
+                AppUtilKt.ReasonActions(this.viewModel, this.key, this.content, composer_, updated);
                 return Unit.INSTANCE;
             }
             default: {
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposableHelper.render(this.viewModel, this.key, this.content, composer_, updated);
+                AppUtilKt.ReasonActions(this.viewModel, this.key, this.content, composer_, updated);
                 return Unit.INSTANCE;
             }
         }

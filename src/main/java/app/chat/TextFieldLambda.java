@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.codex.ui.CodexComposables;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -45,7 +46,7 @@ public final class TextFieldLambda extends Lambda implements Function2 {
                 // Bit 0 of the stored change flags is forced on before N.d_2.a0 is applied, as in
                 // the default case.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                h3.l_2.y((String) this.value, (BadgeStyle) this.style, this.enabled, (Function0) this.callback, composer, updatedChanged, this.defaults);
+                CodexComposables.ActionButton((String) this.value, (ButtonVariant) this.style, this.enabled, (Function0) this.callback, composer, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -188,6 +188,15 @@ fun unbox(updater: Any): Composer =
 fun boxResult(value: Any?): Any =
     Result::class.java.getMethod("box-impl", Any::class.java).invoke(null, value)!!
 
+/**
+ * app.widgets.SettingsSection for Java, which cannot name it (its accent colour is a Color value
+ * class): DialogContent2 restarts it with the colour boxed, null for the default.
+ */
+@JvmName("SettingsSection")
+@Composable
+fun SettingsSection(title: String, detail: String?, action: (@Composable () -> Unit)? = null, accentColor: Color? = null, content: @Composable () -> Unit) =
+    app.widgets.SettingsSection(title, detail, accentColor ?: Color.Unspecified, action, content)
+
 // ---------------------------------------------------------------- material3 composables
 
 @JvmName("HorizontalDivider")
