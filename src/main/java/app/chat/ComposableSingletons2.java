@@ -3,7 +3,8 @@ package app.chat;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Shared composable content holders, created once when the class loads and reused by every caller.
+ * The goal panel's labels (ConsultationScreenLambda's GoalComposableSingletons): shared composable
+ * content holders, created once when the class loads and reused by every caller.
  * Each holder's int key is fixed and must not change between builds.
  */
 public abstract class ComposableSingletons2 {
@@ -17,23 +18,23 @@ public abstract class ComposableSingletons2 {
     public static final ComposableLambdaImpl lambda8;
 
     static {
-        ComposableSingletons1 composableSingletons1 = ComposableSingletons1.content1;
+        DialogActionContent composableSingletons1 = DialogActionContent.refreshGoal;
         lambda1 = new ComposableLambdaImpl(-1651355402, false, composableSingletons1);
-        ComposableSingletons1 composableSingletons12 = ComposableSingletons1.content2;
+        DialogActionContent composableSingletons12 = DialogActionContent.confirmGoalRemoval;
         lambda2 = new ComposableLambdaImpl(1914406807, false, composableSingletons12);
-        ComposableSingletons1 composableSingletons13 = ComposableSingletons1.content3;
+        DialogActionContent composableSingletons13 = DialogActionContent.replaceAndStart;
         lambda3 = new ComposableLambdaImpl(-1330691274, false, composableSingletons13);
-        // This entry wraps ChatDialogContent.GOAL_CONTENT rather than a ComposableSingletons1
-        // content.
+        // This entry wraps ChatDialogContent.GOAL_CONTENT rather than a DialogActionContent
+        // label.
         ChatDialogContent chatBarStateLambdas = ChatDialogContent.GOAL_CONTENT;
         lambda4 = new ComposableLambdaImpl(517501439, false, chatBarStateLambdas);
-        ComposableSingletons1 composableSingletons14 = ComposableSingletons1.content5;
+        DialogActionContent composableSingletons14 = DialogActionContent.editGoal;
         lambda5 = new ComposableLambdaImpl(2058669382, false, composableSingletons14);
-        ComposableSingletons1 composableSingletons15 = ComposableSingletons1.content6;
+        DialogActionContent composableSingletons15 = DialogActionContent.pause;
         lambda6 = new ComposableLambdaImpl(-601536287, false, composableSingletons15);
-        ComposableSingletons1 composableSingletons16 = ComposableSingletons1.content7;
+        DialogActionContent composableSingletons16 = DialogActionContent.resume;
         lambda7 = new ComposableLambdaImpl(-625091254, false, composableSingletons16);
-        ComposableSingletons1 composableSingletons17 = ComposableSingletons1.content8;
+        DialogActionContent composableSingletons17 = DialogActionContent.removeGoal;
         lambda8 = new ComposableLambdaImpl(1037435837, false, composableSingletons17);
     }
 }
