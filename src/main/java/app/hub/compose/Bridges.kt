@@ -184,6 +184,19 @@ fun <T : Any> rememberSaveable(inputs: Array<out Any?>, saver: Saver<T, out Any>
 fun unbox(updater: Any): Composer =
     updater.javaClass.getMethod("unbox-impl").invoke(updater) as Composer
 
+/** `Result.box-impl`: the Result that holds [value] (a success value or a failure), as a suspend call's continuation returns it. */
+fun boxResult(value: Any?): Any =
+    Result::class.java.getMethod("box-impl", Any::class.java).invoke(null, value)!!
+
+/**
+ * app.widgets.SettingsSection for Java, which cannot name it (its accent colour is a Color value
+ * class): DialogContent2 restarts it with the colour boxed, null for the default.
+ */
+@JvmName("SettingsSection")
+@Composable
+fun SettingsSection(title: String, detail: String?, action: (@Composable () -> Unit)? = null, accentColor: Color? = null, content: @Composable () -> Unit) =
+    app.widgets.SettingsSection(title, detail, accentColor ?: Color.Unspecified, action, content)
+
 // ---------------------------------------------------------------- material3 composables
 
 @JvmName("HorizontalDivider")
