@@ -1,8 +1,6 @@
 package app.chat;
 
-import app.common.ValueCallback;
-import app.core.AppUtils;
-import app.widgets.ClickAction;
+import app.tasks.TaskPanelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -14,11 +12,11 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Captures every argument of AppUtils.ThreadDetailContent, so the call can be made again with the
- * same values and flags.
+ * Captures every argument of the task board (ThreadDetailContent, the Kotlin TaskPanel), so the call
+ * can be made again with the same values and flags.
  */
 public final class ScreenComposable extends Lambda implements Function2 {
-    public final ThreadDetailState model;
+    public final TaskOverview model;
     public final String route;
     public final Function0 modifier;
     public final Function0 colors;
@@ -36,15 +34,15 @@ public final class ScreenComposable extends Lambda implements Function2 {
      * The parameter types fix what each field holds, so the casts in n always succeed.
      */
     public ScreenComposable(
-            ThreadDetailState model,
+            TaskOverview model,
             String route,
-            ThreadDetailAction modifier,
-            ClickAction colors,
-            SelectionHandler shape,
+            Function0 modifier,
+            Function0 colors,
+            Function1 shape,
             Function2 textStyle,
-            ValueCallback properties,
-            RowRenderer interaction,
-            ItemRenderer callbacks,
+            Function1 properties,
+            Function3 interaction,
+            Function4 callbacks,
             Function2 header,
             Function4 footer,
             int i,
@@ -70,20 +68,20 @@ public final class ScreenComposable extends Lambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         ((Number) object2).intValue();
-        // The lowest bit (value 1) is always set on changedFlags before N.d_2.a0. defaultFlags
-        // goes to a0 unchanged.
+        // The lowest bit (value 1) is always set on changedFlags before updateChangedFlags. defaultFlags
+        // (the second changed word: the board has 11 parameters) goes to it unchanged.
         int a0 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         int a02 = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
-        AppUtils.ThreadDetailContent(
+        TaskPanelKt.TaskPanel(
                 model,
                 route,
-                (ThreadDetailAction) modifier,
-                (ClickAction) colors,
-                (SelectionHandler) shape,
+                (Function0) modifier,
+                (Function0) colors,
+                (Function1) shape,
                 (Function2) textStyle,
-                (ValueCallback) properties,
-                (RowRenderer) interaction,
-                (ItemRenderer) callbacks,
+                (Function1) properties,
+                (Function3) interaction,
+                (Function4) callbacks,
                 header,
                 footer,
                 composer,

@@ -407,15 +407,13 @@ fun MainScreen(
                 taskMessage.value,
                 { viewModel.setTaskPanelVisible(false) },
                 { viewModel.loadTaskPanel() },
+                // Without an overview server the task is not opened; the open closes the panel.
+                { task -> taskOverview.value?.server?.let { viewModel.openTask(it, task.taskId, task) } },
                 viewModel::acknowledgeTask,
                 viewModel::moreTasks,
                 viewModel::threadHistory,
                 viewModel::taskArchive,
                 readStore::isUnread,
-                { server, task ->
-                    viewModel.openTask(server, task.taskId, task)
-                    viewModel.setTaskPanelVisible(false)
-                },
                 viewModel::manageTask,
             )
         }
