@@ -79,10 +79,10 @@ public final class StatusPanel extends Lambda implements Function2 {
         this.$statusText = label;
     }
 
-    public StatusPanel(AndroidReleaseManifestDto androidReleaseManifestDto, AndroidReleaseManifestDto serverReleaseInfo, String str, AppUpdateDialogState appUpdateDialogState, String str2, String str3, boolean z, UriHandler messageStore, ClipboardManager dataStore, Context context) {
+    public StatusPanel(InstalledAppVersion installedVersion, AndroidReleaseManifestDto serverReleaseInfo, String str, AppUpdateDialogState appUpdateDialogState, String str2, String str3, boolean z, UriHandler messageStore, ClipboardManager dataStore, Context context) {
         super(2);
         this.variant = 0;
-        this.$remoteManifest = androidReleaseManifestDto;
+        this.$remoteManifest = installedVersion;
         this.$serverInfo = serverReleaseInfo;
         this.$statusText = str;
         this.$state = appUpdateDialogState;
@@ -132,9 +132,9 @@ public final class StatusPanel extends Lambda implements Function2 {
                     TextStyle labelStyle = ((Typography) composer.consume(v0_2)).getLabelMedium();
                     ColorScheme colors = ThemeDefaults.colorScheme;
                     AppText.Text("설치된 버전", null, Bridges.getOnSurfaceVariant(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
-                    // The installed version always comes from the manifest, formatted as "name
-                    // (code)".
-                    AndroidReleaseManifestDto j = (AndroidReleaseManifestDto) this.$remoteManifest;
+                    // The installed version (the package's own, as the dialog was given it),
+                    // formatted as "name (code)".
+                    InstalledAppVersion j = (InstalledAppVersion) this.$remoteManifest;
                     AppText.Text(j.versionName + " (" + j.versionCode + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(v0_2)).getHeadlineSmall(), composer, 0, 0, 65534);
                     Bridges.HorizontalDivider(null, 0.0f, Bridges.getOutlineVariant(colors), composer, 0, 3);
                     AndroidReleaseManifestDto serverInfo = (AndroidReleaseManifestDto) this.$serverInfo;
@@ -200,14 +200,7 @@ public final class StatusPanel extends Lambda implements Function2 {
                             }
                             return Unit.INSTANCE;
                         };
-                        ButtonKt.TextButton(openInBrowser, null, z2, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1137601542, true, (Function3<RowScope, Composer, Integer, Unit>) (buttonScope, labelComposer, labelChanged) -> {
-                            if ((labelChanged & 17) == 16 && labelComposer.getSkipping()) {
-                                labelComposer.skipToGroupEnd();
-                            } else {
-                                AppText.Text("브라우저에서 다운로드", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 6, 0, 131070);
-                            }
-                            return Unit.INSTANCE;
-                        }, composer, 54), composer, 805306368, 506);
+                        ButtonKt.TextButton(openInBrowser, null, z2, null, null, null, null, null, null, (Function3) ColorTokens.onSecondaryColor, composer, 805306368, 506);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -1,7 +1,9 @@
 package app.chat;
 
 import android.content.Context;
+import app.actions.ActionContinuation;
 import app.core2.AppUtilKt;
+import app.ui.KeyFocusActionHandler;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -168,18 +170,18 @@ public final class UpdatePanel {
             String str = (String) SequencesKt.firstOrNull(SequencesKt.map(SequencesKt.filterNotNull(ArraysKt.asSequence(baseUrls)), ReleaseBaseUrlFunction.instance));
             // The file name is fixed, so each candidate base gets the same APK name appended.
             String downloadUrl = str == null ? null : ApiClient.resolveUrl(str, "AutoControl-latest.apk");
-            // DismissAction2 ids 0 and 1 select two different actions. Check and install are the
-            // method references ids 6 and 7 (actions.ActionContinuation, not in the build yet).
-            AppUtilKt.DownloadStatusText(this.controller, updateState, downloadUrl, new DismissAction2(this, 0), new DismissAction2(this, 1), () -> { checkForAppUpdate(); return Unit.INSTANCE; }, () -> { downloadAndInstallAppUpdate(); return Unit.INSTANCE; }, composer, 64);
+            // DismissAction2 ids 0 and 1 select two different actions. Check and install are bound
+            // by method name and descriptor, so renaming them breaks these references.
+            AppUtilKt.DownloadStatusText(this.controller, updateState, downloadUrl, new DismissAction2(this, 0), new DismissAction2(this, 1), new ActionContinuation(0, this, UpdatePanel.class, "checkForAppUpdate", "checkForAppUpdate()V", 0, 6), new ActionContinuation(0, this, UpdatePanel.class, "downloadAndInstallAppUpdate", "downloadAndInstallAppUpdate()V", 0, 7), composer, 64);
         }
         composer.endReplaceGroup();
         if ((Boolean) appsVisibleState.getValue()) {
-            // Method references ids 4 and 8 (ui.KeyFocusActionHandler, actions.ActionContinuation,
-            // not in the build yet).
-            kotlin.jvm.functions.Function1<ProjectAppDto, Unit> callback = app -> { downloadAndInstallProjectApp(app); return Unit.INSTANCE; };
+            // The descriptor string names ProjectAppDto as the parameter type; it must match
+            // downloadAndInstallProjectApp.
+            KeyFocusActionHandler callback = new KeyFocusActionHandler(1, this, UpdatePanel.class, "downloadAndInstallProjectApp", "downloadAndInstallProjectApp(Lcom/autocontrol/mobile/ProjectAppDto;)V", 0, 4);
             ProjectAppsDialogState appsState = getAppsState();
             DismissAction2 action = new DismissAction2(this, 2);
-            kotlin.jvm.functions.Function0<Unit> uiEvent = () -> { loadProjectApps(); return Unit.INSTANCE; };
+            ActionContinuation uiEvent = new ActionContinuation(0, this, UpdatePanel.class, "loadProjectApps", "loadProjectApps()V", 0, 8);
             AppUtilKt.BottomBarSection(appsState, action, uiEvent, callback, composer, 8);
         }
         // When a scope is returned, it keeps a block with the same state and flags, so render can

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,7 +73,7 @@ class UpdatePanelTest {
     fun aNewerReleaseIsShownThenDownloadedAndHandedToTheInstaller() {
         standIn.server.setRelease("9.9.9", 99)
         openFromMenu("\uc571 \uc5c5\ub370\uc774\ud2b8")
-        compose.onNodeWithText("\uc5c5\ub370\uc774\ud2b8 \ud655\uc778").performClick()
+        compose.onNodeWithText("\ubc84\uc804 \ud655\uc778").performClick()
         awaitText("9.9.9 (99)")
         awaitText("\uc0c8 \ubc84\uc804\uc774 \uc788\uc2b5\ub2c8\ub2e4.")
 
@@ -92,7 +93,7 @@ class UpdatePanelTest {
         }
         compose.onAllNodes(hasText(project)).fetchSemanticsNodes().isNotEmpty().let(::assertTrue)
 
-        compose.onAllNodesWithText("\uc124\uce58")[0].performClick()
+        compose.onAllNodes(hasText("\uc124\uce58") and hasClickAction())[0].performScrollTo().performClick()
         val intent = awaitStartedActivity()
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("application/vnd.android.package-archive", intent.type)
