@@ -15,18 +15,18 @@ public final class ApiCallRef extends FunctionReferenceImpl implements Function4
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        // Variant 0 forwards to api.submit and any other variant to api.load.
+        // Variant 0 forwards to api.submitThreadRequest and any other variant to api.fetchTaskList.
         switch (this.variant) {
             case 0: {
                 String str = (String) p1;
                 String str2 = (String) p2;
-                ThreadAction threadAction = (ThreadAction) p3;
+                CodexAnswerDto threadAction = (CodexAnswerDto) p3;
                 Continuation continuation = (Continuation) p4;
                 ConsultationViewModel conversationViewModel = (ConsultationViewModel) this.receiver;
-                // The account id is read when the call runs, not when the reference is bound, so a
-                // change of the current account applies to the next call.
-                String accountId = conversationViewModel.conversationStore.current().id;
-                return conversationViewModel.api.submit(accountId, str, str2, threadAction, continuation);
+                // The server URL is read when the call runs, not when the reference is bound, so a
+                // change of the server applies to the next call.
+                String accountId = conversationViewModel.conversationStore.getState().serverUrl;
+                return conversationViewModel.api.submitThreadRequest(accountId, str, str2, threadAction, continuation);
             }
             default: {
                 int firstInt = ((Number) p1).intValue();
@@ -34,10 +34,10 @@ public final class ApiCallRef extends FunctionReferenceImpl implements Function4
                 int thirdInt = ((Number) p3).intValue();
                 Continuation continuation = (Continuation) p4;
                 ConsultationViewModel conversationViewModel = (ConsultationViewModel) this.receiver;
-                String accountId = conversationViewModel.conversationStore.current().id;
-                // Arguments are reordered for load. For example, invoke(20, "c", 5, k) calls
-                // load(accountId, "history", 5, 20, "c", k).
-                return conversationViewModel.api.load(accountId, "history", thirdInt, firstInt, str, continuation);
+                String accountId = conversationViewModel.conversationStore.getState().serverUrl;
+                // Arguments are reordered for fetchTaskList. For example, invoke(20, "c", 5, k) calls
+                // fetchTaskList(serverUrl, "history", 5, 20, "c", k).
+                return conversationViewModel.api.fetchTaskList(accountId, "history", thirdInt, firstInt, str, continuation);
             }
         }
     }

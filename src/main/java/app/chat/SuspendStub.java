@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,8 +21,8 @@ public final class SuspendStub extends SuspendLambda implements Function2<Object
     }
 
     public final Object invoke(Object obj, Object continuation) {
-        // The argument must be a HubLaunchInput; anything else fails the cast.
-        return ((SuspendStub) create((HubLaunchInput) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // The argument must be a PointerInputScope (an empty pointerInput block); anything else fails the cast.
+        return ((SuspendStub) create((PointerInputScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
