@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.actions.ActionContinuation;
-import app.hub.compose.PanelAction;
 import app.shared.AppHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -34,7 +33,7 @@ public final class ItemContainer extends Lambda implements Function2 {
      * Parameter names do not match the fields. Each argument lands in the field it is assigned to,
      * and invoke passes the fields to SessionPanel in that order.
      */
-    public ItemContainer(SessionData runner, boolean onClick, Function0 toggle, PanelAction name, ViewModelAction draftId, Integer durationSeconds, int chatLogId, ViewModelAction sizeBytes, Function0 compactMode, ActionContinuation itemCount, ActionContinuation contentGap, ActionContinuation textStyle, Function0 dropdownExpanded, int changedFlags, int flags) {
+    public ItemContainer(SessionData runner, boolean onClick, Function0 toggle, Function0 name, ViewModelAction draftId, Integer durationSeconds, int chatLogId, ViewModelAction sizeBytes, Function0 compactMode, ActionContinuation itemCount, ActionContinuation contentGap, ActionContinuation textStyle, Function0 dropdownExpanded, int changedFlags, int flags) {
         super(2);
         config = runner;
         expanded = onClick;
@@ -61,9 +60,9 @@ public final class ItemContainer extends Lambda implements Function2 {
         // second word is passed through updateChangedFlags without it.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
-        // These casts always succeed, because the constructor only accepts PanelAction,
-        // ViewModelAction and ActionContinuation values for these fields.
-        AppHelpers.SessionPanel(config, expanded, onClick, (PanelAction) colors, (ViewModelAction) onToggle, count, index, (ViewModelAction) onSelect, onDismiss, (ActionContinuation) shape, (ActionContinuation) border, (ActionContinuation) background, content, composer, updatedChanged, updatedFlags);
+        // These casts always succeed, because the constructor only accepts ViewModelAction and
+        // ActionContinuation values for these fields.
+        AppHelpers.SessionPanel(config, expanded, onClick, colors, (ViewModelAction) onToggle, count, index, (ViewModelAction) onSelect, onDismiss, (ActionContinuation) shape, (ActionContinuation) border, (ActionContinuation) background, content, composer, updatedChanged, updatedFlags);
         return Unit.INSTANCE;
     }
 }

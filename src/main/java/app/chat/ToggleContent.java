@@ -35,7 +35,8 @@ public final class ToggleContent extends Lambda implements Function2 {
     public final Object second;
 
     /**
-     * Mode 0: first and second are the two actions shown side by side.
+     * Mode 0: first and second are the two actions shown side by side (the update dialog's check
+     * and install buttons).
      */
     public ToggleContent(ActionContinuation first, boolean enabled, ActionContinuation second) {
         super(2);
@@ -107,9 +108,9 @@ public final class ToggleContent extends Lambda implements Function2 {
                     }
                     Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     boolean buttonsEnabled = !this.enabled;
-                    ComposableLambdaImpl firstLabel = ToggleLabels.firstLabel;
+                    ChatButtonContent firstLabel = ChatButtonContent.versionConfirmButton;
                     ButtonKt.TextButton((Function0) this.first, null, buttonsEnabled, null, null, null, null, null, null, (Function3) firstLabel, composer, 805306368, 506);
-                    ComposableLambdaImpl secondLabel = ToggleLabels.secondLabel;
+                    ChatButtonContent secondLabel = ChatButtonContent.installLatestButton;
                     ButtonKt.TextButton((Function0) this.second, null, buttonsEnabled, null, null, null, null, null, null, (Function3) secondLabel, composer, 805306368, 506);
                     composer.endNode();
                     return Unit.INSTANCE;
