@@ -3,34 +3,33 @@ package app.chat
 import android.content.Intent
 import android.provider.Settings
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.rounded.Send
 import androidx.compose.material3.DrawerState
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import app.actions.ActionContinuation
 import app.shared.SessionTopBar
+import app.ui.BackActionHandler
+import app.ui.KeyFocusActionHandler
+import app.ui.MultiLambda
 import app.terminal.TerminalView
 import app.thread.ThreadView
 import kotlinx.coroutines.CoroutineScope
@@ -38,8 +37,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The main screen inside the drawer: the session's top bar, the open thread's messages and the
- * composer. The voice and sheet callbacks come from the activity; the voice controls that use
- * them and the task panel are later jobs.
+ * first commit's composer (ComposerScreenContent). The voice callbacks come from the activity.
  */
 @Composable
 fun MainContent(
@@ -78,6 +76,11 @@ fun MainContent(
     val consultationPanel = LocalConsultationPanel.current
     // The remote terminal replaces the chat content while this is true (ChatScreenContent's flag).
     val terminalOpen = rememberSaveable { mutableStateOf(false) }
+    // The clipboard's image, offered by the composer's attach menu (MultiLambda 12 keeps it current).
+    val clipboardImage = remember { mutableStateOf<ClipboardImage?>(null) }
+    DisposableEffect(context, lifecycleOwner) {
+        MultiLambda(context, clipboardImage, lifecycleOwner, 12).invoke(this) as DisposableEffectResult
+    }
     Scaffold(
         topBar = {
             SessionTopBar(
@@ -118,6 +121,37 @@ fun MainContent(
                 viewModel::switchAccount,
             )
         },
+        // The first commit's composer, as ThreadScreenContent's bottom bar: ComposerScreenContent ->
+        // ComposerScreen, hidden while the terminal is open. The recording target menu toggles the
+        // recording (MainActivity.toggleVoiceRecording); the voice panel's check stops it, its send
+        // button stops it to send the transcript, its cancel and the review's 받아쓰기 취소 cancel
+        // the voice input, and the review's retry transcribes the kept text again.
+        bottomBar = {
+            @Suppress("UNCHECKED_CAST")
+            ComposerScreenContent(
+                viewModel,
+                ChatAction { onPrimaryAction() },
+                onTextAction as KeyFocusActionHandler,
+                ChatAction { onRouteAction() },
+                terminalOpen,
+                uiState as MutableState<ChatUiState>,
+                clipboardImage,
+                onTertiaryAction as MainActionHandler,
+                onQuaternaryAction as MainActionHandler,
+                onRouteAction as ActionContinuation,
+                ChatAction { onPrimaryAction() },
+                ChatAction {
+                    viewModel.refreshVoiceState(true)
+                    onPrimaryAction()
+                },
+                object : BackActionHandler {
+                    override fun invoke(p1: Any?) = Unit
+                    override fun invoke(p1: Any?, p2: Any?) = viewModel.retranscribe(p1 as String, p2 as Boolean)
+                },
+                drawerScope,
+                drawerState,
+            ).invoke(currentComposer, 0)
+        },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         if (terminalOpen.value) {
@@ -140,24 +174,6 @@ fun MainContent(
                     modifier = Modifier.padding(horizontal = 12.dp),
                     style = MaterialTheme.typography.bodySmall,
                 )
-            }
-            Row(
-                Modifier.fillMaxWidth().padding(8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                OutlinedTextField(
-                    value = state.composerField,
-                    onValueChange = viewModel::updateComposer,
-                    modifier = Modifier.weight(1f),
-                    label = { Text("\uba54\uc2dc\uc9c0") },
-                    maxLines = 6,
-                )
-                IconButton(
-                    onClick = { viewModel.sendCurrentInput() },
-                    enabled = !state.isSending && state.composerField.text.isNotBlank(),
-                ) {
-                    Icon(Icons.AutoMirrored.Rounded.Send, contentDescription = "\ubcf4\ub0b4\uae30")
-                }
             }
         }
     }

@@ -42,7 +42,7 @@ class ComposerJobsTest {
     val rules: RuleChain = RuleChain.outerRule(standIn).around(StartupRule()).around(compose)
 
     private val viewModel get() = compose.activity.viewModel
-    private val field get() = compose.onNode(hasSetTextAction() and hasText("\uba54\uc2dc\uc9c0"))
+    private val field get() = compose.onNode(hasSetTextAction() and hasText("\uba54\uc2dc\uc9c0 \uc785\ub825", substring = true))
 
     /** Waits for the stand-in's thread to be open in the app. */
     private fun awaitThread(): String {
@@ -64,7 +64,7 @@ class ComposerJobsTest {
     }
 
     private fun send() {
-        compose.onNodeWithContentDescription("\ubcf4\ub0b4\uae30").performClick()
+        compose.onNodeWithContentDescription("\uba54\uc2dc\uc9c0 \uc804\uc1a1").performClick()
         compose.waitForIdle()
     }
 
@@ -108,7 +108,7 @@ class ComposerJobsTest {
         awaitThread()
         val before = standIn.server.requests().size
         type("   ")
-        compose.onNodeWithContentDescription("\ubcf4\ub0b4\uae30").assertIsNotEnabled()
+        compose.onNodeWithContentDescription("\uba54\uc2dc\uc9c0 \uc804\uc1a1").assertIsNotEnabled()
         compose.runOnUiThread { viewModel.sendCurrentInput() }
         compose.waitForIdle()
         standIn.server.awaitIdle()
@@ -159,7 +159,7 @@ class ComposerJobsTest {
         compose.activityRule.scenario.recreate()
         standIn.await("the restored thread") { viewModel.uiState.value.selectedThreadId == threadId }
         compose.waitForIdle()
-        field.assertExists()
+        // The composer's field holds the draft (its placeholder gone).
         compose.onNode(hasSetTextAction() and hasText("an unsent thought")).assertExists()
     }
 

@@ -209,8 +209,8 @@ class ConversationJobsTest {
     fun stoppingTheRunningTurnEndsIt() {
         open(0)
         standIn.server.turnDelayMillis = 60_000
-        compose.onNode(hasSetTextAction() and hasText("\uba54\uc2dc\uc9c0")).performTextInput("Please keep working on this")
-        compose.onNodeWithContentDescription("\ubcf4\ub0b4\uae30").performClick()
+        compose.onNode(hasSetTextAction() and hasText("\uba54\uc2dc\uc9c0 \uc785\ub825", substring = true)).performTextInput("Please keep working on this")
+        compose.onNodeWithContentDescription("\uba54\uc2dc\uc9c0 \uc804\uc1a1").performClick()
         standIn.await("the running turn") { state.currentThread?.thread?.activeTurnId != null }
         onMain { viewModel.interruptCurrentTurn() }
         standIn.await("the stopped turn") { messages.any { it.text?.startsWith("Stopped before finishing") == true } }

@@ -4,10 +4,10 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.serialization.json.jsonPrimitive
@@ -37,8 +37,9 @@ class MainActivityTest {
         val project = standIn.session()["workspace_name"]!!.jsonPrimitive.content
         // The top bar's project button (the closed drawer also names the project, off screen).
         compose.onNode(hasText(project) and hasClickAction()).assertIsDisplayed()
-        compose.onNode(hasSetTextAction() and hasText("\uba54\uc2dc\uc9c0")).assertExists()
-        compose.onNodeWithContentDescription("\ubcf4\ub0b4\uae30").assertExists()
+        compose.onNode(hasSetTextAction() and hasText("\uba54\uc2dc\uc9c0 \uc785\ub825", substring = true)).assertExists()
+        // The composer's main button: send, or stop while the open thread works and the field is empty.
+        compose.onNode(hasContentDescription("\uba54\uc2dc\uc9c0 \uc804\uc1a1") or hasContentDescription("\uc751\ub2f5 \uc911\uc9c0")).assertExists()
     }
 
     @Test

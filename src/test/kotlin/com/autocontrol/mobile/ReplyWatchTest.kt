@@ -42,8 +42,8 @@ class ReplyWatchTest {
         compose.runOnUiThread { viewModel.selectThread(watched) }
         standIn.await("the first thread") { viewModel.uiState.value.currentThread?.thread?.threadId == watched }
         compose.waitForIdle()
-        compose.onNode(hasSetTextAction() and hasText("\uba54\uc2dc\uc9c0")).performTextInput("Are you done?")
-        compose.onNodeWithContentDescription("\ubcf4\ub0b4\uae30").performClick()
+        compose.onNode(hasSetTextAction() and hasText("\uba54\uc2dc\uc9c0 \uc785\ub825", substring = true)).performTextInput("Are you done?")
+        compose.onNodeWithContentDescription("\uba54\uc2dc\uc9c0 \uc804\uc1a1").performClick()
 
         // Sending starts the foreground service for the thread; then the user leaves the app.
         val started = shadowOf(app)
