@@ -278,7 +278,7 @@ class DashboardContent private constructor(
                             state = listState as LazyListState,
                             contentPadding = PaddingValues(16.dp),
                             content = ReviewListContent(
-                                threadSummary, errorText, projects, scheme, onCommand as TaskLambda, onSelect, onItemAction,
+                                threadSummary, errorText, projects, scheme, onCommand as ActionLambda2, onSelect, onItemAction,
                                 itemState as MutableLongState, onInput, showAdvanced, clickHandler as MutableIntState, draftState, filterState, folder as MutableIntState,
                                 panelState, onFolderChange as MutableIntState,
                             ) as LazyListScope.() -> Unit,
