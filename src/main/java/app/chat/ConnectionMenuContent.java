@@ -38,7 +38,7 @@ public final class ConnectionMenuContent extends Lambda implements Function3 {
      * Kind 1: selectedState is the toggle read for the loopback button label, and the last three
      * states are handed to the button handlers.
      */
-    public ConnectionMenuContent(ChatUiState state, ViewModelAction onSelect, MutableState selectedState, MutableState onSelectedMenu, MutableState onSelectLoopback, MutableState onSelectPrivate) {
+    public ConnectionMenuContent(ChatUiState state, Function0 onSelect, MutableState selectedState, MutableState onSelectedMenu, MutableState onSelectLoopback, MutableState onSelectPrivate) {
         super(3);
         this.kind = 1;
         this.state = state;

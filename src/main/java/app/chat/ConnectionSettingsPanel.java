@@ -44,7 +44,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
     public final MutableState $funnelHostname$delegate;
     public final MutableState $registrationUrl$delegate;
 
-    public ConnectionSettingsPanel(ChatUiState conversationState, Function2 onPrivateConnect, Function2 onRegisterConnect, Function0 onPublicResume, MutableState mutableState, ViewModelAction viewModelAction, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public ConnectionSettingsPanel(ChatUiState conversationState, Function2 onPrivateConnect, Function2 onRegisterConnect, Function0 onPublicResume, MutableState mutableState, Function0 viewModelAction, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         super(2);
         this.$state = conversationState;
         this.$onPrivateConnect = onPrivateConnect;
@@ -76,7 +76,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
             // "Manual" or "Stopped". The comparison is case-sensitive.
             if (showAdvanced || CollectionsKt.listOf("Manual", "Stopped").contains(state.connectionMode)) {
                 Arrangement.HorizontalOrVertical spacing = Bridges.spacedBy(2);
-                FlowLayoutKt.FlowRow(null, spacing, null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1665517096, true, new ConnectionMenuContent(this.$state, (ViewModelAction) this.$onStop, this.$loopbackEnabled$delegate, this.$publicHostname$delegate, this.$showFunnel$delegate, this.$funnelHostname$delegate), composer, 54), composer, 1572912, 61);
+                FlowLayoutKt.FlowRow(null, spacing, null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1665517096, true, new ConnectionMenuContent(this.$state, this.$onStop, this.$loopbackEnabled$delegate, this.$publicHostname$delegate, this.$showFunnel$delegate, this.$funnelHostname$delegate), composer, 54), composer, 1572912, 61);
                 composer.startReplaceGroup(736428395);
                 boolean loopbackMode = Intrinsics.areEqual(state.connectionMode, "Loopback");
                 Object empty = Composer.Companion.getEmpty();

@@ -464,7 +464,7 @@ class DashboardContent private constructor(
                     // and colors carries toggleState. ConnectionSettingsPanel receives them in
                     // those slots.
                     (ConnectionSettingsPanel(
-                        connection, action, onItemAction, onClearError as () -> Unit, showAdvanced, content as ViewModelAction, draftState,
+                        connection, action, onItemAction, onClearError as () -> Unit, showAdvanced, content as Function0<*>, draftState,
                         filterState, panelState, listState as MutableState<*>, colors as MutableState<*>,
                     ) as (Composer, Int) -> Any?)(currentComposer, 0)
                 }

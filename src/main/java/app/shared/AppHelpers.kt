@@ -511,6 +511,7 @@ fun MainScreen(
             { showConnectionDialog.value = false },
             { viewModel.applyServerAddress(serverAddress.value) },
             { phrase, appToken -> viewModel.registerPrivateServer(phrase, appToken) },
+            { path -> viewModel.switchWorkspace(path) {} },
         )
     }
     consultationPanel.Content(uiState.value, currentComposer, 0)

@@ -18,13 +18,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.chat.ChatUiState
+import app.chat.DashboardContent
+import app.chat.WorkspaceOptionDto
 
 /**
- * The main screen's connection settings: the server address typed by hand (connect, check,
- * cancel), the remote routes (public internet, private Tailscale, back to the saved public one,
- * private server with its token, registering the private route from the laptop's phrase), and
- * saving the connection. The address and token are the
- * screen's edits; the dialog only shows them and reports changes.
+ * The main screen's connection settings. The first commit's project and connection panel
+ * (DashboardContent case 2: the project picker, check/cancel and close, ConnectionSettingsPanel's
+ * routes and registration, the address typed by hand, the work folder) draws the dialog; below it
+ * stay what that panel does not offer: the private server with its token, taking the laptop's
+ * private route and starting the public one outside USB mode, and saving the connection. The
+ * address and token are the screen's edits; the dialog only shows them and reports changes.
  */
 @Composable
 fun ConnectionSettingsDialog(
@@ -43,11 +46,28 @@ fun ConnectionSettingsDialog(
     onDismiss: () -> Unit,
     onApplyAddress: () -> Unit,
     onRegister: (phrase: String, appToken: String) -> Unit = { _, _ -> },
+    onSwitchProject: (String) -> Unit = {},
 ) {
-    // The laptop's registration phrase and the app token it is signed with (ConnectionSettingsPanel's fields).
-    val phrase = rememberSaveable { mutableStateOf("") }
+    // The panel's own states: recent projects unfolded, the typed-address toggle, the USB mode's
+    // route choice with its Supervisor token, the registration toggle with its app token and
+    // phrase, and the work folder being typed. The advanced part is always open in this dialog.
+    val expanded = rememberSaveable { mutableStateOf(false) }
+    val manualEntry = rememberSaveable { mutableStateOf(false) }
+    val showAdvanced = rememberSaveable { mutableStateOf(true) }
+    val loopbackEnabled = rememberSaveable { mutableStateOf(false) }
+    val supervisorToken = rememberSaveable { mutableStateOf("") }
+    val showRegistration = rememberSaveable { mutableStateOf(false) }
     val appToken = rememberSaveable { mutableStateOf("") }
+    val phrase = rememberSaveable { mutableStateOf("") }
+    val session = state.session
+    val workFolder = rememberSaveable { mutableStateOf(session.workspacePath ?: "") }
     val connecting = state.connectingAddress
+    val busy = state.isRemoteAccessBusy
+    // Known projects by lowercased path, as the panel looks them up.
+    val projects = LinkedHashMap<String, WorkspaceOptionDto>()
+    for (option in session.availableWorkspaces as List<WorkspaceOptionDto>) {
+        projects[option.path.lowercase()] = option
+    }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text("\uc5f0\uacb0 \uc124\uc815") },
@@ -57,40 +77,41 @@ fun ConnectionSettingsDialog(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 // Connecting takes priority: the address being tried, else the one in use.
-                Text(
-                    if (connecting != null) "\ub178\ud2b8\ubd81\uc5d0 \uc5f0\uacb0\ud558\ub294 \uc911\u2026 $connecting" else state.serverUrl,
-                    style = MaterialTheme.typography.bodyMedium,
-                )
-                state.connectionError?.let {
-                    Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
-                }
-                OutlinedTextField(
+                Text(connecting ?: state.serverUrl, style = MaterialTheme.typography.bodyMedium)
+                DashboardContent(
+                    state,
+                    onDismiss,
+                    { it: ChatUiState -> if (it.connectingAddress != null) onCancel() else onCheck() },
+                    expanded,
+                    session.recentWorkspacePaths as List<String>,
+                    WorkspaceOptionDto(3, session.workspaceName, session.workspacePath),
+                    projects,
+                    onSwitchProject,
+                    // The USB mode's two route buttons: true asks for the private route.
+                    { _: String, private: Boolean -> if (private) onImportPrivate() else onPrepareInternet() },
+                    onRegister,
+                    onRestorePublic,
+                    showAdvanced,
+                    onCheck,
+                    loopbackEnabled,
+                    supervisorToken,
+                    showRegistration,
+                    appToken,
+                    phrase,
+                    manualEntry,
                     address,
                     onAddressChange,
-                    Modifier.fillMaxWidth(),
-                    label = { Text("\uc11c\ubc84 \uc8fc\uc18c") },
-                    placeholder = { Text("http://host:8765") },
-                    singleLine = true,
-                )
-                OutlinedButton(onApplyAddress, Modifier.fillMaxWidth(), enabled = address.isNotBlank() && connecting == null) {
-                    Text("\uc785\ub825\ud55c \uc8fc\uc18c\uc5d0 \uc5f0\uacb0")
-                }
-                if (connecting != null) {
-                    OutlinedButton(onCancel, Modifier.fillMaxWidth()) { Text("\uc5f0\uacb0 \ucde8\uc18c") }
-                } else {
-                    OutlinedButton(onCheck, Modifier.fillMaxWidth()) { Text("\uc5f0\uacb0 \ud655\uc778") }
-                }
-                val busy = state.isRemoteAccessBusy
-                OutlinedButton(onPrepareInternet, Modifier.fillMaxWidth(), enabled = !busy) {
-                    Text("\uacf5\uac1c \uc778\ud130\ub137 \uc5f0\uacb0 (ngrok \u00b7 Funnel)")
-                }
-                OutlinedButton(onImportPrivate, Modifier.fillMaxWidth(), enabled = !busy) {
-                    Text("\ube44\uacf5\uac1c Tailscale \uac00\uc838\uc624\uae30")
-                }
-                // Going back is offered only while the private route is in use and a public one is saved.
-                if (state.privateServeSelected && state.savedPublicRoute) {
-                    OutlinedButton(onRestorePublic, Modifier.fillMaxWidth(), enabled = !busy) {
-                        Text("\uacf5\uac1c \uc778\ud130\ub137 \uc5f0\uacb0\ub85c \ub418\ub3cc\ub9ac\uae30")
+                    onApplyAddress,
+                    workFolder.value,
+                    { it: String -> workFolder.value = it },
+                )()
+                // The panel offers the two routes only in USB mode once its route choice is open.
+                if (!(state.connectionMode == "Loopback" && loopbackEnabled.value)) {
+                    OutlinedButton(onPrepareInternet, Modifier.fillMaxWidth(), enabled = !busy) {
+                        Text("\uacf5\uac1c \uc778\ud130\ub137 \uc5f0\uacb0 (ngrok \u00b7 Funnel)")
+                    }
+                    OutlinedButton(onImportPrivate, Modifier.fillMaxWidth(), enabled = !busy) {
+                        Text("\ube44\uacf5\uac1c Tailscale \uac00\uc838\uc624\uae30")
                     }
                 }
                 OutlinedTextField(
@@ -104,30 +125,8 @@ fun ConnectionSettingsDialog(
                 OutlinedButton(onConnectPrivate, Modifier.fillMaxWidth(), enabled = token.isNotBlank() && !busy) {
                     Text("\ube44\uacf5\uac1c \uc11c\ubc84\uc5d0 \uc5f0\uacb0")
                 }
-                OutlinedTextField(
-                    phrase.value,
-                    { phrase.value = it },
-                    Modifier.fillMaxWidth(),
-                    label = { Text("\ub178\ud2b8\ubd81 \ub4f1\ub85d \ubb38\uad6c") },
-                )
-                OutlinedTextField(
-                    appToken.value,
-                    { appToken.value = it },
-                    Modifier.fillMaxWidth(),
-                    label = { Text("\uc571 \ud1a0\ud070 (\uae30\uc874 \ub4f1\ub85d \uc2dc \uc0dd\ub7b5)") },
-                    singleLine = true,
-                    visualTransformation = PasswordVisualTransformation(),
-                )
-                // Registering needs a phrase and no remote change in progress; the app token may be blank.
-                OutlinedButton({ onRegister(phrase.value, appToken.value) }, Modifier.fillMaxWidth(), enabled = phrase.value.isNotBlank() && !busy) {
-                    Text("\ub4f1\ub85d\ud558\uace0 \uc5f0\uacb0")
-                }
-                state.internetConnectionMessage?.let {
-                    Text(it, style = MaterialTheme.typography.bodySmall)
-                }
             }
         },
         confirmButton = { TextButton(onSave) { Text("\uc800\uc7a5") } },
-        dismissButton = { TextButton(onDismiss) { Text("\ub2eb\uae30") } },
     )
 }

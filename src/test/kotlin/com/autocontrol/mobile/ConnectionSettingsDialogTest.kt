@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
@@ -49,8 +50,9 @@ class ConnectionSettingsDialogTest {
         // The start-up connection (which clears connection errors when it lands) is over first.
         standIn.await("session") { viewModel.uiState.value.let { it.session.messageScope != null && !it.isLoading && it.threadListStatus != app.chat.LoadState.Loading } }
         compose.waitForIdle()
+        compose.onNodeWithText("\uc11c\ubc84 \uc8fc\uc18c \uc9c1\uc811 \uc785\ub825").performScrollTo().performClick()
         compose.onNode(hasSetTextAction() and hasText("\uc11c\ubc84 \uc8fc\uc18c")).performTextReplacement("127.0.0.1:1")
-        compose.onNodeWithText("\uc785\ub825\ud55c \uc8fc\uc18c\uc5d0 \uc5f0\uacb0").performClick()
+        compose.onNodeWithText("\uc785\ub825\ud55c \uc8fc\uc18c\uc5d0 \uc5f0\uacb0").performScrollTo().performClick()
         standIn.await("connection error") { viewModel.uiState.value.let { it.connectionError != null && it.connectingAddress == null } }
         compose.waitForIdle()
         compose.onNodeWithText(viewModel.uiState.value.connectionError!!).assertExists()
