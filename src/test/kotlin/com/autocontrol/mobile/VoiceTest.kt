@@ -4,14 +4,23 @@ import android.Manifest
 import android.os.Bundle
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
-import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import app.chat.MainActionHandler
 import app.chat.RecordingChoice
-import app.chat.RecordingSaveAction
 import app.chat.RecordingTarget
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,8 +42,11 @@ import stubs.GeminiServer
  * Voice input (issue 12) from MainActivity's microphone members: recording (31), the laptop's
  * transcription and its review (32), Gemini with the key kept encrypted on the device (33), the
  * phone's speech recognition fed through Robolectric's ShadowSpeechRecognizer (34) and the
- * dictation settings (35), against the stand-ins. Robolectric's MediaRecorder records nothing,
- * so each test writes the bytes the microphone would have into the recording file.
+ * dictation settings (35), against the stand-ins. The dialogs MainScreenContent shows (the
+ * dictation settings, the Gemini key dialog) are used through their buttons; the composer's mic,
+ * recording panel and review sheet (ComposerScreenContent) are not in the build yet, so their
+ * steps call the activity's and the view model's members they call. Robolectric's MediaRecorder
+ * records nothing, so each test writes the bytes the microphone would have into the recording file.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoiceTest {
@@ -65,6 +77,26 @@ class VoiceTest {
 
     private fun stop() = compose.runOnUiThread { activity.toggleVoiceRecording(RecordingTarget.LAPTOP) }
 
+    /** Clicks the node with text [label] (or [node]), scrolled into its dialog's view first. */
+    private fun click(label: String, node: SemanticsMatcher = hasText(label) and hasClickAction()) = compose.onNode(node).run {
+        runCatching { performScrollTo() }
+        performClick()
+    }
+
+    /** The dictation settings (받아쓰기 설정), opened by the activity's handler the composer's menu gets. */
+    private fun openSettings() = compose.runOnUiThread { MainActionHandler(activity, 4)() }
+
+    private val keyField get() = compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog()))
+
+    /** The key dialog for the key alone (the review sheet's "Gemini API 키 관리"): [key] is saved. */
+    private fun saveKey(key: String) {
+        compose.waitForIdle() // the last dialog gone from the screen, its text with it
+        compose.runOnUiThread { MainActionHandler(activity, 2)() }
+        keyField.performTextInput(key)
+        click("\uc800\uc7a5")
+        standIn.await("the key dialog closed") { activity.pendingRecordingChoice.value == null }
+    }
+
     @Test
     fun aRecordingIsMadeIntoTheCacheFolderThenKeptOrCancelled() {
         val file = record(RecordingTarget.LAPTOP, ByteArray(3200) { it.toByte() })
@@ -88,7 +120,10 @@ class VoiceTest {
     @Test
     fun theLaptopTranscriptIsReviewedRetriedWithWhisperAndSent() {
         // KoMix (the laptop's Korean profile) on in the dictation settings.
-        compose.runOnUiThread { vm.saveVoiceSettings(RecordingTarget.LAPTOP, false, true, state.dictationTerms) }
+        openSettings()
+        click("KoMix", isToggleable())
+        click("\uc800\uc7a5")
+        assertTrue(state.useKoreanModel)
         record(RecordingTarget.LAPTOP, ByteArray(16000) { (it % 7).toByte() })
         stop()
         standIn.await("the laptop's transcript") { state.voiceReview != null }
@@ -115,12 +150,16 @@ class VoiceTest {
         DeviceKeyStore.install()
         GeminiServer(apiKey = "AIzaStandInKey-123").start().use { gemini ->
             vm.prefs.edit().putString("gemini_base_url", gemini.baseUrl).commit()
-            // No key yet: the microphone asks for one ("저장하고 녹음"), then records.
+            // No key yet: the microphone asks for one ("저장하고 녹음"), then records; a key with
+            // a space in it can't be saved.
             compose.runOnUiThread { activity.toggleVoiceRecording(RecordingTarget.GEMINI) }
             assertEquals(RecordingChoice.RECORD, activity.pendingRecordingChoice.value)
             assertFalse(state.isVoiceRecording)
-            runBlocking { RecordingSaveAction(activity, RecordingChoice.RECORD)("  AIzaStandInKey-123 ") }
-            assertNull(activity.pendingRecordingChoice.value)
+            keyField.performTextInput("two words")
+            compose.onNode(hasText("\uc800\uc7a5\ud558\uace0 \ub179\uc74c")).assertIsNotEnabled()
+            keyField.performTextReplacement("  AIzaStandInKey-123 ")
+            click("\uc800\uc7a5\ud558\uace0 \ub179\uc74c")
+            standIn.await("the key dialog closed") { activity.pendingRecordingChoice.value == null }
             assertTrue(vm.isRecordingSaveEnabled())
             val stored = vm.stateFile.atomicFile.readFully()
             assertFalse(String(stored, Charsets.ISO_8859_1).contains("AIzaStandInKey"))
@@ -134,9 +173,8 @@ class VoiceTest {
             assertTrue(state.voiceReview!!.text.startsWith("Gemini heard 4000 bytes of audio/mp4"))
             assertEquals("AIzaStandInKey-123", gemini.requests.last().key)
 
-            // A key with a space in it is refused before anything is stored.
-            assertTrue(runCatching { runBlocking { vm.saveGeminiKey("two words") } }.exceptionOrNull() is IllegalArgumentException)
-            runBlocking { vm.saveGeminiKey("AIzaWrongKey") }
+            // A wrong key replaces it.
+            saveKey("AIzaWrongKey")
             compose.runOnUiThread { vm.discardVoiceReview() }
             record(RecordingTarget.GEMINI, ByteArray(4000) { 2 })
             stop()
@@ -144,7 +182,7 @@ class VoiceTest {
             assertNull(state.voiceReview?.text?.takeIf { it.isNotEmpty() })
 
             // Over the quota: the recording is kept for another try and the limit is reported.
-            runBlocking { vm.saveGeminiKey("AIzaStandInKey-123") }
+            saveKey("AIzaStandInKey-123")
             gemini.quotaLeft = 0
             compose.runOnUiThread { vm.discardVoiceReview() }
             record(RecordingTarget.GEMINI, ByteArray(4000) { 3 })
@@ -152,16 +190,19 @@ class VoiceTest {
             standIn.await("Gemini's quota answer") { state.errorMessage?.contains("quota") == true }
             assertEquals("\uc778\uc2dd \uc2e4\ud328 \u00b7 \uac19\uc740 \ub179\uc74c\uc73c\ub85c \ub2e4\uc2dc \uc2dc\ub3c4\ud560 \uc218 \uc788\uc2b5\ub2c8\ub2e4.", state.voiceReview?.source)
 
-            runBlocking { vm.saveGeminiKey(null) }
-            assertFalse(vm.isRecordingSaveEnabled())
+            compose.runOnUiThread { MainActionHandler(activity, 2)() }
+            click("\uc774 \uae30\uae30\uc5d0\uc11c \ud0a4 \uc0ad\uc81c")
+            standIn.await("the key deleted") { !vm.isRecordingSaveEnabled() }
         }
     }
 
     @Test
     fun aTermAddedInTheDictationSettingsIsSentWithTheNextTranscription() {
-        compose.runOnUiThread {
-            vm.saveVoiceSettings(RecordingTarget.LAPTOP, false, false, state.dictationTerms + "\n\uc790\ube44\uc2a4=JARVIS")
-        }
+        openSettings()
+        click("\ub178\ud2b8\ubd81 \ubc1b\uc544\uc4f0\uae30")
+        click("\uc6a9\uc5b4 \uc0ac\uc804 \u00b7 5\uac1c")
+        compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement(state.dictationTerms + "\n\uc790\ube44\uc2a4=JARVIS")
+        click("\uc800\uc7a5")
         assertEquals(RecordingTarget.LAPTOP.name, vm.prefs.getString("voice_default_target", null))
         assertTrue(vm.prefs.getString("voice_terms", null)!!.endsWith("JARVIS"))
         record(RecordingTarget.LAPTOP, ByteArray(8000))
@@ -177,11 +218,11 @@ class VoiceTest {
     @Test
     fun phoneDictationPutsWhatTheRecognizerHeardIntoTheComposer() {
         ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true)
-        compose.runOnUiThread {
-            vm.saveVoiceSettings(RecordingTarget.PHONE, true, false, state.dictationTerms)
-            vm.updateComposer(TextFieldValue("\uba54\ubaa8:", TextRange(3)))
-            activity.toggleVoiceRecording(RecordingTarget.PHONE)
-        }
+        compose.onNode(hasSetTextAction() and hasText("\uba54\uc2dc\uc9c0")).performTextInput("\uba54\ubaa8:")
+        // The first phone input asks for the recognizer (휴대폰 음성 입력): offline Korean, 받아쓰기 시작.
+        compose.runOnUiThread { activity.toggleVoiceRecording(RecordingTarget.PHONE) }
+        click("\uc624\ud504\ub77c\uc778 \ud55c\uad6d\uc5b4")
+        click("\ubc1b\uc544\uc4f0\uae30 \uc2dc\uc791")
         val first = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         assertEquals("ko-KR", first.lastRecognizerIntent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
         assertTrue(state.phoneRecording)
