@@ -8,6 +8,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -43,10 +44,10 @@ import stubs.GeminiServer
  * transcription and its review (32), Gemini with the key kept encrypted on the device (33), the
  * phone's speech recognition fed through Robolectric's ShadowSpeechRecognizer (34) and the
  * dictation settings (35), against the stand-ins. The dialogs MainScreenContent shows (the
- * dictation settings, the Gemini key dialog) are used through their buttons; the composer's mic,
- * recording panel and review sheet (ComposerScreenContent) are not in the build yet, so their
- * steps call the activity's and the view model's members they call. Robolectric's MediaRecorder
- * records nothing, so each test writes the bytes the microphone would have into the recording file.
+ * dictation settings, the Gemini key dialog) and the composer's mic, recording panel and review
+ * sheet (ComposerScreenContent, the main screen's bottom bar) are used through their buttons where
+ * jobs 31 and 32 go. Robolectric's MediaRecorder records nothing, so each test writes the bytes the
+ * microphone would have into the recording file.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoiceTest {
@@ -77,8 +78,23 @@ class VoiceTest {
 
     private fun stop() = compose.runOnUiThread { activity.toggleVoiceRecording(RecordingTarget.LAPTOP) }
 
+    /**
+     * The composer's mic (받아쓰기 시작 · [target], the default target) starts the recording. The
+     * panel's level meter draws every frame, so from here on the test clock moves only by [click].
+     */
+    private fun recordFromMic(target: RecordingTarget, audio: ByteArray): File {
+        click("mic", hasContentDescription("\ubc1b\uc544\uc4f0\uae30 \uc2dc\uc791 \u00b7 " + target.label) and hasClickAction())
+        compose.mainClock.autoAdvance = false
+        standIn.await("the microphone ready") { state.isVoiceRecording && state.voiceMicReady }
+        return activity.voiceFileSlot!!.pendingFile!!.apply { writeBytes(audio) }
+    }
+
+    /** A button of the recording panel or the review sheet, found by its icon's description. */
+    private fun tap(description: String) = click(description, hasContentDescription(description) and hasClickAction())
+
     /** Clicks the node with text [label] (or [node]), scrolled into its dialog's view first. */
     private fun click(label: String, node: SemanticsMatcher = hasText(label) and hasClickAction()) = compose.onNode(node).run {
+        if (!compose.mainClock.autoAdvance) compose.mainClock.advanceTimeBy(500)
         runCatching { performScrollTo() }
         performClick()
     }
@@ -99,50 +115,59 @@ class VoiceTest {
 
     @Test
     fun aRecordingIsMadeIntoTheCacheFolderThenKeptOrCancelled() {
-        val file = record(RecordingTarget.LAPTOP, ByteArray(3200) { it.toByte() })
+        val file = recordFromMic(RecordingTarget.LAPTOP, ByteArray(3200) { it.toByte() })
         assertEquals(File(activity.cacheDir, "voice-recordings"), file.parentFile)
         assertTrue(file.name.matches(Regex("voice_[0-9]+\\.m4a")))
         val recorder = activity.voiceFileSlot!!.recorder
         assertNotNull(recorder)
         standIn.await("a level sample") { vm.levelBuckets.bucketKeys.any { it >= 0 } }
 
-        stop()
+        tap("\ubc1b\uc544\uc4f0\uae30 \uc644\ub8cc")
         standIn.await("the recording handed over") { state.isVoiceTranscribing || state.voiceReview != null }
         assertTrue(file.isFile)
         assertEquals(file.name, vm.prefs.getString("voice_pending_file", null))
+        standIn.await("the review sheet") { state.voiceReview != null }
+        tap("\ucd08\uc548 \ubc84\ub9ac\uae30")
+        standIn.await("the review discarded") { state.voiceReview == null }
 
-        val second = record(RecordingTarget.LAPTOP, ByteArray(100))
-        compose.runOnUiThread { activity.cancelVoiceInput() }
+        val second = recordFromMic(RecordingTarget.LAPTOP, ByteArray(100))
+        tap("\ubc1b\uc544\uc4f0\uae30 \ucde8\uc18c")
         standIn.await("the cancelled recording deleted") { !second.exists() }
         assertFalse(state.isVoiceRecording)
     }
 
     @Test
-    fun theLaptopTranscriptIsReviewedRetriedWithWhisperAndSent() {
+    fun theLaptopTranscriptIsReviewedRetriedAndSent() {
         // KoMix (the laptop's Korean profile) on in the dictation settings.
         openSettings()
         click("KoMix", isToggleable())
         click("\uc800\uc7a5")
         assertTrue(state.useKoreanModel)
-        record(RecordingTarget.LAPTOP, ByteArray(16000) { (it % 7).toByte() })
-        stop()
+        recordFromMic(RecordingTarget.LAPTOP, ByteArray(16000) { (it % 7).toByte() })
+        tap("\ubc1b\uc544\uc4f0\uae30 \uc644\ub8cc")
         standIn.await("the laptop's transcript") { state.voiceReview != null }
         val review = state.voiceReview!!
         assertTrue(review.text, review.text.startsWith("Voice note of about 1.0 s (16000 bytes"))
         assertEquals("\ub178\ud2b8\ubd81 \u00b7 \ud55c\uad6d\uc5b4 KoMix", review.source)
 
-        // "기본 Whisper로 다시 인식": the same recording again, without KoMix.
-        compose.runOnUiThread { vm.retranscribe(review.text, true) }
-        standIn.await("the Whisper transcript") { state.voiceReview?.source == "\ub178\ud2b8\ubd81 \u00b7 \uae30\ubcf8 Whisper" }
+        // The sheet's options offer the profile the review came from again (compareKorean: KoMix,
+        // ReviewContent's "KoMix로 다시 인식"): the same recording is sent to the laptop again.
+        tap("\ubc1b\uc544\uc4f0\uae30 \uc635\uc158")
+        click("KoMix\ub85c \ub2e4\uc2dc \uc778\uc2dd")
+        standIn.await("the second transcript") { state.voiceReview.let { it != null && it !== review && !state.isVoiceTranscribing } }
+        assertEquals(review.source, state.voiceReview!!.source)
         assertTrue(state.voiceReview!!.choices.contains(review.text))
 
+        // 계속 작성 puts the reviewed text into the composer (초안 전송 waits while the thread works);
+        // the composer's 메시지 전송 sends it to the laptop.
         val text = state.voiceReview!!.text
-        compose.runOnUiThread { vm.sendTextInput(text, false) }
-        assertEquals(text, state.getComposerText())
-        compose.runOnUiThread { vm.sendCurrentInput() }
+        click("\uacc4\uc18d \uc791\uc131")
+        standIn.await("the transcript in the composer") { state.getComposerText() == text }
+        tap("\uba54\uc2dc\uc9c0 \uc804\uc1a1")
         standIn.await("the transcript sent") {
             standIn.server.lastRequest("/api/messages/text")?.body?.clone()?.readUtf8()?.contains(text) == true
         }
+        assertNull(state.voiceReview)
     }
 
     @Test
@@ -218,7 +243,7 @@ class VoiceTest {
     @Test
     fun phoneDictationPutsWhatTheRecognizerHeardIntoTheComposer() {
         ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true)
-        compose.onNode(hasSetTextAction() and hasText("\uba54\uc2dc\uc9c0")).performTextInput("\uba54\ubaa8:")
+        compose.onNode(hasSetTextAction() and hasText("\uba54\uc2dc\uc9c0 \uc785\ub825", substring = true)).performTextInput("\uba54\ubaa8:")
         // The first phone input asks for the recognizer (휴대폰 음성 입력): offline Korean, 받아쓰기 시작.
         compose.runOnUiThread { activity.toggleVoiceRecording(RecordingTarget.PHONE) }
         click("\uc624\ud504\ub77c\uc778 \ud55c\uad6d\uc5b4")
