@@ -77,7 +77,7 @@ public final class ScreenComposable extends Lambda implements Function2 {
                 route,
                 (Function0) modifier,
                 (Function0) colors,
-                (Function1) shape,
+                (ActionLambda2) shape,
                 (Function2) textStyle,
                 (Function1) properties,
                 (Function3) interaction,

@@ -408,7 +408,7 @@ fun MainScreen(
                 { viewModel.setTaskPanelVisible(false) },
                 { viewModel.loadTaskPanel() },
                 // Without an overview server the task is not opened; the open closes the panel.
-                { task -> taskOverview.value?.server?.let { viewModel.openTask(it, task.taskId, task) } },
+                app.chat.ActionLambda2(taskOverview, 3, viewModel),
                 viewModel::acknowledgeTask,
                 viewModel::moreTasks,
                 viewModel::threadHistory,

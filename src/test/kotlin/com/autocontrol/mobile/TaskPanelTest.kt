@@ -4,6 +4,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
@@ -23,6 +25,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollTo
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -44,6 +47,9 @@ class TaskPanelTest {
 
     private val UNREAD = "\uc77d\uc9c0 \uc54a\uc74c"
     private val OPEN = "\uc2a4\ub808\ub4dc \uc5f4\uae30"
+    private val HISTORY = "\uc2a4\ub808\ub4dc \uc774\ub825"
+    private val EMPTY = "\uc870\uac74\uc5d0 \ub9de\ub294 \uae30\ub85d\uc774 \uc5c6\uc2b5\ub2c8\ub2e4."
+    private val progress = SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo) and hasAnyAncestor(isDialog())
 
     // A task row's title on the board (the drawer and the open thread show the same texts).
     private fun row(title: String) = hasText(title) and hasAnyAncestor(isDialog())
@@ -52,7 +58,7 @@ class TaskPanelTest {
     private fun openBoard(running: Int = 2) {
         standIn.await("threads") { compose.activity.viewModel.uiState.value.threads.size == 2 }
         compose.runOnUiThread { compose.activity.viewModel.setTaskPanelVisible(true) }
-        standIn.await("tasks") { compose.activity.viewModel.taskOverview.value?.tasks?.size == running }
+        standIn.await("tasks") { compose.activity.viewModel.taskOverview.value?.tasks?.count { it.section == "active" } == running }
         compose.waitForIdle()
     }
 
@@ -64,22 +70,26 @@ class TaskPanelTest {
         compose.onAllNodes(row("First question to the agent")).assertCountEquals(1)
         compose.onAllNodes(row("Second question to the agent")).assertCountEquals(1)
         compose.onAllNodesWithText(OPEN).assertCountEquals(2)
-        compose.onNodeWithText("\uc2e4\ud589 \uc911 2").assertExists()
+        compose.onNodeWithText("\uc2e4\ud589 \uc911  2").assertExists()
         val list = compose.onNode(hasScrollAction() and hasAnyAncestor(isDialog()))
-        list.performScrollToNode(hasText("\uc774\ub825 \ubcf4\uae30"))
-        compose.onNodeWithText("\uc774\ub825 \ubcf4\uae30").performClick()
+        // The history toggle is the filter chip below the sections.
+        list.performScrollToNode(hasText("\ud544\ud130"))
+        compose.onNodeWithText("\ud544\ud130").performClick()
+        // The status filter's menu opens from its button (all statuses at first).
+        val allStatuses = hasText("\ubaa8\ub4e0 \uc0c1\ud0dc") and hasClickAction()
+        list.performScrollToNode(allStatuses)
+        compose.onNode(allStatuses).performClick()
         val stopped = hasText("\uc911\ub2e8\ub428") and hasClickAction()
-        list.performScrollToNode(stopped)
         compose.onNode(stopped).performClick()
         // No task stopped: the history narrows to none.
-        standIn.await("filtered history") { runCatching { list.performScrollToNode(hasText("\uc774\ub825\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.")) }.isSuccess }
+        standIn.await("filtered history") { runCatching { list.performScrollToNode(hasText(EMPTY)) }.isSuccess }
+        list.performScrollToNode(stopped)
+        compose.onNode(stopped).performClick()
         val waiting = hasText("\uc751\ub2f5\u00b7\uc2b9\uc778 \ub300\uae30") and hasClickAction()
-        list.performScrollToNode(waiting)
         compose.onNode(waiting).performClick()
         // Waiting: both threads again, in the history below the board.
         standIn.await("waiting history") {
-            compose.onAllNodesWithText("\uc774\ub825\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.").fetchSemanticsNodes().isEmpty() &&
-                compose.onAllNodesWithText("\ubd88\ub7ec\uc624\ub294 \uc911\u2026").fetchSemanticsNodes().isEmpty()
+            compose.onAllNodesWithText(EMPTY).fetchSemanticsNodes().isEmpty() && compose.onAllNodes(progress).fetchSemanticsNodes().isEmpty()
         }
         // Headers and notices (5), the board's rows (2), the toggle and the filters, then the history's rows.
         list.performScrollToIndex(10)
@@ -97,34 +107,39 @@ class TaskPanelTest {
         OkHttpClient().newCall(interrupt).execute().use { check(it.isSuccessful) }
         openBoard(running = 1)
         val list = compose.onNode(hasScrollAction() and hasAnyAncestor(isDialog()))
-        list.performScrollToNode(hasText("\ud655\uc778 \ud544\uc694 1"))
-        // The board lists running tasks; the section's own tasks come with its next page.
-        val more = hasText("\ud655\uc778 \ud544\uc694 \ub354 \ubcf4\uae30") and hasClickAction()
-        list.performScrollToNode(more)
-        compose.onNode(more).performClick()
+        list.performScrollToNode(hasText("\ud655\uc778 \ud544\uc694  1"))
+        // The board loads running tasks; the section's own tasks come with its first page.
         standIn.await("the attention page") {
             compose.activity.viewModel.taskOverview.value?.tasks?.any { it.section == "attention" } == true
         }
         compose.waitForIdle()
+        // The stopped task's thread history, headed by the task with its acknowledgement.
+        val history = hasText(HISTORY) and hasParent(hasAnyChild(hasText("First question to the agent")))
+        list.performScrollToNode(history)
+        compose.onNode(history).performClick()
         val acknowledge = hasText("\ud655\uc778 \ucc98\ub9ac") and hasClickAction()
-        list.performScrollToNode(acknowledge)
         compose.onNode(acknowledge).performClick()
         standIn.await("the acknowledgement") {
             compose.activity.viewModel.taskOverview.value?.counts?.get("attention") == 0
         }
+        compose.onNodeWithText("\ub4a4\ub85c").performClick()
         compose.waitForIdle()
-        list.performScrollToNode(hasText("\ud655\uc778 \ud544\uc694 0"))
+        list.performScrollToNode(hasText("\ud655\uc778 \ud544\uc694  0"))
         compose.onNode(acknowledge).assertDoesNotExist()
-        compose.onNodeWithText("\ud655\uc778\uc774 \ud544\uc694\ud55c \uc791\uc5c5\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.").assertExists()
+        list.performScrollToNode(hasText("\ud655\uc778\uc774 \ud544\uc694\ud55c \uc791\uc5c5\uc774 \uc5c6\uc2b5\ub2c8\ub2e4."))
     }
 
     @Test
     fun openingATaskShowsItsThread() {
         // The thread open at start keeps its read marker (the screen saves it once it shows it);
         // the board reads the markers when it draws its rows.
-        standIn.await("the open thread's read marker") { compose.activity.viewModel.uiState.value.currentThread?.taskReadMarker != null }
+        // Both questions answered, the turns end: the board marks its recently ended tasks while unread.
+        standIn.threadIds.forEach(::answer)
+        standIn.await("the open thread's read marker") {
+            compose.activity.viewModel.uiState.value.currentThread?.let { it.thread.status == "idle" && it.taskReadMarker != null } == true
+        }
         compose.waitForIdle()
-        openBoard()
+        openBoard(running = 0)
         // The thread open at start is read; the other one's task is unread.
         standIn.await("one unread task") {
             compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, UNREAD)).fetchSemanticsNodes().size == 1
@@ -141,7 +156,7 @@ class TaskPanelTest {
         // Its thread was read: back on the board, no task shows as unread.
         standIn.await("the read marker") { compose.activity.viewModel.uiState.value.currentThread?.taskReadMarker != null }
         compose.waitForIdle()
-        openBoard()
+        openBoard(running = 0)
         // (An empty board, still loading, shows no unread task either: wait for both rows.)
         standIn.await("both tasks read") {
             compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, "\uc77d\uc74c")).fetchSemanticsNodes().size == 2
@@ -152,6 +167,8 @@ class TaskPanelTest {
     @Test
     fun enablingManagementSendsTheSettingsAndStoppingItEndsIt() {
         openBoard()
+        // A task's management is reached from its thread history, which the task heads.
+        compose.onAllNodes(hasText(HISTORY) and hasClickAction())[0].performClick()
         val list = compose.onNode(hasScrollAction() and hasAnyAncestor(isDialog()))
         val manage = hasText("\ubcf5\uad6c \ubc0f ChatGPT \uac80\ud1a0") and hasClickAction()
         list.performScrollToNode(manage)
@@ -176,5 +193,17 @@ class TaskPanelTest {
             compose.onAllNodes(hasText("cancelled", substring = true)).fetchSemanticsNodes().isNotEmpty()
         }
         assertTrue(standIn.server.requests().any { it.method == "POST" && it.path!!.endsWith("/management/decision") })
+    }
+
+    /** Answers the pending question of the thread [id] as another client would. */
+    private fun answer(id: String) {
+        val http = OkHttpClient()
+        val thread = http.newCall(Request.Builder().url(standIn.server.baseUrl + "/api/threads/" + id).build()).execute().use {
+            Json.parseToJsonElement(it.body!!.string()).jsonObject
+        }
+        val key = thread["pending_requests"]!!.jsonArray[0].jsonObject["key"]!!.jsonPrimitive.content
+        val post = Request.Builder().url(standIn.server.baseUrl + "/api/threads/$id/requests/$key")
+            .method("POST", "{\"choice\":0}".toRequestBody("application/json".toMediaType())).build()
+        http.newCall(post).execute().use { check(it.isSuccessful) }
     }
 }
