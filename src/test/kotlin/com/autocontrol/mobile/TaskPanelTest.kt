@@ -122,6 +122,8 @@ class TaskPanelTest {
         standIn.await("the acknowledgement") {
             compose.activity.viewModel.taskOverview.value?.counts?.get("attention") == 0
         }
+        // The task heading its history is no longer one to acknowledge.
+        standIn.await("the acknowledged task") { compose.onAllNodes(acknowledge).fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("\ub4a4\ub85c").performClick()
         compose.waitForIdle()
         list.performScrollToNode(hasText("\ud655\uc778 \ud544\uc694  0"))
