@@ -278,7 +278,7 @@ class DashboardContent private constructor(
                             state = listState as LazyListState,
                             contentPadding = PaddingValues(16.dp),
                             content = ReviewListContent(
-                                threadSummary, errorText, projects, scheme, onCommand as TaskLambda, onSelect, onItemAction,
+                                threadSummary, errorText, projects, scheme, onCommand as ActionLambda2, onSelect, onItemAction,
                                 itemState as MutableLongState, onInput, showAdvanced, clickHandler as MutableIntState, draftState, filterState, folder as MutableIntState,
                                 panelState, onFolderChange as MutableIntState,
                             ) as LazyListScope.() -> Unit,
@@ -464,7 +464,7 @@ class DashboardContent private constructor(
                     // and colors carries toggleState. ConnectionSettingsPanel receives them in
                     // those slots.
                     (ConnectionSettingsPanel(
-                        connection, action, onItemAction, onClearError as () -> Unit, showAdvanced, content as ViewModelAction, draftState,
+                        connection, action, onItemAction, onClearError as () -> Unit, showAdvanced, content as Function0<*>, draftState,
                         filterState, panelState, listState as MutableState<*>, colors as MutableState<*>,
                     ) as (Composer, Int) -> Any?)(currentComposer, 0)
                 }
