@@ -6,10 +6,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -22,18 +18,18 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.chat.ConsultationAdviceDto
 import app.chat.ConsultationDto
 import app.chat.ConsultationPanel
 import app.chat.ConsultationResult
 import app.chat.ConsultationState
 import app.chat.HubAccessChange
 import app.chat.McpPanelContent
+import app.chat.ReviewScreenLambda
 import app.chat.ThemeDefaults
+import app.hub.compose.HubContentLambda
 
 /**
  * The consultation sheet: the form that asks ChatGPT (question and request type), the saved
@@ -75,45 +71,32 @@ fun ConsultationSheet(
     val hasMore = remember { mutableStateOf(true) }
     val loadingMore = remember { mutableStateOf(false) }
     val localError = remember { mutableStateOf<String?>(null) }
-    // A consultation chosen in the list is read again with its advices.
-    LaunchedEffect(selected.value) {
-        val id = selected.value?.consultationId ?: return@LaunchedEffect
+    // A consultation chosen in the list is read again with its advices, and read once more whenever the list
+    // reloads (after an advice was sent to Codex); a failed read leaves its message in place of the loading
+    // line (ReviewScreenLambda), and the view's back button (목록) returns to the list.
+    LaunchedEffect(selected.value, state.consultations) {
+        val id = selected.value?.consultationId
+        if (opened.value?.consultationId != id) {
+            opened.value = null
+        }
+        if (id == null) return@LaunchedEffect
         try {
             opened.value = getConsultation(id)
         } catch (e: Exception) {
             localError.value = e.message ?: "Could not read the consultation."
-            selected.value = null
         }
     }
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        Surface(modifier = Modifier.fillMaxWidth().padding(12.dp), color = ThemeDefaults.colorScheme.surface) {
-            Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                val current = opened.value
-                if (selected.value != null) {
-                    Column(modifier = Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        if (current == null) {
-                            Text("\ubd88\ub7ec\uc624\ub294 \uc911\u2026")
-                        } else {
-                            // The opened consultation follows the reloaded list when the list's copy is newer
-                            // (after an advice was sent to Codex).
-                            val listed = (state.consultations as List<*>).filterIsInstance<ConsultationDto>()
-                                .firstOrNull { it.consultationId == current.consultationId }
-                            val shown = if (listed != null && compareValues(listed.updatedAtUtc, current.updatedAtUtc) > 0) listed else current
-                            OpenedConsultation(shown, state, onSendAdvice, { clipboard.setText(AnnotatedString(shown.question)) }) {
-                                selected.value = null
-                                opened.value = null
-                            }
-                        }
-                        val error = state.errorMessage ?: localError.value
-                        if (error != null) {
-                            Text(error, color = ThemeDefaults.colorScheme.error)
-                        }
-                    }
-                } else {
-                    Text(
-                        if (showHistory.value) "\uc2a4\ub0c5\uc0f7 \ubc0f \uc790\ubb38 \uae30\ub85d" else "Context Hub",
-                        style = MaterialTheme.typography.titleMedium,
-                    )
+        if (selected.value != null) {
+            // The first commit's view of the opened consultation (a full-size surface): back, workspace,
+            // question, copy request, the advices (time, Markdown) with their send-to-Codex buttons, error line.
+            ReviewScreenLambda(selected, state, opened, localError, clipboard, context, onSendAdvice, 1)
+                .invoke(currentComposer, 0)
+        } else {
+            Surface(modifier = Modifier.fillMaxWidth().padding(12.dp), color = ThemeDefaults.colorScheme.surface) {
+                Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    // The title: the history's or the MCP panel's (HubContentLambda 1).
+                    HubContentLambda(showHistory, 1).invoke(currentComposer, 0)
                     Box(modifier = Modifier.weight(1f, fill = false)) {
                         McpPanelContent(
                             workspaceName, endpoint, requestType, threadId, question, onQuestionChange, onCreate, threadId,
@@ -136,34 +119,6 @@ fun ConsultationSheet(
             }
         }
     }
-}
-
-/** One opened consultation: its question (copyable) and its advices, each sendable to Codex once. */
-@Composable
-private fun OpenedConsultation(
-    consultation: ConsultationDto,
-    state: ConsultationState,
-    onSendAdvice: (String, String) -> Unit,
-    onCopyRequest: () -> Unit,
-    onBack: () -> Unit,
-) {
-    Text(consultation.question, style = MaterialTheme.typography.titleMedium)
-    Text("${consultation.status} \u00b7 ${consultation.threadName ?: consultation.workspaceName ?: ""}")
-    TextButton(onClick = onCopyRequest) { Text("\uc694\uccad \ubcf5\uc0ac") }
-    val advices = ((consultation.responses ?: emptyList<Any>()) as List<*>).filterIsInstance<ConsultationAdviceDto>()
-    if (advices.isEmpty()) {
-        Text("\uc544\uc9c1 \uc790\ubb38\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.")
-    }
-    advices.forEach { advice ->
-        HorizontalDivider()
-        Text(advice.response)
-        val sent = advice.sentToCodexAtUtc != null
-        TextButton(
-            onClick = { onSendAdvice(consultation.consultationId, advice.id) },
-            enabled = !sent && state.sendingAdviceId == null,
-        ) { Text(if (sent) "Codex\ub85c \ubcf4\ub0c4" else "Codex\ub85c \ubcf4\ub0b4\uae30") }
-    }
-    TextButton(onClick = onBack) { Text("\ubaa9\ub85d") }
 }
 
 /** The result dialog's title. */

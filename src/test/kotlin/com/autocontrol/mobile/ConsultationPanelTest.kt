@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -23,6 +24,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -67,8 +69,9 @@ class ConsultationPanelTest {
         compose.onNodeWithText("workspace_inquiry").performClick()
         compose.onNode(hasSetTextAction() and hasText("ChatGPT\uc5d0\uac8c \ubb3c\uc5b4\ubcfc \ub0b4\uc6a9")).performTextInput("How is the build going?")
         compose.onNodeWithText("\uc790\ubb38 \uc694\uccad").performClick()
-        // A row of the list (the question field, still holding the text until the request is sent, is not one).
-        val row = hasText("How is the build going?", substring = true) and hasClickAction() and !hasSetTextAction()
+        // A row of the list, "question · status" (the question field, still holding the text until the request
+        // is sent, is not one, nor is the drawer's conversation that the sent advice starts).
+        val row = hasText("How is the build going? \u00b7", substring = true) and hasClickAction() and !hasSetTextAction()
         standIn.await("the new consultation") { compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
         val id = get("/api/consultations").jsonArray.single().jsonObject["id"]!!.jsonPrimitive.content
         // ChatGPT writes its advice through MCP; opening the consultation reads it.
@@ -77,7 +80,15 @@ class ConsultationPanelTest {
             .execute().close()
         compose.onNode(row).performClick()
         standIn.await("the opened consultation") { compose.onAllNodes(hasText("Split the module.")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Codex\ub85c \ubcf4\ub0b4\uae30").assertIsDisplayed()
+        // The request is copied; the advice goes to the agent as a turn, and its button leaves the view.
+        compose.onNodeWithText("\uc694\uccad \ubcf5\uc0ac").performClick()
+        val clipboard = compose.activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("How is the build going?", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        compose.onNodeWithText("Codex\ub85c \ubcf4\ub0b4\uae30").assertIsDisplayed().performClick()
+        standIn.await("the advice sent") {
+            get("/api/consultations/$id").jsonObject["responses"]!!.jsonArray.single().jsonObject["sent_to_codex_at_utc"]!!.jsonPrimitive.contentOrNull != null &&
+                compose.onAllNodesWithText("Codex\ub85c \ubcf4\ub0b4\uae30").fetchSemanticsNodes().isEmpty()
+        }
         compose.onNodeWithText("\ubaa9\ub85d").performClick()
         compose.onNodeWithText("\uc0ad\uc81c").performClick()
         standIn.await("the deletion") { get("/api/consultations").jsonArray.isEmpty() && compose.onAllNodes(row).fetchSemanticsNodes().isEmpty() }
