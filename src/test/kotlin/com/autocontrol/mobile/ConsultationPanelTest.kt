@@ -86,7 +86,7 @@ class ConsultationPanelTest {
         assertEquals("How is the build going?", clipboard.primaryClip!!.getItemAt(0).text.toString())
         compose.onNodeWithText("Codex\ub85c \ubcf4\ub0b4\uae30").assertIsDisplayed().performClick()
         standIn.await("the advice sent") {
-            get("/api/consultations/$id").jsonObject["responses"]!!.jsonArray.single().jsonObject["sent_to_codex_at_utc"]!!.jsonPrimitive.contentOrNull != null &&
+            get("/api/consultations/$id").jsonObject["responses"]!!.jsonArray.single().jsonObject["sent_to_codex_at_utc"]?.jsonPrimitive?.contentOrNull != null &&
                 compose.onAllNodesWithText("Codex\ub85c \ubcf4\ub0b4\uae30").fetchSemanticsNodes().isEmpty()
         }
         compose.onNodeWithText("\ubaa9\ub85d").performClick()
