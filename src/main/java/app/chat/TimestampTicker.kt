@@ -3,7 +3,7 @@ package app.chat
 import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.delay
 
-private class TimestampTicker(
+internal class TimestampTicker(
     /** State holder updated with the current Unix time every 30 seconds. */
     private val clock: MutableLongState
 
