@@ -294,14 +294,14 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
                 } else {
                     answerText = "";
                 }
-                // isSecret selects M0.u_2 instead of M0.I.a as the field's transformation.
+                // isSecret selects PasswordVisualTransformation instead of VisualTransformation.None as the field's transformation.
                 OutlinedTextFieldKt.OutlinedTextField(
                         answerText,
-                        new MultiLambda(this.answers, question, isAnswered, 15),
+                        (Function1) new MultiLambda(this.answers, question, isAnswered, 15),
                         SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                         ((Boolean) this.selected.getValue()).booleanValue() ^ true,
                         false, null,
-                        ComposableLambdaKt.rememberComposableLambda(93969478, true, new ContentLambda(15, question), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(93969478, true, new ContentLambda(15, question), composer, 54),
                         null, null, null, null, null, null, false,
                         question.isSecret ? new PasswordVisualTransformation() : VisualTransformation.Companion.getNone(),
                         null, null, false,
