@@ -3,8 +3,14 @@ package com.autocontrol.mobile
 import android.app.Application
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -14,7 +20,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The project switch, through MainActivity's view model against the stand-in. */
+/** The project switch, through the connection dialog's work folder against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectSwitchTest {
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -32,11 +38,16 @@ class ProjectSwitchTest {
     fun switchingTheProjectShowsTheNewWorkspace() {
         awaitSession()
         val viewModel = compose.activity.viewModel
-        compose.runOnUiThread { viewModel.switchWorkspace("/home/user/other-project") {} }
+        val title = standIn.session()["workspace_name"]!!.jsonPrimitive.content
+        compose.onNode(hasText(title) and hasClickAction()).performClick()
+        compose.onNode(hasSetTextAction() and hasText("\uc791\uc5c5 \ud3f4\ub354 \uacbd\ub85c")).performScrollTo()
+            .performTextReplacement("/home/user/other-project")
+        compose.onNodeWithText("\ud3f4\ub354 \uc804\ud658").performScrollTo().performClick()
         standIn.await("the new workspace") { viewModel.uiState.value.session.workspacePath == "/home/user/other-project" }
         compose.waitForIdle()
         val name = standIn.session()["workspace_name"]!!.jsonPrimitive.content
-        compose.onNode(hasText(name) and hasClickAction()).assertIsDisplayed()
+        // The top bar's title and the still open dialog's current project both show it.
+        compose.onAllNodes(hasText(name) and hasClickAction()).onFirst().assertIsDisplayed()
         // The server's recent folders are kept under the active server, the new one first.
         val prefs = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("auto_control_mobile", 0)
         val recent = org.json.JSONArray(prefs.getString("recentProjects:${viewModel.uiState.value.serverUrl}", "[]"))
