@@ -6,7 +6,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -40,14 +39,15 @@ class ProjectSwitchTest {
         val viewModel = compose.activity.viewModel
         val title = standIn.session()["workspace_name"]!!.jsonPrimitive.content
         compose.onNode(hasText(title) and hasClickAction()).performClick()
-        compose.onNode(hasSetTextAction() and hasText("\uc791\uc5c5 \ud3f4\ub354 \uacbd\ub85c")).performScrollTo()
+        compose.onNode(hasSetTextAction() and hasText("작업 폴더 경로")).performScrollTo()
             .performTextReplacement("/home/user/other-project")
-        compose.onNodeWithText("\ud3f4\ub354 \uc804\ud658").performScrollTo().performClick()
+        compose.onNodeWithText("폴더 전환").performScrollTo().performClick()
         standIn.await("the new workspace") { viewModel.uiState.value.session.workspacePath == "/home/user/other-project" }
         compose.waitForIdle()
         val name = standIn.session()["workspace_name"]!!.jsonPrimitive.content
-        // The top bar's title and the still open dialog's current project both show it.
-        compose.onAllNodes(hasText(name) and hasClickAction()).onFirst().assertIsDisplayed()
+        // Once the dialog is closed, the top bar's title shows it.
+        compose.onNodeWithText("닫기").performScrollTo().performClick()
+        compose.onNode(hasText(name) and hasClickAction()).assertIsDisplayed()
         // The server's recent folders are kept under the active server, the new one first.
         val prefs = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("auto_control_mobile", 0)
         val recent = org.json.JSONArray(prefs.getString("recentProjects:${viewModel.uiState.value.serverUrl}", "[]"))
