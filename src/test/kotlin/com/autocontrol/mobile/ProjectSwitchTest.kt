@@ -3,8 +3,13 @@ package com.autocontrol.mobile
 import android.app.Application
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -14,7 +19,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The project switch, through MainActivity's view model against the stand-in. */
+/** The project switch, through the connection dialog's work folder against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectSwitchTest {
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -32,10 +37,16 @@ class ProjectSwitchTest {
     fun switchingTheProjectShowsTheNewWorkspace() {
         awaitSession()
         val viewModel = compose.activity.viewModel
-        compose.runOnUiThread { viewModel.switchWorkspace("/home/user/other-project") {} }
+        val title = standIn.session()["workspace_name"]!!.jsonPrimitive.content
+        compose.onNode(hasText(title) and hasClickAction()).performClick()
+        compose.onNode(hasSetTextAction() and hasText("작업 폴더 경로")).performScrollTo()
+            .performTextReplacement("/home/user/other-project")
+        compose.onNodeWithText("폴더 전환").performScrollTo().performClick()
         standIn.await("the new workspace") { viewModel.uiState.value.session.workspacePath == "/home/user/other-project" }
         compose.waitForIdle()
         val name = standIn.session()["workspace_name"]!!.jsonPrimitive.content
+        // Once the dialog is closed, the top bar's title shows it.
+        compose.onNodeWithText("닫기").performScrollTo().performClick()
         compose.onNode(hasText(name) and hasClickAction()).assertIsDisplayed()
         // The server's recent folders are kept under the active server, the new one first.
         val prefs = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("auto_control_mobile", 0)
