@@ -3,6 +3,8 @@
 package app.shared
 
 import android.content.Context
+import android.content.Intent
+import android.provider.Settings
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
@@ -60,10 +62,20 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.chat.MainContent
+import app.actions.ActionContinuation
+import app.chat.ChatAction
+import app.chat.ChatUiState
+import app.chat.ClipboardImage
+import app.chat.MainActionHandler
+import app.chat.TaskOverview
+import app.chat.ThreadScreenContent
+import app.ui.BackActionHandler
+import app.ui.KeyFocusActionHandler
+import app.ui.MultiLambda
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.internal.rememberComposableLambda
 import app.chat.CodexHomeProfile
 import app.chat.ConsultationPanel
 import app.chat.ConsultationViewModel
@@ -78,7 +90,6 @@ import app.chat.LocalUpdatePanel
 import app.chat.UpdatePanel
 import app.chat.SessionDto
 import app.chat.LatestMarkerStore
-import app.chat.LifecycleObserverTask
 import app.chat.ThemeDefaults
 import app.chat.notificationSemantics
 import app.chat.readNotificationAccess
@@ -375,7 +386,8 @@ fun MainScreen(
         LatestMarkerStore(context.getSharedPreferences("task_reads", Context.MODE_PRIVATE))
     }
     val lifecycleOwner = LocalLifecycleOwner.current
-    val notificationAccess = remember { mutableStateOf(readNotificationAccess(context)) }
+    // The clipboard's image, offered by the composer's attach menu (MultiLambda 12 keeps it current).
+    val clipboardImage = remember { mutableStateOf<ClipboardImage?>(null) }
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val drawerScope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
@@ -384,7 +396,8 @@ fun MainScreen(
     // user's edits. The saved value survives configuration changes.
     val serverAddress = rememberSaveable { mutableStateOf(uiState.value.serverUrl) }
     val serverToken = rememberSaveable { mutableStateOf(viewModel.accessToken.orEmpty()) }
-    val searchOpen = rememberSaveable { mutableStateOf(false) }
+    // The top bar's quota chip, expanded or not.
+    val quotaExpanded = rememberSaveable { mutableStateOf(false) }
     val taskPanelVisible = viewModel.taskPanelVisible.collectAsState()
     val taskOverview = viewModel.taskOverview.collectAsState()
     val taskMessage = viewModel.taskMessage.collectAsState()
@@ -419,15 +432,9 @@ fun MainScreen(
         }
     }
 
-    // The open thread's read marker is kept, so its tasks no longer show as unread (again on each
-    // resume); a task opened from the panel under another account is marked read as well.
-    val openThread = uiState.value.currentThread
-    LaunchedEffect(openThread) {
-        val marker = openThread?.taskReadMarker ?: return@LaunchedEffect
-        LifecycleObserverTask(lifecycleOwner, viewModel, readStore, openThread, marker)()
-    }
-
-    val attachmentSheetOpen = rememberSaveable { mutableStateOf(false) }
+    // The remote terminal replaces the chat content and hides both bars while this is true
+    // (ThreadScreenContent's flag; the top bar's 터미널 item sets it, the terminal's close clears it).
+    val terminalOpen = rememberSaveable { mutableStateOf(false) }
     // The update and project-apps dialogs (issue 13), opened from the overflow menu.
     val updateVisible = rememberSaveable { mutableStateOf(false) }
     val appsVisible = rememberSaveable { mutableStateOf(false) }
@@ -438,15 +445,17 @@ fun MainScreen(
         ConsultationPanel(viewModel, drawerScope, mutableStateOf(false), mutableStateOf(""), mutableStateOf("thread_consultation"))
     }
 
-    // Access is re-read on every resume, so a change made in system settings shows on return.
+    // The clipboard is read again on every resume, since changes made while the app was in the
+    // background are not reported to its listener.
     DisposableEffect(context, lifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) {
-                notificationAccess.value = readNotificationAccess(context)
-            }
-        }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        MultiLambda(context, clipboardImage, lifecycleOwner, 12).invoke(this) as DisposableEffectResult
+    }
+
+    // The error shows in the scaffold's snackbar host (MenuLambda 10); the state has no notice id
+    // and no call that clears it, so the same text shows again only after another one.
+    LaunchedEffect(uiState.value.errorMessage) {
+        val notice = uiState.value.errorMessage ?: return@LaunchedEffect
+        snackbarHostState.showSnackbar(notice)
     }
 
     val drawerOpen = drawerState.currentValue == DrawerValue.Open
@@ -460,31 +469,52 @@ fun MainScreen(
             drawerContent = { ThreadScreenLambda(viewModel, uiState, drawerScope, drawerState, 2)(currentComposer, 0) },
             drawerState = drawerState,
         ) {
-            MainContent(
-                searchOpen,
-                attachmentSheetOpen,
-                serverAddress,
-                uiState,
-                serverToken,
-                showConnectionDialog,
-                drawerScope,
-                drawerState,
-                viewModel,
-                taskOverview,
-                taskMessage,
-                onPrimaryAction,
-                onTextAction,
-                onSecondaryAction,
-                notificationAccess,
-                onRouteAction,
-                onTertiaryAction,
-                onQuaternaryAction,
-                onAuxAction,
-                snackbarHostState,
-                lifecycleOwner,
-                taskPanelVisible,
-                readStore,
-            )
+            // TaskScreen's content: the first commit's scaffold (ThreadScreenContent) with the
+            // session's top bar, the open thread or the terminal, the composer and the snackbar
+            // host. The composer's recording target menu toggles the recording
+            // (MainActivity.toggleVoiceRecording); the voice panel's check stops it, its send button
+            // stops it to send the transcript, its cancel and the review's 받아쓰기 취소 cancel the
+            // voice input, and the review's retry transcribes the kept text again.
+            @Suppress("UNCHECKED_CAST")
+            rememberComposableLambda(
+                -1546329181,
+                true,
+                ThreadScreenContent(
+                    quotaExpanded,
+                    terminalOpen,
+                    updatePanel,
+                    consultationPanel,
+                    serverAddress,
+                    uiState as MutableState<ChatUiState>,
+                    serverToken,
+                    showConnectionDialog,
+                    drawerScope,
+                    drawerState,
+                    viewModel,
+                    taskOverview as MutableState<TaskOverview?>,
+                    taskMessage as MutableState<String?>,
+                    ChatAction { onPrimaryAction() },
+                    onTextAction as KeyFocusActionHandler,
+                    ChatAction { onRouteAction() },
+                    clipboardImage,
+                    onTertiaryAction as MainActionHandler,
+                    onQuaternaryAction as MainActionHandler,
+                    onRouteAction as ActionContinuation,
+                    ChatAction { onPrimaryAction() },
+                    ChatAction {
+                        viewModel.refreshVoiceState(true)
+                        onPrimaryAction()
+                    },
+                    object : BackActionHandler {
+                        override fun invoke(p1: Any?) = Unit
+                        override fun invoke(p1: Any?, p2: Any?) = viewModel.retranscribe(p1 as String, p2 as Boolean)
+                    },
+                    snackbarHostState,
+                    lifecycleOwner,
+                    taskPanelVisible as MutableState<Boolean>,
+                    readStore,
+                ),
+            )(currentComposer, 0)
         }
     }
 
@@ -615,8 +645,21 @@ fun SessionTopBar(
             }
         }
         session.quota?.let { QuotaChip(it, quotaExpanded, onToggleQuota) }
+        val context = LocalContext.current
         IconButton(
-            onClick = onOpenNotifications,
+            // Without notification access the bell opens the app's notification settings (access is
+            // read on each tap, so a change made there counts on return); with it, onOpenNotifications.
+            onClick = {
+                if (readNotificationAccess(context)) {
+                    onOpenNotifications()
+                } else {
+                    context.startActivity(
+                        Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                            .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                    )
+                }
+            },
             modifier = Modifier.semantics { notificationSemantics(unreadCount, badgeCount) },
         ) {
             NotificationBadge(unreadCount, badgeCount)
