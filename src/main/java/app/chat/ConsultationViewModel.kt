@@ -509,7 +509,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
             } else {
                 detail
             }
-            conversationStore.applyChange(ThreadUpdate(this, 5, updated))
+            conversationStore.applyChange(ActionLambda2(this, 5, updated))
         }
     }
 
@@ -815,7 +815,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         if (status.status == "accepted" && threadId != null && isCurrent) {
             if (status.kind == "thread") {
                 val summary = ThreadSummaryDto(threadId, null, "", null, false, null, 0)
-                conversationStore.applyChange(ThreadUpdate(summary, 6, threadId))
+                conversationStore.applyChange(ActionLambda2(summary, 6, threadId))
             } else if (status.kind == "review") {
                 watchReplies(threadId)
             } else if (status.kind != "control") {
@@ -849,7 +849,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
             }
             removeSubmission(submission)
             awaitingReply = false
-            conversationStore.applyChange(ThreadUpdate(threadId, 7, submission))
+            conversationStore.applyChange(ActionLambda2(threadId, 7, submission))
             connectSocket()
             refresh(threadId)
             return

@@ -25,7 +25,7 @@ class UpdateCheckJob(
             if (ConsultationViewModel.isSupportedConnectionMode(connection.mode)) {
                 repository.saveActiveServerUrl(connection.baseUrl)
             }
-            repository.conversationStore.applyChange(ThreadUpdate(connection, 8, result.second))
+            repository.conversationStore.applyChange(ActionLambda2(connection, 8, result.second))
             // Runs after the new session is in the store and before the refresh.
             callback()
             repository.refresh()
