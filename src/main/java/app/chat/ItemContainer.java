@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.actions.ActionContinuation;
-import app.shared.AppHelpers;
+import app.shared.AppHelpersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 */
 public final class ItemContainer extends Lambda implements Function2 {
     public final Function0 onToggle;
-    public final SessionData config;
+    public final SessionDto config;
     public final Integer count;
     public final Function0 colors;
     public final Function0 onDismiss;
@@ -33,7 +33,7 @@ public final class ItemContainer extends Lambda implements Function2 {
      * Parameter names do not match the fields. Each argument lands in the field it is assigned to,
      * and invoke passes the fields to SessionPanel in that order.
      */
-    public ItemContainer(SessionData runner, boolean onClick, Function0 toggle, Function0 name, ViewModelAction draftId, Integer durationSeconds, int chatLogId, ViewModelAction sizeBytes, Function0 compactMode, ActionContinuation itemCount, ActionContinuation contentGap, ActionContinuation textStyle, Function0 dropdownExpanded, int changedFlags, int flags) {
+    public ItemContainer(SessionDto runner, boolean onClick, Function0 toggle, Function0 name, ViewModelAction draftId, Integer durationSeconds, int chatLogId, ViewModelAction sizeBytes, Function0 compactMode, ActionContinuation itemCount, ActionContinuation contentGap, ActionContinuation textStyle, Function0 dropdownExpanded, int changedFlags, int flags) {
         super(2);
         config = runner;
         expanded = onClick;
@@ -62,7 +62,9 @@ public final class ItemContainer extends Lambda implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
         // These casts always succeed, because the constructor only accepts ViewModelAction and
         // ActionContinuation values for these fields.
-        AppHelpers.SessionPanel(config, expanded, onClick, colors, (ViewModelAction) onToggle, count, index, (ViewModelAction) onSelect, onDismiss, (ActionContinuation) shape, (ActionContinuation) border, (ActionContinuation) background, content, composer, updatedChanged, updatedFlags);
+        // SessionPanel is the session top bar (SessionTopBar); its account switch, added after the
+        // first commit, keeps its default (mask bit 13).
+        AppHelpersKt.SessionTopBar(config, expanded, onClick, colors, (ViewModelAction) onToggle, count, index, (ViewModelAction) onSelect, onDismiss, (ActionContinuation) shape, (ActionContinuation) border, (ActionContinuation) background, content, null, composer, updatedChanged, updatedFlags, 8192);
         return Unit.INSTANCE;
     }
 }
