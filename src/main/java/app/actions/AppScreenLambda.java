@@ -381,7 +381,7 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                         // when nothing is stored yet (emptyValue). Otherwise the stored instance
                         // is passed again, so its identity stays the same across runs.
                         if (changed || remembered == emptyValue) {
-                            remembered = new ValueForwarder((KeyFocusActionHandler) function, mutableState, 0);
+                            remembered = new ValueForwarder(function, mutableState, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 callback = (Function0) remembered;

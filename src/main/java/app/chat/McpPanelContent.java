@@ -527,7 +527,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(493184527);
         MutableState detailsState = this.detailsState;
-        // Each row has a weighted open button and an action button for the consultation.
+        // Each row has a weighted open button and the delete and archive buttons for the consultation.
         for (ConsultationDto consultation : (List<ConsultationDto>) CollectionsKt.plus((java.util.Collection) consultations, (Iterable) detailsState.getValue())) {
           MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
           int rowKey = composer.getCompoundKeyHash();
@@ -563,13 +563,19 @@ public final class McpPanelContent extends Lambda implements Function2 {
             return Unit.INSTANCE;
           }, weightElement, false, null, null, null, null, null, null,
               (Function3) ComposableLambdaKt.rememberComposableLambda(-477517043, true, new LabelContent(consultation.question + " \u00b7 " + consultation.status, 0), composer, 54), composer, 805306368, 508);
-          // Every row's action button is disabled while any deletingId is set, not only the row
+          // Every row's action buttons are disabled while any deletingId is set, not only the row
           // being deleted.
           ButtonKt.TextButton((Function0<Unit>) () -> {
             onRequestClick.invoke(new Pair(consultation, Boolean.TRUE));
             return Unit.INSTANCE;
           }, null, deletingId == null, null, null, null, null, null, null,
               (Function3) ComposableLambdaKt.rememberComposableLambda(108458230, true, new LabelContent("\uc0ad\uc81c", 1), composer, 54), composer, 805306368, 506);
+          // The same callback archives the consultation when its flag is false (it leaves the list).
+          ButtonKt.TextButton((Function0<Unit>) () -> {
+            onRequestClick.invoke(new Pair(consultation, Boolean.FALSE));
+            return Unit.INSTANCE;
+          }, null, deletingId == null, null, null, null, null, null, null,
+              (Function3) ComposableLambdaKt.rememberComposableLambda(108458231, true, new LabelContent("\ubcf4\uad00", 1), composer, 54), composer, 805306368, 506);
           composer.endNode();
         }
         composer.endReplaceGroup();

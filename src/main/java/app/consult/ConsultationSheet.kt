@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import app.actions.AppScreenLambda
 import app.chat.ConsultationDto
 import app.chat.ConsultationPanel
 import app.chat.ConsultationResult
@@ -33,7 +34,7 @@ import app.hub.compose.HubContentLambda
 
 /**
  * The consultation sheet: the form that asks ChatGPT (question and request type), the saved
- * consultations (open, delete, archive, more pages), one opened consultation with its advices
+ * consultations (open, delete, archive, more pages, reload), one opened consultation with its advices
  * (copy the request, send an advice to Codex) and, behind its button, the external MCP panel
  * (status, connector address, project and account access). The panel's error line ends both views.
  */
@@ -111,9 +112,10 @@ fun ConsultationSheet(
                         if (showHistory.value) {
                             TextButton(onClick = { showHistory.value = false }) { Text("\uc678\ubd80 MCP \uc5f0\uacb0") }
                             TextButton(onClick = onDismiss) { Text("\ub2eb\uae30") }
-                        } else {
-                            TextButton(onClick = { onLoad(true) }) { Text("\uc0c8\ub85c\uace0\uce68") }
                         }
+                        // The first commit's reload button (AppScreenLambda 4): reloads the list and the MCP status, marking
+                        // the draft loading in the history view (onLoad gets showHistory's value); off while loading.
+                        AppScreenLambda(onLoad, showHistory, state, 4).invoke(currentComposer, 0)
                     }
                 }
             }

@@ -43,6 +43,9 @@ class ConsultationPanelTest {
     private fun get(path: String) = OkHttpClient().newCall(Request.Builder().url(standIn.server.baseUrl + path).build())
         .execute().use { Json.parseToJsonElement(it.body!!.string()) }
 
+    private fun post(path: String, body: String) = OkHttpClient().newCall(Request.Builder().url(standIn.server.baseUrl + path)
+        .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
     /** Opens the top bar's menu (its rightmost button) and chooses the consultation panel (Context Hub). */
     private fun openPanel() {
         standIn.await("threads") { compose.activity.viewModel.uiState.value.threads.size == 1 }
@@ -61,7 +64,7 @@ class ConsultationPanelTest {
     }
 
     @Test
-    fun aConsultationIsCreatedListedOpenedAndDeleted() {
+    fun aConsultationIsCreatedListedOpenedArchivedAndDeleted() {
         openPanel()
         val empty = "\uc800\uc7a5\ub41c \uae30\ub85d\uc774 \uc5c6\uc2b5\ub2c8\ub2e4."
         standIn.await("the empty list") { compose.onAllNodesWithText(empty).fetchSemanticsNodes().isNotEmpty() }
@@ -75,9 +78,7 @@ class ConsultationPanelTest {
         standIn.await("the new consultation") { compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
         val id = get("/api/consultations").jsonArray.single().jsonObject["id"]!!.jsonPrimitive.content
         // ChatGPT writes its advice through MCP; opening the consultation reads it.
-        OkHttpClient().newCall(Request.Builder().url(standIn.server.baseUrl + "/stub/consultations/$id/advice")
-            .post("""{"response":"Split the module."}""".toRequestBody("application/json".toMediaType())).build())
-            .execute().close()
+        post("/stub/consultations/$id/advice", """{"response":"Split the module."}""")
         compose.onNode(row).performClick()
         standIn.await("the opened consultation") { compose.onAllNodes(hasText("Split the module.")).fetchSemanticsNodes().isNotEmpty() }
         // The request is copied; the advice goes to the agent as a turn, and its button leaves the view.
@@ -90,8 +91,17 @@ class ConsultationPanelTest {
                 compose.onAllNodesWithText("Codex\ub85c \ubcf4\ub0b4\uae30").fetchSemanticsNodes().isEmpty()
         }
         compose.onNodeWithText("\ubaa9\ub85d").performClick()
+        // Archived, it leaves the list but stays on the laptop.
+        compose.onNodeWithText("\ubcf4\uad00").performClick()
+        standIn.await("the archive") { get("/api/consultations").jsonArray.isEmpty() && compose.onAllNodes(row).fetchSemanticsNodes().isEmpty() }
+        assertEquals("archived", get("/api/consultations/$id").jsonObject["status"]!!.jsonPrimitive.content)
+        // Another client asks a question; the sheet's reload lists it and its row deletes it.
+        post("/api/consultations", """{"question":"Which tests flake?","request_type":"workspace_inquiry"}""")
+        compose.onNodeWithText("\uc0c8\ub85c\uace0\uce68").performClick()
+        val other = hasText("Which tests flake? \u00b7", substring = true) and hasClickAction()
+        standIn.await("the reloaded list") { compose.onAllNodes(other).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("\uc0ad\uc81c").performClick()
-        standIn.await("the deletion") { get("/api/consultations").jsonArray.isEmpty() && compose.onAllNodes(row).fetchSemanticsNodes().isEmpty() }
+        standIn.await("the deletion") { get("/api/consultations").jsonArray.isEmpty() && compose.onAllNodes(other).fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("\uc800\uc7a5\ub41c \uae30\ub85d\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.").assertIsDisplayed()
     }
 
@@ -122,9 +132,9 @@ class ConsultationPanelTest {
         // Another client has revoked the project sample-app.
         val path = get("/api/consultations/mcp-status").jsonObject["projects"]!!.jsonArray
             .single { it.jsonObject["name"]!!.jsonPrimitive.content == "sample-app" }.jsonObject["id"]!!.jsonPrimitive.content
-        OkHttpClient().newCall(Request.Builder().url(standIn.server.baseUrl + "/api/context-hub/access")
-            .post("""{"kind":"project","value":"$path","enabled":false}""".toRequestBody("application/json".toMediaType())).build())
-            .execute().close()
+        post("/api/context-hub/access", """{"kind":"project","value":"$path","enabled":false}""")
+        // The laptop's remote access is on, so the connector has a public address.
+        post("/api/supervisor/remote/start", """{"provider":"tailscale"}""")
         openPanel()
         compose.onNodeWithText("\uc678\ubd80 MCP \uc5f0\uacb0").performClick()
         compose.onNodeWithText("\ud504\ub85c\uc81d\ud2b8 \ucd94\uac00 \ubc0f \ucee4\ub125\ud130 \uc124\uc815").performScrollTo().performClick()
@@ -135,5 +145,9 @@ class ConsultationPanelTest {
                 .single { it.jsonObject["id"]!!.jsonPrimitive.content == path }.jsonObject["enabled"]!!.jsonPrimitive.content == "true"
         }
         compose.onNodeWithText("\ucd94\uac00 \uc124\uc815 \ub2eb\uae30").assertIsDisplayed()
+        compose.onNodeWithText("ChatGPT \uc5f0\uacb0 \uc8fc\uc18c \ubcf5\uc0ac").performScrollTo().performClick()
+        val origin = get("/api/consultations/mcp-status").jsonObject["public_origin"]!!.jsonPrimitive.content
+        val clipboard = compose.activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("$origin/mcp", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
