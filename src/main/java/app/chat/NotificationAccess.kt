@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.core.app.NotificationManagerCompat
 
-/** Whether the app may post notifications (re-read when the screen resumes). */
+/** Whether the app may post notifications (read when the top bar's bell is tapped). */
 fun readNotificationAccess(context: Context): Boolean =
     NotificationManagerCompat.from(context).areNotificationsEnabled()
 
