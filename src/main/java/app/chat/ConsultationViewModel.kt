@@ -1450,7 +1450,9 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         val requestId = 1L + voiceSequence
         voiceSequence = requestId
         voiceRequestId = requestId
-        val job = TranscriptionJob(this, requestId, sendAfter, useGemini, audioFile, korean && !raw, korean)
+        // The review's compareKorean (its retry) names the other laptop profile: KoMix after
+        // Whisper, Whisper after KoMix or Gemini.
+        val job = TranscriptionJob(this, requestId, sendAfter, useGemini, audioFile, korean && !raw, !useGemini && !korean)
         voiceJob = viewModelScope.launch { job() }
     }
 

@@ -150,12 +150,15 @@ class VoiceTest {
         assertTrue(review.text, review.text.startsWith("Voice note of about 1.0 s (16000 bytes"))
         assertEquals("\ub178\ud2b8\ubd81 \u00b7 \ud55c\uad6d\uc5b4 KoMix", review.source)
 
-        // The sheet's options offer the profile the review came from again (compareKorean: KoMix,
-        // ReviewContent's "KoMix로 다시 인식"): the same recording is sent to the laptop again.
+        // The sheet's options offer the other profile (compareKorean, ReviewContent's "기본 Whisper로
+        // 다시 인식"): the same recording goes to the laptop again, without KoMix's profile field.
+        val sent = { standIn.server.lastRequest("/api/audio/transcribe")!!.body.clone().readUtf8() }
+        assertTrue(sent().contains("komix"))
         tap("\ubc1b\uc544\uc4f0\uae30 \uc635\uc158")
-        click("KoMix\ub85c \ub2e4\uc2dc \uc778\uc2dd")
+        click("\uae30\ubcf8 Whisper\ub85c \ub2e4\uc2dc \uc778\uc2dd")
         standIn.await("the second transcript") { state.voiceReview.let { it != null && it !== review && !state.isVoiceTranscribing } }
-        assertEquals(review.source, state.voiceReview!!.source)
+        assertEquals("\ub178\ud2b8\ubd81 \u00b7 \uae30\ubcf8 Whisper", state.voiceReview!!.source)
+        assertFalse(sent().contains("komix"))
         assertTrue(state.voiceReview!!.choices.contains(review.text))
 
         // 계속 작성 puts the reviewed text into the composer (초안 전송 waits while the thread works);
