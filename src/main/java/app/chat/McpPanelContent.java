@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -380,15 +379,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         }
         Function0 onExpandClick = (Function0) rememberedToggle;
         composer.endReplaceGroup();
-        ButtonKt.TextButton(onExpandClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1691996967, true, (Function3<RowScope, Composer, Integer, Unit>) (buttonScope, labelComposer, labelChanged) -> {
-              if ((labelChanged & 17) == 16 && labelComposer.getSkipping()) {
-                labelComposer.skipToGroupEnd();
-              } else {
-                AppText.Text((Boolean) expandedState.getValue() ? "\ucd94\uac00 \uc124\uc815 \ub2eb\uae30"
-                    : "\ud504\ub85c\uc81d\ud2b8 \ucd94\uac00 \ubc0f \ucee4\ub125\ud130 \uc124\uc815", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, 131070);
-              }
-              return Unit.INSTANCE;
-            }, composer, 54),
+        ButtonKt.TextButton(onExpandClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1691996967, true, new SettingsActionLambda(expanded, 2), composer, 54),
             composer, 805306368, 510);
         composer.startReplaceGroup(493289954);
         // The text field and its save and copy buttons exist only while expanded.
