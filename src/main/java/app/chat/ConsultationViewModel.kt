@@ -1394,20 +1394,6 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     }
 
     /**
-     * Switches the agent account (ActionLambda2 case 2): only to another profile, while nothing
-     * loads and the server does not lock the switch. The chat's jobs stop, then the session is set
-     * up again on the new account.
-     */
-    fun switchAccount(profileId: String) {
-        val state = conversationStore.getState()
-        if (profileId != state.session.activeCodexHomeProfileId && !state.isLoading && !state.session.accountSwitchLocked) {
-            resetGoal(false)
-            cancelJobs()
-            viewModelScope.launch(block = SessionInitializer(state, this, profileId))
-        }
-    }
-
-    /**
      * Keeps the server's recent project folders under the active server, so the project list can
      * show them at the next start before the server answers.
      */
