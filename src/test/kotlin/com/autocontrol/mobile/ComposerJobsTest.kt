@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -19,8 +20,6 @@ import app.chat.PickedAttachment
 import app.chat.SavedSubmission
 import java.io.File
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -205,25 +204,22 @@ class ComposerJobsTest {
     }
 
     @Test
-    fun anApprovalAndAJsonFormAreAnswered() {
-        val threadId = awaitThread()
+    fun anApprovalAndAJsonFormAreAnsweredInTheRequestDialog() {
+        awaitThread()
         type("Please approve running the tests")
         send()
         val approval = awaitRequest()
-        compose.runOnUiThread {
-            viewModel.viewModelScope.launch { ForwardCoroutine(viewModel, threadId, approval.key)(CodexAnswerDto(0, emptyMap<String, String>(), null)) }
-        }
-        standIn.await("the answered approval") { messages().any { it.role == "assistant" && it.text.contains("Request ${approval.key} answered") } }
+        compose.onNodeWithText("\uc751\ub2f5\uc744 \uae30\ub2e4\ub9ac\ub294 \uc694\uccad 1\uac1c").performClick()
+        compose.onNodeWithText("Approve").performClick()
+        standIn.await("the answered approval") { messages().any { it.role == "assistant" && it.text.contains("Request ${approval.key} answered with \"Approve\"") } }
         standIn.server.awaitIdle()
         standIn.await("no pending request") { pending().isEmpty() }
         type("Fill the form")
         send()
-        val form = awaitRequest()
-        assertTrue("$form", form.jsonForm)
-        val answer = buildJsonObject { put("target", JsonPrimitive("release")) }
-        compose.runOnUiThread {
-            viewModel.viewModelScope.launch { ForwardCoroutine(viewModel, threadId, form.key)(CodexAnswerDto(0, emptyMap<String, String>(), answer)) }
-        }
+        assertTrue(awaitRequest().jsonForm)
+        compose.onNodeWithText("\uc751\ub2f5\uc744 \uae30\ub2e4\ub9ac\ub294 \uc694\uccad 1\uac1c").performClick()
+        compose.onNode(hasSetTextAction() and hasText("JSON \uc751\ub2f5")).performTextInput("{\"target\":\"release\"}")
+        compose.onNodeWithText("Accept").performClick()
         standIn.await("the answered form") { messages().any { it.role == "assistant" && it.text.contains("Form: {\"target\":\"release\"}") } }
     }
 
