@@ -1,5 +1,8 @@
 package com.autocontrol.mobile
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
@@ -30,6 +33,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The composer's jobs (issue 8) from MainActivity against the stand-in laptop server. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,24 +84,36 @@ class ComposerJobsTest {
     }
 
     @Test
-    fun aMessageWithFilesIsSentMultipartAndAnswered() {
+    fun filesPickedFromTheAttachMenuAreSentMultipartAndOneRemovedStaysBehind() {
         awaitThread()
         val dir = File(compose.activity.cacheDir, "picked").apply { mkdirs() }
         val image = File(dir, "screen.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte())) }
         val notes = File(dir, "notes.txt").apply { writeText("build log") }
-        compose.runOnUiThread { viewModel.addPickedAttachments(listOf(Uri.fromFile(image), Uri.fromFile(notes))) }
+        val extra = File(dir, "extra.txt").apply { writeText("left out") }
+        // 첨부 -> 파일 opens the system picker; it answers with the three files.
+        compose.onNodeWithContentDescription("\ucca8\ubd80").performClick()
+        compose.onNodeWithText("\ud30c\uc77c").performClick()
+        val picker = shadowOf(compose.activity).nextStartedActivityForResult
+        assertEquals("*/*", picker.intent.type)
+        val picked = ClipData.newRawUri(null, Uri.fromFile(image)).apply {
+            addItem(ClipData.Item(Uri.fromFile(notes)))
+            addItem(ClipData.Item(Uri.fromFile(extra)))
+        }
+        compose.runOnUiThread { shadowOf(compose.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = picked }) }
+        standIn.await("three attachments") { viewModel.uiState.value.attachments.size == 3 }
+        // Tapping a chip removes that file.
+        compose.onNodeWithText("extra.txt").performClick()
         standIn.await("two attachments") { viewModel.uiState.value.attachments.size == 2 }
         // The type check: only the image/* file is sent as an image.
         @Suppress("UNCHECKED_CAST")
-        val picked = viewModel.uiState.value.attachments as List<PickedAttachment>
-        assertEquals(listOf(true, false), picked.map { it.isImage })
+        assertEquals(listOf(true, false), (viewModel.uiState.value.attachments as List<PickedAttachment>).map { it.isImage })
         type("Look at these files")
         send()
         awaitReplyTo("Look at these files")
         val upload = standIn.server.lastRequest("/api/messages/multimodal")!!
         val body = upload.body.readUtf8()
         assertTrue(upload.getHeader("Content-Type")!!.startsWith("multipart/form-data"))
-        assertTrue(body.contains("screen.png") && body.contains("notes.txt") && body.contains("build log"))
+        assertTrue(body.contains("screen.png") && body.contains("notes.txt") && body.contains("build log") && !body.contains("extra.txt"))
         // The sent attachments leave the composer.
         assertTrue(viewModel.uiState.value.attachments.isEmpty())
     }
