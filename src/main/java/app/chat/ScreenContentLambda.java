@@ -232,7 +232,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     levels = CollectionsKt.listOf(new String[]{"none", "minimal", "low", "medium", "high", "xhigh", "max", "ultra"});
                 }
                 for (String level : levels) {
-                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-280383939, true, new LabelContent(level, 5), composer, 54);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-280383939, true, new TextContentLambda(level, 5), composer, 54);
                     composer.startReplaceGroup(-1316989480);
                     Function1 onSelect = (Function1) this.label;
                     // This uses the | operator, not ||, so composer.g is called for both onSelect
@@ -321,7 +321,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 // Options are shown in list order. Unlike branch 2 there is no fallback, so an
                 // empty list gives an empty menu.
                 for (String option : (List<String>) this.state) {
-                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1483786541, true, new LabelContent(option, 13), composer, 54);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1483786541, true, new TextContentLambda(option, 13), composer, 54);
                     composer.startReplaceGroup(1863205589);
                     Function1 onSelect = (Function1) this.label;
                     boolean invalid = composer.changed(onSelect) | composer.changed(option);

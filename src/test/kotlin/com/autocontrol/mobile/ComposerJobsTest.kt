@@ -11,18 +11,14 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.lifecycle.viewModelScope
-import app.chat.CodexAnswerDto
 import app.chat.CodexRequestDto
-import app.chat.ForwardCoroutine
 import app.chat.MessageDto
 import app.chat.PickedAttachment
 import app.chat.SavedSubmission
 import java.io.File
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -144,18 +140,15 @@ class ComposerJobsTest {
         @Suppress("UNCHECKED_CAST")
         val submission = (viewModel.uiState.value.submissions as List<SavedSubmission>).single()
         assertEquals("Please run the tests", submission.text)
-        // The other turn ends (its approval declined).
-        val request = awaitRequest()
-        compose.runOnUiThread {
-            viewModel.viewModelScope.launch { ForwardCoroutine(viewModel, threadId, request.key)(CodexAnswerDto(2, emptyMap<String, String>(), null)) }
-        }
+        // The other turn ends: its approval declined in the request dialog.
+        awaitRequest()
+        compose.onNodeWithText("\uc751\ub2f5\uc744 \uae30\ub2e4\ub9ac\ub294 \uc694\uccad 1\uac1c").performClick()
+        compose.onNodeWithText("Decline").performClick()
         standIn.await("the other turn's end") { standIn.server.awaitIdle(0) && pending().isEmpty() }
-        // Recovery puts the message back in the (emptied) composer and drops its record; sending
+        // 되돌리기 puts the message back in the emptied composer and drops its record; sending
         // again delivers it.
-        compose.runOnUiThread {
-            viewModel.updateComposer(TextFieldValue())
-            viewModel.restoreSubmission(submission)
-        }
+        compose.onNode(hasSetTextAction() and hasText("Please run the tests")).performTextClearance()
+        compose.onNodeWithText("\ub418\ub3cc\ub9ac\uae30").performClick()
         standIn.await("the recovered text") {
             viewModel.uiState.value.composerText == "Please run the tests" && viewModel.uiState.value.submissions.isEmpty()
         }
@@ -208,13 +201,21 @@ class ComposerJobsTest {
         assertEquals(other, standIn.session()["model"]!!.jsonPrimitive.content)
         val effort = standIn.session()["available_reasoning_efforts"]!!.jsonArray.map { it.jsonPrimitive.content }
             .first { it != viewModel.uiState.value.session.reasoningEffort }
-        compose.runOnUiThread { viewModel.setReasoningEffort(effort) }
+        // The footer's model chip opens the menu: 추론 수준 lists the levels, Plan 켜기 and Fast 켜기 toggle.
+        val menu = compose.onNodeWithContentDescription("\ubaa8\ub378 \ubc0f \uc751\ub2f5 \uc124\uc815")
+        compose.waitForIdle()
+        menu.performClick()
+        compose.onNodeWithText("\ucd94\ub860 \uc218\uc900", substring = true).performClick()
+        compose.onNodeWithText(effort).performClick()
         standIn.await("effort $effort") { viewModel.uiState.value.session.reasoningEffort == effort }
         assertEquals(effort, standIn.session()["reasoning_effort"]!!.jsonPrimitive.content)
-        compose.runOnUiThread { viewModel.setCollaborationMode("plan") }
+        menu.performClick()
+        compose.onNodeWithText("Plan \ucf1c\uae30").performClick()
         standIn.await("plan mode") { standIn.session()["collaboration_mode"]?.jsonPrimitive?.content == "plan" }
         if (viewModel.uiState.value.session.fastModeAvailable) {
-            compose.runOnUiThread { viewModel.setFastMode(true) }
+            compose.waitForIdle()
+            menu.performClick()
+            compose.onNodeWithText("Fast \ucf1c\uae30").performClick()
             standIn.await("fast mode") { viewModel.uiState.value.session.fastMode && !viewModel.uiState.value.isUpdatingFastMode }
         }
     }
