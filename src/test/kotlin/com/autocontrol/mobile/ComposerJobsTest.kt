@@ -2,6 +2,7 @@ package com.autocontrol.mobile
 
 import android.app.Activity
 import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -80,21 +81,24 @@ class ComposerJobsTest {
     }
 
     @Test
-    fun filesPickedFromTheAttachMenuAreSentMultipartAndOneRemovedStaysBehind() {
+    fun aPastedScreenshotAndPickedFilesAreSentMultipartAndARemovedOneStaysBehind() {
         awaitThread()
         val dir = File(compose.activity.cacheDir, "picked").apply { mkdirs() }
         val image = File(dir, "screen.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte())) }
         val notes = File(dir, "notes.txt").apply { writeText("build log") }
         val extra = File(dir, "extra.txt").apply { writeText("left out") }
-        // 첨부 -> 파일 opens the system picker; it answers with the three files.
+        // A screenshot on the clipboard: 첨부 -> 스크린샷 붙여넣기 attaches it.
+        val clipboard = compose.activity.getSystemService(ClipboardManager::class.java)!!
+        compose.runOnUiThread { clipboard.setPrimaryClip(ClipData("screenshot", arrayOf("image/png"), ClipData.Item(Uri.fromFile(image)))) }
+        compose.onNodeWithContentDescription("\ucca8\ubd80").performClick()
+        compose.onNodeWithText("\uc2a4\ud06c\ub9b0\uc0f7 \ubd99\uc5ec\ub123\uae30").performClick()
+        standIn.await("the screenshot") { viewModel.uiState.value.attachments.size == 1 }
+        // 첨부 -> 파일 opens the system picker; it answers with two files.
         compose.onNodeWithContentDescription("\ucca8\ubd80").performClick()
         compose.onNodeWithText("\ud30c\uc77c").performClick()
         val picker = shadowOf(compose.activity).nextStartedActivityForResult
         assertEquals("*/*", picker.intent.type)
-        val picked = ClipData.newRawUri(null, Uri.fromFile(image)).apply {
-            addItem(ClipData.Item(Uri.fromFile(notes)))
-            addItem(ClipData.Item(Uri.fromFile(extra)))
-        }
+        val picked = ClipData.newRawUri(null, Uri.fromFile(notes)).apply { addItem(ClipData.Item(Uri.fromFile(extra))) }
         compose.runOnUiThread { shadowOf(compose.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = picked }) }
         standIn.await("three attachments") { viewModel.uiState.value.attachments.size == 3 }
         // Tapping a chip removes that file.
