@@ -88,7 +88,7 @@ public final class ConnectionMenuContent extends Lambda implements Function3 {
                             break;
                         }
                         String str = (String) it.next();
-                        ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1150329335, true, new LabelContent(str, 6), composer, 54);
+                        ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1150329335, true, new TextContentLambda(str, 6), composer, 54);
                         composer.startReplaceGroup(272427425);
                         Function1 onSelectLoopback = (Function1) this.onSelectLoopback;
                         // The cached click handler is rebuilt only when the handler or this item's
