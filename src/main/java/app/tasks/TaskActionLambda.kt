@@ -3,18 +3,19 @@ package app.tasks
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.chat.TrackedTask
-import java.util.concurrent.CancellationException
+import app.chat.VerifyCheckTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * A task row's button (kind 2, "확인 처리"): runs [action] on the task in [scope] while [busy]
- * is set; a failure's message goes to [message]. [counter] is the row's state the caller keys
- * it on; it is not changed here.
+ * The acknowledgement's confirm button (kind 2, "확인 처리", ComposeContentLambda variant 1 in
+ * ThreadHistory's dialog): the dialog closes ([confirming] cleared) and [action] runs on the task in
+ * [scope] through VerifyCheckTask, which advances [counter] (the history loads again) when it is
+ * done and puts a failure in [message].
  */
 class TaskActionLambda(
     private val scope: CoroutineScope,
-    private val busy: MutableState<Boolean>,
+    private val confirming: MutableState<TrackedTask?>,
     private val action: suspend (TrackedTask) -> Unit,
     private val task: TrackedTask,
     private val counter: MutableIntState,
@@ -22,18 +23,8 @@ class TaskActionLambda(
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        busy.value = true
+        confirming.value = null
         message.value = null
-        scope.launch {
-            try {
-                action(task)
-            } catch (error: CancellationException) {
-                throw error
-            } catch (error: Exception) {
-                message.value = error.message
-            } finally {
-                busy.value = false
-            }
-        }
+        scope.launch { VerifyCheckTask(action, task, counter, message).run() }
     }
 }

@@ -7,10 +7,13 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
@@ -54,10 +57,10 @@ class TaskPanelTest {
     // A task row's title on the board (the drawer and the open thread show the same texts).
     private fun row(title: String) = hasText(title) and hasAnyAncestor(isDialog())
 
-    // The panel is opened through the view model (the top bar's 작업 현황 item only reloads tasks).
+    // The board opens from the top bar's bell (알림).
     private fun openBoard(running: Int = 2) {
         standIn.await("threads") { compose.activity.viewModel.uiState.value.threads.size == 2 }
-        compose.runOnUiThread { compose.activity.viewModel.setTaskPanelVisible(true) }
+        compose.onNode(hasContentDescription("\uc54c\ub9bc", substring = true) and hasClickAction()).performClick()
         standIn.await("tasks") { compose.activity.viewModel.taskOverview.value?.tasks?.count { it.section == "active" } == running }
         compose.waitForIdle()
     }
@@ -113,18 +116,23 @@ class TaskPanelTest {
             compose.activity.viewModel.taskOverview.value?.tasks?.any { it.section == "attention" } == true
         }
         compose.waitForIdle()
-        // The stopped task's thread history, headed by the task with its acknowledgement.
+        // The stopped task's thread history: its record needing a check offers the acknowledgement.
         val history = hasText(HISTORY) and hasParent(hasAnyChild(hasText("First question to the agent")))
         list.performScrollToNode(history)
         compose.onNode(history).performClick()
         val acknowledge = hasText("\ud655\uc778 \ucc98\ub9ac") and hasClickAction()
+        standIn.await("the history's records") { compose.onAllNodes(acknowledge).fetchSemanticsNodes().isNotEmpty() }
+        list.performScrollToNode(acknowledge)
         compose.onNode(acknowledge).performClick()
+        // Confirmed in its dialog, the last window opened.
+        standIn.await("the confirmation") { compose.onAllNodes(acknowledge).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(acknowledge).onLast().performClick()
         standIn.await("the acknowledgement") {
             compose.activity.viewModel.taskOverview.value?.counts?.get("attention") == 0
         }
-        // The task heading its history is no longer one to acknowledge.
+        // Reloaded, the record is no longer one to acknowledge.
         standIn.await("the acknowledged task") { compose.onAllNodes(acknowledge).fetchSemanticsNodes().isEmpty() }
-        compose.onNodeWithText("\ub4a4\ub85c").performClick()
+        compose.onNodeWithContentDescription("\ub4a4\ub85c").performClick()
         compose.waitForIdle()
         list.performScrollToNode(hasText("\ud655\uc778 \ud544\uc694  0"))
         compose.onNode(acknowledge).assertDoesNotExist()
