@@ -35,11 +35,11 @@ import app.chat.TrackedTask
 private val endedStates = setOf("released", "finished", "cancelled")
 
 /**
- * A task's automatic management (recovery and ChatGPT review), opened from its row on the board: the
- * state the gateway reports, polled every 12 seconds, the settings to enable it with, and the
- * decisions on a managed task (pass on an instruction, release, end the review, stop). The changes
- * are the first commit's lambdas (EnableSessionTask, ReleaseFlowAction, ThreadCreationAction) over
- * ManagementActions.submitChange; [manageTask] is the view model's.
+ * A task's automatic management (recovery and ChatGPT review), opened under the task heading its
+ * thread history: the state the gateway reports, polled every 12 seconds, the settings to enable it
+ * with, and the decisions on a managed task (pass on an instruction, release, end the review,
+ * stop). The changes are the first commit's lambdas (EnableSessionTask, ReleaseFlowAction,
+ * ThreadCreationAction) over ManagementActions.submitChange; [manageTask] is the view model's.
  */
 @Composable
 internal fun TaskManagement(
