@@ -106,8 +106,8 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
                 ((ConsultationViewModel) receiver).createThread();
                 break;
             case 13:
-                // ConversationViewModel.clearConversation: the open thread is left.
-                ((ConsultationViewModel) receiver).clearConversation();
+                // ConversationViewModel.discardVoiceReview (ReviewScreenLambda binds id 13).
+                ((ConsultationViewModel) receiver).discardVoiceReview();
                 break;
             case 14:
                 ((ConsultationViewModel) receiver).sendCurrentInput();

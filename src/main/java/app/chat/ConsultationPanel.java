@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.actions.ConfirmClearFunctionRef;
+import app.actions.ActionContinuation;
 import app.consult.ConsultationSheetKt;
 import app.refs.Function2Ref;
 import app.ui.IndexedLambda;
@@ -94,7 +94,7 @@ public final class ConsultationPanel {
             PanelCallback callback3 = new PanelCallback(this, 3);
             PanelAction action2 = new PanelAction(this, 2);
             Function1Ref loadConsultations = new Function1Ref(1, this, ConsultationPanel.class, "loadConsultations", "loadConsultations(Z)V", 0, 22);
-            ConfirmClearFunctionRef createConsultation = new ConfirmClearFunctionRef(0, this, ConsultationPanel.class, "createConsultation", "createConsultation()V", 0, 19);
+            ActionContinuation createConsultation = new ActionContinuation(0, this, ConsultationPanel.class, "createConsultation", "createConsultation()V", 0, 19);
             Function2Ref sendAdvice = new Function2Ref(2, this, ConsultationPanel.class, "sendConsultationAdviceToCodex",
                     "sendConsultationAdviceToCodex(Ljava/lang/String;Ljava/lang/String;)V", 0, 8);
             PanelCallback callback0 = new PanelCallback(this, 0);

@@ -1,7 +1,6 @@
 package app.chat;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.actions.ConfirmClearFunctionRef;
 import app.core.AppUtils;
 import app.core2.AppUtilKt;
 import app.rules.ConversationRules;
@@ -280,7 +279,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                             $composer.endReplaceGroup();
                         }
                         ThreadActionController confirmTarget = (ThreadActionController) extra;
-                        ButtonKt.TextButton(new ConfirmClearFunctionRef(0, confirmTarget, ThreadActionController.class, "confirmClear", "confirmClear()V", 0, 21), null, false, null, null, null, null, null, null, DialogActionContent.removeGoal, $composer, 805306368, 510);
+                        ButtonKt.TextButton(new app.actions.ActionContinuation(0, confirmTarget, ThreadActionController.class, "confirmClear", "confirmClear()V", 0, 21), null, false, null, null, null, null, null, null, DialogActionContent.removeGoal, $composer, 805306368, 510);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(851191721);

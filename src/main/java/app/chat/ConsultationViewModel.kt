@@ -1183,18 +1183,6 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     }
 
     /**
-     * Leaves the open thread: no thread is selected or shown, and the composer takes the draft
-     * kept for no thread.
-     */
-    fun clearConversation() {
-        resetGoal(false)
-        threadJob?.cancel()
-        requestEpoch += 1L
-        val selected = conversationStore.getState().selectedThreadId ?: return
-        conversationStore.applyChange(StateTransform(2, selected, null))
-    }
-
-    /**
      * Stops the running turn of the selected thread.
      */
     fun interruptCurrentTurn() {

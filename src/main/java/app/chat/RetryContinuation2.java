@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for ConsultationViewModel.compactThread.
+ * Continuation state for ConsultationViewModel.acknowledgeTask.
  */
 public final class RetryContinuation2 extends ContinuationImpl {
     public Object result;
@@ -20,9 +20,9 @@ public final class RetryContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit in label before re-entering compactThread with this object, so that it can
+        // Sets the sign bit in label before re-entering acknowledgeTask with this object, so that it can
         // resume instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.compactThread(null, this);
+        return this.viewModel.acknowledgeTask(null, this);
     }
 }

@@ -285,10 +285,8 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                             ChatUiState reviewState = (ChatUiState) state.getValue();
                             ChatInputCallback chatInputCallback2 = StringsKt.isBlank(reviewState.getComposerText()) && !reviewState.isSending && !reviewState.isLoading ? new ChatInputCallback(viewModel, 1) : null;
                             ChatInputCallback chatInputCallback3 = new ChatInputCallback(viewModel, 2);
-                            Function0 discard = () -> {
-                                viewModel.discardVoiceReview();
-                                return Unit.INSTANCE;
-                            };
+                            ActionContinuation discard = new ActionContinuation(0, viewModel, ConsultationViewModel.class, "discardVoiceReview", "discardVoiceReview()V",
+                                    0, 13);
                             VoiceScreens.ReviewSheet(review, transcript, chatInputCallback, chatInputCallback2, chatInputCallback3, (Function2) this.$context, (ChatAction) (Function0) this.$onAction, discard, composer3, 8);
                         }
                         composer3.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.ui.StateAction;
 import android.os.Build;
 
 import java.util.Iterator;
@@ -323,10 +324,7 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
             boolean editorChanged = composer.changed(editorState);
             Object editorRemembered = composer.rememberedValue();
             if (editorChanged || editorRemembered == empty) {
-                editorRemembered = (Function0) () -> {
-                    editorState.setValue(!(Boolean) editorState.getValue());
-                    return Unit.INSTANCE;
-                };
+                editorRemembered = new StateAction(editorState, 22);
                 composer.updateRememberedValue(editorRemembered);
             }
             Function0 onToggleEditor = (Function0) editorRemembered;

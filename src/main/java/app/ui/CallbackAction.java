@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import app.chat.ThreadType;
 import app.chat.ChatUiState;
 import app.chat.CodexOptionDto;
 import app.chat.CodexQuestionDto;
@@ -134,8 +135,11 @@ public final class CallbackAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(mode, "mode");
                 Intrinsics.checkNotNullParameter(s1, "value");
                 // The review dialog's button: the view model's startReview sends the review
-                // request. The second callback runs after it.
-                viewModel.startReview(mode, s1);
+                // request, only while the review command may run (ThreadType.REVIEW.isEnabled). The
+                // second callback runs after it either way.
+                if (ThreadType.REVIEW.isEnabled(viewModel.uiState.getValue())) {
+                    viewModel.startReview(mode, s1);
+                }
                 ((Function0) second).invoke();
                 return unit;
             }

@@ -220,10 +220,9 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
                 ((ConsultationViewModel) obj2).requestRefresh(true);
                 return unit;
             case 19:
-                // Nothing binds id 19; the view model's refresh is not suspending and starts its own
-                // job.
-                ((ConsultationViewModel) obj2).refresh();
-                return unit;
+                // The account usage (suspending; CouponUi.showUsageDialog's usage loader, as id 20
+                // is its reset credits).
+                return ((ConsultationViewModel) obj2).fetchAccountUsage((Continuation) obj);
             case 20: {
                 // The account's reset credits (suspending; RefreshUsageState's usageSource). The
                 // stand-in and ApiClientTest read the path with getJson.
@@ -235,12 +234,9 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
             case 21:
                 String str10 = (String) obj;
                 Intrinsics.checkNotNullParameter(str10, "p0");
-                // Nothing binds id 21. fetch(id) is the view model's thread status fetch, a
-                // suspending call: it runs in the view model's scope and the deferred status is the
-                // result.
-                ConsultationViewModel fetchModel = (ConsultationViewModel) obj2;
-                Function2 fetchBlock = (scope, fetchContinuation) -> fetchModel.fetchThreadStatus(str10, (Continuation) fetchContinuation);
-                return BuildersKt.async(ViewModelKt.getViewModelScope(fetchModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetchBlock);
+                // The reset credit of one scope (CouponUi.showUsageDialog's model source, not
+                // suspending).
+                return ((ConsultationViewModel) obj2).loadResetCredit(str10);
             case 22:
                 // ConsultationPanel.loadConsultations (ConsultationPanel binds id 22): it launches
                 // the HubRefreshJob in the panel's scope.

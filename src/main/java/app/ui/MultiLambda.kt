@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.chat.ChatUiState
 import app.chat.ConsultationViewModel
 import app.chat.SessionDto
+import app.chat.SpeechSession
 import app.chat.ClipboardImageListener
 import app.chat.ClipboardListener
 import app.chat.CodexQuestionDto
@@ -330,9 +331,9 @@ class MultiLambda private constructor(
             18 -> {
                 val state = p1 as ChatUiState
                 // Clears the sending, loading and retrying flags in one copy so they never disagree;
-                // arg2 looks the composer's text up by the input key in arg1.
+                // the speech session arg2 merges the spoken text arg1 into the composer's text.
                 return state.copy(
-                    composerField = (arg2 as Function1<String, TextFieldValue>).invoke(arg1 as String),
+                    composerField = (arg2 as SpeechSession).merge(arg1 as String),
                     isSending = false,
                     isLoading = false,
                     attachments = arg3 as List<Nothing>,

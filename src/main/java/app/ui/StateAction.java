@@ -43,8 +43,10 @@ public final class StateAction extends Lambda implements Function0 {
         switch (this.label) {
             case 0:
             case 1:
+            case 22:
                 // DashboardContent's connection panel: label 0 folds or unfolds the recent projects,
-                // label 1 shows or hides the typed-address field; first holds that Boolean.
+                // label 1 shows or hides the typed-address field; label 22 opens or closes the
+                // dictation terms' text editor (VoiceInputScreen); first holds that Boolean.
                 ((MutableState) this.first).setValue(!((Boolean) ((MutableState) this.first).getValue()));
                 return Unit.INSTANCE;
             case 7:
