@@ -14,9 +14,9 @@ internal class LoadAccountInfo(
 ) {
     suspend operator fun invoke() {
         try {
-            // Usage loads before the enabled check, so USAGE gets it even when details are
-            // off.
-            if (kind == ThreadType.USAGE) {
+            // Usage loads before the enabled check, so STATUS (the page of the account's limits)
+            // gets it even when details are off.
+            if (kind == ThreadType.STATUS) {
                 accountState.value = service.fetchAccountUsage()
             }
             if (!enabled) return

@@ -26,12 +26,25 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import app.chat.ChatUiState
 import app.chat.CodexUsageDto
 import app.chat.ConsultationViewModel
 import app.chat.LoadAccountInfo
+import app.chat.CodexStatusDto
+import app.chat.ControlDialogContent
+import app.chat.ThreadLookup
+import app.ui.ActionContinuation
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalClipboardManager
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
 import app.chat.MessagePartDto
 import app.chat.ThreadType
 
@@ -104,29 +117,64 @@ object CodexComposables {
     }
 
     /**
-     * A command's page (the composer's command sheet): "/" + the command, the account usage for
-     * /usage, then the lines the laptop answers for it (/api/commands/{key}, LoadAccountInfo;
-     * "verbose" in [argument] asks for more); [onClose] closes the page.
+     * A command's page (the composer's command sheet): "/" + the command and its summary, then the
+     * control dialog's body for it (ControlDialogContent) and a close button that calls [onClose].
+     * [argument] is the text typed after the command: the field's first text (for RENAME with
+     * none, the open thread's name), the review's first target, the export's file name. The page
+     * reads the account limits of STATUS and the lines the laptop answers for the listed kinds
+     * (/api/commands/{key}, LoadAccountInfo; "verbose" in [argument] asks for more), the open
+     * thread's status for STATUS (ThreadLookup), and writes the export to the document the
+     * system's file picker creates.
      */
     @JvmStatic
     @Composable
     fun ShowPage(command: ThreadType, argument: String, state: ChatUiState, viewModel: ConsultationViewModel, onClose: () -> Unit) {
-        val usage = remember(command) { mutableStateOf<CodexUsageDto?>(null) }
+        @Suppress("UNCHECKED_CAST")
+        val input = rememberSaveable(command, argument, init = ActionContinuation(argument, command, state, 8) as () -> MutableState<String>)
+        val message = remember(command, argument) { mutableStateOf<String?>(null) }
+        val busy = remember(command) { mutableStateOf(false) }
         val lines = remember(command, argument) { mutableStateOf<List<String>?>(null) }
-        val error = remember(command, argument) { mutableStateOf<String?>(null) }
-        // The details need the session's message scope; the usage is read without it.
-        val details = state.session.messageScope != null
-        LaunchedEffect(command, argument, details) {
-            LoadAccountInfo(command, viewModel, details, argument, usage, lines, error)()
+        val filter = remember(command) { mutableStateOf("") }
+        val usage = remember(command) { mutableStateOf<CodexUsageDto?>(null) }
+        val status = remember(command) { mutableStateOf<CodexStatusDto?>(null) }
+        val notice = remember(command) { mutableStateOf<String?>(null) }
+        val scope = rememberCoroutineScope()
+        val threadId = state.selectedThreadId
+        val messageScope = state.session.messageScope
+        // The export's file: written once the picker answers; the page closes when it is done.
+        val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/markdown")) { uri ->
+            if (uri != null && threadId != null) {
+                busy.value = true
+                message.value = null
+                scope.launch {
+                    try {
+                        viewModel.exportThread(threadId, messageScope, uri)
+                        onClose()
+                    } catch (error: CancellationException) {
+                        throw error
+                    } catch (error: Exception) {
+                        message.value = error.localizedMessage ?: error.toString()
+                    } finally {
+                        busy.value = false
+                    }
+                }
+            }
         }
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        // The details need the session's message scope; the limits are read without it.
+        val details = messageScope != null
+        LaunchedEffect(command, argument, details) {
+            LoadAccountInfo(command, viewModel, details, argument, usage, lines, message)()
+        }
+        LaunchedEffect(command, threadId) {
+            ThreadLookup(command, threadId, viewModel, status, notice)()
+        }
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text("/" + command.key, style = MaterialTheme.typography.titleMedium)
             Text(command.summary, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            usage.value?.let { account ->
-                listOfNotNull(account.login, account.plan, account.usageError, account.quotaError).forEach { Text(it) }
-            }
-            lines.value?.forEach { Text(it, fontFamily = FontFamily.Monospace, style = MaterialTheme.typography.bodySmall) }
+            ControlDialogContent(
+                command, input, state, argument, state.session, threadId, message, viewModel, onClose, busy, exporter,
+                LocalClipboardManager.current, lines, filter, usage, status, notice, scope,
+            ).invoke(this, currentComposer, 0)
             TextButton(onClick = onClose) { Text("\ub2eb\uae30") }
         }
     }

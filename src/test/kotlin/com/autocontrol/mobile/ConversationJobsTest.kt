@@ -1,32 +1,34 @@
 package com.autocontrol.mobile
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.viewModelScope
-import app.chat.CodexStatusDto
+import androidx.compose.ui.test.performTextReplacement
 import app.chat.ConsultationViewModel
-import app.chat.ContextSyncTask
 import app.chat.ConversationNoteDto
 import app.chat.MessageDto
-import app.chat.ThreadLookup
 import app.chat.ThreadSummaryDto
-import app.chat.ThreadType
 import app.refs.Function2Ref
 import app.ui.CallbackAction
 import java.io.File
-import kotlinx.coroutines.launch
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,13 +38,14 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The conversation jobs against the stand-in, from MainActivity with a thread open: live refresh,
  * rename (and the rename dialog's refusal of a blank name), fork, archive, compact, export, thread
- * status, stopping a turn and a code review. Where the first commit's button (control dialog,
- * drawer menu, composer) is not on the screen yet, the test calls the view-model member or job
- * that button calls, and checks what the screen or the stand-in shows.
+ * status, stopping a turn and a code review: the composer's slash commands open their page (the
+ * control dialog), whose buttons run the job; the test checks what the screen or the stand-in
+ * shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationJobsTest {
@@ -96,10 +99,26 @@ class ConversationJobsTest {
         shown("Received 2 word(s), 6 character(s): \"turn 1\"")
     }
 
+    /** Types "/" + [key] in the composer and picks the command: its page opens. */
+    private fun command(key: String) {
+        compose.onNode(hasSetTextAction() and hasText("\uba54\uc2dc\uc9c0 \uc785\ub825", substring = true)).performTextInput("/$key")
+        compose.waitForIdle()
+        compose.onNode(hasText("/$key") and hasClickAction() and !hasSetTextAction()).performClick()
+        compose.waitForIdle()
+    }
+
+    /** The page's text field labelled [label]. */
+    private fun pageField(label: String) = compose.onNode(hasSetTextAction() and hasText(label) and hasAnyAncestor(isDialog()))
+
     @Test
     fun aRenamedThreadShowsItsNewNameInTheDrawer() {
         val id = open(0)
-        onMain { viewModel.renameThread(id, "  Renamed on the phone ") }
+        command("rename")
+        // The field starts with the thread's name; a blank one is refused ("이름 저장" is off).
+        pageField("\uc0c8 \uc774\ub984").performTextReplacement("   ")
+        compose.onNodeWithText("\uc774\ub984 \uc800\uc7a5").assertIsNotEnabled()
+        pageField("\uc0c8 \uc774\ub984").performTextReplacement("  Renamed on the phone ")
+        compose.onNodeWithText("\uc774\ub984 \uc800\uc7a5").performClick()
         // The rename reopens the thread, whose view carries the laptop's new name.
         standIn.await("the new name") { state.currentThread?.thread?.name == "Renamed on the phone" }
         // The drawer's list has it once the list is read again (as the menu's refresh does; the
@@ -136,7 +155,8 @@ class ConversationJobsTest {
     @Test
     fun aForkOpensACopyOfTheThread() {
         val id = open(0)
-        onMain { viewModel.sendMessage(true, true) }
+        command("fork")
+        compose.onNodeWithText("\ub300\ud654 \ubcf5\uc0ac\ubcf8 \uc5f4\uae30").performClick()
         standIn.await("the fork") { state.currentThread?.thread?.threadId.let { it != null && it != id } && messages.isNotEmpty() }
         compose.waitForIdle()
         assertTrue(state.currentThread!!.thread.name!!.endsWith("(fork)"))
@@ -146,7 +166,8 @@ class ConversationJobsTest {
     @Test
     fun anArchivedThreadLeavesTheListAndTheOtherOneOpens() {
         val id = open(0)
-        onMain { viewModel.viewModelScope.launch { ContextSyncTask(viewModel, id)() } }
+        command("archive")
+        compose.onNode(hasText("\ub300\ud654 \ubcf4\uad00") and hasClickAction()).performClick()
         @Suppress("UNCHECKED_CAST")
         standIn.await("the archive") {
             (state.threads as List<ThreadSummaryDto>).none { it.threadId == id } && state.currentThread?.thread?.threadId == standIn.threadIds[1]
@@ -157,27 +178,33 @@ class ConversationJobsTest {
 
     @Test
     fun compactingLeavesANoteWithTheNewContextSize() {
-        val id = open(0)
-        onMain { viewModel.viewModelScope.launch { viewModel.compactThread(id) } }
+        open(0)
+        command("compact")
+        compose.onNodeWithText("\uc555\ucd95 \uc2dc\uc791").performClick()
         @Suppress("UNCHECKED_CAST")
         standIn.await("the compaction note") {
             (state.currentThread?.notes as List<ConversationNoteDto>?).orEmpty().any { it.kind == "compaction" }
         }
-        val details = mutableStateOf<CodexStatusDto?>(null)
-        val notice = mutableStateOf<String?>(null)
-        onMain { viewModel.viewModelScope.launch { ThreadLookup(ThreadType.STATUS, id, viewModel, details, notice)() } }
-        standIn.await("the status") { details.value != null }
         @Suppress("UNCHECKED_CAST")
-        val note = (state.currentThread!!.notes as List<ConversationNoteDto>).first { it.kind == "compaction" }
-        assertTrue(note.text, note.text.endsWith("to ${details.value!!.contextTokens} tokens (2 messages summarized)."))
+        val note = (state.currentThread!!.notes as List<ConversationNoteDto>).first { it.kind == "compaction" }.text
+        val tokens = Regex("to (\\d+) tokens \\(2 messages summarized\\)\\.$").find(note)!!.groupValues[1]
+        // The status page reads the same context size.
+        compose.waitForIdle()
+        command("status")
+        standIn.await("the status") { compose.onAllNodes(hasText("\ucee8\ud14d\uc2a4\ud2b8 \ud1a0\ud070  $tokens /", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
     fun anExportWritesTheThreadAsMarkdown() {
         val id = open(0)
         val file = File(compose.activity.cacheDir, "codex-$id.md")
-        val scope = state.session.messageScope
-        onMain { viewModel.viewModelScope.launch { viewModel.exportThread(id, scope, Uri.fromFile(file)) } }
+        command("export")
+        compose.onNodeWithText("Markdown \uc800\uc7a5 \uc704\uce58 \uc120\ud0dd").performClick()
+        compose.waitForIdle()
+        // The system's file picker (CreateDocument) answers with the file it made.
+        val picker = shadowOf(compose.activity).nextStartedActivityForResult
+        assertEquals("codex-$id.md", picker.intent.getStringExtra(Intent.EXTRA_TITLE))
+        onMain { shadowOf(compose.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
         standIn.await("the export") { file.length() > 0 && file.readText().contains("## assistant") }
         val markdown = file.readText()
         assertTrue(markdown, markdown.startsWith("# "))
@@ -186,23 +213,14 @@ class ConversationJobsTest {
     }
 
     @Test
-    fun theStatusLookupReadsTheOpenThreadsStatusOnlyForTheStatusKind() {
-        val id = open(1)
-        val details = mutableStateOf<CodexStatusDto?>(null)
-        val notice = mutableStateOf<String?>(null)
-        onMain {
-            viewModel.viewModelScope.launch {
-                ThreadLookup(ThreadType.RENAME, id, viewModel, details, notice)()
-                assertNull(details.value)
-                ThreadLookup(ThreadType.STATUS, id, viewModel, details, notice)()
-            }
-        }
-        standIn.await("the status") { details.value != null || notice.value != null }
-        val status = details.value!!
-        assertEquals("idle", status.status)
-        assertEquals(state.session.workspacePath, status.cwd)
-        assertTrue(status.contextTokens!! > 0)
-        assertNull(notice.value)
+    fun theStatusPageShowsTheOpenThreadsStatusAndTheAccountsLimits() {
+        open(1)
+        command("status")
+        val profile = standIn.session()["active_codex_home_profile"]!!.jsonObject["name"]!!.jsonPrimitive.content
+        standIn.await("the status") { compose.onAllNodes(hasText("\uc2a4\ub808\ub4dc \uc0c1\ud0dc  idle")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("\uacc4\uc815  $profile").assertExists()
+        compose.onNode(hasText(state.session.workspacePath!!) and !hasSetTextAction()).assertExists()
+        standIn.await("the limits") { compose.onAllNodes(hasText("\ud55c\ub3c4 \uc870\ud68c \uc911", substring = true)).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
@@ -212,7 +230,8 @@ class ConversationJobsTest {
         compose.onNode(hasSetTextAction() and hasText("\uba54\uc2dc\uc9c0 \uc785\ub825", substring = true)).performTextInput("Please keep working on this")
         compose.onNodeWithContentDescription("\uba54\uc2dc\uc9c0 \uc804\uc1a1").performClick()
         standIn.await("the running turn") { state.currentThread?.thread?.activeTurnId != null }
-        onMain { viewModel.interruptCurrentTurn() }
+        compose.waitForIdle()
+        compose.onNodeWithContentDescription("\uc751\ub2f5 \uc911\uc9c0").performClick()
         standIn.await("the stopped turn") { messages.any { it.text?.startsWith("Stopped before finishing") == true } }
         compose.waitForIdle()
         shown("Stopped before finishing (1 message(s) received).")
@@ -221,7 +240,15 @@ class ConversationJobsTest {
     @Test
     fun aCommitReviewRunsAsATurn() {
         open(1)
-        onMain { viewModel.startReview("commit", "abc1234") }
+        command("review")
+        // The four targets; a commit needs its SHA before "검토 시작" runs.
+        compose.onNodeWithText("\ucee4\ubc0b \uc804 \ubcc0\uacbd").assertExists()
+        compose.onNodeWithText("\uae30\uc900 \ube0c\ub79c\uce58").assertExists()
+        compose.onNodeWithText("\uac80\ud1a0 \uc9c0\uce68").assertExists()
+        compose.onNode(hasText("\ucee4\ubc0b SHA") and hasClickAction()).performClick()
+        compose.onNodeWithText("\uac80\ud1a0 \uc2dc\uc791").assertIsNotEnabled()
+        pageField("\ucee4\ubc0b SHA").performTextInput("abc1234")
+        compose.onNodeWithText("\uac80\ud1a0 \uc2dc\uc791").performClick()
         standIn.await("the review") { messages.any { it.text?.startsWith("Review of commit abc1234") == true } }
         compose.waitForIdle()
         shown("Review of commit abc1234", 1)
