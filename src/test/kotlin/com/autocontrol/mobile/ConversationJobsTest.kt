@@ -1,6 +1,7 @@
 package com.autocontrol.mobile
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
@@ -210,6 +211,16 @@ class ConversationJobsTest {
         assertTrue(markdown, markdown.startsWith("# "))
         assertTrue(markdown, markdown.contains("## user\n\n${seeds[0]}\n"))
         assertTrue(markdown, markdown.contains("Received 5 word(s), 26 character(s)"))
+    }
+
+    @Test
+    fun theLastAnswerIsCopied() {
+        open(0)
+        command("copy")
+        compose.onNodeWithText("\ub2f5\ubcc0 \uc804\uccb4 \ubcf5\uc0ac").performClick()
+        compose.waitForIdle()
+        val clipboard = compose.activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals(messages.last { it.kind == "agentMessage" }.text, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test

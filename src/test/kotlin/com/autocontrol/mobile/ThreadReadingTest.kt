@@ -1,6 +1,7 @@
 package com.autocontrol.mobile
 
 import android.content.ClipboardManager
+import android.content.Intent
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Opening a conversation from the drawer and reading it, against the stand-in laptop server. */
@@ -27,7 +29,7 @@ class ThreadReadingTest {
     private val compose = createAndroidComposeRule<MainActivity>()
     private val standIn = StandInRule(
         // Seeds go into a JSON string as they are: the code block's newlines and quotes are JSON escapes.
-        listOf("A long conversation", "Show code\\n```kotlin\\nprintln(\\\"hi\\\")\\n```"),
+        listOf("A long conversation", "Show code\\n```kotlin\\nprintln(\\\"hi\\\")\\n```\\n\\n[the docs](https://example.com/docs)"),
     )
 
     @get:Rule
@@ -82,5 +84,14 @@ class ThreadReadingTest {
         compose.onNodeWithText("\uc774\uc804 \uba54\uc2dc\uc9c0 \ub354 \ubcf4\uae30").performClick()
         awaitMessages { it.size == 162 }
         compose.onNode(hasText("A long conversation") and !hasClickAction()).assertIsDisplayed()
+    }
+
+    @Test
+    fun aLinkInAMessageOpensInTheBrowser() {
+        open("Show code") { it.size == 2 }
+        compose.onAllNodes(hasText("the docs") and !hasClickAction()).onFirst().performClick()
+        val opened = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://example.com/docs", opened.dataString)
     }
 }
