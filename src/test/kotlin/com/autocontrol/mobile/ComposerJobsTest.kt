@@ -1,26 +1,25 @@
 package com.autocontrol.mobile
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.lifecycle.viewModelScope
-import app.chat.CodexAnswerDto
 import app.chat.CodexRequestDto
-import app.chat.ForwardCoroutine
 import app.chat.MessageDto
 import app.chat.PickedAttachment
 import app.chat.SavedSubmission
 import java.io.File
-import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -31,6 +30,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The composer's jobs (issue 8) from MainActivity against the stand-in laptop server. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,24 +81,39 @@ class ComposerJobsTest {
     }
 
     @Test
-    fun aMessageWithFilesIsSentMultipartAndAnswered() {
+    fun aPastedScreenshotAndPickedFilesAreSentMultipartAndARemovedOneStaysBehind() {
         awaitThread()
         val dir = File(compose.activity.cacheDir, "picked").apply { mkdirs() }
         val image = File(dir, "screen.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte())) }
         val notes = File(dir, "notes.txt").apply { writeText("build log") }
-        compose.runOnUiThread { viewModel.addPickedAttachments(listOf(Uri.fromFile(image), Uri.fromFile(notes))) }
+        val extra = File(dir, "extra.txt").apply { writeText("left out") }
+        // A screenshot on the clipboard: 첨부 -> 스크린샷 붙여넣기 attaches it.
+        val clipboard = compose.activity.getSystemService(ClipboardManager::class.java)!!
+        compose.runOnUiThread { clipboard.setPrimaryClip(ClipData("screenshot", arrayOf("image/png"), ClipData.Item(Uri.fromFile(image)))) }
+        compose.onNodeWithContentDescription("\ucca8\ubd80").performClick()
+        compose.onNodeWithText("\uc2a4\ud06c\ub9b0\uc0f7 \ubd99\uc5ec\ub123\uae30").performClick()
+        standIn.await("the screenshot") { viewModel.uiState.value.attachments.size == 1 }
+        // 첨부 -> 파일 opens the system picker; it answers with two files.
+        compose.onNodeWithContentDescription("\ucca8\ubd80").performClick()
+        compose.onNodeWithText("\ud30c\uc77c").performClick()
+        val picker = shadowOf(compose.activity).nextStartedActivityForResult
+        assertEquals("*/*", picker.intent.type)
+        val picked = ClipData.newRawUri(null, Uri.fromFile(notes)).apply { addItem(ClipData.Item(Uri.fromFile(extra))) }
+        compose.runOnUiThread { shadowOf(compose.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = picked }) }
+        standIn.await("three attachments") { viewModel.uiState.value.attachments.size == 3 }
+        // Tapping a chip removes that file.
+        compose.onNodeWithText("extra.txt").performClick()
         standIn.await("two attachments") { viewModel.uiState.value.attachments.size == 2 }
         // The type check: only the image/* file is sent as an image.
         @Suppress("UNCHECKED_CAST")
-        val picked = viewModel.uiState.value.attachments as List<PickedAttachment>
-        assertEquals(listOf(true, false), picked.map { it.isImage })
+        assertEquals(listOf(true, false), (viewModel.uiState.value.attachments as List<PickedAttachment>).map { it.isImage })
         type("Look at these files")
         send()
         awaitReplyTo("Look at these files")
         val upload = standIn.server.lastRequest("/api/messages/multimodal")!!
         val body = upload.body.readUtf8()
         assertTrue(upload.getHeader("Content-Type")!!.startsWith("multipart/form-data"))
-        assertTrue(body.contains("screen.png") && body.contains("notes.txt") && body.contains("build log"))
+        assertTrue(body.contains("screen.png") && body.contains("notes.txt") && body.contains("build log") && !body.contains("extra.txt"))
         // The sent attachments leave the composer.
         assertTrue(viewModel.uiState.value.attachments.isEmpty())
     }
@@ -129,18 +144,15 @@ class ComposerJobsTest {
         @Suppress("UNCHECKED_CAST")
         val submission = (viewModel.uiState.value.submissions as List<SavedSubmission>).single()
         assertEquals("Please run the tests", submission.text)
-        // The other turn ends (its approval declined).
-        val request = awaitRequest()
-        compose.runOnUiThread {
-            viewModel.viewModelScope.launch { ForwardCoroutine(viewModel, threadId, request.key)(CodexAnswerDto(2, emptyMap<String, String>(), null)) }
-        }
+        // The other turn ends: its approval declined in the request dialog.
+        awaitRequest()
+        compose.onNodeWithText("\uc751\ub2f5\uc744 \uae30\ub2e4\ub9ac\ub294 \uc694\uccad 1\uac1c").performClick()
+        compose.onNodeWithText("Decline").performClick()
         standIn.await("the other turn's end") { standIn.server.awaitIdle(0) && pending().isEmpty() }
-        // Recovery puts the message back in the (emptied) composer and drops its record; sending
+        // 되돌리기 puts the message back in the emptied composer and drops its record; sending
         // again delivers it.
-        compose.runOnUiThread {
-            viewModel.updateComposer(TextFieldValue())
-            viewModel.restoreSubmission(submission)
-        }
+        compose.onNode(hasSetTextAction() and hasText("Please run the tests")).performTextClearance()
+        compose.onNodeWithText("\ub418\ub3cc\ub9ac\uae30").performClick()
         standIn.await("the recovered text") {
             viewModel.uiState.value.composerText == "Please run the tests" && viewModel.uiState.value.submissions.isEmpty()
         }
@@ -193,37 +205,42 @@ class ComposerJobsTest {
         assertEquals(other, standIn.session()["model"]!!.jsonPrimitive.content)
         val effort = standIn.session()["available_reasoning_efforts"]!!.jsonArray.map { it.jsonPrimitive.content }
             .first { it != viewModel.uiState.value.session.reasoningEffort }
-        compose.runOnUiThread { viewModel.setReasoningEffort(effort) }
+        // The footer's model chip opens the menu: 추론 수준 lists the levels, Plan 켜기 and Fast 켜기 toggle.
+        val menu = compose.onNodeWithContentDescription("\ubaa8\ub378 \ubc0f \uc751\ub2f5 \uc124\uc815")
+        compose.waitForIdle()
+        menu.performClick()
+        compose.onNodeWithText("\ucd94\ub860 \uc218\uc900", substring = true).performClick()
+        compose.onNodeWithText(effort).performClick()
         standIn.await("effort $effort") { viewModel.uiState.value.session.reasoningEffort == effort }
         assertEquals(effort, standIn.session()["reasoning_effort"]!!.jsonPrimitive.content)
-        compose.runOnUiThread { viewModel.setCollaborationMode("plan") }
+        menu.performClick()
+        compose.onNodeWithText("Plan \ucf1c\uae30").performClick()
         standIn.await("plan mode") { standIn.session()["collaboration_mode"]?.jsonPrimitive?.content == "plan" }
         if (viewModel.uiState.value.session.fastModeAvailable) {
-            compose.runOnUiThread { viewModel.setFastMode(true) }
+            compose.waitForIdle()
+            menu.performClick()
+            compose.onNodeWithText("Fast \ucf1c\uae30").performClick()
             standIn.await("fast mode") { viewModel.uiState.value.session.fastMode && !viewModel.uiState.value.isUpdatingFastMode }
         }
     }
 
     @Test
-    fun anApprovalAndAJsonFormAreAnswered() {
-        val threadId = awaitThread()
+    fun anApprovalAndAJsonFormAreAnsweredInTheRequestDialog() {
+        awaitThread()
         type("Please approve running the tests")
         send()
         val approval = awaitRequest()
-        compose.runOnUiThread {
-            viewModel.viewModelScope.launch { ForwardCoroutine(viewModel, threadId, approval.key)(CodexAnswerDto(0, emptyMap<String, String>(), null)) }
-        }
-        standIn.await("the answered approval") { messages().any { it.role == "assistant" && it.text.contains("Request ${approval.key} answered") } }
+        compose.onNodeWithText("\uc751\ub2f5\uc744 \uae30\ub2e4\ub9ac\ub294 \uc694\uccad 1\uac1c").performClick()
+        compose.onNodeWithText("Approve").performClick()
+        standIn.await("the answered approval") { messages().any { it.role == "assistant" && it.text.contains("Request ${approval.key} answered with \"Approve\"") } }
         standIn.server.awaitIdle()
         standIn.await("no pending request") { pending().isEmpty() }
         type("Fill the form")
         send()
-        val form = awaitRequest()
-        assertTrue("$form", form.jsonForm)
-        val answer = buildJsonObject { put("target", JsonPrimitive("release")) }
-        compose.runOnUiThread {
-            viewModel.viewModelScope.launch { ForwardCoroutine(viewModel, threadId, form.key)(CodexAnswerDto(0, emptyMap<String, String>(), answer)) }
-        }
+        assertTrue(awaitRequest().jsonForm)
+        compose.onNodeWithText("\uc751\ub2f5\uc744 \uae30\ub2e4\ub9ac\ub294 \uc694\uccad 1\uac1c").performClick()
+        compose.onNode(hasSetTextAction() and hasText("JSON \uc751\ub2f5")).performTextInput("{\"target\":\"release\"}")
+        compose.onNodeWithText("Accept").performClick()
         standIn.await("the answered form") { messages().any { it.role == "assistant" && it.text.contains("Form: {\"target\":\"release\"}") } }
     }
 
