@@ -175,7 +175,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     // the zoomPanState modifier lambda with a pointer handler and a gesture
                     // handler, all bound to the same zoomPanState. (Its test tag, a constant the
                     // minifier dropped, is left out.)
-                    Modifier imageModifier = SuspendingPointerInputFilterKt.pointerInput(SuspendingPointerInputFilterKt.pointerInput(OnRemeasuredModifierKt.onSizeChanged(ClipKt.clipToBounds(SizeKt.fillMaxWidth(new LayoutWeightElement(imageWeight, true), 1.0f)), new ZoomPanModifierLambda(zoomPanState, 0)), zoomPanState, new ZoomPointerInput(zoomPanState, null)), zoomPanState, new ZoomGestureInput(zoomPanState, null));
+                    Modifier imageModifier = SuspendingPointerInputFilterKt.pointerInput(SuspendingPointerInputFilterKt.pointerInput(OnRemeasuredModifierKt.onSizeChanged(ClipKt.clipToBounds(SizeKt.fillMaxWidth(new LayoutWeightElement(imageWeight, true), 1.0f)), new TaskLayerBlock(zoomPanState, 0)), zoomPanState, new ZoomPointerInput(zoomPanState, null)), zoomPanState, new ZoomGestureInput(zoomPanState, null));
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -198,10 +198,10 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     Bridges.set(composer, boxMaterialized, setModifier);
                     MutableIntState holder = this.stateHolder;
                     composer.startMovableGroup(1443317652, holder.getIntValue());
-                    Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(fillElement, new ZoomPanModifierLambda(zoomPanState, 1));
+                    Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(fillElement, new TaskLayerBlock(zoomPanState, 1));
                     ComposableLambdaImpl loadingContent = ComposableSingletons.lambda1;
                     ComposableLambda stateContent = ComposableLambdaKt.rememberComposableLambda(1705997960, true, new ErrorImageContent(holder, 1), composer, 54);
-                    ImageStateLambda onState = new ImageStateLambda(zoomPanState, 4, (MutableState) zoomedState);
+                    ActionLambda2 onState = new ActionLambda2(zoomPanState, 4, zoomedState);
                     // The title is passed again here alongside the image resource. onState
                     // receives both zoomPanState and zoomedState.
                     // coil's SubcomposeAsyncImage: loading spinner, the error slot with its retry, onSuccess;

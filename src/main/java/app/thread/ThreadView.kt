@@ -11,8 +11,8 @@ object ThreadView {
     /**
      * The thread's messages: the first commit's SessionCard (MessageListLambda's items, each a
      * ChatMessageBubble; the server's "truncatedHistory" marker is the button that asks
-     * [onLoadOlder] for the older messages). [callbacks] receives the image parts tapped in a
-     * message.
+     * [onLoadOlder] for the older messages). [callbacks] gives an image part's source (ActionLambda2
+     * 1, a ConversationImageSource), which the part's chip opens in the image viewer.
      */
     @JvmStatic
     @Composable

@@ -5,11 +5,17 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.ArrowUpward
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
-import androidx.compose.ui.layout.ContentScale
 import app.chat.ButtonVariant
-import coil.compose.AsyncImage
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.actions.AppScreenLambda
+import app.chat.ComposeContentLambda
+import app.chat.ConversationImageSource
+import app.chat.ZoomPanState
 import coil.request.ImageRequest
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -67,23 +73,31 @@ object CodexComposables {
     fun coerceInFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
     /**
-     * An image part of a message: its label (or "이미지") on a chip; tapping it hands the part to
-     * [onImageClick].
+     * An image part of a message: its label (or path) on a chip; tapping it opens the image in the
+     * viewer (AppScreenLambda 5), fetched from the source [onImageClick] gives for the part
+     * (ActionLambda2 1: the laptop's local-image address with the auth headers).
      */
     @JvmStatic
     @Composable
-    fun ShowImageAttachment(part: MessagePartDto, onImageClick: (MessagePartDto) -> Unit) {
+    fun ShowImageAttachment(part: MessagePartDto, onImageClick: (MessagePartDto) -> ConversationImageSource?) {
+        val context = LocalContext.current
+        // The image open in the viewer; its close button clears it (StateAction 26).
+        val viewing = remember { mutableStateOf<ImageRequest?>(null) }
+        val title = part.label?.takeIf { it.isNotBlank() } ?: part.path ?: ""
         Surface(
-            Modifier.clickable { onImageClick(part) },
+            Modifier.clickable {
+                viewing.value = onImageClick(part)?.let { ImageRequest.Builder(context).data(it.url).headers(it.headers).build() }
+            },
             shape = MaterialTheme.shapes.small,
             color = MaterialTheme.colorScheme.surfaceVariant,
         ) {
             Text(
-                "[\uc774\ubbf8\uc9c0] " + (part.label?.takeIf { it.isNotBlank() } ?: part.path ?: ""),
+                "[\uc774\ubbf8\uc9c0] " + title,
                 Modifier.padding(horizontal = 10.dp, vertical = 6.dp),
                 style = MaterialTheme.typography.bodySmall,
             )
         }
+        viewing.value?.let { AppScreenLambda(it, title, viewing, 5).invoke(currentComposer, 0) }
     }
 
     /** The current text of a text field's state holder. */
@@ -189,16 +203,18 @@ object CodexComposables {
         }
     }
 
-    /** An image opened from the server, under its [title] and a close button that calls [onClose]. */
+    /**
+     * The image viewer over the whole screen: [image] under its [title], the zoom button and the
+     * close button that calls [onClose] (ComposeContentLambda 0, which pinches, pans and retries).
+     */
     @JvmStatic
     @Composable
     fun ShowRemoteImage(image: ImageRequest, title: String, onClose: () -> Unit) {
-        Column(Modifier.fillMaxWidth().padding(12.dp)) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
-                TextButton(onClick = onClose) { Text("\ub2eb\uae30") }
-            }
-            AsyncImage(model = image, contentDescription = title, modifier = Modifier.fillMaxWidth(), contentScale = ContentScale.Fit)
+        val zoom = remember(image) { ZoomPanState() }
+        val loaded = remember(image) { mutableStateOf(false) }
+        val retries = remember(image) { mutableIntStateOf(0) }
+        Dialog(onClose, DialogProperties(usePlatformDefaultWidth = false)) {
+            Surface(Modifier.fillMaxSize()) { ComposeContentLambda(zoom, title, onClose, loaded, image, retries).invoke(currentComposer, 0) }
         }
     }
 }
