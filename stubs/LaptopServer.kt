@@ -8,7 +8,8 @@
 //           -Dstub.supervisor.port=8764 -Dstub.turnDelayMs=1500]   (0 = any free port)
 // In tests: LaptopServer(port = 0, supervisorPort = 0).start() ... close(). Test API: baseUrl, supervisorUrl,
 // stopServer()/startServer()/serverRunning (the supervisor stays up), setPairingToken(), controlToken,
-// turnDelayMillis, lastRequest(path), requests(), awaitIdle(), addAdvice(), setRelease().
+// turnDelayMillis, lastRequest(path), requests(), awaitIdle(), addAdvice(), setRelease(), backdateThread(),
+// beforeNext(path) (runs an action, e.g. another client's message, just before that request is answered).
 //
 // Paths the app's tree does not name, chosen here (the app's client must use the same):
 //   POST /api/threads/{id}/archive                       -> ThreadSummaryDto (the thread leaves the list)
@@ -74,6 +75,7 @@ class LaptopServer(
     private var supervisor: MockWebServer? = null
     private val recent = ArrayDeque<RecordedRequest>()
     private val last = ConcurrentHashMap<String, RecordedRequest>()
+    private val hooks = ConcurrentHashMap<String, () -> Unit>()
     private val sockets = CopyOnWriteArraySet<WebSocket>()
     private val shells = mutableListOf<Shell>()
     private var shellCount = 0
@@ -157,6 +159,12 @@ class LaptopServer(
     /** Publishes another build of the app: manifest.json and its APK change together. */
     fun setRelease(versionName: String, versionCode: Long) = synchronized(state.lock) { release = Release(versionName, versionCode) }
 
+    /** Moves the thread [threadId]'s turns (and so its tasks' times) [seconds] into the past. */
+    fun backdateThread(threadId: String, seconds: Long) = synchronized(state.lock) { state.backdate(threadId, seconds) }
+
+    /** Runs [action] once, just before the next request for [path] (with its query, as sent) is answered. */
+    fun beforeNext(path: String, action: () -> Unit) { hooks[path] = action }
+
     /** Waits until no turn is running without a pending request; false on timeout. */
     fun awaitIdle(timeoutMillis: Long = 10_000): Boolean {
         val end = System.currentTimeMillis() + timeoutMillis
@@ -212,6 +220,7 @@ class LaptopServer(
             val matches = routes.mapNotNull { r -> r.pattern.matchEntire(path)?.let { r to it } }
             if (matches.isEmpty()) return error(404, "Not Found")
             val (route, match) = matches.firstOrNull { it.first.method == request.method } ?: return error(405, "Method Not Allowed")
+            request.path?.let { hooks.remove(it) }?.invoke()
             return try {
                 synchronized(state.lock) {
                     if (authenticated && route.auth && !authorized(request)) throw HttpError(401, "Missing or wrong access token")

@@ -69,7 +69,7 @@ internal class Msg(val id: String, val turnId: String?, val role: String, val ki
 
 internal class Req(val key: String, val method: String, val details: String, val actions: List<String>, val questions: List<JsonObject>, val jsonForm: Boolean, val command: String?)
 
-internal class Turn(val id: String, val kind: String, val startedAt: Long) {
+internal class Turn(val id: String, val kind: String, var startedAt: Long) {
     var status = "running"
     var endedAt: Long? = null
     var request: Req? = null
@@ -696,10 +696,17 @@ internal class LaptopState(val serverId: String, private val executor: Scheduled
 
     fun threadTasks(group: String?, offset: Int, days: Int, status: String?): JsonObject {
         val since = if (days > 0) now() - days * 86400L else 0L
-        val latest = tasks.groupBy { it.conv }.values.map { it.last() }
+        // Each thread's latest task, the newest first where they started in the same second.
+        val latest = tasks.asReversed().distinctBy { it.conv }
             .filter { (group == null || group == "history" || it.section == group) && (status == null || it.status == status) && it.turn.startedAt >= since }
             .sortedByDescending { it.turn.startedAt }
         return overview(latest, offset)
+    }
+
+    /** Moves the thread [id]'s turns [seconds] into the past, as a thread last worked on then. */
+    fun backdate(id: String, seconds: Long) = conv(id).turns.forEach { t ->
+        t.startedAt -= seconds
+        t.endedAt = t.endedAt?.minus(seconds)
     }
 
     fun taskHistory(id: String, offset: Int): JsonObject {

@@ -38,6 +38,8 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.UUID
 
 /** The task board (app.tasks.TaskPanel) over MainActivity's main screen, against the stand-in's tasks. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,8 +60,8 @@ class TaskPanelTest {
     private fun row(title: String) = hasText(title) and hasAnyAncestor(isDialog())
 
     // The board opens from the top bar's bell (알림).
-    private fun openBoard(running: Int = 2) {
-        standIn.await("threads") { compose.activity.viewModel.uiState.value.threads.size == 2 }
+    private fun openBoard(running: Int = 2, threads: Int = 2) {
+        standIn.await("threads") { compose.activity.viewModel.uiState.value.threads.size == threads }
         compose.onNode(hasContentDescription("\uc54c\ub9bc", substring = true) and hasClickAction()).performClick()
         standIn.await("tasks") { compose.activity.viewModel.taskOverview.value?.tasks?.count { it.section == "active" } == running }
         compose.waitForIdle()
@@ -99,6 +101,48 @@ class TaskPanelTest {
         compose.onNode(row("First question to the agent")).assertExists()
         list.performScrollToIndex(9)
         compose.onAllNodes(row("Second question to the agent")).assertCountEquals(1)
+    }
+
+    @Test
+    fun theHistorysPagesMergeWithoutRepeats() {
+        // Thirteen threads: the board's history (one row a thread, the newest first) takes two pages of 12.
+        (1..11).forEach { newThread("Task $it") }
+        standIn.server.awaitIdle()
+        // Another client starts a thread between the two pages: the second page then begins with the
+        // first page's last thread (the second seeded one).
+        standIn.server.beforeNext("/api/tasks/threads?group=history&offset=12&days=0") { newThread("Task 12") }
+        openBoard(threads = 13)
+        val list = compose.onNode(hasScrollAction() and hasAnyAncestor(isDialog()))
+        list.performScrollToNode(hasText("\ud544\ud130"))
+        compose.onNodeWithText("\ud544\ud130").performClick()
+        val more = hasText("\uae30\ub85d \ub354 \ubcf4\uae30") and hasClickAction()
+        standIn.await("the first page") { runCatching { list.performScrollToNode(more) }.isSuccess }
+        compose.onNode(more).performClick()
+        // Merged, the history ends with the first seeded thread, the second once above it.
+        standIn.await("the second page") {
+            runCatching { list.performScrollToNode(more) }.isSuccess && compose.onAllNodes(row("First question to the agent")).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onAllNodes(row("Second question to the agent")).assertCountEquals(1)
+        assertTrue(standIn.server.requests().any { it.path!!.contains("offset=12") })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun thePeriodFilterNarrowsTheHistory() {
+        // The first thread was last worked on two days ago. (A tall screen shows the whole board.)
+        standIn.server.backdateThread(standIn.threadIds[0], 2 * 86400L)
+        openBoard()
+        val list = compose.onNode(hasScrollAction() and hasAnyAncestor(isDialog()))
+        list.performScrollToNode(hasText("\ud544\ud130"))
+        compose.onNodeWithText("\ud544\ud130").performClick()
+        // Over the whole range both threads are in the history too (each once running on the board).
+        standIn.await("the history") { compose.onAllNodes(row("First question to the agent")).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(row("Second question to the agent")).assertCountEquals(2)
+        compose.onNode(hasText("\uc804\uccb4 \uae30\uac04") and hasClickAction()).performClick()
+        compose.onNode(hasText("\ucd5c\uadfc 24\uc2dc\uac04") and hasClickAction()).performClick()
+        // The last 24 hours: the old thread leaves the history and stays on the board.
+        standIn.await("the narrowed history") { compose.onAllNodes(row("First question to the agent")).fetchSemanticsNodes().size == 1 }
+        compose.onAllNodes(row("Second question to the agent")).assertCountEquals(2)
     }
 
     @Test
@@ -203,6 +247,14 @@ class TaskPanelTest {
             compose.onAllNodes(hasText("cancelled", substring = true)).fetchSemanticsNodes().isNotEmpty()
         }
         assertTrue(standIn.server.requests().any { it.method == "POST" && it.path!!.endsWith("/management/decision") })
+    }
+
+    /** Starts a new thread with [text] as another client would. */
+    private fun newThread(text: String) {
+        val scope = standIn.session()["message_scope"]!!.jsonPrimitive.content
+        val post = Request.Builder().url(standIn.server.baseUrl + "/api/messages/text")
+            .method("POST", "{\"request_id\":\"${UUID.randomUUID()}\",\"scope\":\"$scope\",\"text\":\"$text\"}".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(post).execute().use { check(it.isSuccessful) }
     }
 
     /** Answers the pending question of the thread [id] as another client would. */
