@@ -1,6 +1,7 @@
 package com.autocontrol.mobile
 
 import android.graphics.Bitmap
+import android.view.WindowManagerGlobal
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.hasClickAction
@@ -106,10 +107,19 @@ class ShowScreen {
         val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true)
         roots.fetchSemanticsNodes().indices.forEach { println(roots[it].printToString(maxDepth = Int.MAX_VALUE)) }
         // captureToImage() times out under Robolectric (it waits for a frame that never comes);
-        // drawing the decor view on a Bitmap works with GraphicsMode.NATIVE.
+        // drawing the decor view on a Bitmap works with GraphicsMode.NATIVE. The other windows
+        // (dialogs, menus) are drawn over it at their places on the screen.
         val view = compose.activity.window.decorView
         val bmp = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bmp))
+        val canvas = Canvas(bmp)
+        view.draw(canvas)
+        WindowManagerGlobal.getInstance().windowViews.filter { it !== view && it.isShown }.forEach { window ->
+            val at = IntArray(2).also(window::getLocationOnScreen)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         val file = File(dir, "$name.png")
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${file.absolutePath} (${bmp.width}x${bmp.height})")
