@@ -280,10 +280,11 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                             ConsultationViewModel viewModel = (ConsultationViewModel) this.$score$delegate;
                             ChatInputCallback chatInputCallback = new ChatInputCallback(viewModel, 0);
                             // This callback is null unless the composer is blank and the view model
-                            // can send (not sending, not switching), so ReviewSheet gets no such
-                            // action in every other case.
+                            // can send the transcript now (canAutoSend: the dictation's thread is
+                            // still the open one and idle, nothing is being sent), so ReviewSheet
+                            // gets no such action in every other case.
                             ChatUiState reviewState = (ChatUiState) state.getValue();
-                            ChatInputCallback chatInputCallback2 = StringsKt.isBlank(reviewState.getComposerText()) && !reviewState.isSending && !reviewState.isLoading ? new ChatInputCallback(viewModel, 1) : null;
+                            ChatInputCallback chatInputCallback2 = StringsKt.isBlank(reviewState.getComposerText()) && viewModel.canAutoSend() ? new ChatInputCallback(viewModel, 1) : null;
                             ChatInputCallback chatInputCallback3 = new ChatInputCallback(viewModel, 2);
                             ActionContinuation discard = new ActionContinuation(0, viewModel, ConsultationViewModel.class, "discardVoiceReview", "discardVoiceReview()V",
                                     0, 13);
@@ -317,7 +318,7 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                         } else {
                             text = ((ChatUiState) state.getValue()).getComposerText();
                         }
-                        boolean canSend = !chatUiState.isSending && !chatUiState.isLoading;
+                        boolean canSend = viewModel.canAutoSend();
                         VoiceScreens.RecordingPanel(levelBuckets, chatUiState, text, (ActionContinuation) this.$voiceState$delegate, (ChatAction) this.$selectedSection$delegate, (ChatAction) this.$uiState, canSend, composer3, 72);
                         composer3.endReplaceGroup();
                     }

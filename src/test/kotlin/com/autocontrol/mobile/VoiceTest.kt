@@ -1,5 +1,7 @@
 package com.autocontrol.mobile
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 import android.Manifest
 import android.os.Bundle
 import android.speech.RecognizerIntent
@@ -161,10 +163,12 @@ class VoiceTest {
         assertFalse(sent().contains("komix"))
         assertTrue(state.voiceReview!!.choices.contains(review.text))
 
-        // 계속 작성 puts the reviewed text into the composer (초안 전송 waits while the thread works);
-        // the composer's 메시지 전송 sends it to the laptop.
+        // While the thread works the sheet offers no 초안 전송 (canAutoSend), only 입력창에 추가, which
+        // puts the reviewed text into the composer; the composer's 메시지 전송 sends it to the laptop.
         val text = state.voiceReview!!.text
-        click("\uacc4\uc18d \uc791\uc131")
+        assertFalse(vm.canAutoSend())
+        // (the options menu holds an item of that name too: the sheet's is the button)
+        click("", hasText("\uc785\ub825\ucc3d\uc5d0 \ucd94\uac00") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
         standIn.await("the transcript in the composer") { state.getComposerText() == text }
         tap("\uba54\uc2dc\uc9c0 \uc804\uc1a1")
         standIn.await("the transcript sent") {
