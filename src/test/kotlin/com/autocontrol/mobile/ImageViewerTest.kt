@@ -58,7 +58,7 @@ class ImageViewerTest {
     }
 
     @Test
-    fun aPickedPhotosThumbnailOpensItZoomable() {
+    fun aPickedPhotosIconOpensItZoomable() {
         attachPhoto()
         compose.onNodeWithContentDescription("screen.png").performClick()
         compose.waitForIdle()
