@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.actions.ActionContinuation;
-import app.codex.ui.CodexComposables;
+import app.ui.ConnectionSettingsDialogKt;
 import app.ui.MultiLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class DetailLambda extends Lambda implements Function2 {
  /**
-  * Each argument is stored in a field of a looser type and cast back in n(). textStyle holds a
+  * Each argument is stored in a field of a looser type and cast back in invoke(). textStyle holds a
   * ViewModelAction, shape an ActionContinuation, border an ActionLambda2 and elevation a
   * ServerUrlEffect, so a reordered assignment fails there with ClassCastException.
   */
@@ -58,8 +58,8 @@ public final class DetailLambda extends Lambda implements Function2 {
  public final Object invoke(Object composerArg, Object changedArg) {
   Composer composer = (Composer) composerArg;
   ((Number) changedArg).intValue();
-  // changedFlags gets bit 1 set before N.d_2.a0, while defaultFlags goes through without it.
-  CodexComposables.ShowDraftSettings(viewModel, title, subtitle, leadingIcon, trailingIcon, (MultiLambda) colors, (ViewModelAction) textStyle, modifier, contentPadding, (ActionContinuation) shape, (ViewModelAction) labelStyle, (ActionLambda2) border, onClick, (ServerUrlEffect) elevation, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(defaultFlags));
+  // changedFlags gets bit 1 set before updateChangedFlags, while defaultFlags goes through without it.
+  ConnectionSettingsDialogKt.ConnectionSettingsDialog(viewModel, title, subtitle, leadingIcon, trailingIcon, colors, (ViewModelAction) textStyle, modifier, contentPadding, (ActionContinuation) shape, (ViewModelAction) labelStyle, (ActionLambda2) border, onClick, (ServerUrlEffect) elevation, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(defaultFlags));
   return Unit.INSTANCE;
  }
 }

@@ -495,23 +495,21 @@ fun MainScreen(
             serverToken.value,
             { serverAddress.value = it },
             { serverToken.value = it },
+            { path -> viewModel.switchWorkspace(path) {} },
+            { viewModel.checkConnection() },
+            { _, private -> if (private) viewModel.importPrivateServe() else viewModel.prepareInternetConnection() },
+            { phrase, appToken -> viewModel.registerPrivateServer(phrase, appToken) },
+            viewModel::restorePublicRoute,
+            { viewModel.cancelConnection() },
+            { save ->
+                if (save) viewModel.saveConnection()
+                showConnectionDialog.value = false
+            },
             {
                 viewModel.connectPrivateServer(serverToken.value)
                 showConnectionDialog.value = false
             },
-            { viewModel.checkConnection() },
-            viewModel::prepareInternetConnection,
-            viewModel::importPrivateServe,
-            viewModel::restorePublicRoute,
-            { viewModel.cancelConnection() },
-            {
-                viewModel.saveConnection()
-                showConnectionDialog.value = false
-            },
-            { showConnectionDialog.value = false },
             { viewModel.applyServerAddress(serverAddress.value) },
-            { phrase, appToken -> viewModel.registerPrivateServer(phrase, appToken) },
-            { path -> viewModel.switchWorkspace(path) {} },
         )
     }
     consultationPanel.Content(uiState.value, currentComposer, 0)

@@ -28,6 +28,9 @@ import app.chat.WorkspaceOptionDto
  * stay what that panel does not offer: the private server with its token, taking the laptop's
  * private route and starting the public one outside USB mode, and saving the connection. The
  * address and token are the screen's edits; the dialog only shows them and reports changes.
+ * The parameters follow the first commit's restart lambda of this dialog (app.chat.DetailLambda):
+ * the project switch, the route buttons (token, private) and the registration (phrase, app token)
+ * take their values, and closing says whether the connection is saved.
  */
 @Composable
 fun ConnectionSettingsDialog(
@@ -36,17 +39,15 @@ fun ConnectionSettingsDialog(
     token: String,
     onAddressChange: (String) -> Unit,
     onTokenChange: (String) -> Unit,
-    onConnectPrivate: () -> Unit,
+    onSwitchProject: (String) -> Unit,
     onCheck: () -> Unit,
-    onPrepareInternet: () -> Unit,
-    onImportPrivate: () -> Unit,
+    onRouteConnect: (token: String, private: Boolean) -> Unit,
+    onRegister: (phrase: String, appToken: String) -> Unit,
     onRestorePublic: () -> Unit,
     onCancel: () -> Unit,
-    onSave: () -> Unit,
-    onDismiss: () -> Unit,
+    onClose: (save: Boolean) -> Unit,
+    onConnectPrivate: () -> Unit,
     onApplyAddress: () -> Unit,
-    onRegister: (phrase: String, appToken: String) -> Unit = { _, _ -> },
-    onSwitchProject: (String) -> Unit = {},
 ) {
     // The panel's own states: recent projects unfolded, the typed-address toggle, the USB mode's
     // route choice with its Supervisor token, the registration toggle with its app token and
@@ -69,7 +70,7 @@ fun ConnectionSettingsDialog(
         projects[option.path.lowercase()] = option
     }
     AlertDialog(
-        onDismissRequest = onDismiss,
+        onDismissRequest = { onClose(false) },
         title = { Text("\uc5f0\uacb0 \uc124\uc815") },
         text = {
             Column(
@@ -80,7 +81,7 @@ fun ConnectionSettingsDialog(
                 Text(connecting ?: state.serverUrl, style = MaterialTheme.typography.bodyMedium)
                 DashboardContent(
                     state,
-                    onDismiss,
+                    { onClose(false) },
                     { it: ChatUiState -> if (it.connectingAddress != null) onCancel() else onCheck() },
                     expanded,
                     session.recentWorkspacePaths as List<String>,
@@ -88,7 +89,7 @@ fun ConnectionSettingsDialog(
                     projects,
                     onSwitchProject,
                     // The USB mode's two route buttons: true asks for the private route.
-                    { _: String, private: Boolean -> if (private) onImportPrivate() else onPrepareInternet() },
+                    onRouteConnect,
                     onRegister,
                     onRestorePublic,
                     showAdvanced,
@@ -107,10 +108,10 @@ fun ConnectionSettingsDialog(
                 )()
                 // The panel offers the two routes only in USB mode once its route choice is open.
                 if (!(state.connectionMode == "Loopback" && loopbackEnabled.value)) {
-                    OutlinedButton(onPrepareInternet, Modifier.fillMaxWidth(), enabled = !busy) {
+                    OutlinedButton({ onRouteConnect("", false) }, Modifier.fillMaxWidth(), enabled = !busy) {
                         Text("\uacf5\uac1c \uc778\ud130\ub137 \uc5f0\uacb0 (ngrok \u00b7 Funnel)")
                     }
-                    OutlinedButton(onImportPrivate, Modifier.fillMaxWidth(), enabled = !busy) {
+                    OutlinedButton({ onRouteConnect("", true) }, Modifier.fillMaxWidth(), enabled = !busy) {
                         Text("\ube44\uacf5\uac1c Tailscale \uac00\uc838\uc624\uae30")
                     }
                 }
@@ -127,6 +128,6 @@ fun ConnectionSettingsDialog(
                 }
             }
         },
-        confirmButton = { TextButton(onSave) { Text("\uc800\uc7a5") } },
+        confirmButton = { TextButton({ onClose(true) }) { Text("\uc800\uc7a5") } },
     )
 }

@@ -41,9 +41,10 @@ class ConnectionSettingsDialogTest {
             val token = remember { mutableStateOf("") }
             ConnectionSettingsDialog(
                 state.value, address.value, token.value, { address.value = it }, { token.value = it },
-                { viewModel.connectPrivateServer(token.value) }, { viewModel.checkConnection() },
-                viewModel::prepareInternetConnection, viewModel::importPrivateServe, viewModel::restorePublicRoute,
-                { viewModel.cancelConnection() }, { viewModel.saveConnection() }, {},
+                { viewModel.switchWorkspace(it) {} }, { viewModel.checkConnection() },
+                { _, private -> if (private) viewModel.importPrivateServe() else viewModel.prepareInternetConnection() },
+                viewModel::registerPrivateServer, viewModel::restorePublicRoute, { viewModel.cancelConnection() },
+                { if (it) viewModel.saveConnection() }, { viewModel.connectPrivateServer(token.value) },
                 { viewModel.applyServerAddress(address.value) },
             )
         }
