@@ -677,13 +677,14 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         }
     }
 
-    /** Uses the current server as the private route, with the token it was registered with. */
+    /**
+     * Pairs the laptop's private Tailscale route through its supervisor (ApiClient.pairRemote, with
+     * the supervisor's control token) and uses it as the remote address.
+     */
     fun connectPrivateServer(token: String) {
-        val url = conversationStore.getState().serverUrl
-        val key = token.trim()
         launchRemoteAccess {
-            // The route is saved only once the token reads the session.
-            api.fetchSession(url, key)
+            // pairRemote returns the node and its token only once they read the session there.
+            val (url, key) = api.pairRemote(token)
             saveRemoteAccess(url, key, true)
             refresh()
             null

@@ -83,7 +83,7 @@ public final class LazyListContent extends Lambda implements Function1 {
                 keyboardController, onDismiss, onSendInput, onConfirm, onCancel, onRetry, onStop, onToggle);
         // Item keys come from the same list that ItemListContent reads, so keys and
         // contents line up by index.
-        scope.items(size, itemKey, null, (Function4) new ComposableLambdaImpl(-1621136938, true, itemContent));
+        scope.items(size, itemKey, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-1621136938, true, itemContent));
         return Unit.INSTANCE;
     }
 }

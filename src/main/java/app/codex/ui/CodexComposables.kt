@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,9 +32,14 @@ import androidx.compose.ui.unit.dp
 import app.chat.ChatUiState
 import app.chat.CodexUsageDto
 import app.chat.ConsultationViewModel
+import app.chat.CouponUi
 import app.chat.LoadAccountInfo
 import app.chat.MessagePartDto
+import app.chat.ResetCreditAttempt
+import app.chat.ResetCreditError
 import app.chat.ThreadType
+import app.chat.UsageDialogPage
+import app.ui.KeyFocusActionHandler
 
 /** Compose helpers of the chat views that Java calls by this name. */
 object CodexComposables {
@@ -128,6 +134,23 @@ object CodexComposables {
             }
             lines.value?.forEach { Text(it, fontFamily = FontFamily.Monospace, style = MaterialTheme.typography.bodySmall) }
             TextButton(onClick = onClose) { Text("\ub2eb\uae30") }
+        }
+        // /usage opens the account's usage dialog over the page (CouponUi: the menu, the usage
+        // analysis, redeeming a limit-reset credit); closing it closes the page.
+        if (command == ThreadType.USAGE) {
+            val redeem: suspend (ResetCreditAttempt) -> ResetCreditError = { viewModel.redeemResetCredit(it) }
+            @Suppress("UNCHECKED_CAST")
+            CouponUi.showUsageDialog(
+                state.session,
+                KeyFocusActionHandler(1, viewModel, ConsultationViewModel::class.java, "fetchAccountUsage", "fetchAccountUsage(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 28),
+                KeyFocusActionHandler(1, viewModel, ConsultationViewModel::class.java, "fetchResetCredits", "fetchResetCredits(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 20),
+                KeyFocusActionHandler(1, viewModel, ConsultationViewModel::class.java, "loadResetCredit", "loadResetCredit(Ljava/lang/String;)Lapp/chat/ResetCreditAttempt;", 0, 29),
+                redeem as Function2<Any?, Any?, Any?>,
+                onClose,
+                UsageDialogPage.MENU.name,
+                currentComposer,
+                0,
+            )
         }
     }
 
