@@ -509,7 +509,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
             } else {
                 detail
             }
-            conversationStore.applyChange(ThreadUpdate(this, 5, updated))
+            conversationStore.applyChange(ActionLambda2(this, 5, updated))
         }
     }
 
@@ -816,7 +816,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         if (status.status == "accepted" && threadId != null && isCurrent) {
             if (status.kind == "thread") {
                 val summary = ThreadSummaryDto(threadId, null, "", null, false, null, 0)
-                conversationStore.applyChange(ThreadUpdate(summary, 6, threadId))
+                conversationStore.applyChange(ActionLambda2(summary, 6, threadId))
             } else if (status.kind == "review") {
                 watchReplies(threadId)
             } else if (status.kind != "control") {
@@ -850,7 +850,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
             }
             removeSubmission(submission)
             awaitingReply = false
-            conversationStore.applyChange(ThreadUpdate(threadId, 7, submission))
+            conversationStore.applyChange(ActionLambda2(threadId, 7, submission))
             connectSocket()
             refresh(threadId)
             return
@@ -1184,18 +1184,6 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     }
 
     /**
-     * Leaves the open thread: no thread is selected or shown, and the composer takes the draft
-     * kept for no thread.
-     */
-    fun clearConversation() {
-        resetGoal(false)
-        threadJob?.cancel()
-        requestEpoch += 1L
-        val selected = conversationStore.getState().selectedThreadId ?: return
-        conversationStore.applyChange(StateTransform(2, selected, null))
-    }
-
-    /**
      * Stops the running turn of the selected thread.
      */
     fun interruptCurrentTurn() {
@@ -1395,20 +1383,6 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     }
 
     /**
-     * Switches the agent account (ActionLambda2 case 2): only to another profile, while nothing
-     * loads and the server does not lock the switch. The chat's jobs stop, then the session is set
-     * up again on the new account.
-     */
-    fun switchAccount(profileId: String) {
-        val state = conversationStore.getState()
-        if (profileId != state.session.activeCodexHomeProfileId && !state.isLoading && !state.session.accountSwitchLocked) {
-            resetGoal(false)
-            cancelJobs()
-            viewModelScope.launch(block = SessionInitializer(state, this, profileId))
-        }
-    }
-
-    /**
      * Keeps the server's recent project folders under the active server, so the project list can
      * show them at the next start before the server answers.
      */
@@ -1451,7 +1425,9 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         val requestId = 1L + voiceSequence
         voiceSequence = requestId
         voiceRequestId = requestId
-        val job = TranscriptionJob(this, requestId, sendAfter, useGemini, audioFile, korean && !raw, korean)
+        // The review's compareKorean (its retry) names the other laptop profile: KoMix after
+        // Whisper, Whisper after KoMix or Gemini.
+        val job = TranscriptionJob(this, requestId, sendAfter, useGemini, audioFile, korean && !raw, !useGemini && !korean)
         voiceJob = viewModelScope.launch { job() }
     }
 

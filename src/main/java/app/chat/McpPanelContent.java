@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -380,15 +379,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         }
         Function0 onExpandClick = (Function0) rememberedToggle;
         composer.endReplaceGroup();
-        ButtonKt.TextButton(onExpandClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1691996967, true, (Function3<RowScope, Composer, Integer, Unit>) (buttonScope, labelComposer, labelChanged) -> {
-              if ((labelChanged & 17) == 16 && labelComposer.getSkipping()) {
-                labelComposer.skipToGroupEnd();
-              } else {
-                AppText.Text((Boolean) expandedState.getValue() ? "\ucd94\uac00 \uc124\uc815 \ub2eb\uae30"
-                    : "\ud504\ub85c\uc81d\ud2b8 \ucd94\uac00 \ubc0f \ucee4\ub125\ud130 \uc124\uc815", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, 131070);
-              }
-              return Unit.INSTANCE;
-            }, composer, 54),
+        ButtonKt.TextButton(onExpandClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1691996967, true, new SettingsActionLambda(expanded, 2), composer, 54),
             composer, 805306368, 510);
         composer.startReplaceGroup(493289954);
         // The text field and its save and copy buttons exist only while expanded.
@@ -527,7 +518,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(493184527);
         MutableState detailsState = this.detailsState;
-        // Each row has a weighted open button and an action button for the consultation.
+        // Each row has a weighted open button and the delete and archive buttons for the consultation.
         for (ConsultationDto consultation : (List<ConsultationDto>) CollectionsKt.plus((java.util.Collection) consultations, (Iterable) detailsState.getValue())) {
           MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
           int rowKey = composer.getCompoundKeyHash();
@@ -563,13 +554,19 @@ public final class McpPanelContent extends Lambda implements Function2 {
             return Unit.INSTANCE;
           }, weightElement, false, null, null, null, null, null, null,
               (Function3) ComposableLambdaKt.rememberComposableLambda(-477517043, true, new LabelContent(consultation.question + " \u00b7 " + consultation.status, 0), composer, 54), composer, 805306368, 508);
-          // Every row's action button is disabled while any deletingId is set, not only the row
+          // Every row's action buttons are disabled while any deletingId is set, not only the row
           // being deleted.
           ButtonKt.TextButton((Function0<Unit>) () -> {
             onRequestClick.invoke(new Pair(consultation, Boolean.TRUE));
             return Unit.INSTANCE;
           }, null, deletingId == null, null, null, null, null, null, null,
               (Function3) ComposableLambdaKt.rememberComposableLambda(108458230, true, new LabelContent("\uc0ad\uc81c", 1), composer, 54), composer, 805306368, 506);
+          // The same callback archives the consultation when its flag is false (it leaves the list).
+          ButtonKt.TextButton((Function0<Unit>) () -> {
+            onRequestClick.invoke(new Pair(consultation, Boolean.FALSE));
+            return Unit.INSTANCE;
+          }, null, deletingId == null, null, null, null, null, null, null,
+              (Function3) ComposableLambdaKt.rememberComposableLambda(108458231, true, new LabelContent("\ubcf4\uad00", 1), composer, 54), composer, 805306368, 506);
           composer.endNode();
         }
         composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package com.autocontrol.mobile
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 import android.Manifest
 import android.os.Bundle
 import android.speech.RecognizerIntent
@@ -150,18 +152,23 @@ class VoiceTest {
         assertTrue(review.text, review.text.startsWith("Voice note of about 1.0 s (16000 bytes"))
         assertEquals("\ub178\ud2b8\ubd81 \u00b7 \ud55c\uad6d\uc5b4 KoMix", review.source)
 
-        // The sheet's options offer the profile the review came from again (compareKorean: KoMix,
-        // ReviewContent's "KoMix로 다시 인식"): the same recording is sent to the laptop again.
+        // The sheet's options offer the other profile (compareKorean, ReviewContent's "기본 Whisper로
+        // 다시 인식"): the same recording goes to the laptop again, without KoMix's profile field.
+        val sent = { standIn.server.lastRequest("/api/audio/transcribe")!!.body.clone().readUtf8() }
+        assertTrue(sent().contains("komix"))
         tap("\ubc1b\uc544\uc4f0\uae30 \uc635\uc158")
-        click("KoMix\ub85c \ub2e4\uc2dc \uc778\uc2dd")
+        click("\uae30\ubcf8 Whisper\ub85c \ub2e4\uc2dc \uc778\uc2dd")
         standIn.await("the second transcript") { state.voiceReview.let { it != null && it !== review && !state.isVoiceTranscribing } }
-        assertEquals(review.source, state.voiceReview!!.source)
+        assertEquals("\ub178\ud2b8\ubd81 \u00b7 \uae30\ubcf8 Whisper", state.voiceReview!!.source)
+        assertFalse(sent().contains("komix"))
         assertTrue(state.voiceReview!!.choices.contains(review.text))
 
-        // 계속 작성 puts the reviewed text into the composer (초안 전송 waits while the thread works);
-        // the composer's 메시지 전송 sends it to the laptop.
+        // While the thread works the sheet offers no 초안 전송 (canAutoSend), only 입력창에 추가, which
+        // puts the reviewed text into the composer; the composer's 메시지 전송 sends it to the laptop.
         val text = state.voiceReview!!.text
-        click("\uacc4\uc18d \uc791\uc131")
+        assertFalse(vm.canAutoSend())
+        // (the options menu holds an item of that name too: the sheet's is the button)
+        click("", hasText("\uc785\ub825\ucc3d\uc5d0 \ucd94\uac00") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
         standIn.await("the transcript in the composer") { state.getComposerText() == text }
         tap("\uba54\uc2dc\uc9c0 \uc804\uc1a1")
         standIn.await("the transcript sent") {
