@@ -272,16 +272,6 @@ public final class KeyFocusActionHandler extends FunctionReferenceImpl implement
                 // the app never builds this id). The view's listener list is internal with no
                 // public way in: the smallest body that keeps the case does nothing.
                 return unit;
-            case 28:
-                // ConsultationViewModel.fetchAccountUsage (the /usage page binds id 28; suspending):
-                // the usage dialog's analysis page loads the account's usage with it.
-                return ((ConsultationViewModel) obj2).fetchAccountUsage((Continuation) obj);
-            case 29: {
-                // ConsultationViewModel.loadResetCredit (the /usage page binds id 29): the redeem
-                // attempt saved for a scope, if any; a response without a scope has none.
-                String creditScope = (String) obj;
-                return creditScope != null ? ((ConsultationViewModel) obj2).loadResetCredit(creditScope) : null;
-            }
             default: {
                 // compose-ui AndroidComposeView's focus search into child views (library code; the
                 // app never builds this id). The view's focus owner is internal, so the search

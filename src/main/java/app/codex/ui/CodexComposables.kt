@@ -190,9 +190,9 @@ object CodexComposables {
             @Suppress("UNCHECKED_CAST")
             CouponUi.showUsageDialog(
                 state.session,
-                KeyFocusActionHandler(1, viewModel, ConsultationViewModel::class.java, "fetchAccountUsage", "fetchAccountUsage(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 28),
+                KeyFocusActionHandler(1, viewModel, ConsultationViewModel::class.java, "fetchAccountUsage", "fetchAccountUsage(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 19),
                 KeyFocusActionHandler(1, viewModel, ConsultationViewModel::class.java, "fetchResetCredits", "fetchResetCredits(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 20),
-                KeyFocusActionHandler(1, viewModel, ConsultationViewModel::class.java, "loadResetCredit", "loadResetCredit(Ljava/lang/String;)Lapp/chat/ResetCreditAttempt;", 0, 29),
+                KeyFocusActionHandler(1, viewModel, ConsultationViewModel::class.java, "loadResetCredit", "loadResetCredit(Ljava/lang/String;)Lapp/chat/ResetCreditAttempt;", 0, 21),
                 redeem as Function2<Any?, Any?, Any?>,
                 onClose,
                 UsageDialogPage.MENU.name,
