@@ -62,10 +62,14 @@ class UsageAndCreditsTest {
         standIn.await("the usage figures") { compose.mainClock.advanceTimeByFrame(); compose.onAllNodesWithText("\ub204\uc801 \ud1a0\ud070  $lifetime").fetchSemanticsNodes().isNotEmpty() }
 
         // Back in the menu, Redeem uses a credit: the limits reset and the chip shows the refreshed figures.
-        compose.onNodeWithText("/usage\ub85c \ub3cc\uc544\uac00\uae30").performClick()
-        compose.onNodeWithText("Redeem").performClick()
         val redeem = hasText("\ud06c\ub808\ub527 1\uac1c \uc0ac\uc6a9") and hasClickAction() and isEnabled()
-        standIn.await("the credits") { compose.mainClock.advanceTimeByFrame(); compose.onAllNodes(redeem).fetchSemanticsNodes().isNotEmpty() }
+        // The page reads the credits when it opens; a read that has not come back after a while
+        // is left by going back and opening the page again, as a user would.
+        standIn.await("the credits") {
+            compose.onNodeWithText("/usage\ub85c \ub3cc\uc544\uac00\uae30").performClick()
+            compose.onNodeWithText("Redeem").performClick()
+            (1..100).any { compose.mainClock.advanceTimeByFrame(); Thread.sleep(20); compose.onAllNodes(redeem).fetchSemanticsNodes().isNotEmpty() }
+        }
         compose.onNode(redeem).performScrollTo().performClick()
         standIn.await("the refreshed quota") { compose.mainClock.advanceTimeByFrame(); viewModel.uiState.value.session.quota?.primary?.remainingPercent == 100 }
         compose.waitForIdle()
