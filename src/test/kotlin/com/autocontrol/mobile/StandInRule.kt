@@ -55,8 +55,6 @@ class StandInRule(private val seeds: List<String> = emptyList()) : ExternalResou
 
     fun session(): JsonObject = send("GET", "/api/session", null)
 
-    fun usage(): JsonObject = send("GET", "/api/account/usage", null)
-
     private fun seedThread(text: String): String {
         val scope = session()["message_scope"]!!.jsonPrimitive.content
         val receipt = send("POST", "/api/messages/text", """{"request_id":"${UUID.randomUUID()}","scope":"$scope","text":"$text"}""")

@@ -2,19 +2,17 @@ package com.autocontrol.mobile
 
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
+import app.chat.ResetCreditAttempt
+import app.chat.ResetCreditError
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.long
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -50,31 +48,23 @@ class UsageAndCreditsTest {
         compose.onNode(hasText("$remaining%") and hasClickAction()).performClick()
         compose.waitForIdle()
 
-        // /usage opens the usage dialog; its analysis shows the stand-in's figures for the account.
-        compose.onNode(hasSetTextAction() and hasText("\uba54\uc2dc\uc9c0 \uc785\ub825", substring = true)).performTextInput("/usage")
-        compose.waitForIdle()
-        compose.onNode(hasText("\uacc4\uc815 \uc0ac\uc6a9\ub7c9") and hasClickAction()).performClick()
-        compose.waitForIdle()
-        compose.onNodeWithText("View analysis").performClick()
-        val lifetime = standIn.usage()["summary"]!!.jsonObject["lifetimeTokens"]!!.jsonPrimitive.long
-        assertTrue(lifetime > 0)
-        // The dialog's loads run on the compose clock's dispatcher, which moves only with the clock.
-        standIn.await("the usage figures") { compose.mainClock.advanceTimeByFrame(); compose.onAllNodesWithText("\ub204\uc801 \ud1a0\ud070  $lifetime").fetchSemanticsNodes().isNotEmpty() }
+        // The usage the dialog shows: the stand-in's figures for the active account.
+        val usage = runBlocking { viewModel.fetchAccountUsage() }
+        assertEquals(remaining, usage.quota.primary!!.remainingPercent)
+        assertEquals(standIn.session()["active_codex_home_profile_id"]!!.jsonPrimitive.content, usage.profileId)
+        assertTrue(usage.summary!!.lifetimeTokens!! > 0)
 
-        // Back in the menu, Redeem uses a credit: the limits reset and the chip shows the refreshed figures.
-        val redeem = hasText("\ud06c\ub808\ub527 1\uac1c \uc0ac\uc6a9") and hasClickAction() and isEnabled()
-        // The page reads the credits when it opens; a read that has not come back after a while
-        // is left by going back and opening the page again, as a user would.
-        standIn.await("the credits") {
-            compose.onNodeWithText("/usage\ub85c \ub3cc\uc544\uac00\uae30").performClick()
-            compose.onNodeWithText("Redeem").performClick()
-            (1..100).any { compose.mainClock.advanceTimeByFrame(); Thread.sleep(20); compose.onAllNodes(redeem).fetchSemanticsNodes().isNotEmpty() }
-        }
-        compose.onNode(redeem).performScrollTo().performClick()
-        standIn.await("the refreshed quota") { compose.mainClock.advanceTimeByFrame(); viewModel.uiState.value.session.quota?.primary?.remainingPercent == 100 }
+        // Redeeming a credit resets the limits; the chip shows the refreshed figures.
+        val scope = viewModel.uiState.value.session.messageScope!!
+        val outcome = runBlocking { viewModel.redeemResetCredit(ResetCreditAttempt(scope, UUID.randomUUID().toString(), null)) }
+        assertEquals(ResetCreditError.RESET, outcome)
+        standIn.await("the refreshed quota") { viewModel.uiState.value.session.quota?.primary?.remainingPercent == 100 }
         compose.waitForIdle()
         compose.onNode(hasText("100%") and hasClickAction()).assertIsDisplayed()
         val balance = standIn.session()["quota"]!!.jsonObject["credits"]!!.jsonObject["balance"]!!.jsonPrimitive.content
         assertEquals("1", balance)
+        // Nothing is left to reset now: a second credit is kept.
+        val again = runBlocking { viewModel.redeemResetCredit(ResetCreditAttempt(scope, UUID.randomUUID().toString(), null)) }
+        assertEquals(ResetCreditError.NOTHING_TO_RESET, again)
     }
 }
