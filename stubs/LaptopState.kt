@@ -802,7 +802,7 @@ internal class LaptopState(val serverId: String, private val executor: Scheduled
     }
 
     fun consultationPage(offset: Int) =
-        consultations.values.filter { it.status != "archived" }.reversed().drop(offset.coerceAtLeast(0)).take(20).map(::consultationJson)
+        consultations.values.filter { it.status != "archived" }.reversed().drop(offset.coerceAtLeast(0)).take(30).map(::consultationJson)
 
     /** Stands in for ChatGPT writing its advice through the MCP connector. */
     fun addAdvice(id: String, response: String, provider: String = "chatgpt"): JsonObject {

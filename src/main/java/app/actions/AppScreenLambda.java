@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.chat.ButtonVariant;
 import app.chat.ChatUiState;
-import app.chat.ConsultationsDialogComposables;
+import app.chat.ChatKeys;
 import app.chat.ConsultationState;
 import app.chat.InputSubmitAction;
 import app.chat.InstalledAppVersion;
@@ -387,7 +387,7 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                         Function0 callback = (Function0) remembered;
                         composer.endReplaceGroup();
                         // The button is enabled only while the dialog state is not loading.
-                        ButtonKt.TextButton(callback, null, !((ConsultationState) content).isLoading, null, null, null, null, null, null, (Function3) ConsultationsDialogComposables.buttonLabel, composer, 805306368, 506);
+                        ButtonKt.TextButton(callback, null, !((ConsultationState) content).isLoading, null, null, null, null, null, null, (Function3) ChatKeys.chatKey5, composer, 805306368, 506);
                     }
                     return unit;
                 }

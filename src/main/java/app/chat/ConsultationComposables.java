@@ -17,10 +17,6 @@ public abstract class ConsultationComposables {
     public static final ComposableLambdaImpl startCompressButtonContent;
     public static final ComposableLambdaImpl dialogCloseButtonContent;
     public static final ComposableLambdaImpl formJsonResponseContent;
-    /** The opened consultation's back, copy-request and send-advice buttons (ReviewScreenLambda). */
-    public static final ComposableLambdaImpl headerButtonContent = new ComposableLambdaImpl(-1290846712, false, new LabelContent("\ubaa9\ub85d", 0));
-    public static final ComposableLambdaImpl detailButtonContent = new ComposableLambdaImpl(-1290846713, false, new LabelContent("\uc694\uccad \ubcf5\uc0ac", 0));
-    public static final ComposableLambdaImpl entryButtonContent = new ComposableLambdaImpl(-1290846714, false, new LabelContent("Codex\ub85c \ubcf4\ub0b4\uae30", 0));
 
     static {
         // Fields are assigned in declaration order inside this one static block, so each is set

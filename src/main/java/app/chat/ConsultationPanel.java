@@ -4,7 +4,7 @@ import app.actions.ActionContinuation;
 import app.consult.ConsultationSheetKt;
 import app.refs.Function2Ref;
 import app.ui.IndexedLambda;
-import app.refs.Function1Ref;
+import app.ui.KeyFocusActionHandler;
 import app.ui.RecomposeLambda;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
@@ -93,7 +93,7 @@ public final class ConsultationPanel {
             PanelCallback callback2 = new PanelCallback(this, 2);
             PanelCallback callback3 = new PanelCallback(this, 3);
             PanelAction action2 = new PanelAction(this, 2);
-            Function1Ref loadConsultations = new Function1Ref(1, this, ConsultationPanel.class, "loadConsultations", "loadConsultations(Z)V", 0, 22);
+            KeyFocusActionHandler loadConsultations = new KeyFocusActionHandler(1, this, ConsultationPanel.class, "loadConsultations", "loadConsultations(Z)V", 0, 22);
             ActionContinuation createConsultation = new ActionContinuation(0, this, ConsultationPanel.class, "createConsultation", "createConsultation()V", 0, 19);
             Function2Ref sendAdvice = new Function2Ref(2, this, ConsultationPanel.class, "sendConsultationAdviceToCodex",
                     "sendConsultationAdviceToCodex(Ljava/lang/String;Ljava/lang/String;)V", 0, 8);

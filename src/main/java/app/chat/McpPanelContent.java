@@ -10,7 +10,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import app.ui.ActionContinuation;
 import app.ui.CallbackAction;
+import app.ui.MultiLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -352,11 +358,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
               // A switch change asks for the item's access in its section (project or account).
               Function1 onAccessChange = onQuestionInput;
               String kind = key;
-              String itemId = item.id;
-              remembered = (Function1<Boolean, Unit>) checked -> {
-                onAccessChange.invoke(new HubAccessChange(kind, itemId, checked));
-                return Unit.INSTANCE;
-              };
+              remembered = new MultiLambda(onAccessChange, kind, item, 16);
               composer.updateRememberedValue(remembered);
             }
             Function1 onCheckedChange = (Function1) remembered;
@@ -398,7 +400,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
           }
           Function1 onValueChange = (Function1) rememberedSetter;
           composer.endReplaceGroup();
-          OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, null, false, false, null, (Function2) McpComposableSingletons.inputFieldLabel, null, null, null, null, null, null, false,
+          OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, null, false, false, null, (Function2) ChatKeys.chatKey9, null, null, null, null, null, null, false,
               null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
           // Saving requires not loading and h0 false for the current field text. The state is read
           // here so the button follows each edit.
@@ -418,7 +420,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
           }
           Function0 onSave = (Function0) rememberedSave;
           composer.endReplaceGroup();
-          ButtonKt.TextButton(onSave, null, canSave, null, null, null, null, null, null, (Function3) McpComposableSingletons.saveButtonLabel, composer, 805306368, 506);
+          ButtonKt.TextButton(onSave, null, canSave, null, null, null, null, null, null, (Function3) ChatKeys.chatKey10, composer, 805306368, 506);
           String publicUrl;
           if (status != null) {
             publicUrl = status.publicOrigin;
@@ -429,7 +431,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
           // false for connectorPath.
           if (publicUrl != null && !StringsKt.isBlank(status.connectorPath)) {
             ButtonKt.TextButton(new CallbackAction(navigation, context, publicUrl, status, 8), null, false, null, null, null, null, null, null,
-                (Function3) McpComposableSingletons.copyButtonLabel, composer, 805306368, 510);
+                (Function3) ChatKeys.chatKey11, composer, 805306368, 510);
           }
         }
         composer.endReplaceGroup();
@@ -443,7 +445,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         Function0 onClose = (Function0) rememberedClose;
         composer.endReplaceGroup();
         // The close button flips showHistoryState and switches the panel to the consultation view.
-        ButtonKt.TextButton(onClose, null, false, null, null, null, null, null, null, (Function3) McpComposableSingletons.closeButtonLabel, composer, 805306368, 510);
+        ButtonKt.TextButton(onClose, null, false, null, null, null, null, null, null, (Function3) ChatKeys.chatKey12, composer, 805306368, 510);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-1892172248);
@@ -459,7 +461,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         AppText.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
         String requestType = this.requestType;
-        FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(291814248, true, new ChipRowLambda(onThreadSelect, requestType), composer, 54), composer,
+        FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(291814248, true, new app.ui.ContentLambda(onThreadSelect, 5, requestType), composer, 54), composer,
             1572864, 63);
         composer.startReplaceGroup(493164351);
         // The selected-thread line is shown for every request type except "workspace_inquiry". A
@@ -470,7 +472,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
               null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         composer.endReplaceGroup();
-        ComposableLambdaImpl questionLabel = McpComposableSingletons.questionFieldLabel;
+        ComposableLambdaImpl questionLabel = ChatKeys.chatKey6;
         String question = this.question;
         OutlinedTextFieldKt.OutlinedTextField(question, onQuestionChange, null, false, false, null, (Function2) questionLabel, null, null, null, null, null, null, false, null, null,
             null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
@@ -505,7 +507,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         } else {
           canSubmit = false;
         }
-        ComposableLambdaImpl submitLabel = McpComposableSingletons.submitButtonLabel;
+        ComposableLambdaImpl submitLabel = ChatKeys.chatKey7;
         ButtonKt.TextButton(onSubmit, null, canSubmit, null, null, null, null, null, null, (Function3) submitLabel, composer, 805306368, 506);
         composer.startReplaceGroup(493179277);
         List consultations = dialogState.consultations;
@@ -518,7 +520,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(493184527);
         MutableState detailsState = this.detailsState;
-        // Each row has a weighted open button and the delete and archive buttons for the consultation.
+        // Each row has a weighted open button and an action button for the consultation.
         for (ConsultationDto consultation : (List<ConsultationDto>) CollectionsKt.plus((java.util.Collection) consultations, (Iterable) detailsState.getValue())) {
           MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
           int rowKey = composer.getCompoundKeyHash();
@@ -546,27 +548,16 @@ public final class McpPanelContent extends Lambda implements Function2 {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
           }
           LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-                    // Opening clears the error line and selects the consultation; the sheet reads it.
-          MutableState selected = onItemClick;
+          // Opening clears the error line and selects the consultation's id; the sheet reads it.
+          ButtonKt.TextButton(new ActionContinuation(consultation, onHistoryToggle, onItemClick, 17), weightElement, false, null, null, null, null, null, null,
+              (Function3) ComposableLambdaKt.rememberComposableLambda(-477517043, true, new ButtonLabelContent(consultation, 0), composer, 54), composer, 805306368, 508);
+          // Every row's action button is disabled while any deletingId is set, not only the row
+          // being deleted. It archives a consultation with responses (보관) and deletes one without (삭제).
           ButtonKt.TextButton((Function0<Unit>) () -> {
-            onHistoryToggle.setValue(null);
-            selected.setValue(consultation);
-            return Unit.INSTANCE;
-          }, weightElement, false, null, null, null, null, null, null,
-              (Function3) ComposableLambdaKt.rememberComposableLambda(-477517043, true, new LabelContent(consultation.question + " \u00b7 " + consultation.status, 0), composer, 54), composer, 805306368, 508);
-          // Every row's action buttons are disabled while any deletingId is set, not only the row
-          // being deleted.
-          ButtonKt.TextButton((Function0<Unit>) () -> {
-            onRequestClick.invoke(new Pair(consultation, Boolean.TRUE));
+            onRequestClick.invoke(new Pair(consultation, consultation.responseCount <= 0));
             return Unit.INSTANCE;
           }, null, deletingId == null, null, null, null, null, null, null,
-              (Function3) ComposableLambdaKt.rememberComposableLambda(108458230, true, new LabelContent("\uc0ad\uc81c", 1), composer, 54), composer, 805306368, 506);
-          // The same callback archives the consultation when its flag is false (it leaves the list).
-          ButtonKt.TextButton((Function0<Unit>) () -> {
-            onRequestClick.invoke(new Pair(consultation, Boolean.FALSE));
-            return Unit.INSTANCE;
-          }, null, deletingId == null, null, null, null, null, null, null,
-              (Function3) ComposableLambdaKt.rememberComposableLambda(108458231, true, new LabelContent("\ubcf4\uad00", 1), composer, 54), composer, 805306368, 506);
+              (Function3) ComposableLambdaKt.rememberComposableLambda(108458230, true, new ButtonLabelContent(consultation, 1), composer, 54), composer, 805306368, 506);
           composer.endNode();
         }
         composer.endReplaceGroup();
@@ -576,8 +567,14 @@ public final class McpPanelContent extends Lambda implements Function2 {
         if ((Boolean) showDetails.getValue()) {
           MutableState timeline = showTimelineState;
           boolean requestEnabled = !(Boolean) timeline.getValue();
-          ButtonKt.TextButton(new ConsultationRequestAction(serviceHandle, timeline, dataHandle, dialogState, detailsState, showDetails, onHistoryToggle), null, requestEnabled, null, null, null, null,
-              null, null, (Function3) McpComposableSingletons.requestButtonLabel, composer, 805306368, 506);
+          // The next page (MessagePageLoader) is read in the sheet's scope; the button is off meanwhile.
+          ButtonKt.TextButton((Function0<Unit>) () -> {
+            timeline.setValue(Boolean.TRUE);
+            BuildersKt.launch(serviceHandle, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) ->
+                MessagePageLoaderKt.MessagePageLoader(dataHandle, dialogState, detailsState, showDetails, onHistoryToggle, timeline, (Continuation) continuation));
+            return Unit.INSTANCE;
+          }, null, requestEnabled, null, null, null, null,
+              null, null, (Function3) ChatKeys.chatKey8, composer, 805306368, 506);
         }
         composer.endReplaceGroup();
       }

@@ -33,7 +33,6 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import app.hub.compose.AppText;
 import app.hub.compose.Bridges;
 import app.actions.ActionContinuation;
-import app.ui.CallbackAction;
 import app.core2.AppUtilKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
@@ -146,7 +145,7 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                     }
                     Function0 onHeaderClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(onHeaderClick, null, false, null, null, null, null, null, null, (Function3) ConsultationComposables.headerButtonContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(onHeaderClick, null, false, null, null, null, null, null, null, (Function3) ChatKeys.chatKey2, composer, 805306368, 510);
                     // Scrollable inner column with the details
                     Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Bridges.spacedBy(12), alignment, composer, 6);
@@ -182,8 +181,8 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         AppText.Text(detail.question, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 65534);
-                        ButtonKt.TextButton(new CallbackAction((ClipboardManager) this.$voiceReview$delegate, (Context) this.$context, detail.question, "\uc790\ubb38 \uc694\uccad", 10), null, false, null,
-                                null, null, null, null, null, (Function3) ConsultationComposables.detailButtonContent, composer, 805306368, 510);
+                        ButtonKt.TextButton(new app.ui.ActionContinuation((ClipboardManager) this.$voiceReview$delegate, (Context) this.$context, detail, 15), null, false, null,
+                                null, null, null, null, null, (Function3) ChatKeys.chatKey3, composer, 805306368, 510);
                         // This group is opened and closed whether or not the list is empty, so the
                         // group structure does not change when entries arrive.
                         composer.startReplaceGroup(1565894116);
@@ -211,12 +210,8 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                                 // While an action is pending, every entry button is disabled, so
                                 // only one entry action can be in flight at a time.
                                 boolean enabled = uiState.sendingAdviceId == null;
-                                Function2 onAction = (Function2) this.$onAction;
-                                ButtonKt.TextButton((Function0<Unit>) () -> {
-                                    onAction.invoke(targetId, entry.id);
-                                    return Unit.INSTANCE;
-                                }, null, enabled, null, null,
-                                        null, null, null, null, (Function3) ConsultationComposables.entryButtonContent, composer, 805306368, 506);
+                                ButtonKt.TextButton(new app.ui.ActionContinuation((Function2) this.$onAction, detail, entry, 16), null, enabled, null, null,
+                                        null, null, null, null, (Function3) ChatKeys.chatKey4, composer, 805306368, 506);
                             }
                             composer.endReplaceGroup();
                         }

@@ -2,7 +2,7 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 
-private class ValueRequestLoader(
+internal class ValueRequestLoader(
   private val resultState: MutableState<ConsultationDto?>,
   private val keyState: MutableState<String?>,
   private val fetcher: suspend (String) -> ConsultationDto?,

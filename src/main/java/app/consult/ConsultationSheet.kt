@@ -30,6 +30,7 @@ import app.chat.HubAccessChange
 import app.chat.McpPanelContent
 import app.chat.ReviewScreenLambda
 import app.chat.ThemeDefaults
+import app.chat.ValueRequestLoader
 import app.hub.compose.HubContentLambda
 
 /**
@@ -66,26 +67,17 @@ fun ConsultationSheet(
     val showHistory = remember { mutableStateOf(true) }
     val expanded = remember { mutableStateOf(false) }
     val projectPath = remember { mutableStateOf("") }
-    val selected = remember { mutableStateOf<ConsultationDto?>(null) }
+    val selected = remember { mutableStateOf<String?>(null) }
     val opened = remember { mutableStateOf<ConsultationDto?>(null) }
     val morePages = remember { mutableStateOf(emptyList<ConsultationDto>()) }
     val hasMore = remember { mutableStateOf(true) }
     val loadingMore = remember { mutableStateOf(false) }
     val localError = remember { mutableStateOf<String?>(null) }
-    // A consultation chosen in the list is read again with its advices, and read once more whenever the list
-    // reloads (after an advice was sent to Codex); a failed read leaves its message in place of the loading
-    // line (ReviewScreenLambda), and the view's back button (목록) returns to the list.
+    // The consultation chosen in the list (its id) is read with its advices (ValueRequestLoader), and read
+    // again whenever the list reloads (after an advice was sent to Codex); a failed read leaves its message in
+    // place of the loading line (ReviewScreenLambda), and the view's back button returns to the list.
     LaunchedEffect(selected.value, state.consultations) {
-        val id = selected.value?.consultationId
-        if (opened.value?.consultationId != id) {
-            opened.value = null
-        }
-        if (id == null) return@LaunchedEffect
-        try {
-            opened.value = getConsultation(id)
-        } catch (e: Exception) {
-            localError.value = e.message ?: "Could not read the consultation."
-        }
+        ValueRequestLoader(opened, selected, getConsultation, localError)()
     }
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         if (selected.value != null) {

@@ -360,10 +360,8 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
                         boolean changed = composer.changed(onSelect) | composer.changed(value);
                         Object selectHolder = composer.rememberedValue();
                         if (changed || selectHolder == Composer.Companion.getEmpty()) {
-                            // outer must be a StateUpdateLambda, or the cast fails when an
-                            // option's action is built.
-                            StateUpdateLambda stateUpdateLambda = (StateUpdateLambda) onSelect;
-                            selectHolder = new ChatActionLambda(1, stateUpdateLambda, value);
+                            // A click hands the option's value to onSelect.
+                            selectHolder = new ChatActionLambda(1, onSelect, value);
                             composer.updateRememberedValue(selectHolder);
                         }
                         Function0 selectAction = (Function0) selectHolder;

@@ -69,36 +69,40 @@ class ConsultationPanelTest {
         val empty = "\uc800\uc7a5\ub41c \uae30\ub85d\uc774 \uc5c6\uc2b5\ub2c8\ub2e4."
         standIn.await("the empty list") { compose.onAllNodesWithText(empty).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(empty).assertIsDisplayed()
-        compose.onNodeWithText("workspace_inquiry").performClick()
-        compose.onNode(hasSetTextAction() and hasText("ChatGPT\uc5d0\uac8c \ubb3c\uc5b4\ubcfc \ub0b4\uc6a9")).performTextInput("How is the build going?")
-        compose.onNodeWithText("\uc790\ubb38 \uc694\uccad").performClick()
-        // A row of the list, "question · status" (the question field, still holding the text until the request
+        // The chip 프로젝트 asks about the workspace (workspace_inquiry), with no conversation.
+        compose.onNodeWithText("\ud504\ub85c\uc81d\ud2b8").performClick()
+        compose.onNode(hasSetTextAction() and hasText("\uc2a4\ub0c5\uc0f7\uc5d0 \ub0a8\uae38 \uc9c8\ubb38")).performTextInput("How is the build going?")
+        compose.onNodeWithText("\uc2a4\ub0c5\uc0f7 \ub9cc\ub4e4\uae30").performClick()
+        // A row of the list, "workspace · question" (the question field, still holding the text until the request
         // is sent, is not one, nor is the drawer's conversation that the sent advice starts).
-        val row = hasText("How is the build going? \u00b7", substring = true) and hasClickAction() and !hasSetTextAction()
+        val row = hasText("\u00b7 How is the build going?", substring = true) and hasClickAction() and !hasSetTextAction()
         standIn.await("the new consultation") { compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
-        val id = get("/api/consultations").jsonArray.single().jsonObject["id"]!!.jsonPrimitive.content
+        val created = get("/api/consultations").jsonArray.single().jsonObject
+        assertEquals("workspace_inquiry", created["request_type"]!!.jsonPrimitive.content)
+        val id = created["id"]!!.jsonPrimitive.content
         // ChatGPT writes its advice through MCP; opening the consultation reads it.
         post("/stub/consultations/$id/advice", """{"response":"Split the module."}""")
         compose.onNode(row).performClick()
         standIn.await("the opened consultation") { compose.onAllNodes(hasText("Split the module.")).fetchSemanticsNodes().isNotEmpty() }
-        // The request is copied; the advice goes to the agent as a turn, and its button leaves the view.
-        compose.onNodeWithText("\uc694\uccad \ubcf5\uc0ac").performClick()
+        // The request for ChatGPT is copied; the advice goes to the agent as a turn, and its button leaves the view.
+        compose.onNodeWithText("ChatGPT \uc694\uccad \ubcf5\uc0ac").performClick()
         val clipboard = compose.activity.getSystemService(android.content.ClipboardManager::class.java)!!
-        assertEquals("How is the build going?", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("\uc800\uc7a5\ud55c \uc2a4\ub0c5\uc0f7 ${id}\uc758 \uc9c8\ubb38\uacfc \uadfc\uac70\ub97c \uac80\ud1a0\ud574 \uc8fc\uc138\uc694.",
+            clipboard.primaryClip!!.getItemAt(0).text.toString())
         compose.onNodeWithText("Codex\ub85c \ubcf4\ub0b4\uae30").assertIsDisplayed().performClick()
         standIn.await("the advice sent") {
             get("/api/consultations/$id").jsonObject["responses"]!!.jsonArray.single().jsonObject["sent_to_codex_at_utc"]?.jsonPrimitive?.contentOrNull != null &&
                 compose.onAllNodesWithText("Codex\ub85c \ubcf4\ub0b4\uae30").fetchSemanticsNodes().isEmpty()
         }
-        compose.onNodeWithText("\ubaa9\ub85d").performClick()
-        // Archived, it leaves the list but stays on the laptop.
+        compose.onNodeWithText("\uae30\ub85d\uc73c\ub85c \ub3cc\uc544\uac00\uae30").performClick()
+        // With a response its row offers 보관: archived, it leaves the list but stays on the laptop.
         compose.onNodeWithText("\ubcf4\uad00").performClick()
         standIn.await("the archive") { get("/api/consultations").jsonArray.isEmpty() && compose.onAllNodes(row).fetchSemanticsNodes().isEmpty() }
         assertEquals("archived", get("/api/consultations/$id").jsonObject["status"]!!.jsonPrimitive.content)
-        // Another client asks a question; the sheet's reload lists it and its row deletes it.
+        // Another client asks a question; the sheet's reload lists it and its row, with no response, deletes it.
         post("/api/consultations", """{"question":"Which tests flake?","request_type":"workspace_inquiry"}""")
-        compose.onNodeWithText("\uc0c8\ub85c\uace0\uce68").performClick()
-        val other = hasText("Which tests flake? \u00b7", substring = true) and hasClickAction()
+        compose.onNodeWithText("\uc0c8\ub85c \uace0\uce68").performClick()
+        val other = hasText("\u00b7 Which tests flake?", substring = true) and hasClickAction()
         standIn.await("the reloaded list") { compose.onAllNodes(other).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("\uc0ad\uc81c").performClick()
         standIn.await("the deletion") { get("/api/consultations").jsonArray.isEmpty() && compose.onAllNodes(other).fetchSemanticsNodes().isEmpty() }
@@ -138,8 +142,8 @@ class ConsultationPanelTest {
         openPanel()
         compose.onNodeWithText("\uc678\ubd80 MCP \uc5f0\uacb0").performClick()
         compose.onNodeWithText("\ud504\ub85c\uc81d\ud2b8 \ucd94\uac00 \ubc0f \ucee4\ub125\ud130 \uc124\uc815").performScrollTo().performClick()
-        compose.onNode(hasSetTextAction() and hasText("\ud504\ub85c\uc81d\ud2b8 \uacbd\ub85c")).performTextInput(path)
-        compose.onNodeWithText("\ud504\ub85c\uc81d\ud2b8 \ucd94\uac00").performScrollTo().performClick()
+        compose.onNode(hasSetTextAction() and hasText("\ub178\ud2b8\ubd81\uc758 \ud504\ub85c\uc81d\ud2b8 \uc808\ub300 \uacbd\ub85c")).performTextInput(path)
+        compose.onNodeWithText("\ud504\ub85c\uc81d\ud2b8 \ud5c8\uc6a9").performScrollTo().performClick()
         standIn.await("the granted project") {
             get("/api/consultations/mcp-status").jsonObject["projects"]!!.jsonArray
                 .single { it.jsonObject["id"]!!.jsonPrimitive.content == path }.jsonObject["enabled"]!!.jsonPrimitive.content == "true"
