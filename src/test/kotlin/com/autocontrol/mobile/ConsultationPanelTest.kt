@@ -110,6 +110,21 @@ class ConsultationPanelTest {
     }
 
     @Test
+    fun moreConsultationsLoadAfterAFullPage() {
+        // 31 consultations: the first page holds the newest 30, 더 보기 brings the oldest and then leaves.
+        post("/api/consultations", """{"question":"First asked","request_type":"workspace_inquiry"}""")
+        repeat(30) { post("/api/consultations", """{"question":"Later $it","request_type":"workspace_inquiry"}""") }
+        openPanel()
+        standIn.await("the first page") { compose.onAllNodes(hasText("\u00b7 Later", substring = true) and hasClickAction()).fetchSemanticsNodes().size == 30 }
+        val oldest = hasText("\u00b7 First asked", substring = true) and hasClickAction()
+        assertEquals(0, compose.onAllNodes(oldest).fetchSemanticsNodes().size)
+        compose.onNodeWithText("\ub354 \ubcf4\uae30").performScrollTo().performClick()
+        standIn.await("the next page") {
+            compose.onAllNodes(oldest).fetchSemanticsNodes().size == 1 && compose.onAllNodesWithText("\ub354 \ubcf4\uae30").fetchSemanticsNodes().isEmpty()
+        }
+    }
+
+    @Test
     fun theMcpPanelShowsTheStatusAndChangesAnAccess() {
         openPanel()
         compose.onNodeWithText("\uc678\ubd80 MCP \uc5f0\uacb0").performClick()
