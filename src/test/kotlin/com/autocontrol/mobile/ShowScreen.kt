@@ -12,12 +12,33 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.longClick
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.speech.SpeechRecognizer
+import androidx.lifecycle.Lifecycle
+import androidx.test.platform.app.InstrumentationRegistry
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import stubs.DeviceKeyStore
+import stubs.GeminiServer
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.printToString
@@ -37,8 +58,9 @@ import org.robolectric.Shadows.shadowOf
  * "Runs" the app under Robolectric against the stand-in laptop server (stubs.LaptopServer, started
  * in-process with two threads; the app finds it through its server_url setting): starts MainActivity,
  * waits for the session and threads to load, prints its semantics tree, takes the steps
- * of -Dsteps ("click:A;type:Field=text;click:B;menu:": click the node with text A (exactly, else one
- * containing it), type into the node with text or label Field, open the top bar's overflow menu) and writes a PNG of the screen after each step (native graphics).
+ * of -Dsteps (click:, longclick:, scroll:, type:, menu:, drawer: and the device's part: audio:,
+ * pick:, speech:, background:, foreground:, service:, notification:; the README lists them) and
+ * writes a PNG of the screen after each step (native graphics).
  *   mvn -q test-compile exec:exec@run -Dsteps="click:A"      (runs main() below)
  *   mvn -q test -Dtest=ShowScreen -Dsteps="click:A"
  */
@@ -49,47 +71,119 @@ class ShowScreen {
 
     private val standIn = StandInRule(listOf("Hello from the stand-in", "List the project's files"))
 
+    /** The device's part: its key store, and the Gemini stand-in beside the laptop one (gemini_base_url). */
+    private val device = object : ExternalResource() {
+        lateinit var gemini: GeminiServer
+        override fun before() {
+            DeviceKeyStore.install()
+            gemini = GeminiServer(apiKey = System.getProperty("gemini.key", "stand-in-gemini-key")).start()
+            androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+                .getSharedPreferences("auto_control_mobile", 0).edit().putString("gemini_base_url", gemini.baseUrl).commit()
+        }
+        override fun after() = gemini.close()
+    }
+
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(standIn).around(StartupRule()).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(device).around(StartupRule()).around(compose)
 
     @Test
     fun show() {
         val dir = File(System.getProperty("screen.dir", "target/screen")).apply { mkdirs() }
-        println("stand-in laptop server: ${standIn.server.baseUrl}")
+        println("stand-in laptop server: ${standIn.server.baseUrl}, Gemini: ${device.gemini.baseUrl} (key ${device.gemini.apiKey})")
         // The view model loads the session and threads from the stand-in in the background.
         standIn.await("threads") { compose.activity.viewModel.uiState.value.threads.size == 2 }
         compose.waitForIdle()
         dump("start", dir)
+        // The recording panel's level meter draws every frame, so Compose is never idle while it
+        // shows: from here on its clock moves with the looper's in settle() only.
+        compose.mainClock.autoAdvance = false
         System.getProperty("steps", "").split(';').filter { it.isNotBlank() }.forEachIndexed { i, step ->
             val (kind, arg) = step.split(':', limit = 2)
             when (kind.trim()) {
-                "click" -> {
-                    // A node whose text is exactly the argument wins over one that only contains it.
-                    val exact = compose.onAllNodes((hasText(arg) or hasContentDescription(arg)) and hasClickAction())
-                    val node = if (exact.fetchSemanticsNodes().isNotEmpty()) exact.onFirst()
-                    else compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)).onFirst()
-                    // A node below a scrolling column's fold is scrolled into view first.
-                    runCatching { node.performScrollTo() }
-                    node.performClick()
+                // A node below a scrolling column's fold is scrolled into view first.
+                "click" -> find(arg).apply { runCatching { performScrollTo() } }.performClick()
+                "longclick" -> find(arg).apply { runCatching { performScrollTo() } }.performTouchInput { longClick() }
+                // A node of the open scrolling list (the topmost window's) that is not composed yet.
+                "scroll" -> compose.onAllNodes(hasScrollToNodeAction()).run {
+                    (fetchSemanticsNodes().indices.reversed()).first { runCatching { get(it).performScrollToNode(hasText(arg, substring = true)) }.isSuccess }
                 }
-                // The top bar's overflow menu: its button has no label (the rightmost unlabeled one).
-                "menu" -> {
-                    val menu = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter {
-                        it.config.getOrNull(SemanticsProperties.Text) == null &&
-                            it.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
-                            it.positionInRoot.y < 300f && it.boundsInRoot.width > 0f
-                    }.maxBy { it.boundsInRoot.right }
-                    compose.onNode(SemanticsMatcher("menu button") { it.id == menu.id }).performClick()
-                }
+                // The top bar's overflow menu and drawer buttons have no label: the rightmost and leftmost unlabeled ones.
+                "menu" -> topBarButton { it.maxBy { node -> node.boundsInRoot.right } }
+                "drawer" -> topBarButton { it.minBy { node -> node.boundsInRoot.left } }
+                // The user selects the field's text and types anew.
                 "type" -> {
                     val (field, text) = arg.split('=', limit = 2)
-                    compose.onNode(hasSetTextAction() and hasText(field, substring = true)).performTextInput(text)
+                    compose.onNode(hasSetTextAction() and hasText(field, substring = true)).performTextReplacement(text)
+                }
+                // The microphone: N bytes of audio into the file the app's recorder records to.
+                "audio" -> compose.activity.voiceFileSlot!!.pendingFile!!.writeBytes(ByteArray(arg.toInt()) { (it % 7).toByte() })
+                // The system picker the app opened answers with a file made now: pick:name=contents.
+                "pick" -> {
+                    val (name, text) = arg.split('=', limit = 2)
+                    val file = File(File(compose.activity.cacheDir, "picked").apply { mkdirs() }, name).apply { writeText(text) }
+                    val picker = shadowOf(compose.activity).nextStartedActivityForResult
+                    compose.runOnUiThread { shadowOf(compose.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
+                }
+                // The phone's speech recognizer hears something: speech:partial=text or speech:final=text.
+                "speech" -> {
+                    val (kind, text) = arg.split('=', limit = 2)
+                    val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+                    val heard = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) }
+                    compose.runOnUiThread {
+                        recognizer.triggerOnReadyForSpeech(Bundle())
+                        if (kind == "final") recognizer.triggerOnResults(heard) else recognizer.triggerOnPartialResults(heard)
+                    }
+                }
+                "background" -> compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+                "foreground" -> compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+                // The OS runs the service the app started.
+                "service" -> shadowOf(compose.activity.application).nextStartedService.let { intent ->
+                    @Suppress("UNCHECKED_CAST")
+                    val type = Class.forName(intent.component!!.className) as Class<android.app.Service>
+                    Robolectric.buildService(type, intent).create().startCommand(0, 1)
+                }
+                // The user taps the last notification: the app comes back with its intent.
+                "notification" -> {
+                    val manager = compose.activity.getSystemService(NotificationManager::class.java)
+                    val tap = shadowOf(shadowOf(manager).allNotifications.last { it.contentIntent != null }.contentIntent).savedIntent
+                    compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+                    compose.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(compose.activity, tap) }
                 }
                 else -> error("unknown step $step")
             }
             settle()
+            allow()
             dump("step-${i + 1}", dir)
         }
+    }
+
+    /** The node with text or label [arg]: exactly, else one containing it. */
+    private fun find(arg: String): SemanticsNodeInteraction {
+        val exact = compose.onAllNodes((hasText(arg) or hasContentDescription(arg)) and hasClickAction())
+        return if (exact.fetchSemanticsNodes().isNotEmpty()) exact.onFirst()
+        else compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)).onFirst()
+    }
+
+    private fun topBarButton(pick: (List<SemanticsNode>) -> SemanticsNode) {
+        val button = pick(compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter {
+            it.config.getOrNull(SemanticsProperties.Text) == null &&
+                it.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
+                it.positionInRoot.y < 300f && it.boundsInRoot.width > 0f
+        })
+        compose.onNode(SemanticsMatcher("top bar button") { it.id == button.id }).performClick()
+    }
+
+    private var allowed: Any? = null
+
+    /** A runtime permission the app asked for is granted, as a user taps Allow. */
+    private fun allow() {
+        val asked = shadowOf(compose.activity).lastRequestedPermission?.takeIf { it !== allowed } ?: return
+        allowed = asked
+        shadowOf(compose.activity.application).grantPermissions(*asked.requestedPermissions)
+        compose.runOnUiThread {
+            compose.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
+        println("(allowed ${asked.requestedPermissions.joinToString()})")
     }
 
     /** Lets the app's background work and the stand-in's answers (a turn takes ~1 s) reach the screen. */
@@ -97,6 +191,7 @@ class ShowScreen {
         repeat(100) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            compose.mainClock.advanceTimeBy(20)
         }
         compose.waitForIdle()
     }
