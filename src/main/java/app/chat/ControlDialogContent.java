@@ -42,6 +42,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -205,6 +206,71 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                 ButtonKt.Button(new ScopedLaunchAction((CoroutineScope) this.scope, keepEnabled, threadActions, threadId, onAction, usage, 1), null, (((Boolean) keepEnabled.getValue()).booleanValue() || threadId == null) ? false : true, null, null, null, null, null, null, (Function3) ConsultationComposables.startCompressButtonContent, composer, 805306368, 506);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
+            // The model list: the session's model options (its available models when the laptop
+            // sends none). A model is switched to (ModelActionRunner kind 1) and its reasoning
+            // levels open, held in the page's input; "←" and the model's id lead back to the list,
+            // and a level sets the effort and closes the page.
+            case 1: {
+                composer.startReplaceGroup(-1363140001);
+                List options = chatSession.modelOptions;
+                if (options.isEmpty()) {
+                    options = new ArrayList();
+                    for (Object id : chatSession.availableModels) {
+                        options.add(new ModelOptionDto(1, (String) id, null));
+                    }
+                }
+                ModelOptionDto opened = null;
+                for (Object option : options) {
+                    if (Intrinsics.areEqual(((ModelOptionDto) option).id, inputState.getValue())) {
+                        opened = (ModelOptionDto) option;
+                    }
+                }
+                if (opened == null) {
+                    composer.startReplaceGroup(-1363140007);
+                    for (Object option : options) {
+                        String id = ((ModelOptionDto) option).id;
+                        Function0 onDone = ((ModelOptionDto) option).efforts.isEmpty() ? onAction : new SetValueAction(id, inputState, 0);
+                        ButtonKt.TextButton(new ModelActionRunner(threadActions, id, onDone), null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1363140002, true, new LabelContent(id, 0), composer, 54), composer, 805306368, 510);
+                    }
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1363140008);
+                    ButtonKt.TextButton(new SetValueAction("", inputState, 0), null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1363140003, true, new ComposeLambda(6, opened), composer, 54), composer, 805306368, 510);
+                    Function2 onEffort = (model, effort) -> {
+                        threadActions.setReasoningEffort((String) effort);
+                        onAction.invoke();
+                        return Unit.INSTANCE;
+                    };
+                    for (Object effort : opened.efforts) {
+                        ButtonKt.TextButton(new ActionContinuation(onEffort, opened, effort, 11), null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1363140004, true, new LabelContent((String) effort, 0), composer, 54), composer, 805306368, 510);
+                    }
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
+            }
+            // The goal panel (/goal, the goal chip): the first commit's body on the view model's
+            // goal controller. Its draft objective starts again from the panel's text whenever the
+            // panel's mode or text changes (목표 수정 fills it with the objective).
+            case 6: {
+                composer.startReplaceGroup(-1363140005);
+                ThreadActionController goals = threadActions.goalController;
+                ThreadActionState panel = goals.currentState();
+                if (panel != null) {
+                    composer.startReplaceGroup(-1363140006);
+                    boolean draftChanged = composer.changed(panel.getMode()) | composer.changed(panel.getText());
+                    Object draft = composer.rememberedValue();
+                    if (draftChanged || draft == empty) {
+                        draft = SnapshotStateKt.mutableStateOf(panel.getText(), SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(draft);
+                    }
+                    GoalStateDto goal = panel.getGoal();
+                    new ConsultationScreenLambda(panel, goal != null ? goal.goal : null, goal, draft, goals, 1).invoke(receiver, composer, 0);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
+            }
             case 7: {
                 composer.startReplaceGroup(697513155);
                 AppText.Text("잔여 한도 · 초기화 시각", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 6, 0, 65534);

@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -195,19 +196,53 @@ class ComposerJobsTest {
     }
 
     @Test
+    fun theGoalPanelReplacesAndClearsTheGoalThroughItsConfirmations() {
+        val threadId = awaitThread()
+        val objective = { standIn.goal(threadId)?.get("objective")?.jsonPrimitive?.content }
+        type("/goal Ship the notes")
+        send()
+        standIn.await("the goal") { objective() == "Ship the notes" }
+        standIn.await("the goal shown") { viewModel.goalController.currentState()?.busy == false }
+        compose.onNodeWithText("\ub2eb\uae30").performClick()
+        type("/goal Ship the docs")
+        send()
+        // The panel asks before replacing (교체하고 시작) and before removing (목표 제거 확인).
+        standIn.await("the replace question") { viewModel.goalController.currentState()?.confirmation == "replace" }
+        compose.onNodeWithText("\uad50\uccb4\ud558\uace0 \uc2dc\uc791").performClick()
+        standIn.await("the replaced goal") { objective() == "Ship the docs" }
+        standIn.await("the goal shown") { viewModel.goalController.currentState()?.goal?.goal?.objective == "Ship the docs" }
+        compose.onNodeWithText("\ubaa9\ud45c \uc81c\uac70").performClick()
+        compose.onNodeWithText("\ubaa9\ud45c \uc81c\uac70 \ud655\uc778").performClick()
+        standIn.await("no goal") { standIn.goal(threadId) == null }
+    }
+
+    @Test
+    fun pausingWithoutAGoalShowsThePanelsMessage() {
+        awaitThread()
+        type("/goal pause")
+        send()
+        standIn.await("the message") { viewModel.goalController.currentState()?.error != null }
+        compose.onNodeWithText("\uc124\uc815\ub41c \ubaa9\ud45c\uac00 \uc5c6\uc2b5\ub2c8\ub2e4.").assertIsDisplayed()
+    }
+
+    @Test
     fun modelEffortFastAndPlanModePatchTheSession() {
         awaitThread()
-        val current = standIn.session()["model"]!!.jsonPrimitive.content
-        val other = standIn.session()["available_models"]!!.jsonArray.map { it.jsonPrimitive.content }.first { it != current }
-        compose.runOnUiThread { viewModel.selectModel(other) }
+        val other = "gpt-5-codex-mini"
+        // The footer's model chip opens the menu: 모델 lists the models (a pick switches and shows
+        // its levels), 추론 수준 lists the levels, Plan 켜기 and Fast 켜기 toggle.
+        val menu = compose.onNodeWithContentDescription("\ubaa8\ub378 \ubc0f \uc751\ub2f5 \uc124\uc815")
+        compose.waitForIdle()
+        menu.performClick()
+        compose.onNodeWithText("\ubaa8\ub378  \u00b7", substring = true).performClick()
+        compose.onNodeWithText(other).performClick()
         standIn.await("the other model") { viewModel.uiState.value.session.model == other }
         assertEquals("PATCH", standIn.server.lastRequest("/api/session")!!.method)
         assertEquals(other, standIn.session()["model"]!!.jsonPrimitive.content)
+        compose.onNodeWithText("5 Codex Mini", substring = true).assertExists()
+        compose.onNodeWithText("\ub2eb\uae30").performClick()
         val effort = standIn.session()["available_reasoning_efforts"]!!.jsonArray.map { it.jsonPrimitive.content }
             .first { it != viewModel.uiState.value.session.reasoningEffort }
-        // The footer's model chip opens the menu: 추론 수준 lists the levels, Plan 켜기 and Fast 켜기 toggle.
-        val menu = compose.onNodeWithContentDescription("\ubaa8\ub378 \ubc0f \uc751\ub2f5 \uc124\uc815")
-        compose.waitForIdle()
         menu.performClick()
         compose.onNodeWithText("\ucd94\ub860 \uc218\uc900", substring = true).performClick()
         compose.onNodeWithText(effort).performClick()
