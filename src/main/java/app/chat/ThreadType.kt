@@ -2,7 +2,8 @@ package app.chat
 
 /**
  * The kinds of the composer's control dialog. ControlDialogContent switches on the ordinal, so
- * the order is the dialog's: 3 resume a recent thread, 4 compact, 7 status, 9 change folder,
+ * the order is the dialog's: 1 the model list, 3 resume a recent thread, 4 compact, 6 the goal
+ * panel, 7 status, 9 change folder,
  * 10 archive, 11 copy the last answer, 12 session details, 13 rename, 15 fork (its confirm button
  * is "대화 복사본 열기"), 16 review, 18 export, 17 and 19-23 the server-listed details. The
  * kinds the dialog has no body for fill the other places, in an order the code does not show.
