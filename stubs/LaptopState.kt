@@ -746,9 +746,9 @@ internal class LaptopState(val serverId: String, private val executor: Scheduled
         val action = body.str("action")
         var m = t.management
         if (action == "enable") {
-            val hours = body.int("hours")?.takeIf { it > 0 } ?: 24
-            m = Mgmt(nextId("mgmt"), body.str("objective") ?: t.title, body.str("step").orEmpty(), body.int("max_retries") ?: 3,
-                body.int("max_rounds") ?: 3, now() + hours * 3600L, body.bool("allow_edits") ?: false)
+            val hours = body.int("hours")?.takeIf { it > 0 } ?: 12
+            m = Mgmt(nextId("mgmt"), body.str("objective") ?: t.title, body.str("step").orEmpty(), body.int("max_retries") ?: 1,
+                body.int("max_rounds") ?: 2, now() + hours * 3600L, body.bool("allow_edits") ?: false)
             t.management = m
             if (body.bool("launch") == true && t.conv.active == null) {
                 startTurn(t.conv, "Continue toward: ${m.objective}", emptyList())

@@ -19,7 +19,7 @@ class HubRefreshJob(
         try {
             val consultations = viewModel.getConsultations(0)
             val status = viewModel.requestWithFallback(true) { McpStatusFetcher(viewModel)(it) } as ConsultationMcpStatusDto
-            panel.setDraft(panel.getDraft().copy(isLoading = false, consultations = consultations, mcpStatus = status))
+            panel.setDraft(panel.getDraft().copy(isLoading = false, consultations = consultations, mcpStatus = status, errorMessage = null))
         } catch (e: Exception) {
             panel.setDraft(panel.getDraft().copy(isLoading = false, errorMessage = e.message ?: "Could not load the consultations."))
         }
