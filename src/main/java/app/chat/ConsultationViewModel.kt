@@ -1755,7 +1755,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         speechInput.recognizer = controller
         levelBuckets.origin = SystemClock.elapsedRealtime()
         levelBuckets.bucketKeys.fill(-1L)
-        conversationStore.applyChange { it.copy(phoneRecording = true, voicePartial = "", voiceMicReady = false, errorMessage = null) }
+        conversationStore.applyChange { it.copy(phoneRecording = true, voicePartial = "", voiceMicReady = false, errorMessage = null, lastInfoMessage = null) }
         controller.startRecognition()
     }
 

@@ -62,9 +62,8 @@ public final class ItemContainer extends Lambda implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
         // These casts always succeed, because the constructor only accepts ViewModelAction and
         // ActionContinuation values for these fields.
-        // SessionPanel is the session top bar (SessionTopBar); its account switch, added after the
-        // first commit, keeps its default (mask bit 13).
-        AppHelpersKt.SessionTopBar(config, expanded, onClick, colors, (ViewModelAction) onToggle, count, index, (ViewModelAction) onSelect, onDismiss, (ActionContinuation) shape, (ActionContinuation) border, (ActionContinuation) background, content, null, composer, updatedChanged, updatedFlags, 8192);
+        // SessionPanel is the session top bar (SessionTopBar).
+        AppHelpersKt.SessionTopBar(config, expanded, onClick, colors, (ViewModelAction) onToggle, count, index, (ViewModelAction) onSelect, onDismiss, (ActionContinuation) shape, (ActionContinuation) border, (ActionContinuation) background, content, composer, updatedChanged, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -142,11 +142,8 @@ public final class UpdateBannerLambda extends Lambda implements Function2 {
                 }
                 Function0 onShow = (Function0) showCached;
                 composer.endReplaceGroup();
-                // Choosing another account in the account line switches the session to it
-                // (ActionLambda2 case 2 on the view model, which then closes the project and
-                // connection panel, reminderState).
                 AppHelpersKt.SessionTopBar(session, shouldShow, onToggle, onOpenTheme, onFirstAction, activeCount, incoming, onSecondAction, onDismiss,
-                        openAppUpdate, openProjectApps, open, onShow, new ActionLambda2(navigator, 2, reminderState), composer, 8, 0, 0);
+                        openAppUpdate, openProjectApps, open, onShow, composer, 8, 0);
             }
         }
         return Unit.INSTANCE;

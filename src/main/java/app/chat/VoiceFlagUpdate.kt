@@ -17,7 +17,7 @@ class VoiceFlagUpdate(private val kind: Int, private val flag: Boolean) : (ChatU
                 phoneChoices = if (flag) emptyList<Any>() else state.phoneChoices,
             )
             1 -> state.copy(phoneRecording = flag)
-            2 -> state.copy(isVoiceRecording = false, isVoiceTranscribing = true, voiceRetrying = flag, errorMessage = null)
+            2 -> state.copy(isVoiceRecording = false, isVoiceTranscribing = true, voiceRetrying = flag, errorMessage = null, lastInfoMessage = null)
             else -> state.copy(voiceSettingsOpen = flag)
         }
 }

@@ -457,6 +457,12 @@ fun MainScreen(
         val notice = uiState.value.errorMessage ?: return@LaunchedEffect
         snackbarHostState.showSnackbar(notice)
     }
+    // An info message (lastInfoMessage: the folder already in use, the compacted context) shows
+    // the same way.
+    LaunchedEffect(uiState.value.lastInfoMessage) {
+        val info = uiState.value.lastInfoMessage ?: return@LaunchedEffect
+        snackbarHostState.showSnackbar(info)
+    }
 
     val drawerOpen = drawerState.currentValue == DrawerValue.Open
     // Back closes the drawer only while it is open. Otherwise back goes to the usual handler.
@@ -522,23 +528,17 @@ fun MainScreen(
         ConnectionSettingsDialog(
             uiState.value,
             serverAddress.value,
-            serverToken.value,
+            uiState.value.session.workspacePath ?: "",
             { serverAddress.value = it },
-            { serverToken.value = it },
+            { state -> if (state.connectingAddress != null) viewModel.cancelConnection() else viewModel.checkConnection() },
             { path -> viewModel.switchWorkspace(path) {} },
             { viewModel.checkConnection() },
             { _, private -> if (private) viewModel.importPrivateServe() else viewModel.prepareInternetConnection() },
             { phrase, appToken -> viewModel.registerPrivateServer(phrase, appToken) },
             viewModel::restorePublicRoute,
-            { viewModel.cancelConnection() },
-            { save ->
-                if (save) viewModel.saveConnection()
-                showConnectionDialog.value = false
-            },
-            {
-                viewModel.connectPrivateServer(serverToken.value)
-                showConnectionDialog.value = false
-            },
+            viewModel::refreshUsage,
+            app.chat.ActionLambda2(viewModel, 2, showConnectionDialog) as (String) -> Unit,
+            { showConnectionDialog.value = false },
             { viewModel.applyServerAddress(serverAddress.value) },
         )
     }
@@ -561,10 +561,8 @@ fun SessionTopBar(
     onMenuSecondary: () -> Unit,
     onMenuTertiary: () -> Unit,
     onOpenSettings: () -> Unit,
-    onSwitchAccount: (String) -> Unit = {},
 ) {
     val menuExpanded = rememberSaveable { mutableStateOf(false) }
-    val accountMenuExpanded = rememberSaveable { mutableStateOf(false) }
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -606,41 +604,13 @@ fun SessionTopBar(
                     tint = ThemeDefaults.colorScheme.onSurfaceVariant,
                 )
             }
-            // The account line opens the list of the laptop's agent accounts; choosing another
-            // one switches the session to it.
-            Box {
-                Text(
-                    account?.name ?: "\uacc4\uc815 \uc120\ud0dd",
-                    Modifier.clickable(
-                        enabled = !session.accountSwitchLocked,
-                        role = Role.Button,
-                        onClick = { accountMenuExpanded.value = true },
-                    ),
-                    color = ThemeDefaults.colorScheme.onSurfaceVariant,
-                    overflow = TextOverflow.Ellipsis,
-                    maxLines = 1,
-                    style = MaterialTheme.typography.bodySmall,
-                )
-                DropdownMenu(
-                    expanded = accountMenuExpanded.value,
-                    onDismissRequest = { accountMenuExpanded.value = false },
-                ) {
-                    for (profile in session.codexHomeProfiles as List<CodexHomeProfile>) {
-                        DropdownMenuItem(
-                            text = { Text(profile.name) },
-                            onClick = {
-                                accountMenuExpanded.value = false
-                                onSwitchAccount(profile.id)
-                            },
-                            trailingIcon = if (profile.id == session.activeCodexHomeProfileId) {
-                                { Icon(Icons.Rounded.Check, contentDescription = "\ud604\uc7ac \uacc4\uc815") }
-                            } else {
-                                null
-                            },
-                        )
-                    }
-                }
-            }
+            Text(
+                account?.name ?: "\uacc4\uc815 \uc120\ud0dd",
+                color = ThemeDefaults.colorScheme.onSurfaceVariant,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = MaterialTheme.typography.bodySmall,
+            )
         }
         session.quota?.let { QuotaChip(it, quotaExpanded, onToggleQuota) }
         val context = LocalContext.current

@@ -338,6 +338,7 @@ class MultiLambda private constructor(
                     isLoading = false,
                     attachments = arg3 as List<Nothing>,
                     errorMessage = null,
+                    lastInfoMessage = null,
                     voiceRetrying = false
                 )
             }

@@ -59,6 +59,10 @@ import app.chat.ResetCreditError
 import app.chat.ThreadType
 import app.chat.UsageDialogPage
 import app.ui.KeyFocusActionHandler
+import androidx.compose.ui.semantics.Role
+import app.chat.AccountQuotaStatus
+import app.chat.CodexHomeProfile
+import app.chat.UsageSectionLambda
 
 /** Compose helpers of the chat views that Java calls by this name. */
 object CodexComposables {
@@ -223,6 +227,23 @@ object CodexComposables {
         when (variant) {
             ButtonVariant.Primary -> Button(onClick = onClick, enabled = enabled) { Text(label) }
             ButtonVariant.Ghost -> TextButton(onClick = onClick, enabled = enabled) { Text(label) }
+        }
+    }
+
+    /**
+     * An account card of the project and account sheet: the profile's name, 사용 중 on the
+     * [active] one, its plan and usage ([status]'s quota, else 사용량 미조회 / 사용량 확인 불가:
+     * UsageSectionLambda 0). Tapping it, while [enabled], calls [onClick].
+     */
+    @JvmStatic
+    @Composable
+    fun ShowMessageCard(profile: CodexHomeProfile, status: AccountQuotaStatus?, enabled: Boolean, active: Boolean, onClick: () -> Unit) {
+        Surface(
+            Modifier.fillMaxWidth().clickable(enabled = enabled, role = Role.Button, onClick = onClick),
+            shape = MaterialTheme.shapes.medium,
+            color = MaterialTheme.colorScheme.surfaceVariant,
+        ) {
+            UsageSectionLambda(status?.quota, status, profile, active, 0).invoke(currentComposer, 0)
         }
     }
 

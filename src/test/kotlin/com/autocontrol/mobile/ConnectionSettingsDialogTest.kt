@@ -38,19 +38,19 @@ class ConnectionSettingsDialogTest {
         compose.setContent {
             val state = viewModel.uiState.collectAsState()
             val address = remember { mutableStateOf(state.value.serverUrl) }
-            val token = remember { mutableStateOf("") }
             ConnectionSettingsDialog(
-                state.value, address.value, token.value, { address.value = it }, { token.value = it },
+                state.value, address.value, "", { address.value = it },
+                { if (it.connectingAddress != null) viewModel.cancelConnection() else viewModel.checkConnection() },
                 { viewModel.switchWorkspace(it) {} }, { viewModel.checkConnection() },
                 { _, private -> if (private) viewModel.importPrivateServe() else viewModel.prepareInternetConnection() },
-                viewModel::registerPrivateServer, viewModel::restorePublicRoute, { viewModel.cancelConnection() },
-                { if (it) viewModel.saveConnection() }, { viewModel.connectPrivateServer(token.value) },
+                viewModel::registerPrivateServer, viewModel::restorePublicRoute, viewModel::refreshUsage, {}, {},
                 { viewModel.applyServerAddress(address.value) },
             )
         }
         // The start-up connection (which clears connection errors when it lands) is over first.
         standIn.await("session") { viewModel.uiState.value.let { it.session.messageScope != null && !it.isLoading && it.threadListStatus != app.chat.LoadState.Loading } }
         compose.waitForIdle()
+        compose.onNodeWithText("\uc5f0\uacb0 \uc124\uc815").performClick()
         compose.onNodeWithText("\uc11c\ubc84 \uc8fc\uc18c \uc9c1\uc811 \uc785\ub825").performScrollTo().performClick()
         compose.onNode(hasSetTextAction() and hasText("\uc11c\ubc84 \uc8fc\uc18c")).performTextReplacement("127.0.0.1:1")
         compose.onNodeWithText("\uc785\ub825\ud55c \uc8fc\uc18c\uc5d0 \uc5f0\uacb0").performScrollTo().performClick()
