@@ -6,6 +6,8 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -39,18 +41,32 @@ class ProjectSwitchTest {
         val viewModel = compose.activity.viewModel
         val title = standIn.session()["workspace_name"]!!.jsonPrimitive.content
         compose.onNode(hasText(title) and hasClickAction()).performClick()
+        compose.onNodeWithText("연결 설정").performClick()
         compose.onNode(hasSetTextAction() and hasText("작업 폴더 경로")).performScrollTo()
             .performTextReplacement("/home/user/other-project")
         compose.onNodeWithText("폴더 전환").performScrollTo().performClick()
         standIn.await("the new workspace") { viewModel.uiState.value.session.workspacePath == "/home/user/other-project" }
         compose.waitForIdle()
         val name = standIn.session()["workspace_name"]!!.jsonPrimitive.content
-        // Once the dialog is closed, the top bar's title shows it.
-        compose.onNodeWithText("닫기").performScrollTo().performClick()
+        // Once the sheet is closed, the top bar's title shows it.
+        compose.onAllNodesWithText("닫기").onLast().performClick()
         compose.onNode(hasText(name) and hasClickAction()).assertIsDisplayed()
         // The server's recent folders are kept under the active server, the new one first.
         val prefs = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("auto_control_mobile", 0)
         val recent = org.json.JSONArray(prefs.getString("recentProjects:${viewModel.uiState.value.serverUrl}", "[]"))
         assertEquals("/home/user/other-project", recent.getString(0))
+    }
+
+    @Test
+    fun switchingToTheFolderInUseShowsTheInfoMessage() {
+        awaitSession()
+        val title = standIn.session()["workspace_name"]!!.jsonPrimitive.content
+        compose.onNode(hasText(title) and hasClickAction()).performClick()
+        compose.onNodeWithText("연결 설정").performClick()
+        // The work folder field holds the folder in use.
+        compose.onNodeWithText("폴더 전환").performScrollTo().performClick()
+        standIn.await("the info message") {
+            compose.onAllNodesWithText("현재 사용 중인 작업 폴더입니다.").fetchSemanticsNodes().isNotEmpty()
+        }
     }
 }
