@@ -20,7 +20,8 @@ import stubs.LaptopServer
 /**
  * Starts the stand-in laptop server in-process, starts a thread there for each of [seeds] (as
  * another client would, first turn finished) and points the app at it through the user's own
- * setting (preferences auto_control_mobile, key server_url) before MainActivity starts. Put it
+ * setting (preferences auto_control_mobile, key server_url; active_server_url too, as after an earlier
+ * start, so the first load is no change of server with its info message) before MainActivity starts. Put it
  * outside the compose rule; it stops the server afterwards.
  */
 class StandInRule(private val seeds: List<String> = emptyList()) : ExternalResource() {
@@ -33,7 +34,7 @@ class StandInRule(private val seeds: List<String> = emptyList()) : ExternalResou
         seeds.forEach { threadIds += seedThread(it) }
         ApplicationProvider.getApplicationContext<Application>()
             .getSharedPreferences("auto_control_mobile", 0).edit()
-            .putString("server_url", server.baseUrl).commit()
+            .putString("server_url", server.baseUrl).putString("active_server_url", server.baseUrl).commit()
     }
 
     override fun after() {
