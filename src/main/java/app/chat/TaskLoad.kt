@@ -19,7 +19,15 @@ class TaskLoad(
                 viewModel.taskMessage.value = "\uc791\uc5c5 \ud604\ud669\uc744 \uc9c0\uc6d0\ud558\ub294 \uac8c\uc774\ud2b8\uc6e8\uc774\uc5d0 \uc5f0\uacb0\ud574 \uc8fc\uc138\uc694."
                 return
             }
-            viewModel.taskOverview.value = overview
+            // The load brings the running tasks only; the board asks for the other sections' first
+            // pages itself. A reload that finds the tasks unchanged (the same gateway and cursor)
+            // keeps the pages already loaded, which one asked for while it ran would otherwise lose.
+            val shown = viewModel.taskOverview.value
+            viewModel.taskOverview.value = if (shown != null && shown.server == overview.server && shown.cursor == overview.cursor) {
+                TaskOverview.withTasks(overview, overview.tasks + shown.tasks.filter { old -> overview.tasks.none { it.taskId == old.taskId } })
+            } else {
+                overview
+            }
             viewModel.taskMessage.value = null
         } catch (error: CancellationException) {
             throw error

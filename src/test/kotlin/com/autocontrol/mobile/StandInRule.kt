@@ -42,7 +42,10 @@ class StandInRule(private val seeds: List<String> = emptyList()) : ExternalResou
 
     /**
      * Runs the main looper, its clock kept in step with the real one (the view model's delays run
-     * on it), until [test] holds; the network runs on other threads meanwhile.
+     * on it), until [test] holds; the network runs on other threads meanwhile. Compose's frames
+     * are not run here (the compose rule runs them on its own clock when the test reads or touches
+     * the screen): what the app does only when it composes again, such as the task board asking
+     * for a section's page, is waited for by reading the screen in [test].
      */
     fun await(what: String, test: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000

@@ -155,14 +155,12 @@ class TaskPanelTest {
         openBoard(running = 1)
         val list = compose.onNode(hasScrollAction() and hasAnyAncestor(isDialog()))
         list.performScrollToNode(hasText("\ud655\uc778 \ud544\uc694  1"))
-        // The board loads running tasks; the section's own tasks come with its first page.
-        standIn.await("the attention page") {
-            compose.activity.viewModel.taskOverview.value?.tasks?.any { it.section == "attention" } == true
-        }
-        compose.waitForIdle()
+        // The board loads running tasks; the section's own tasks come with its first page, which the
+        // board asks for when it draws the section: waited for on the board (reading it runs
+        // Compose's frames, which StandInRule.await does not).
         // The stopped task's thread history: its record needing a check offers the acknowledgement.
         val history = hasText(HISTORY) and hasParent(hasAnyChild(hasText("First question to the agent")))
-        list.performScrollToNode(history)
+        standIn.await("the attention page") { runCatching { list.performScrollToNode(history) }.isSuccess }
         compose.onNode(history).performClick()
         val acknowledge = hasText("\ud655\uc778 \ucc98\ub9ac") and hasClickAction()
         standIn.await("the history's records") { compose.onAllNodes(acknowledge).fetchSemanticsNodes().isNotEmpty() }
