@@ -34,6 +34,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -291,7 +292,7 @@ class DashboardContent private constructor(
             1 -> {
                 val dialogWindow = (LocalView.current.parent as DialogWindowProvider).window
                 // The effect restarts only when the dialog window instance changes.
-                LaunchedEffect(dialogWindow, DialogWindowEffect(dialogWindow))
+                LaunchedEffect(dialogWindow, WindowFullSizeEffect(dialogWindow, null) as suspend CoroutineScope.() -> Unit)
                 val scheme = colors as ColorScheme
                 Surface(Modifier.fillMaxSize(), color = scheme.background) {
                     // The body is drawn by building the caseId 0 variant from the same values,

@@ -1,18 +1,17 @@
 package app.chat
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.Notifications
-import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
-/** The notification bell; a badge shows the badge count, or the unread count when there is none. */
+/**
+ * The top bar's task-board button: a BadgedBox whose badge is BadgeContent (the running tasks'
+ * count, from 1 up) around BadgedIconLambda (PlaylistPlay, or a red PendingActions when no task
+ * runs but [unreadCount] need attention).
+ */
 @Composable
 fun NotificationBadge(unreadCount: Int, badgeCount: Int?) {
-    val count = badgeCount ?: unreadCount
-    BadgedBox(badge = { if (count > 0) Badge { Text(count.toString()) } }) {
-        Icon(Icons.Rounded.Notifications, contentDescription = null)
+    BadgedBox(badge = { BadgeContent(badgeCount, 1)(this, currentComposer, 0) }) {
+        BadgedIconLambda(badgeCount, unreadCount)(this, currentComposer, 0)
     }
 }

@@ -83,6 +83,7 @@ import app.chat.LocalConsultationPanel
 import app.chat.MessageDto
 import app.chat.MessagePartDto
 import app.chat.NotificationBadge
+import app.chat.PollingLoop
 import app.chat.QuotaChip
 import app.actions.ThreadScreenLambda
 import app.chat.SessionMenuItems
@@ -402,13 +403,13 @@ fun MainScreen(
     val taskOverview = viewModel.taskOverview.collectAsState()
     val taskMessage = viewModel.taskMessage.collectAsState()
 
-    // Restarts when panel visibility or the task server changes. While the panel is shown, tasks
-    // refresh each time the screen reaches RESUMED.
+    // Restarts when panel visibility or the task server changes. While the panel is shown, PollingLoop
+    // loads the tasks each time the screen reaches RESUMED and again every 30 s while it stays
+    // there (10 s were its flag set; nothing sets it).
+    val taskPolling = remember { mutableStateOf(false) }
     LaunchedEffect(lifecycleOwner, taskPanelVisible.value, uiState.value.session.taskServer) {
         if (taskPanelVisible.value) {
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.loadTaskPanel()
-            }
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED, PollingLoop(viewModel, taskPolling))
         }
     }
 

@@ -2,6 +2,7 @@ package com.autocontrol.mobile
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
@@ -59,7 +60,7 @@ class TaskPanelTest {
     // A task row's title on the board (the drawer and the open thread show the same texts).
     private fun row(title: String) = hasText(title) and hasAnyAncestor(isDialog())
 
-    // The board opens from the top bar's bell (알림).
+    // The board opens from the top bar's task-board button (알림).
     private fun openBoard(running: Int = 2, threads: Int = 2) {
         standIn.await("threads") { compose.activity.viewModel.uiState.value.threads.size == threads }
         compose.onNode(hasContentDescription("\uc54c\ub9bc", substring = true) and hasClickAction()).performClick()
@@ -71,6 +72,8 @@ class TaskPanelTest {
     fun theBoardListsTheStandInsTasksAndTheStatusFilterNarrowsTheHistory() {
         openBoard()
         compose.onNodeWithText("\uc804\uccb4 \uc791\uc5c5 \ud604\ud669").assertExists()
+        // The top bar's task-board button counts the running tasks on its badge.
+        compose.onNode(hasContentDescription("\uc54c\ub9bc", substring = true) and hasClickAction()).assert(hasText("2"))
         // Both seeded turns wait for an answer: running, each once on the board.
         compose.onAllNodes(row("First question to the agent")).assertCountEquals(1)
         compose.onAllNodes(row("Second question to the agent")).assertCountEquals(1)
