@@ -2,6 +2,7 @@ package com.autocontrol.mobile
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
@@ -59,7 +60,7 @@ class TaskPanelTest {
     // A task row's title on the board (the drawer and the open thread show the same texts).
     private fun row(title: String) = hasText(title) and hasAnyAncestor(isDialog())
 
-    // The board opens from the top bar's bell (알림).
+    // The board opens from the top bar's task-board button (알림).
     private fun openBoard(running: Int = 2, threads: Int = 2) {
         standIn.await("threads") { compose.activity.viewModel.uiState.value.threads.size == threads }
         compose.onNode(hasContentDescription("\uc54c\ub9bc", substring = true) and hasClickAction()).performClick()
@@ -71,6 +72,8 @@ class TaskPanelTest {
     fun theBoardListsTheStandInsTasksAndTheStatusFilterNarrowsTheHistory() {
         openBoard()
         compose.onNodeWithText("\uc804\uccb4 \uc791\uc5c5 \ud604\ud669").assertExists()
+        // The top bar's task-board button counts the running tasks on its badge.
+        compose.onNode(hasContentDescription("\uc54c\ub9bc", substring = true) and hasClickAction()).assert(hasText("2"))
         // Both seeded turns wait for an answer: running, each once on the board.
         compose.onAllNodes(row("First question to the agent")).assertCountEquals(1)
         compose.onAllNodes(row("Second question to the agent")).assertCountEquals(1)
@@ -155,14 +158,12 @@ class TaskPanelTest {
         openBoard(running = 1)
         val list = compose.onNode(hasScrollAction() and hasAnyAncestor(isDialog()))
         list.performScrollToNode(hasText("\ud655\uc778 \ud544\uc694  1"))
-        // The board loads running tasks; the section's own tasks come with its first page.
-        standIn.await("the attention page") {
-            compose.activity.viewModel.taskOverview.value?.tasks?.any { it.section == "attention" } == true
-        }
-        compose.waitForIdle()
+        // The board loads running tasks; the section's own tasks come with its first page, which the
+        // board asks for when it draws the section: waited for on the board (reading it runs
+        // Compose's frames, which StandInRule.await does not).
         // The stopped task's thread history: its record needing a check offers the acknowledgement.
         val history = hasText(HISTORY) and hasParent(hasAnyChild(hasText("First question to the agent")))
-        list.performScrollToNode(history)
+        standIn.await("the attention page") { runCatching { list.performScrollToNode(history) }.isSuccess }
         compose.onNode(history).performClick()
         val acknowledge = hasText("\ud655\uc778 \ucc98\ub9ac") and hasClickAction()
         standIn.await("the history's records") { compose.onAllNodes(acknowledge).fetchSemanticsNodes().isNotEmpty() }
