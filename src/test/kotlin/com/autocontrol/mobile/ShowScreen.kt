@@ -104,8 +104,11 @@ class ShowScreen {
                 "click" -> find(arg).apply { runCatching { performScrollTo() } }.performClick()
                 "longclick" -> find(arg).apply { runCatching { performScrollTo() } }.performTouchInput { longClick() }
                 // A node of the open scrolling list (the topmost window's) that is not composed yet.
+                // (the list lays out its next rows only in frames, so the Compose clock runs meanwhile)
                 "scroll" -> compose.onAllNodes(hasScrollToNodeAction()).run {
+                    compose.mainClock.autoAdvance = true
                     (fetchSemanticsNodes().indices.reversed()).first { runCatching { get(it).performScrollToNode(hasText(arg, substring = true)) }.isSuccess }
+                    compose.mainClock.autoAdvance = false
                 }
                 // The top bar's overflow menu and drawer buttons have no label: the rightmost and leftmost unlabeled ones.
                 "menu" -> topBarButton { it.maxBy { node -> node.boundsInRoot.right } }
@@ -198,6 +201,7 @@ class ShowScreen {
 
     private fun dump(name: String, dir: File) {
         println("=== $name ===")
+        if (!compose.activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return println("(the app is in the background)")
         // Every root: an open menu or dialog is a window of its own, over the activity's.
         val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true)
         roots.fetchSemanticsNodes().indices.forEach { println(roots[it].printToString(maxDepth = Int.MAX_VALUE)) }
