@@ -66,11 +66,12 @@ import androidx.compose.ui.unit.roundToIntRect
 import androidx.concurrent.futures.AbstractResolvableFuture
 import app.chat.ClipboardImage
 import app.chat.CodexMessageContent
-import app.chat.MessageListLambda
 import app.chat.MessageDto
 import app.chat.MessagePartDto
 import app.chat.ThemeDefaults
 import app.chat.ThreadViewDto
+import app.chat.pageRefreshJob
+import app.ui.MultiLambda
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.Serializable
@@ -87,6 +88,8 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -124,11 +127,23 @@ fun SessionCard(
     // Saved state, so it survives recreation. It starts true and becomes true again whenever the
     // list reaches its end.
     val followLatest = rememberSaveable { mutableStateOf(true) }
-    LaunchedEffect(listState, followLatest) {
-        // Watches canScrollForward and rewrites followLatest from it. Scrolling away from the end
-        // turns following off, and returning to the end turns it back on.
-        snapshotFlow { listState.canScrollForward }
-            .collect { canScrollForward -> followLatest.value = !canScrollForward }
+    LaunchedEffect(listState, followLatest, currentThread.thread.threadId) {
+        // A newly loaded thread shows its end (ConsultationViewModel.refresh's scrollToEnd), and
+        // a grown one too while following (PageRefreshJob). Otherwise canScrollForward rewrites
+        // followLatest: scrolling away from the end turns following off, returning turns it on.
+        followLatest.value = true
+        var shownItems = 0
+        snapshotFlow { listState.layoutInfo.totalItemsCount to listState.canScrollForward }
+            .collect { (totalItems, canScrollForward) ->
+                if (totalItems != shownItems && totalItems > 0 && followLatest.value) {
+                    shownItems = totalItems
+                    // A drag stops the scroll; only the effect's own end stops following.
+                    try { pageRefreshJob(listState) } catch (stopped: CancellationException) { ensureActive() }
+                } else {
+                    shownItems = totalItems
+                    followLatest.value = !canScrollForward
+                }
+            }
     }
     Box(modifier = modifier.fillMaxSize()) {
         LazyColumn(
@@ -166,17 +181,17 @@ fun SessionCard(
     }
 }
 
-// The thread's messages as list items (MessageListLambda): a truncatedHistory marker is the button
-// that calls onAction for older messages, any other message a ChatMessageBubble handing its image
-// clicks to hubScope.
+// The thread as list items (MultiLambda 17): its messages (MessageListLambda: a truncatedHistory
+// marker is the button that calls onAction for older messages, any other message a
+// ChatMessageBubble handing its image clicks to hubScope) with the title above and the notes below.
 private fun LazyListScope.sessionItems(
     currentThread: ThreadViewDto,
     onAction: () -> Unit,
     hubScope: (MessagePartDto) -> Unit,
 ) {
-    val messages = currentThread.messages
-    val content = MessageListLambda(messages, onAction, hubScope)
-    items(messages.size) { index -> content.invoke(this, index, currentComposer, 0) }
+    // The first commit's list of the open thread (MultiLambda 17): the title, the messages, the
+    // notes and the footer. This constructor swaps its first two values: arg1 the thread.
+    MultiLambda(hubScope, currentThread, onAction, 17).invoke(this)
 }
 
 @Composable

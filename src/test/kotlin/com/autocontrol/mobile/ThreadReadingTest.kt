@@ -2,16 +2,23 @@ package com.autocontrol.mobile
 
 import android.content.ClipboardManager
 import android.content.Intent
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import app.chat.MessageDto
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -54,6 +61,10 @@ class ThreadReadingTest {
         compose.waitForIdle()
     }
 
+    /** Scrolls the open thread's list (not the drawer's, with its clickable rows) to [node]. */
+    private fun scrollTo(node: SemanticsMatcher) =
+        compose.onNode(hasScrollToNodeAction() and !hasAnyDescendant(hasText("Show code", substring = true) and hasClickAction())).performScrollToNode(node)
+
     @Test
     fun aCodeBlockInAMessageShowsAsACodeBlock() {
         open("Show code") { it.size == 2 }
@@ -81,14 +92,28 @@ class ThreadReadingTest {
         standIn.addTurns(standIn.threadIds[0], 80)
         open("A long conversation") { it.size == 161 }
         compose.onAllNodes(hasText("A long conversation") and !hasClickAction()).assertCountEquals(0)
+        // The thread opens at its end; the button is at its top.
+        compose.onNode(hasText("turn 80") and !hasClickAction()).assertIsDisplayed()
+        scrollTo(hasText("\uc774\uc804 \uba54\uc2dc\uc9c0 \ub354 \ubcf4\uae30"))
         compose.onNodeWithText("\uc774\uc804 \uba54\uc2dc\uc9c0 \ub354 \ubcf4\uae30").performClick()
         awaitMessages { it.size == 162 }
         compose.onNode(hasText("A long conversation") and !hasClickAction()).assertIsDisplayed()
     }
 
     @Test
+    fun aSentMessagesReplyShowsWithoutScrolling() {
+        standIn.addTurns(standIn.threadIds[0], 10)
+        open("A long conversation") { it.size == 22 }
+        compose.onNode(hasSetTextAction() and hasText("\uba54\uc2dc\uc9c0 \uc785\ub825", substring = true)).performTextInput("Please follow me now")
+        compose.onNodeWithContentDescription("\uba54\uc2dc\uc9c0 \uc804\uc1a1").performClick()
+        awaitMessages { list -> list.any { it.text?.startsWith("Received 4 word(s)") == true } }
+        compose.onNode(hasText("Received 4 word(s)", substring = true) and !hasClickAction()).assertIsDisplayed()
+    }
+
+    @Test
     fun aLinkInAMessageOpensInTheBrowser() {
         open("Show code") { it.size == 2 }
+        scrollTo(hasText("the docs") and !hasClickAction())
         compose.onAllNodes(hasText("the docs") and !hasClickAction()).onFirst().performClick()
         val opened = shadowOf(compose.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
