@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Serves ConsultationViewModel.requestRefresh: while requests are pending, the thread list is read
- * again and, for a forced request, the open thread too. Requests made meanwhile are served by the
- * next round.
+ * again and, for a forced request, the open thread too (unless another thread read started
+ * meanwhile). Requests made meanwhile are served by the next round.
  */
 class SyncLoop(private val viewModel: ConsultationViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -19,7 +19,12 @@ class SyncLoop(private val viewModel: ConsultationViewModel) : suspend (Coroutin
             val url = state.serverUrl
             try {
                 val recent = viewModel.api.listThreads(url)
-                if (epoch == viewModel.requestEpoch && viewModel.conversationStore.getState().serverUrl == url) {
+                // The list is the server's whoever's thread is open: a thread opened meanwhile
+                // (openThread's epoch, after a rename or a stop) leaves it current; another
+                // server, project or account does not.
+                val now = viewModel.conversationStore.getState()
+                if (now.serverUrl == url && now.session.workspacePath == state.session.workspacePath &&
+                    now.session.activeCodexHomeProfileId == state.session.activeCodexHomeProfileId) {
                     viewModel.conversationStore.applyChange {
                         it.copy(threads = recent.threads, unavailableAccounts = recent.unavailableAccounts, threadListStatus = LoadState.Ready)
                     }

@@ -40,7 +40,6 @@ class DrawerListTest {
         compose.onNode(hasText("\uc800\uc7a5") and hasClickAction()).performClick()
         val id = standIn.threadIds[1]
         standIn.await("the rename") { standIn.server.lastRequest("/api/threads/$id/rename") != null }
-        compose.runOnUiThread { compose.activity.viewModel.requestRefresh(false) }
         standIn.await("the renamed row") {
             compose.onAllNodes(hasText("Renamed in the drawer") and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
         }
