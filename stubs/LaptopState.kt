@@ -873,6 +873,10 @@ internal class LaptopState(val serverId: String, private val executor: Scheduled
             "threads", "resume" -> here.sortedByDescending { it.updatedAt }.map { "${it.id}  ${it.name ?: it.preview.take(40)}" }
             "mcp" -> listOf("Connector: ${publicOrigin ?: "(no public origin)"}/mcp", "Consultations: ${consultations.size}")
             "tasks" -> listOf("active", "recent", "attention").map { s -> "$s: ${tasks.count { it.section == s }}" }
+            "diff" -> here.flatMap { c -> c.messages.flatMap { it.files } }.map { "+ ${it.path} (${it.bytes.size} bytes)" }
+            "skills" -> here.flatMap { it.turns }.groupingBy { it.kind }.eachCount().map { (kind, n) -> "$kind: $n run(s)" }
+            "agents" -> profiles.map { (if (it == profile) "* " else "  ") + "${it.name}  ${it.path}" }
+            "prompts" -> here.flatMap { c -> c.messages.filter { it.role == "user" }.map { "${c.id}  ${it.text.lineSequence().first().take(60)}" } }
             else -> throw HttpError(404, "Unknown command: /$key")
         }
         return lines.ifEmpty { listOf("(nothing to show)") }

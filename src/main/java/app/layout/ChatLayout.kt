@@ -26,10 +26,10 @@ object ChatLayout {
      * Runs the command picked from the composer's command list (a row's click, Enter, the send
      * button), when the command may run now (ThreadType.isEnabled, as the send button checks): the
      * typed "/..." text is cleared, the field gives up focus and the keyboard closes, then NEW
-     * starts a thread, RESUME opens the drawer of recent conversations ([onOpenDrawer], the
-     * screen's OpenDrawerAction), MODEL opens the model menu, PLAN toggles Plan mode, FAST toggles
-     * fast mode, GOAL hands the typed goal argument to the goal controller (a bare "/goal" shows
-     * the current goal), and every other kind opens the command's page on it ([dialogKind]).
+     * starts a thread, MODEL opens the model menu, PLAN toggles Plan mode, FAST toggles fast mode,
+     * GOAL hands the typed goal argument to the goal controller (a bare "/goal" shows the current
+     * goal), and every other kind opens the command's page on it ([dialogKind]), RESUME its search
+     * of the recent conversations ([onOpenDrawer] is not used: the drawer has its own button).
      */
     @JvmStatic
     fun show(
@@ -40,7 +40,7 @@ object ChatLayout {
         command: ThreadType,
         @Suppress("UNUSED_PARAMETER") commands: List<*>,
         onNewThread: () -> Unit,
-        onOpenDrawer: () -> Unit,
+        @Suppress("UNUSED_PARAMETER") onOpenDrawer: () -> Unit,
         onInputChange: (TextFieldValue) -> Unit,
         onGoalCommand: (String) -> Unit,
         onCollaborationMode: (String) -> Unit,
@@ -54,7 +54,6 @@ object ChatLayout {
         keyboard?.hide()
         when (command) {
             ThreadType.NEW -> onNewThread()
-            ThreadType.RESUME -> onOpenDrawer()
             ThreadType.MODEL -> modelMenuOpen.value = true
             ThreadType.PLAN -> onCollaborationMode(if (state.session.collaborationMode == "plan") "default" else "plan")
             ThreadType.FAST -> onFastMode(!state.session.fastMode)

@@ -180,8 +180,9 @@ object CodexComposables {
                 }
             }
         }
-        // The details need the session's message scope; the limits are read without it.
-        val details = messageScope != null
+        // The details need the session's message scope; the limits are read without it. Only the
+        // kinds whose page lists the server's lines (ControlDialogContent 17, 19-23) ask for them.
+        val details = messageScope != null && (command.ordinal == 17 || command.ordinal in 19..23)
         LaunchedEffect(command, argument, details) {
             LoadAccountInfo(command, viewModel, details, argument, usage, lines, message)()
         }

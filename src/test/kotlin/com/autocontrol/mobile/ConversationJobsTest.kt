@@ -83,9 +83,9 @@ class ConversationJobsTest {
      * [text] shows in the open thread: its message list (not the drawer, whose rows are clickable
      * and show previews) scrolled to it.
      */
-    private fun shown(text: String, thread: Int = 0) {
+    private fun shown(text: String) {
         val wanted = hasText(text, substring = true) and !hasClickAction()
-        compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText(seeds[thread], substring = true) and !hasClickAction()))
+        compose.onNode(hasScrollToNodeAction() and !hasAnyDescendant(hasText(seeds[1], substring = true) and hasClickAction()))
             .performScrollToNode(wanted)
         compose.onAllNodes(wanted).onFirst().assertIsDisplayed()
     }
@@ -122,13 +122,15 @@ class ConversationJobsTest {
         compose.onNodeWithText("\uc774\ub984 \uc800\uc7a5").performClick()
         // The rename reopens the thread, whose view carries the laptop's new name.
         standIn.await("the new name") { state.currentThread?.thread?.name == "Renamed on the phone" }
-        // The drawer's list has it once the list is read again (as the menu's refresh does; the
-        // laptop's push can race the reopening, which drops that list read).
-        onMain { viewModel.requestRefresh(false) }
+        // The drawer's list has it too (the laptop's push reads it again), and the page asked
+        // the laptop for no command lines (it showed no error).
         @Suppress("UNCHECKED_CAST")
         standIn.await("the renamed row") { (state.threads as List<ThreadSummaryDto>).any { it.threadId == id && it.name == "Renamed on the phone" } }
         compose.waitForIdle()
         compose.onNode(hasText("Renamed on the phone") and hasClickAction()).assertExists()
+        assertNull(standIn.server.lastRequest("/api/commands/rename"))
+        // The open thread shows its new title above its messages.
+        shown("Renamed on the phone")
     }
 
     @Test
@@ -174,7 +176,7 @@ class ConversationJobsTest {
             (state.threads as List<ThreadSummaryDto>).none { it.threadId == id } && state.currentThread?.thread?.threadId == standIn.threadIds[1]
         }
         compose.waitForIdle()
-        shown(seeds[1], 1)
+        shown(seeds[1])
     }
 
     @Test
@@ -189,10 +191,22 @@ class ConversationJobsTest {
         @Suppress("UNCHECKED_CAST")
         val note = (state.currentThread!!.notes as List<ConversationNoteDto>).first { it.kind == "compaction" }.text
         val tokens = Regex("to (\\d+) tokens \\(2 messages summarized\\)\\.$").find(note)!!.groupValues[1]
-        // The status page reads the same context size.
+        // The note shows below the messages; the status page reads the same context size.
         compose.waitForIdle()
+        shown(note)
         command("status")
         standIn.await("the status") { compose.onAllNodes(hasText("\ucee8\ud14d\uc2a4\ud2b8 \ud1a0\ud070  $tokens /", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun resumeFindsAThreadByPartOfItsName() {
+        open(0)
+        command("resume")
+        pageField("\ub300\ud654 \uc774\ub984 \ub610\ub294 ID").performTextInput("second MESSAGE")
+        compose.onNode(hasText(seeds[1], substring = true) and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        standIn.await("the second thread") { state.currentThread?.thread?.threadId == standIn.threadIds[1] && messages.isNotEmpty() }
+        compose.waitForIdle()
+        shown(seeds[1])
     }
 
     @Test
@@ -262,7 +276,7 @@ class ConversationJobsTest {
         compose.onNodeWithText("\uac80\ud1a0 \uc2dc\uc791").performClick()
         standIn.await("the review") { messages.any { it.text?.startsWith("Review of commit abc1234") == true } }
         compose.waitForIdle()
-        shown("Review of commit abc1234", 1)
+        shown("Review of commit abc1234")
         val body = standIn.server.lastRequest("/api/threads/${standIn.threadIds[1]}/review")!!.body.readUtf8()
         assertTrue(body, body.contains("\"mode\":\"commit\"") && body.contains("\"value\":\"abc1234\""))
     }
