@@ -6,6 +6,8 @@ import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -64,8 +66,11 @@ class ShowScreen {
             val (kind, arg) = step.split(':', limit = 2)
             when (kind.trim()) {
                 "click" -> {
-                    // A node whose text is exactly the argument wins over one that only contains it.
-                    val exact = compose.onAllNodes((hasText(arg) or hasContentDescription(arg)) and hasClickAction())
+                    // A node whose text is exactly the argument wins over one that only contains it,
+                    // and one in an open dialog (drawn over the closed drawer's rows) over the others.
+                    val matcher = (hasText(arg) or hasContentDescription(arg)) and hasClickAction()
+                    val inDialog = compose.onAllNodes(matcher and hasAnyAncestor(isDialog()))
+                    val exact = if (inDialog.fetchSemanticsNodes().isNotEmpty()) inDialog else compose.onAllNodes(matcher)
                     val node = if (exact.fetchSemanticsNodes().isNotEmpty()) exact.onFirst()
                     else compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)).onFirst()
                     // A node below a scrolling column's fold is scrolled into view first.
