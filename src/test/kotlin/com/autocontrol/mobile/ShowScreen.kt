@@ -6,6 +6,8 @@ import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -162,7 +164,10 @@ class ShowScreen {
 
     /** The node with text or label [arg]: exactly, else one containing it. */
     private fun find(arg: String): SemanticsNodeInteraction {
-        val exact = compose.onAllNodes((hasText(arg) or hasContentDescription(arg)) and hasClickAction())
+        // An exact one in an open dialog (drawn over the closed drawer's rows) wins over the others.
+        val matcher = (hasText(arg) or hasContentDescription(arg)) and hasClickAction()
+        val inDialog = compose.onAllNodes(matcher and hasAnyAncestor(isDialog()))
+        val exact = if (inDialog.fetchSemanticsNodes().isNotEmpty()) inDialog else compose.onAllNodes(matcher)
         return if (exact.fetchSemanticsNodes().isNotEmpty()) exact.onFirst()
         else compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)).onFirst()
     }
