@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.codex.ui.CodexComposables;
 import app.hub.compose.AppText;
-import app.codex.ui.AppUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,6 +28,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ClipboardManager;
+import app.ui.ActionContinuation;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -151,14 +151,7 @@ public final class CodexMessageContent extends Lambda implements Function2 {
             String actionText = this.actionText;
             // The action chip appears only when actionText has non-whitespace content.
             if (!StringsKt.isBlank(actionText)) {
-                ClipboardManager messageStore = this.messageStore;
-                Context context = this.context;
-                // Copies the message (case 18 of app.ui.ActionContinuation, the copy of "메시지").
-                Function0 copyMessage = () -> {
-                    AppUtils.copyTextToClipboard(messageStore, context, actionText, "메시지", false);
-                    return Unit.INSTANCE;
-                };
-                IconButtonKt.IconButton(copyMessage, Bridges.size(modifier, 48), false, null, null, CodexMessageLambdas.fourthLambda, composer, 196656, 28);
+                IconButtonKt.IconButton(new ActionContinuation(this.messageStore, this.context, actionText, 18), Bridges.size(modifier, 48), false, null, null, CodexMessageLambdas.fourthLambda, composer, 196656, 28);
             }
             composer.endReplaceGroup();
             // Ends the row node; the matching end(true) further down closes the column.

@@ -80,14 +80,14 @@ public final class ItemListContent2 extends Lambda implements Function2 {
                     composer.startReplaceGroup(1537661390);
                     // Block types are tested in order. Anything not listed renders nothing but
                     // still opens and closes its own group.
-                    for (MarkdownBlock uiMarker : (List<MarkdownBlock>) this.items) {
-                        if (uiMarker instanceof ParagraphElement) {
+                    for (UiMarker uiMarker : (List<UiMarker>) this.items) {
+                        if (uiMarker instanceof Paragraph) {
                             composer.startReplaceGroup(-907106736);
-                            MarkdownKt.MarkdownText(((ParagraphElement) uiMarker).text, null, composer, 0, 2);
+                            MarkdownKt.MarkdownText(((Paragraph) uiMarker).text, null, composer, 0, 2);
                             composer.endReplaceGroup();
-                        } else if (uiMarker instanceof HeadingElement) {
+                        } else if (uiMarker instanceof Heading) {
                             composer.startReplaceGroup(-907104154);
-                            HeadingElement heading = (HeadingElement) uiMarker;
+                            Heading heading = (Heading) uiMarker;
                             String str = heading.text;
                             int level = heading.level;
                             TextStyle style;
@@ -110,7 +110,7 @@ public final class ItemListContent2 extends Lambda implements Function2 {
                             }
                             MarkdownKt.MarkdownText(str, style, composer, 0, 0);
                             composer.endReplaceGroup();
-                        } else if (uiMarker instanceof ListElement) {
+                        } else if (uiMarker instanceof ItemList) {
                             composer.startReplaceGroup(-907093758);
                             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Bridges.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                             int listKeyHash = composer.getCompoundKeyHash();
@@ -136,7 +136,7 @@ public final class ItemListContent2 extends Lambda implements Function2 {
                             }
                             Bridges.set(composer, listModifier, ComposeUiNode.Companion.getSetModifier());
                             composer.startReplaceGroup(-1448025492);
-                            for (ListItemElement listItem : (List<ListItemElement>) ((ListElement) uiMarker).items) {
+                            for (ListItem listItem : (List<ListItem>) ((ItemList) uiMarker).items) {
                                 int indent = listItem.indent;
                                 // Indent is capped at 6 and scaled by 6, so padding is at most 36.
                                 // For example, indent 9 gives 36 and indent 2 gives 12. A negative
@@ -170,7 +170,7 @@ public final class ItemListContent2 extends Lambda implements Function2 {
                                     composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                                 }
                                 Bridges.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                                AppText.Text(listItem.bullet, null, Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                                AppText.Text(listItem.marker, null, Bridges.getOnSurfaceVariant(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 MarkdownKt.MarkdownText(listItem.text, null, composer, 0, 2);
                                 composer.endNode();
                             }
@@ -179,13 +179,13 @@ public final class ItemListContent2 extends Lambda implements Function2 {
                             composer.endReplaceGroup();
                             composer.endNode();
                             composer.endReplaceGroup();
-                        } else if (uiMarker instanceof TableElement) {
+                        } else if (uiMarker instanceof Table) {
                             composer.startReplaceGroup(-907076052);
-                            MarkdownKt.MarkdownTable((TableElement) uiMarker, composer, 8);
+                            MarkdownKt.MarkdownTable((Table) uiMarker, composer, 8);
                             composer.endReplaceGroup();
-                        } else if (uiMarker instanceof CodeBlockElement) {
+                        } else if (uiMarker instanceof Code) {
                             composer.startReplaceGroup(-907073944);
-                            MarkdownKt.CodeBlock((CodeBlockElement) uiMarker, composer, 0);
+                            MarkdownKt.CodeBlock((Code) uiMarker, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1945512042);

@@ -5,16 +5,9 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import android.content.ActivityNotFoundException;
-import android.widget.Toast;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.rounded.ContentCopyKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.LinkInteractionListener;
 import app.core2.AppUtilKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
@@ -60,6 +53,8 @@ import androidx.compose.ui.text.font.GenericFontFamily;
 import androidx.compose.ui.text.style.TextDecoration;
 import app.hub.compose.AppText;
 import app.hub.compose.Bridges;
+import app.ui.ActionContinuation;
+import app.ui.ComposeLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -177,7 +172,7 @@ public abstract class MarkdownKt {
                             // gives an empty label, which CodeBlock replaces with 코드.
                             String language = StringsKt.trim(StringsKt.removePrefix(trimmed, fence)).toString();
                             String code = CollectionsKt.joinToString(codeLines, "\n", "", "", -1, "...", null);
-                            builder.add(new CodeBlockElement(language, code));
+                            builder.add(new Code(language, code));
                             continue;
                         }
                         if (headingMatch != null) {
@@ -186,7 +181,7 @@ public abstract class MarkdownKt {
                             // "Title".
                             int level = ((String) ((List) headingMatch.getGroupValues()).get(1)).length();
                             String text = (String) ((List) headingMatch.getGroupValues()).get(2);
-                            builder.add(new HeadingElement(text, level));
+                            builder.add(new Heading(text, level));
                         } else {
                             if (bulletMatch != null) {
                                 flushParagraph(paragraph, builder);
@@ -207,7 +202,7 @@ public abstract class MarkdownKt {
                                     if (bullet.length() == 1) {
                                         bullet = "\u2022";
                                     }
-                                    items.add(new ListItemElement(indentWidth, bullet, itemText));
+                                    items.add(new ListItem(indentWidth, bullet, itemText));
                                     String following = (String) CollectionsKt.getOrNull(lines, index);
                                     if (following != null) {
                                         bulletMatch = bulletPattern.matchEntire(following);
@@ -220,7 +215,7 @@ public abstract class MarkdownKt {
                                 }
                                 // The list ends at the first non-matching line. index already
                                 // points there, so that line is parsed on the next pass.
-                                builder.add(new ListElement(items));
+                                builder.add(new ItemList(items));
                                 continue;
                             }
                             tableCheck: {
@@ -253,7 +248,7 @@ public abstract class MarkdownKt {
                                             }
                                             rows.add(row);
                                         }
-                                        builder.add(new TableElement(header, rows));
+                                        builder.add(new Table(header, rows));
                                         continue;
                                     }
                                 }
@@ -272,15 +267,7 @@ public abstract class MarkdownKt {
             }
             List blocks = (List) cached;
             composer.endReplaceGroup();
-            SelectionContainerKt.SelectionContainer(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-10270393, true, (Function2<Composer, Integer, Unit>) (blockComposer, blockChanged) -> {
-                // Skips while nothing the blocks read has changed.
-                if ((blockChanged & 3) == 2 && blockComposer.getSkipping()) {
-                    blockComposer.skipToGroupEnd();
-                } else {
-                    MarkdownBlocksKt.MarkdownBlocks(blocks, blockComposer, 0);
-                }
-                return Unit.INSTANCE;
-            }, composer, 54), composer, 48, 1);
+            SelectionContainerKt.SelectionContainer(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-10270393, true, new ItemListContent2(0, blocks), composer, 54), composer, 48, 1);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -295,7 +282,7 @@ public abstract class MarkdownKt {
      * Shows a header row with the language label and an action, then the code text below it, all
      * inside a full-width padded column.
      */
-    public static final void CodeBlock(CodeBlockElement block, Composer composer, int changed) {
+    public static final void CodeBlock(Code block, Composer composer, int changed) {
         composer.startRestartGroup(-554868616);
         if ((((changed & 0xe) == 0 ? (composer.changed(block) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -368,26 +355,14 @@ public abstract class MarkdownKt {
             AppText.Text(label, weight, Bridges.getOnSurfaceVariant(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     65528);
             // The action receives the URI handler, context and block.
-            IconButtonKt.IconButton((Function0<Unit>) () -> {
-                // Copies the code as it is, untrimmed, and says so.
-                uriHandler.setText(new AnnotatedString(block.code, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
-                Toast.makeText(context, "코드 복사 완료", Toast.LENGTH_SHORT).show();
-                return Unit.INSTANCE;
-            }, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-554861021, true, (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> {
-                if ((iconChanged & 3) == 2 && iconComposer.getSkipping()) {
-                    iconComposer.skipToGroupEnd();
-                } else {
-                    Bridges.Icon(ContentCopyKt.getContentCopy(Icons.Rounded.INSTANCE), "코드 복사", null, 0L, iconComposer, 48, 12);
-                }
-                return Unit.INSTANCE;
-            }, composer, 54), composer, 196608, 30);
+            IconButtonKt.IconButton(new ActionContinuation(uriHandler, context, block, 19), null, false, null, null, (Function2) ComposableSingletons3.lambdaHolder, composer, 196608, 30);
             // Closes the row opened after the column. The second call closes the column, so the
             // code text sits below the row inside the padded column.
             composer.endNode();
             Modifier scrollModifier = ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             TextStyle codeStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             GenericFontFamily monospace = FontFamily.Companion.getMonospace();
-            AppText.Text(block.code, scrollModifier, 0L, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 384, 61372);
+            AppText.Text(block.text, scrollModifier, 0L, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 384, 61372);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -436,15 +411,7 @@ public abstract class MarkdownKt {
             Object cached = composer.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
-                // Links open through the URI handler; one it cannot open is reported instead of crashing.
-                appendInline(builder, AppUtilKt.parseMarkdown(text), (Function1<String, Unit>) url -> {
-                    try {
-                        linkHandler.openUri(url);
-                    } catch (IllegalArgumentException | ActivityNotFoundException error) {
-                        Toast.makeText(context, "링크를 열 수 없습니다", Toast.LENGTH_SHORT).show();
-                    }
-                    return Unit.INSTANCE;
-                });
+                appendInline(builder, AppUtilKt.parseMarkdown(text), new ActionLambda2(linkHandler, 10, context));
                 cached = builder.toAnnotatedString();
                 composer.updateRememberedValue(cached);
             }
@@ -465,13 +432,10 @@ public abstract class MarkdownKt {
         }
     }
 
-    public static final void MarkdownTable(TableElement table, Composer composer, int changed) {
+    public static final void MarkdownTable(Table table, Composer composer, int changed) {
         composer.startRestartGroup(-1384193364);
         BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false,
-                (Function3) ComposableLambdaKt.rememberComposableLambda(1778271618, true, (Function3<BoxWithConstraintsScope, Composer, Integer, Unit>) (boxScope, tableComposer, tableChanged) -> {
-                    MarkdownBlocksKt.MarkdownTableGrid(boxScope, table, tableComposer, 0);
-                    return Unit.INSTANCE;
-                }, composer, 54), composer, 3078, 6);
+                (Function3) ComposableLambdaKt.rememberComposableLambda(1778271618, true, new ComposeLambda(9, table), composer, 54), composer, 3078, 6);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, ignored) -> {
@@ -485,10 +449,10 @@ public abstract class MarkdownKt {
      * Appends inline nodes to builder with nested styles. Node types not handled here add no text
      * at all.
      */
-    public static final void appendInline(AnnotatedString.Builder builder, List nodes, Function1<String, Unit> linkHandler) {
-        for (InlineNode node : (List<InlineNode>) nodes) {
-            if (node instanceof TextNode) {
-                builder.append(((TextNode) node).text);
+    public static final void appendInline(AnnotatedString.Builder builder, List nodes, ActionLambda2 linkHandler) {
+        for (Marker node : (List<Marker>) nodes) {
+            if (node instanceof TextValue) {
+                builder.append(((TextValue) node).value);
             } else if (node instanceof StrongNode) {
                 FontWeight weight = FontWeight.Companion.getBold();
                 // Bold applies to every child appended before the matching pop. The pop sits in
@@ -499,30 +463,30 @@ public abstract class MarkdownKt {
                 } finally {
                     builder.pop(styleIndex);
                 }
-            } else if (node instanceof CodeSpanNode) {
+            } else if (node instanceof Code) {
                 GenericFontFamily monospace = FontFamily.Companion.getMonospace();
                 long fontSize = Bridges.TextUnit((float) 0.9, 8589934592L);
                 long background = Bridges.getSurfaceVariant(ThemeDefaults.colorScheme);
                 int styleIndex = builder.pushStyle(Bridges.SpanStyleDefault(0L, fontSize, null, null, null, monospace, null, 0L, null, null, null, background, null, null, 63453));
                 try {
-                    builder.append(((CodeSpanNode) node).code);
+                    builder.append(((Code) node).value);
                 } finally {
                     builder.pop(styleIndex);
                 }
-            } else if (node instanceof LinkNode) {
-                String url = ((LinkNode) node).url;
+            } else if (node instanceof LinkData) {
+                String url = ((LinkData) node).url;
                 long linkColor = Bridges.getPrimary(ThemeDefaults.colorScheme);
                 TextDecoration underline = TextDecoration.Companion.getUnderline();
                 SpanStyle linkStyle = Bridges.SpanStyleDefault(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438);
                 TextLinkStyles styles = new TextLinkStyles(linkStyle, null, null, null);
-                LinkNode link = (LinkNode) node;
-                LinkInteractionListener listener = clicked -> linkHandler.invoke(link.url);
+                LinkData link = (LinkData) node;
+                ConnectedLink listener = new ConnectedLink(linkHandler, link);
                 LinkAnnotation.Url annotation = new LinkAnnotation.Url(url, styles, listener);
                 // The link starts at the current text length and is closed by its stack index once
                 // the link text is in.
                 int linkIndex = builder.pushLink(annotation);
                 try {
-                    builder.append(((LinkNode) node).text);
+                    builder.append(((LinkData) node).label);
                 } finally {
                     builder.pop(linkIndex);
                 }
@@ -566,7 +530,7 @@ public abstract class MarkdownKt {
      */
     public static final void flushParagraph(ArrayList paragraph, List blocks) {
         if (!paragraph.isEmpty()) {
-            blocks.add(new ParagraphElement(CollectionsKt.joinToString(paragraph, "\n", "", "", -1, "...", null)));
+            blocks.add(new Paragraph(CollectionsKt.joinToString(paragraph, "\n", "", "", -1, "...", null)));
         }
         paragraph.clear();
     }

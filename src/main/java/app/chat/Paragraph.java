@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type whose equality and hash depend only on text.
  */
-public final class Paragraph implements MarkdownBlock {
+public final class Paragraph implements UiMarker {
     public final String text;
 
     public Paragraph(String text) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inline node for strong text. Two nodes are equal exactly when their children lists are equal.
  */
-public final class StrongNode implements InlineNode {
+public final class StrongNode implements Marker {
     public final List children;
 
     public StrongNode(List children) {

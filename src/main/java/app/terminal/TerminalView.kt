@@ -2,13 +2,14 @@ package app.terminal
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.chat.ActionLambda2
 import app.chat.TerminalWebView
 import app.chat.UiStateReducer
 import okhttp3.WebSocket
@@ -33,23 +34,8 @@ object TerminalView {
         @Suppress("UNCHECKED_CAST")
         val host = open as Function2<Any?, Any?, Any?>
         val view = remember(context) { TerminalWebView(context, host, onClose) }
-        DisposableEffect(lifecycle, view) {
-            val observer = LifecycleEventObserver { _, event ->
-                when (event) {
-                    Lifecycle.Event.ON_START -> {
-                        view.started = true
-                        view.scheduleReconnect()
-                    }
-                    Lifecycle.Event.ON_STOP -> {
-                        view.started = false
-                        view.goOffline("\uc571\uc774 \ubc31\uadf8\ub77c\uc6b4\ub4dc\ub85c \uac14\uc2b5\ub2c8\ub2e4.")
-                    }
-                    else -> Unit
-                }
-            }
-            lifecycle.addObserver(observer)
-            onDispose { lifecycle.removeObserver(observer) }
-        }
+        @Suppress("UNCHECKED_CAST")
+        DisposableEffect(lifecycle, view, ActionLambda2(lifecycle, 14, view) as DisposableEffectScope.() -> DisposableEffectResult)
         AndroidView(factory = { view }, modifier = modifier, onRelease = { UiStateReducer.Transition23.invoke(it) })
     }
 }

@@ -1,4 +1,0 @@
-package app.chat
-
-/** Inline code between backticks. */
-data class CodeSpanNode(@JvmField val code: String) : InlineNode

@@ -1,4 +1,0 @@
-package app.chat
-
-/** Plain inline text. */
-data class TextNode(@JvmField val text: String) : InlineNode
