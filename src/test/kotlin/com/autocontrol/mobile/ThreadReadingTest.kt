@@ -2,8 +2,11 @@ package com.autocontrol.mobile
 
 import android.content.ClipboardManager
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -12,6 +15,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import app.chat.MessageDto
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -29,7 +33,7 @@ class ThreadReadingTest {
     private val compose = createAndroidComposeRule<MainActivity>()
     private val standIn = StandInRule(
         // Seeds go into a JSON string as they are: the code block's newlines and quotes are JSON escapes.
-        listOf("A long conversation", "Show code\\n```kotlin\\nprintln(\\\"hi\\\")\\n```\\n\\n[the docs](https://example.com/docs)"),
+        listOf("A long conversation", "Show code\\n```kotlin\\nprintln(\\\"hi\\\")\\n```\\n\\n[the docs](https://example.com/docs)\\n\\n| Name | Value |\\n| --- | --- |\\n| alpha | 42 |"),
     )
 
     @get:Rule
@@ -74,6 +78,16 @@ class ThreadReadingTest {
         val clipboard = compose.activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals("println(\"hi\")", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("\ucf54\ub4dc \ubcf5\uc0ac \uc644\ub8cc", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aTableInAMessageShowsAsATable() {
+        open("Show code") { it.size == 2 }
+        // The table scrolls sideways in the message; the message list brings it into view.
+        val table = hasAnyDescendant(hasText("alpha")) and SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)
+        compose.onAllNodes(table).onFirst().performScrollTo()
+        compose.onAllNodesWithText("alpha").onFirst().assertIsDisplayed()
+        compose.onAllNodes(hasText("| alpha", substring = true) and !hasClickAction()).assertCountEquals(0)
     }
 
     @Test
