@@ -20,16 +20,22 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import app.chat.CouponComposableCache
 import app.chat.EnableSessionTask
 import app.chat.ManagedTask
 import app.chat.ManagementChange
 import app.chat.ManagementEnvelope
+import app.chat.ManagementEvent
 import app.chat.ReleaseFlowAction
+import app.chat.SettingsActionLambda
 import app.chat.StatusPollingTask
-import app.chat.submitChange
+import app.chat.ThreadCreationAction
 import app.chat.TrackedTask
+import app.ui.CallbackAction
 
 // States after which a task is no longer managed: its settings can be given again.
 private val endedStates = setOf("released", "finished", "cancelled")
@@ -38,8 +44,9 @@ private val endedStates = setOf("released", "finished", "cancelled")
  * A task's automatic management (recovery and ChatGPT review), opened under the task heading its
  * thread history: the state the gateway reports, polled every 12 seconds, the settings to enable it
  * with, and the decisions on a managed task (pass on an instruction, release, end the review,
- * stop). The changes are the first commit's lambdas (EnableSessionTask, ReleaseFlowAction,
- * ThreadCreationAction) over ManagementActions.submitChange; [manageTask] is the view model's.
+ * stop, its recovery and review events, its ChatGPT review request copied). The changes are the
+ * first commit's lambdas (EnableSessionTask, ReleaseFlowAction, ThreadCreationAction) over
+ * ManagementActions.submitChange, the labels CouponComposableCache's; [manageTask] is the view model's.
  */
 @Composable
 internal fun TaskManagement(
@@ -58,6 +65,10 @@ internal fun TaskManagement(
     val changes = remember(task.taskId) { mutableIntStateOf(0) }
     val polling = remember { mutableStateOf(true) }
     val editing = remember(task.taskId) { mutableStateOf(false) }
+    // The task's recovery and review events shown in place of the decisions.
+    val showEvents = remember(task.taskId) { mutableStateOf(false) }
+    val hoursOpen = remember(task.taskId) { mutableStateOf(false) }
+    val clipboard = LocalClipboardManager.current
 
     LaunchedEffect(task.taskId, changes.intValue) {
         StatusPollingTask(manageTask, server, task.taskId, polling, management, loaded, message)()
@@ -98,40 +109,61 @@ internal fun TaskManagement(
             Text("자동 관리가 꺼져 있습니다.", style = MaterialTheme.typography.bodySmall)
         }
         val managed = current != null && current.state !in endedStates
-        if (managed && !editing.value) {
-            OutlinedTextField(instruction.value, { instruction.value = it }, Modifier.fillMaxWidth(), label = { Text("지시") })
+        if (managed && !editing.value && showEvents.value) {
+            for (event in current.events as List<ManagementEvent>) {
+                Text("${event.rev} · ${event.state} (${event.reason})", style = MaterialTheme.typography.bodySmall)
+            }
+            TextButton(onClick = { showEvents.value = false }, content = label(CouponComposableCache.contentLambda4))
+        } else if (managed && !editing.value) {
+            OutlinedTextField(
+                instruction.value, { instruction.value = it }, Modifier.fillMaxWidth(),
+                label = label(CouponComposableCache.contentLambda7),
+            )
             Row {
-                TextButton(
-                    // ThreadCreationAction's "approve" (kind 0); that class stays out of the build
-                    // until CouponUi (its kind 1) compiles: switch to it then.
-                    onClick = {
-                        val change = ManagementChange(server, "approve", current.rev, null, null, null, false, 0, 0, 0, 0, instruction.value, false, 6136)
-                        submitChange(scope, busy, manageTask, server, task.taskId, management, loaded, message, changes, change)
-                    },
+                Button(
+                    onClick = ThreadCreationAction(server, current, instruction, scope, busy, request, task.taskId, management, loaded, message, changes)::invoke,
                     enabled = !busy.value && instruction.value.isNotBlank(),
-                ) { Text("이 지시 전달") }
+                    content = label(CouponComposableCache.contentLambda8),
+                )
                 TextButton(
                     onClick = ReleaseFlowAction(server, current, scope, busy, request, task.taskId, management, loaded, message, changes, 1)::invoke,
                     enabled = !busy.value,
-                ) { Text("검토 종료") }
+                    content = label(CouponComposableCache.contentLambda9),
+                )
             }
             TextButton(
                 onClick = ReleaseFlowAction(server, current, scope, busy, request, task.taskId, management, loaded, message, changes, 0)::invoke,
                 enabled = !busy.value,
-            ) { Text("원본과 산출물 확인 후 예약 해제") }
+                content = label(CouponComposableCache.contentLambda6),
+            )
             Row {
                 TextButton(
                     onClick = ReleaseFlowAction(server, current, scope, busy, request, task.taskId, management, loaded, message, changes, 2)::invoke,
                     enabled = !busy.value,
-                ) { Text("자동 관리 중지") }
-                TextButton(onClick = { editing.value = true }) { Text("관리 다시 설정") }
+                    content = label(CouponComposableCache.contentLambda10),
+                )
+                TextButton(onClick = CallbackAction(current, objective, step, editing, 11)::invoke, content = label(CouponComposableCache.contentLambda11))
+            }
+            Row {
+                TextButton(onClick = { showEvents.value = true }, content = label(CouponComposableCache.contentLambda12))
+                TextButton(
+                    onClick = { clipboard.setText(AnnotatedString(current.consultation.orEmpty())) },
+                    enabled = !current.consultation.isNullOrEmpty(),
+                    content = label(CouponComposableCache.contentLambda5),
+                )
             }
         } else {
-            OutlinedTextField(objective.value, { objective.value = it }, Modifier.fillMaxWidth(), label = { Text("목표") })
+            OutlinedTextField(
+                objective.value, { objective.value = it }, Modifier.fillMaxWidth(),
+                label = label(CouponComposableCache.contentLambda1),
+            )
             Toggle("자동 관리", enabled)
             Toggle("확인 없이 다음 단계 진행", automatic)
             if (automatic.value) {
-                OutlinedTextField(step.value, { step.value = it }, Modifier.fillMaxWidth(), label = { Text("다음 단계") })
+                OutlinedTextField(
+                    step.value, { step.value = it }, Modifier.fillMaxWidth(),
+                    label = label(CouponComposableCache.contentLambda2),
+                )
             }
             Toggle("지금 바로 시작", launch)
             Toggle("파일 수정 허용", allowEdits)
@@ -141,7 +173,11 @@ internal fun TaskManagement(
                 NumberField("재시도 간격(초)", delay)
             }
             NumberField("검토 라운드", maxRounds)
-            NumberField("실행 한도(시간)", hours)
+            // 실행 한도 · N시간: its number is edited under it.
+            TextButton(onClick = { hoursOpen.value = !hoursOpen.value }, content = label(SettingsActionLambda(hours, 4)))
+            if (hoursOpen.value) {
+                NumberField(null, hours)
+            }
             Row {
                 Button(
                     onClick = {
@@ -152,7 +188,8 @@ internal fun TaskManagement(
                         ).invoke()
                     },
                     enabled = !busy.value && listOf(maxRetries, maxRounds, hours, delay).all { it.value.toIntOrNull() != null },
-                ) { Text("이 작업에 적용") }
+                    content = label(CouponComposableCache.contentLambda3),
+                )
                 if (editing.value) {
                     TextButton(onClick = { editing.value = false }) { Text("취소") }
                 }
@@ -170,13 +207,21 @@ private fun Toggle(label: String, state: MutableState<Boolean>) {
 }
 
 @Composable
-private fun NumberField(label: String, state: MutableState<String>) {
+private fun NumberField(label: String?, state: MutableState<String>) {
     OutlinedTextField(
         state.value,
         { state.value = it.filter(Char::isDigit) },
         Modifier.fillMaxWidth(),
-        label = { Text(label) },
+        label = label?.let { { Text(it) } },
         singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
     )
 }
+
+/**
+ * A first-commit label (CouponComposableCache, SettingsActionLambda) as a button's content or a
+ * field's label. Unchecked: a ComposableLambdaImpl is every FunctionN, but Kotlin's checked cast
+ * to a function type reads its arity as 2.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> label(content: Any): T = content as T

@@ -190,8 +190,9 @@ public final class CallbackAction extends Lambda implements Function0 {
                 AppUtils.copyTextToClipboard((ClipboardManager) first, (Context) second, (String) third, (String) fourth, false);
                 return unit;
             case 11: {
-                // Nothing builds kind 11. The first commit read a title and details that
-                // ManagedTask does not have; the nearest are its objective and current step.
+                // The management panel's 관리 다시 설정 (TaskManagement): the settings show again,
+                // filled with the managed task's objective and current step (the first commit read
+                // a title and details, which ManagedTask does not have).
                 ManagedTask task = (ManagedTask) first;
                 String title = task.objective;
                 ((MutableState) second).setValue(title);

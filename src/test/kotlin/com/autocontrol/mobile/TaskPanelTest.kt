@@ -227,6 +227,8 @@ class TaskPanelTest {
         val manage = hasText("\ubcf5\uad6c \ubc0f ChatGPT \uac80\ud1a0") and hasClickAction()
         list.performScrollToNode(manage)
         compose.onAllNodes(manage)[0].performClick()
+        // The open panel's button folds it (SettingsActionLambda case 3).
+        compose.onAllNodes(hasText("\uc791\uc5c5 \uad00\ub9ac \uc811\uae30") and hasClickAction())[0].assertExists()
         // The management state is read first: none yet.
         standIn.await("the management state") {
             compose.onAllNodesWithText("\uc790\ub3d9 \uad00\ub9ac\uac00 \uaebc\uc838 \uc788\uc2b5\ub2c8\ub2e4.").fetchSemanticsNodes().isNotEmpty()
@@ -242,6 +244,11 @@ class TaskPanelTest {
         assertEquals("enable", body["action"]!!.jsonPrimitive.content)
         assertEquals(5, body["max_rounds"]!!.jsonPrimitive.int)
         compose.onNode(hasText("0/5", substring = true)).assertExists()
+        // 관리 다시 설정 shows the settings again, filled with the managed task's objective.
+        compose.onNode(hasText("\uad00\ub9ac \ub2e4\uc2dc \uc124\uc815") and hasClickAction()).performScrollTo().performClick()
+        val objective = hasText(body["objective"]!!.jsonPrimitive.content, substring = true)
+        compose.onNode(hasText("\ucd5c\ucd08 \ubaa9\ud45c\uc640 \ud5c8\uc6a9 \ubc94\uc704") and hasSetTextAction() and objective).performScrollTo()
+        compose.onNode(hasText("\ucde8\uc18c") and hasClickAction()).performScrollTo().performClick()
         compose.onNode(hasText("\uc790\ub3d9 \uad00\ub9ac \uc911\uc9c0") and hasClickAction()).performScrollTo().performClick()
         standIn.await("the stopped state") {
             compose.onAllNodes(hasText("cancelled", substring = true)).fetchSemanticsNodes().isNotEmpty()
