@@ -1007,7 +1007,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
                 // Only submissions of the current scope that are neither accepted nor rejected are
                 // retried.
                 if (submission.receipt?.status !in setOf("accepted", "rejected") && inFlightSubmissions.add(submission.id)) {
-                    viewModelScope.launch(block = SubmissionRetry(this, state, submission))
+                    viewModelScope.launch(block = RequestAcceptor(this, state, submission))
                 }
             }
         }
