@@ -328,11 +328,15 @@ class ApiClient(
         if (!token.isBlank()) {
             pairing.header("X-Auto-Control-Token", token.trim())
         }
+        // NodeConnectCoroutine turns a refused pairing (401/403/404/409/503 and the pairing reason)
+        // into the app's guidance.
+        @Suppress("UNCHECKED_CAST")
+        val readPairing = NodeConnectCoroutine(this, null) as suspend (Response) -> VersionInfoDto
         val client = withContext(Dispatchers.IO) {
             fastClient
                 .newCall(pairing.build())
                 .execute()
-                .use { response -> checkResponse(response, VersionInfoDto.serializer(), true) }
+                .use { response -> readPairing(response) }
         }
         val origin = client.url.toHttpUrlOrNull()
         // The supervisor's answer is accepted only when all of these hold: tailscale-serve mode,
