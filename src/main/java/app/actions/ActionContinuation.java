@@ -121,7 +121,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
                 ((ConsultationViewModel) receiver).loadOlderMessages();
                 break;
             case 17:
-                // ConversationViewModel.restorePublicRoute: the saved public route comes back.
+                // ConversationViewModel.restorePublicRoute: WorkspaceSyncJob checks the saved public route, then saves it.
                 ((ConsultationViewModel) receiver).restorePublicRoute();
                 break;
             case 18:

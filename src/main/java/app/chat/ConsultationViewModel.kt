@@ -731,14 +731,18 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         }
     }
 
-    /** Goes back to the public route saved when the private one was chosen. */
+    /**
+     * Goes back to the public route saved when the private one was chosen (actions.ActionContinuation
+     * case 17): WorkspaceSyncJob checks it with the laptop before saving it.
+     */
     fun restorePublicRoute() {
-        val url = prefs.getString("saved_public_url", null)
+        val url = prefs.getString("saved_public_url", null) ?: return
         val token = prefs.getString("saved_public_token", null)
-        if (url.isNullOrBlank() || token.isNullOrBlank()) {
-            return
+        // Both a saved URL and a saved token are required, and no sync starts while
+        // isRemoteAccessBusy is set.
+        if (token != null && !conversationStore.getState().isRemoteAccessBusy) {
+            viewModelScope.launch { WorkspaceSyncJob(this@ConsultationViewModel, url, token, false)() }
         }
-        saveRemoteAccess(url, token, false)
     }
 
     /** Runs one remote-access change at a time; its message (or error) shows in the panel. */
