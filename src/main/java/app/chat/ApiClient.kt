@@ -697,24 +697,11 @@ class ApiClient(
         // distinct keeps each first occurrence, so the order of sources is preserved.
         val installable = sources.distinct()
         // requestTimeoutMillis (8000 ms by default) limits all sources together, while fastClient
-        // caps each fetch at 3 s. With three unreachable sources, the third is cancelled at 8 s
-        // and the timed-out IOException is thrown in place of the last failure.
+        // caps each fetch at 3 s.
         return withTimeoutOrNull(requestTimeoutMillis) {
-            var failure: IOException? = null
-            // Sources are tried in order and the first manifest returned wins, paired with the base
-            // URL that served it. Only an IOException moves on to the next source; any other
-            // exception ends the check.
-            for (url in installable) {
-                try {
-                    return@withTimeoutOrNull AndroidReleaseSource(fetchManifest(url), url)
-                } catch (e: IOException) {
-                    failure = e
-                }
-            }
-            // When every source fails with an IOException, the last failure is rethrown. An empty
-            // source list returns null here and so ends in the timed-out IOException.
-            failure?.let { throw it }
-            null
+            // UpdateInfoLoader starts the sources 180 ms apart and the first manifest returned wins,
+            // paired with the base URL that served it; when all fail, its IOException is thrown.
+            UpdateInfoLoader(installable, this@ApiClient)()
         } ?: throw IOException(
             "Update check timed out. Try again or download in browser.",
         )
