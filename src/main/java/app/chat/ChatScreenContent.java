@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.actions.ActionContinuation;
-import app.common.RetryLoadLambda;
 import app.refs.Function2Ref;
 import app.terminal.TerminalView;
 import app.thread.ThreadView;
@@ -210,7 +209,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 										0, 0, null, null, composer, 6, 0, 131066);
 								// selectedThreadId can be null here when the failure came from
 								// loadStatus alone.
-								ButtonKt.TextButton(new RetryLoadLambda(selectedThreadId, viewModel, uiState, 4), null, false, null,
+								ButtonKt.TextButton(new app.ui.ActionContinuation(selectedThreadId, viewModel, uiState, 4), null, false, null,
 										null, null, null, null, null, (Function3) ThreadComposables.lambda, composer,
 										805306368, 510);
 								composer.endNode();

@@ -173,12 +173,12 @@ public final class ActionContinuation extends Lambda implements Function0 {
                 case 4: {
                     ConsultationViewModel vm2 = (ConsultationViewModel) second2;
                     String threadId = (String) first2;
-                    // Only a thread equal to failedThreadId is reopened. Any other id goes through
-                    // selectThread.
+                    // Only a thread equal to failedThreadId is reopened. Any other id, including
+                    // null (the list itself failed), reads the session and list again.
                     if (threadId != null && Intrinsics.areEqual(((ChatUiState) ((State) third2).getValue()).failedThreadId, threadId)) {
                         vm2.openThread(threadId);
                     } else {
-                        vm2.selectThread(threadId);
+                        vm2.refresh(threadId);
                     }
                     return unit;
                 }
