@@ -89,7 +89,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
 
     /**
      * Fixes kind 7, which lands in the default branch. Owner is the dismiss action, state is the
-     * account, and label is the loader handed to UsageLoadTask.
+     * account, and label is the loader handed to UsageStatsLoader.
      */
     public ScreenContentLambda(Function0 onDismiss, SessionDto account, Function1 loader) {
         super(3);
@@ -433,7 +433,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 MutableIntState refreshKey = (MutableIntState) refreshSlot;
                 composer.endReplaceGroup();
                 // Reloads the usage report whenever the refresh key changes
-                EffectsKt.LaunchedEffect(refreshKey.getIntValue(), new UsageLoadTask((Function1) this.label, errorState, reportState), composer, 0);
+                EffectsKt.LaunchedEffect(refreshKey.getIntValue(), new UsageStatsLoader((Function1) this.label, errorState, reportState), composer, 0);
                 // A report with no summary is still rendered, but the else branch below then shows
                 // a status message instead of totals.
                 CodexUsageDto report = (CodexUsageDto) reportState.getValue();

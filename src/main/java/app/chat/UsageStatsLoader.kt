@@ -2,13 +2,14 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
-private class UsageStatsLoader(
+class UsageStatsLoader(
   private val statsSource: suspend () -> CodexUsageDto?,
   private val loadingState: MutableState<String?>,
   private val statsState: MutableState<CodexUsageDto?>,
-) {
-  suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Both states are cleared first, so a failed reload never shows the previous snapshot.
     loadingState.value = null
     statsState.value = null
