@@ -923,7 +923,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         val epoch = requestEpoch
         val url = conversationStore.getState().serverUrl
         conversationStore.applyChange(ChatLambdas.startLoading)
-        threadJob = viewModelScope.launch(block = ThreadLoad(this, url, threadId, epoch))
+        threadJob = viewModelScope.launch(block = DelayedRetry(this, url, threadId, epoch))
     }
 
     fun openPendingNotification() {

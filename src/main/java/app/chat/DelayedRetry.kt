@@ -1,14 +1,15 @@
 package app.chat
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
-private class DelayedRetry(
+class DelayedRetry(
     private val repo: ConsultationViewModel,
     private val projectId: String,
     private val appName: String,
     private val generation: Long,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             repo.fetchThread(projectId, appName, generation)
         } catch (error: Exception) {
