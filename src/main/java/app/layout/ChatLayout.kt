@@ -14,7 +14,7 @@ import app.chat.ChatUiState
 import app.chat.GoalCommandParser
 import app.chat.ThreadSummaryDto
 import app.chat.ThreadType
-import kotlinx.coroutines.delay
+import app.chat.TimestampUpdater
 
 /**
  * The composer's slash-command dispatcher ([show]: the [ThreadType] picked with Enter or Go in
@@ -73,11 +73,8 @@ object ChatLayout {
     fun ThreadTimer(thread: ThreadSummaryDto?) {
         val startedAt = if (thread != null && thread.isWorking) thread.workingStartedAtUnix else null
         val now = remember { mutableLongStateOf(System.currentTimeMillis() / 1000) }
-        LaunchedEffect(startedAt) {
-            while (startedAt != null) {
-                now.longValue = System.currentTimeMillis() / 1000
-                delay(1000)
-            }
+        LaunchedEffect(thread) {
+            if (thread != null) TimestampUpdater(now, thread)()
         }
         val seconds = if (startedAt != null) (now.longValue - startedAt).coerceAtLeast(0) else thread?.lastWorkDurationSeconds ?: return
         Text(
