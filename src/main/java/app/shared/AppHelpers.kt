@@ -68,6 +68,7 @@ import app.actions.ActionContinuation
 import app.chat.ChatAction
 import app.chat.ChatUiState
 import app.chat.ClipboardImage
+import app.chat.LifecycleCollector
 import app.chat.MainActionHandler
 import app.chat.TaskOverview
 import app.chat.ThreadScreenContent
@@ -379,13 +380,14 @@ fun MainScreen(
     onTertiaryAction: () -> Unit,
     onQuaternaryAction: () -> Unit,
 ) {
-    val uiState = viewModel.uiState.collectAsState()
+    val uiState = remember { mutableStateOf(viewModel.uiState.value) }
     val context = LocalContext.current
     // TaskReadStore is LatestMarkerStore: the read markers in the task_reads preferences.
     val readStore = remember(context) {
         LatestMarkerStore(context.getSharedPreferences("task_reads", Context.MODE_PRIVATE))
     }
     val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(lifecycleOwner, viewModel, block = LifecycleCollector(lifecycleOwner, viewModel, uiState))
     // The clipboard's image, offered by the composer's attach menu (MultiLambda 12 keeps it current).
     val clipboardImage = remember { mutableStateOf<ClipboardImage?>(null) }
     val drawerState = rememberDrawerState(DrawerValue.Closed)
