@@ -17,15 +17,15 @@ class UpdateCheckJob(
                 repository.conversationStore.getState().remoteAccessUrl
             )
             val session = repository.api.patchWorkspace(connection.baseUrl, channel)
-            return@runCatching Pair(connection, session)
+            return@runCatching SavedConnectionSettings(connection, session)
         }.onSuccess { result ->
             repository.cancelJobs()
-            val connection = result.first
+            val connection = result.connection
             // The server URL is persisted only for supported connection modes.
             if (ConsultationViewModel.isSupportedConnectionMode(connection.mode)) {
                 repository.saveActiveServerUrl(connection.baseUrl)
             }
-            repository.conversationStore.applyChange(ActionLambda2(connection, 8, result.second))
+            repository.conversationStore.applyChange(ActionLambda2(connection, 8, result.session))
             // Runs after the new session is in the store and before the refresh.
             callback()
             repository.refresh()
