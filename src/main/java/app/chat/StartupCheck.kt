@@ -4,7 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs once per view model, after the first server answered: submissions stored before the app
- * last stopped are sent again, and a task that a notification asked for is opened.
+ * last stopped are resolved with the laptop (RequestAcceptor), and a task that a notification asked
+ * for is opened.
  */
 class StartupCheck(private val viewModel: ConsultationViewModel, private val url: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -128,6 +128,25 @@ class ConsultationViewModelTest {
     }
 
     @Test
+    fun aPendingMessageIsResolvedWithTheLaptopAfterARestart() {
+        val threadId = seedThread("hello")
+        val scope = session()["message_scope"]!!.jsonPrimitive.content
+        // The laptop took this message but its answer never reached the phone: the record waits.
+        val id = UUID.randomUUID().toString()
+        send("POST", "/api/messages/text", """{"request_id":"$id","scope":"$scope","thread_id":"$threadId","text":"before the restart"}""")
+        val pending = SavedSubmission(id, scope, threadId, "before the restart", emptyList<Any>(), null, null, false, null, null, false, null)
+        // Saved as the app left them: the record and the server it last used.
+        app.getSharedPreferences("auto_control_mobile", 0).edit().putString("active_server_url", server.baseUrl)
+            .putString("submission:$id", Json.encodeToString(SavedSubmission.serializer(), pending)).commit()
+        // The restarted app asks the laptop how the request ended instead of sending it again.
+        newViewModel().await("the resolved submission") { state ->
+            (state.submissions as List<SavedSubmission>).any { it.id == id && it.receipt?.status == "accepted" }
+        }
+        assertTrue(server.requests().any { it.path == "/api/messages/requests/$id/resolve" })
+        assertEquals(1, server.requests().count { it.path == "/api/messages/text" && id in it.body.clone().readUtf8() })
+    }
+
+    @Test
     fun aDraftSurvivesANewViewModel() {
         seedThread("hello")
         val first = newViewModel()
