@@ -731,14 +731,18 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         }
     }
 
-    /** Goes back to the public route saved when the private one was chosen. */
+    /**
+     * Goes back to the public route saved when the private one was chosen (actions.ActionContinuation
+     * case 17): WorkspaceSyncJob checks it with the laptop before saving it.
+     */
     fun restorePublicRoute() {
-        val url = prefs.getString("saved_public_url", null)
+        val url = prefs.getString("saved_public_url", null) ?: return
         val token = prefs.getString("saved_public_token", null)
-        if (url.isNullOrBlank() || token.isNullOrBlank()) {
-            return
+        // Both a saved URL and a saved token are required, and no sync starts while
+        // isRemoteAccessBusy is set.
+        if (token != null && !conversationStore.getState().isRemoteAccessBusy) {
+            viewModelScope.launch { WorkspaceSyncJob(this@ConsultationViewModel, url, token, false)() }
         }
-        saveRemoteAccess(url, token, false)
     }
 
     /** Runs one remote-access change at a time; its message (or error) shows in the panel. */
@@ -919,7 +923,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         val epoch = requestEpoch
         val url = conversationStore.getState().serverUrl
         conversationStore.applyChange(ChatLambdas.startLoading)
-        threadJob = viewModelScope.launch(block = ThreadLoad(this, url, threadId, epoch))
+        threadJob = viewModelScope.launch(block = DelayedRetry(this, url, threadId, epoch))
     }
 
     fun openPendingNotification() {
@@ -1007,7 +1011,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
                 // Only submissions of the current scope that are neither accepted nor rejected are
                 // retried.
                 if (submission.receipt?.status !in setOf("accepted", "rejected") && inFlightSubmissions.add(submission.id)) {
-                    viewModelScope.launch(block = SubmissionRetry(this, state, submission))
+                    viewModelScope.launch(block = RequestAcceptor(this, state, submission))
                 }
             }
         }
