@@ -18,9 +18,9 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performScrollTo
 import app.chat.MessageDto
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -72,6 +72,7 @@ class ThreadReadingTest {
         open("Show code") { it.size == 2 }
         // The fenced block is its own text with its language label and a copy button, not part
         // of the paragraph.
+        compose.onAllNodesWithText("kotlin").onFirst().performScrollTo()
         compose.onAllNodesWithText("println(\"hi\")").onFirst().assertIsDisplayed()
         compose.onAllNodesWithText("kotlin").onFirst().assertIsDisplayed()
         compose.onAllNodesWithContentDescription("\ucf54\ub4dc \ubcf5\uc0ac").onFirst().assertIsDisplayed()
@@ -82,6 +83,7 @@ class ThreadReadingTest {
     @Test
     fun aCodeBlocksCopyButtonCopiesTheCode() {
         open("Show code") { it.size == 2 }
+        compose.onAllNodesWithText("kotlin").onFirst().performScrollTo()
         compose.onAllNodesWithContentDescription("\ucf54\ub4dc \ubcf5\uc0ac").onFirst().performClick()
         compose.waitForIdle()
         val clipboard = compose.activity.getSystemService(ClipboardManager::class.java)!!
@@ -94,7 +96,7 @@ class ThreadReadingTest {
         open("Show code") { it.size == 2 }
         // The table scrolls sideways in the message; the message list brings it into view.
         val table = hasAnyDescendant(hasText("alpha")) and SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)
-        compose.onAllNodes(table).onFirst().performScrollTo()
+        scrollTo(table)
         compose.onAllNodesWithText("alpha").onFirst().assertIsDisplayed()
         compose.onAllNodes(hasText("| alpha", substring = true) and !hasClickAction()).assertCountEquals(0)
     }
