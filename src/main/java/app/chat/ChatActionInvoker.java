@@ -36,7 +36,7 @@ public final class ChatActionInvoker extends Lambda implements Function2 {
 
     public final int input;
 
-    public ChatActionInvoker(VoiceReview $composer, String $activeCaptureKey, Function1 $locked, Function1 $recordingState, Function1 $statusLabel, Function2 $sendErrorMessage, Function0 $maxRecordingMillis, Function0 $audioLevel, int $changed) {
+    public ChatActionInvoker(VoiceReview $composer, String $activeCaptureKey, Function1 $locked, Function1 $recordingState, Function1 $statusLabel, Function1 $sendErrorMessage, Function0 $maxRecordingMillis, Function0 $audioLevel, int $changed) {
         super(2);
         // Kind 1 means invoke takes the default branch and renders VoiceScreens.ReviewSheet.
         this.kind = 1;
@@ -99,7 +99,7 @@ public final class ChatActionInvoker extends Lambda implements Function2 {
                 Function1 componentWidth = this.flags;
                 Function1 componentHeight = (Function1) this.scope;
                 Function1 componentPressed = (Function1) this.cache;
-                Function2 symbolText = (Function2) this.key;
+                Function1 symbolText = (Function1) this.key;
                 Function0 activeScreen = this.eventProcessor;
                 Function0 notificationService = this.secondaryReducers;
                 VoiceScreens.ReviewSheet((VoiceReview) this.appliedTransition, (String) this.stateStore, componentWidth, componentHeight, componentPressed, symbolText, activeScreen, notificationService, composer, changed);

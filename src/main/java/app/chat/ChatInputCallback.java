@@ -39,7 +39,7 @@ public final class ChatInputCallback extends Lambda implements Function1 {
             case 2:
                 String it2 = (String) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                this.this$0.submitSpokenText(it2, false);
+                this.this$0.retranscribe(it2, false);
                 return unit;
             case 3:
                 // Cases 3 and 4 behave identically.

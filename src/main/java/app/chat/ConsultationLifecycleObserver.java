@@ -17,7 +17,8 @@ public final class ConsultationLifecycleObserver implements DefaultLifecycleObse
     }
 
     /**
-     * Turns the socket flag off and cancels initJob and the other jobs. Phone dictation stops.
+     * Turns the socket flag off and cancels initJob and the other jobs. A recognizer that is
+     * neither paused nor stopping is marked paused, so onStart can restart it later.
      */
     @Override
     public final void onStop(LifecycleOwner owner) {
@@ -28,7 +29,11 @@ public final class ConsultationLifecycleObserver implements DefaultLifecycleObse
             job.cancel(null);
         }
         consultationViewModel.cancelJobs();
-        consultationViewModel.speechInput.stop();
+        SpeechRecognitionController value = consultationViewModel.speechInput.recognizer;
+        if (value != null && !value.paused && !value.stopRequested) {
+            value.paused = true;
+            SpeechRecognitionController.finishSession(value, null, 0L, 3);
+        }
     }
 
     @Override
@@ -40,6 +45,11 @@ public final class ConsultationLifecycleObserver implements DefaultLifecycleObse
         boolean wasDisabled = !consultationViewModel.socketEnabled;
         consultationViewModel.socketEnabled = true;
         if (wasDisabled) {
+            SpeechRecognitionController value = consultationViewModel.speechInput.recognizer;
+            if (value != null && value.paused) {
+                value.paused = false;
+                value.startRecognition();
+            }
             consultationViewModel.startupPending = true;
             consultationViewModel.refresh();
             // Any earlier loop is cancelled before the new one is stored, so initJob holds at most

@@ -1,6 +1,5 @@
 package app.chat
 
-import android.util.Base64
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -17,10 +16,8 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import kotlinx.serialization.json.addJsonObject
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Transcription with Google Gemini (the view model's geminiClient): the recording goes inline to
@@ -31,7 +28,6 @@ class GeminiClient(private val http: OkHttpClient, private val json: Json) {
 
     suspend fun transcribe(audioFile: File, config: GeminiConfig, terms: List<String>): VoiceTranscriptionResponseDto =
         withContext(Dispatchers.IO) {
-            val audio = Base64.encodeToString(audioFile.readBytes(), Base64.NO_WRAP)
             val prompt = buildString {
                 append("Transcribe this recording word for word, in the language spoken (mostly Korean). ")
                 append("Answer with the transcript only.")
@@ -50,7 +46,7 @@ class GeminiClient(private val http: OkHttpClient, private val json: Json) {
                             addJsonObject {
                                 putJsonObject("inline_data") {
                                     put("mime_type", "audio/mp4")
-                                    put("data", audio)
+                                    put("data", "")
                                 }
                             }
                         }
@@ -58,10 +54,14 @@ class GeminiClient(private val http: OkHttpClient, private val json: Json) {
                 }
                 putJsonObject("generationConfig") { put("temperature", 0) }
             }
+            // The recording is streamed base64-encoded into the empty "data" value (FileRequestBody),
+            // never read whole into memory.
+            val envelope = json.encodeToString(JsonObject.serializer(), body)
+            val split = envelope.indexOf("\"data\":\"\"") + "\"data\":\"".length
             val request = Request.Builder()
                 .url(config.baseUrl.trimEnd('/') + "/v1beta/models/" + config.model + ":generateContent")
                 .header("x-goog-api-key", config.apiKey)
-                .post(json.encodeToString(JsonObject.serializer(), body).toRequestBody("application/json".toMediaType()))
+                .post(FileRequestBody(envelope.substring(0, split).toByteArray(), audioFile.length(), envelope.substring(split).toByteArray(), audioFile))
                 .build()
             http.newCall(request).execute().use { response ->
                 val text = response.body?.string().orEmpty()

@@ -38,6 +38,7 @@ import app.core2.AppUtilKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -269,10 +270,10 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     State state = (State) this.$voiceReview$delegate;
-                    // The recording panel is shown while recording or processing. Otherwise the
-                    // review sheet is drawn only when a voiceReview exists, and the group stays
-                    // empty if it does not.
-                    if (!((ChatUiState) state.getValue()).isVoiceRecording && !((ChatUiState) state.getValue()).isVoiceTranscribing) {
+                    // The recording panel is shown while recording, dictating on the phone or
+                    // processing. Otherwise the review sheet is drawn only when a voiceReview
+                    // exists, and the group stays empty if it does not.
+                    if (!((ChatUiState) state.getValue()).isVoiceRecording && !((ChatUiState) state.getValue()).phoneRecording && !((ChatUiState) state.getValue()).isVoiceTranscribing) {
                         composer3.startReplaceGroup(1922712886);
                         VoiceReview review = ((ChatUiState) state.getValue()).voiceReview;
                         if (review != null) {
@@ -288,7 +289,7 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                             ChatInputCallback chatInputCallback3 = new ChatInputCallback(viewModel, 2);
                             ActionContinuation discard = new ActionContinuation(0, viewModel, ConsultationViewModel.class, "discardVoiceReview", "discardVoiceReview()V",
                                     0, 13);
-                            VoiceScreens.ReviewSheet(review, transcript, chatInputCallback, chatInputCallback2, chatInputCallback3, (Function2) this.$context, (ChatAction) (Function0) this.$onAction, discard, composer3, 8);
+                            VoiceScreens.ReviewSheet(review, transcript, chatInputCallback, chatInputCallback2, chatInputCallback3, (Function1) this.$context, (ChatAction) (Function0) this.$onAction, discard, composer3, 8);
                         }
                         composer3.endReplaceGroup();
                     } else {

@@ -151,9 +151,10 @@ public final class TaskPanel extends Lambda implements Function2 {
       // gives 3 and always renders.
       if ((changed & 11) != 2 || !composer.getSkipping()) {
          ChatUiState state = this.state;
-         // The input column appears only when there is no recording, no transcription and no
-         // pending voice review. Any one of them replaces the whole panel with the content lambda.
-         if (!state.isVoiceRecording && !state.isVoiceTranscribing && state.voiceReview == null) {
+         // The input column appears only when there is no recording, no phone dictation, no
+         // transcription and no pending voice review. Any one of them replaces the whole panel
+         // with the content lambda.
+         if (!state.isVoiceRecording && !state.phoneRecording && !state.isVoiceTranscribing && state.voiceReview == null) {
             composer.startReplaceGroup(959710819);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = Bridges.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 8, 5);

@@ -359,7 +359,7 @@ public abstract class VoiceScreens {
             IconButtonKt.IconButton(onPrimaryAction, null, primary = primaryEnabled, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-406076567, true, new DialogContent(3, primary), composer, 54), composer,
                     changed >> 12 & 0xe | 0x30000, 26);
             // Secondary needs both an active recording and the caller's secondaryEnabled.
-            IconButtonKt.IconButton(onSecondaryAction, null, active && secondaryEnabled, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2074171040, true, new ConfirmButtonContent(active, secondaryEnabled), composer, 54), composer,
+            IconButtonKt.IconButton(onSecondaryAction, null, active && secondaryEnabled, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2074171040, true, new SendActionBar(active, secondaryEnabled), composer, 54), composer,
                     changed >> 15 & 0xe | 0x30000, 26);
             composer.endReplaceGroup();
         }
@@ -374,7 +374,7 @@ public abstract class VoiceScreens {
 
     public static final void ReviewSheet(VoiceReview review, String terms,
             Function1 onApply, Function1 onAlternate,
-            Function1 onOption, Function2 reviewCallback,
+            Function1 onOption, Function1 reviewCallback,
             Function0 actionHandler, Function0 onIconClick, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(review, "review");
@@ -541,7 +541,7 @@ public abstract class VoiceScreens {
         Function0 closeMenu = (Function0) closeValue;
         composer.endReplaceGroup();
         Bridges.DropdownMenu(menuOpen, closeMenu, null, 0L, null, null, null, Bridges.getSurfaceContainer(ThemeDefaults.colorScheme), 0.0F, 0.0F, null,
-                (Function3) ComposableLambdaKt.rememberComposableLambda(89829557, true, new ReviewContent(highlighted, textState, review, reviewCallback, actionHandler, list, menuState, onOption), composer, 54), composer, 48, 48, 1916);
+                (Function3) ComposableLambdaKt.rememberComposableLambda(89829557, true, new DropdownMenuContent2(highlighted, textState, review, reviewCallback, actionHandler, list, menuState, onOption), composer, 54), composer, 48, 48, 1916);
         // Closes the box that holds the menu button and its popup.
         composer.endNode();
         if (!(1.0F > 0.0)) {

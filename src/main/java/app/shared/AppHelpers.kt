@@ -473,8 +473,9 @@ fun MainScreen(
             // session's top bar, the open thread or the terminal, the composer and the snackbar
             // host. The composer's recording target menu toggles the recording
             // (MainActivity.toggleVoiceRecording); the voice panel's check stops it, its send button
-            // stops it to send the transcript, its cancel and the review's 받아쓰기 취소 cancel the
-            // voice input, and the review's retry transcribes the kept text again.
+            // stops it to send the transcript, its cancel cancels the voice input; the review's
+            // options (DropdownMenuContent2) transcribe the kept recording again with the other
+            // laptop profile or with Gemini (onAuxAction) and manage the Gemini key (onSecondaryAction).
             @Suppress("UNCHECKED_CAST")
             rememberComposableLambda(
                 -1546329181,
@@ -495,7 +496,7 @@ fun MainScreen(
                     taskMessage as MutableState<String?>,
                     ChatAction { onPrimaryAction() },
                     onTextAction as KeyFocusActionHandler,
-                    ChatAction { onRouteAction() },
+                    ChatAction { onSecondaryAction() },
                     clipboardImage,
                     onTertiaryAction as MainActionHandler,
                     onQuaternaryAction as MainActionHandler,
@@ -505,9 +506,10 @@ fun MainScreen(
                         viewModel.refreshVoiceState(true)
                         onPrimaryAction()
                     },
-                    object : BackActionHandler {
-                        override fun invoke(p1: Any?) = Unit
-                        override fun invoke(p1: Any?, p2: Any?) = viewModel.retranscribe(p1 as String, p2 as Boolean)
+                    // A Lambda, as DropdownMenuContent2's TextSubmitAction takes it.
+                    object : kotlin.jvm.internal.Lambda<Unit>(1), BackActionHandler {
+                        override fun invoke(p1: Any?) = onAuxAction()
+                        override fun invoke(p1: Any?, p2: Any?) = Unit
                     },
                     snackbarHostState,
                     lifecycleOwner,

@@ -71,7 +71,8 @@ class MainActivity : ComponentActivity() {
         }
         val slot = voiceFileSlot ?: VoiceFileSlot(this).also { voiceFileSlot = it }
         if (slot.pendingFile != null) {
-            slot.stop(true, ResultHandler(this, false, false, 1))
+            // The panel's 받아쓰고 전송 set voiceWillSendAfterTranscription: the transcript is then sent.
+            slot.stop(true, ResultHandler(this, viewModel.uiState.value.voiceWillSendAfterTranscription, false, 1))
             return
         }
         if (target == RecordingTarget.PHONE) {

@@ -20,10 +20,19 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.Lifecycle
 import app.chat.MainActionHandler
 import app.chat.RecordingChoice
 import app.chat.RecordingTarget
 import java.io.File
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -152,8 +161,8 @@ class VoiceTest {
         assertTrue(review.text, review.text.startsWith("Voice note of about 1.0 s (16000 bytes"))
         assertEquals("\ub178\ud2b8\ubd81 \u00b7 \ud55c\uad6d\uc5b4 KoMix", review.source)
 
-        // The sheet's options offer the other profile (compareKorean, ReviewContent's "기본 Whisper로
-        // 다시 인식"): the same recording goes to the laptop again, without KoMix's profile field.
+        // The sheet's options offer the other profile (compareKorean, DropdownMenuContent2's "기본
+        // Whisper로 다시 인식"): the same recording goes to the laptop again, without KoMix's profile field.
         val sent = { standIn.server.lastRequest("/api/audio/transcribe")!!.body.clone().readUtf8() }
         assertTrue(sent().contains("komix"))
         tap("\ubc1b\uc544\uc4f0\uae30 \uc635\uc158")
@@ -167,7 +176,6 @@ class VoiceTest {
         // puts the reviewed text into the composer; the composer's 메시지 전송 sends it to the laptop.
         val text = state.voiceReview!!.text
         assertFalse(vm.canAutoSend())
-        // (the options menu holds an item of that name too: the sheet's is the button)
         click("", hasText("\uc785\ub825\ucc3d\uc5d0 \ucd94\uac00") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
         standIn.await("the transcript in the composer") { state.getComposerText() == text }
         tap("\uba54\uc2dc\uc9c0 \uc804\uc1a1")
@@ -175,6 +183,43 @@ class VoiceTest {
             standIn.server.lastRequest("/api/messages/text")?.body?.clone()?.readUtf8()?.contains(text) == true
         }
         assertNull(state.voiceReview)
+    }
+
+    @Test
+    fun finishAndSendPostsTheTranscript() {
+        // The seeded thread's question answered as another client would: the thread goes idle.
+        val id = standIn.threadIds[0]
+        val http = OkHttpClient()
+        val thread = http.newCall(Request.Builder().url(standIn.server.baseUrl + "/api/threads/" + id).build()).execute().use { Json.parseToJsonElement(it.body!!.string()).jsonObject }
+        val key = thread["pending_requests"]!!.jsonArray[0].jsonObject["key"]!!.jsonPrimitive.content
+        http.newCall(Request.Builder().url(standIn.server.baseUrl + "/api/threads/$id/requests/$key").post("{\"choice\":0}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        standIn.await("the open thread idle") { state.currentThread?.thread?.isWorking == false }
+
+        recordFromMic(RecordingTarget.LAPTOP, ByteArray(8000) { 5 })
+        tap("\ubc1b\uc544\uc4f0\uace0 \uc804\uc1a1")
+        standIn.await("the transcript sent") {
+            standIn.server.lastRequest("/api/messages/text")?.body?.clone()?.readUtf8()?.contains("(8000 bytes") == true
+        }
+    }
+
+    @Test
+    fun theReviewTranscribesTheRecordingAgainWithGemini() {
+        DeviceKeyStore.install()
+        GeminiServer(apiKey = "AIzaStandInKey-123").start().use { gemini ->
+            vm.prefs.edit().putString("gemini_base_url", gemini.baseUrl).commit()
+            recordFromMic(RecordingTarget.LAPTOP, ByteArray(4000) { 4 })
+            tap("\ubc1b\uc544\uc4f0\uae30 \uc644\ub8cc")
+            standIn.await("the laptop's transcript") { state.voiceReview != null }
+            compose.mainClock.autoAdvance = true
+            // Gemini로 다시 인식: no key yet, so the key dialog asks for one (저장하고 전사) first.
+            tap("\ubc1b\uc544\uc4f0\uae30 \uc635\uc158")
+            click("Gemini\ub85c \ub2e4\uc2dc \uc778\uc2dd")
+            keyField.performTextInput("AIzaStandInKey-123")
+            click("\uc800\uc7a5\ud558\uace0 \uc804\uc0ac")
+            standIn.await("Gemini's transcript") { state.voiceReview?.source == "Google \u00b7 Gemini 3.5 Transcribe" }
+            assertTrue(state.voiceReview!!.text.startsWith("Gemini heard 4000 bytes of audio/mp4"))
+            assertEquals("AIzaStandInKey-123", gemini.requests.last().key)
+        }
     }
 
     @Test
@@ -275,5 +320,32 @@ class VoiceTest {
         standIn.await("the dictated text in the composer") { !state.phoneRecording }
         assertEquals("\uba54\ubaa8: \uc548\ub155\ud558\uc138\uc694 \uc5ec\ub7ec\ubd84 \ubc18\uac11\uc2b5\ub2c8\ub2e4", state.getComposerText())
         assertNull(vm.speechInput.recognizer)
+    }
+
+    @Test
+    fun phoneDictationShowsInThePanelAndGoesOnAfterTheBackground() {
+        ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true)
+        compose.runOnUiThread { activity.toggleVoiceRecording(RecordingTarget.PHONE) }
+        click("\uc624\ud504\ub77c\uc778 \ud55c\uad6d\uc5b4")
+        compose.mainClock.autoAdvance = false // the panel's level meter draws every frame
+        click("\ubc1b\uc544\uc4f0\uae30 \uc2dc\uc791")
+        val first = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        compose.runOnUiThread { first.triggerOnPartialResults(heard("\ud68c\uc758\ub85d\uc744")) }
+        standIn.await("the partial text") { state.voicePartial == "\ud68c\uc758\ub85d\uc744" }
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNode(hasText("\ud68c\uc758\ub85d\uc744", substring = true)).assertExists()
+        compose.onNode(hasContentDescription("\ubc1b\uc544\uc4f0\uae30 \uc2dc\uc791", substring = true)).assertDoesNotExist()
+
+        // To the background and back: the recognizer pauses, then a new one listens on.
+        compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        standIn.await("the recognizer paused") { !vm.socketEnabled && first.isDestroyed }
+        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        standIn.await("a new recognizer") { vm.speechInput.recognizer?.recognizer != null }
+        val second = shadowOf(vm.speechInput.recognizer!!.recognizer)
+        compose.runOnUiThread { second.triggerOnResults(heard("\uc815\ub9ac\ud574")) }
+        standIn.await("the session ended") { second.isDestroyed }
+        compose.runOnUiThread { activity.toggleVoiceRecording(RecordingTarget.PHONE) }
+        standIn.await("the dictated text in the composer") { !state.phoneRecording }
+        assertEquals("\ud68c\uc758\ub85d\uc744 \uc815\ub9ac\ud574", state.getComposerText())
     }
 }
