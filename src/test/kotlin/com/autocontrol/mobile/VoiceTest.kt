@@ -157,6 +157,7 @@ class VoiceTest {
         recordFromMic(RecordingTarget.LAPTOP, ByteArray(16000) { (it % 7).toByte() })
         tap("\ubc1b\uc544\uc4f0\uae30 \uc644\ub8cc")
         standIn.await("the laptop's transcript") { state.voiceReview != null }
+        compose.mainClock.autoAdvance = true // the panel's meter gone (the options menu scrolls only with the clock running)
         val review = state.voiceReview!!
         assertTrue(review.text, review.text.startsWith("Voice note of about 1.0 s (16000 bytes"))
         assertEquals("\ub178\ud2b8\ubd81 \u00b7 \ud55c\uad6d\uc5b4 KoMix", review.source)
