@@ -5,8 +5,8 @@
 // Replies are computed from what it receives (text, file names and sizes, hashes), never fixed.
 //
 // Start it: mvn -q test-compile exec:exec@stub [-Dstub.host=127.0.0.1 -Dstub.port=8765
-//           -Dstub.supervisor.port=8764 -Dstub.turnDelayMs=1500]   (0 = any free port)
-// In tests: LaptopServer(port = 0, supervisorPort = 0).start() ... close(). Test API: baseUrl, supervisorUrl,
+//           -Dstub.supervisor.port=8764 -Dstub.public.port=8443 -Dstub.private.port=8444 -Dstub.turnDelayMs=1500]   (0 = any free port)
+// In tests: LaptopServer(port = 0, supervisorPort = 0).start() ... close(). Test API: baseUrl, supervisorUrl, publicUrl, privateUrl, appToken,
 // stopServer()/startServer()/serverRunning (the supervisor stays up), setPairingToken(), controlToken,
 // turnDelayMillis, lastRequest(path), requests(), awaitIdle(), addAdvice(), setRelease(), backdateThread(),
 // beforeNext(path) (runs an action, e.g. another client's message, just before that request is answered).
@@ -28,10 +28,22 @@
 // Auth: a pairing token set (setPairingToken, -Dstub.token) makes every laptop-server path except
 // /manifest.json, the APK and /ws/terminal (ticket) answer 401 without "Authorization: Bearer <token>".
 // Tokens issued by remote/start and serve/pair are accepted too but not required (the phone stays on USB here).
+// Routes: the laptop server's paths are also served over https on the laptop's own names, the public route
+// (Funnel, publicUrl, returned by remote/start) and the private one (Serve, privateUrl, returned by serve/pair),
+// both https://<hostname>.tail-stub.ts.net:<port>, on 127.0.0.1. There a token is required: one that
+// remote/start or serve/pair issued, or the app token (appToken, -Dstub.app.token) that signs registration
+// phrases. Their certificate is made at the first start in the JVM (okhttp-tls HeldCertificate, the route name
+// in its subject alternative names); when -Djavax.net.ssl.trustStore is set it is written there (password
+// -Djavax.net.ssl.trustStorePassword), so the JVM's default trust takes it; -Djdk.net.hosts.file=stubs/hosts
+// maps the name to 127.0.0.1.
 package stubs
 
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
+import java.io.File
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
+import java.security.KeyStore
 import java.net.InetAddress
 import java.net.NetworkInterface
 import java.net.ServerSocket
@@ -56,6 +68,8 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
 import okio.Buffer
 
 class LaptopServer(
@@ -64,6 +78,10 @@ class LaptopServer(
     private var supervisorPort: Int = 8764,
     turnDelayMillis: Long = 1500,
     val hostname: String = "stub-laptop",
+    /** The token the laptop's registration phrases are signed with; the private route accepts it. */
+    val appToken: String = "stand-in-app-token",
+    private var publicPort: Int = 0,
+    private var privatePort: Int = 0,
 ) : Closeable {
     private val address: InetAddress = InetAddress.getByName(host).also {
         require(it.isLoopbackAddress || NetworkInterface.getByInetAddress(it) != null) { "stub.host must be an address of this machine: $host" }
@@ -73,6 +91,7 @@ class LaptopServer(
     private val serverLock = Any()
     @Volatile private var server: MockWebServer? = null
     private var supervisor: MockWebServer? = null
+    private val routes = mutableListOf<MockWebServer>()
     private val recent = ArrayDeque<RecordedRequest>()
     private val last = ConcurrentHashMap<String, RecordedRequest>()
     private val hooks = ConcurrentHashMap<String, () -> Unit>()
@@ -99,6 +118,10 @@ class LaptopServer(
     val baseUrl get() = url(port)
     val supervisorUrl get() = url(supervisorPort)
     val serverRunning get() = server != null
+    /** The laptop's name on its tailnet, which its routes' certificate carries. */
+    val routeHost get() = "$hostname.tail-stub.ts.net"
+    val publicUrl get() = "https://$routeHost:$publicPort"
+    val privateUrl get() = "https://$routeHost:$privatePort"
 
     init {
         state.notify = { ids -> val text = obj("changed_threads" to ids).toString(); sockets.forEach { it.send(text) } }
@@ -112,7 +135,19 @@ class LaptopServer(
             supervisorPort = s.port
         }
         startServer()
+        val tls = HandshakeCertificates.Builder().heldCertificate(routeCertificate(routeHost)).build()
+        publicPort = route(tls, publicPort)
+        privatePort = route(tls, privatePort)
         return this
+    }
+
+    /** A route: the laptop server's paths over https on 127.0.0.1 (where stubs/hosts maps its name); returns its port. */
+    private fun route(tls: HandshakeCertificates, p: Int) = MockWebServer().let { s ->
+        s.useHttps(tls.sslSocketFactory(), false)
+        s.dispatcher = Router(s, serverRoutes, authenticated = true, route = true)
+        s.start(InetAddress.getLoopbackAddress(), p)
+        routes += s
+        s.port
     }
 
     /** Starts the laptop server (again) on its port; the supervisor's server/start does the same. */
@@ -138,6 +173,8 @@ class LaptopServer(
         stopServer()
         supervisor?.shutdown()
         supervisor = null
+        routes.forEach { it.shutdown() }
+        routes.clear()
         executor.shutdownNow()
     }
 
@@ -210,7 +247,7 @@ class LaptopServer(
 
     private class Route(val method: String, val pattern: Regex, val auth: Boolean, val handle: (Call) -> MockResponse)
 
-    private inner class Router(val owner: MockWebServer, val routes: List<Route>, val authenticated: Boolean) : Dispatcher() {
+    private inner class Router(val owner: MockWebServer, val routes: List<Route>, val authenticated: Boolean, val route: Boolean = false) : Dispatcher() {
         override fun dispatch(request: RecordedRequest): MockResponse {
             // MockWebServer queues every request for takeRequest(); drain it so a long run stays small.
             while (owner.takeRequest(0, TimeUnit.MILLISECONDS) != null) Unit
@@ -223,7 +260,9 @@ class LaptopServer(
             request.path?.let { hooks.remove(it) }?.invoke()
             return try {
                 synchronized(state.lock) {
-                    if (authenticated && route.auth && !authorized(request)) throw HttpError(401, "Missing or wrong access token")
+                    // A route passes requests on to the laptop server, so it answers only while that runs.
+                    if (this.route && !serverRunning) throw HttpError(502, "The laptop server is not running")
+                    if (authenticated && route.auth && !(if (this.route) routeToken(request) else authorized(request))) throw HttpError(401, "Missing or wrong access token")
                     route.handle(Call(request, match.groupValues.drop(1)))
                 }
             } catch (e: HttpError) {
@@ -238,6 +277,12 @@ class LaptopServer(
         val required = pairingToken ?: return true
         val given = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()
         return given == required || given in issuedTokens
+    }
+
+    /** On a route a token is required: one that remote/start or serve/pair issued, or the app token. */
+    private fun routeToken(request: RecordedRequest): Boolean {
+        val given = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()
+        return given == appToken || given in issuedTokens
     }
 
     private fun routes(block: MutableList<Route>.() -> Unit) = mutableListOf<Route>().apply(block)
@@ -447,7 +492,7 @@ class LaptopServer(
             val required = controlToken
             if (required != null && c.header("X-Auto-Control-Token") != required) throw HttpError(401, "The pairing token does not match this laptop")
             val token = issueToken()
-            obj("provider" to "tailscale-serve", "url" to "https://$hostname.tail-stub.ts.net/", "access_token" to token)
+            obj("provider" to "tailscale-serve", "url" to "$privateUrl/", "access_token" to token)
         }
         json("POST", "/api/supervisor/remote/start") { startRemote(it) }
         releaseRoutes()
@@ -467,7 +512,7 @@ class LaptopServer(
         if (provider == "ngrok") throw HttpError(409, "ngrok is not configured on this laptop; use tailscale")
         remoteProvider = provider
         remoteStartedAt = now()
-        state.publicOrigin = "https://$hostname.tail-stub.ts.net"
+        state.publicOrigin = publicUrl
         return command("remote.start", started, "Remote access via $provider at ${state.publicOrigin}", issueToken())
     }
 
@@ -558,13 +603,38 @@ class LaptopServer(
     }
 
     companion object {
-        /** stub.host (127.0.0.1), stub.port (8765), stub.supervisor.port (8764), stub.turnDelayMs (1500), stub.token (none). */
+        /**
+         * stub.host (127.0.0.1), stub.port (8765), stub.supervisor.port (8764), stub.public.port (8443),
+         * stub.private.port (8444), stub.turnDelayMs (1500), stub.token (none), stub.app.token (stand-in-app-token).
+         */
         @JvmStatic fun fromSystemProperties() = LaptopServer(
             host = System.getProperty("stub.host")?.takeIf { it.isNotBlank() } ?: "127.0.0.1",
             port = System.getProperty("stub.port")?.toIntOrNull() ?: 8765,
             supervisorPort = System.getProperty("stub.supervisor.port")?.toIntOrNull() ?: 8764,
             turnDelayMillis = System.getProperty("stub.turnDelayMs")?.toLongOrNull() ?: 1500,
+            appToken = System.getProperty("stub.app.token")?.takeIf { it.isNotBlank() } ?: "stand-in-app-token",
+            publicPort = System.getProperty("stub.public.port")?.toIntOrNull() ?: 8443,
+            privatePort = System.getProperty("stub.private.port")?.toIntOrNull() ?: 8444,
         ).also { s -> System.getProperty("stub.token")?.let(s::setPairingToken) }
+
+        /**
+         * The routes' certificate for [host], made once a JVM: Robolectric's sandboxes each load this class, so it
+         * is kept (PEM) in a system property, which they share; the trust store is written when it is made, before
+         * the JVM's first use of it.
+         */
+        private fun routeCertificate(host: String): HeldCertificate = synchronized(System.getProperties()) {
+            System.getProperty("stub.tls.$host")?.let { return HeldCertificate.decode(it) }
+            val held = HeldCertificate.Builder().commonName(host).addSubjectAlternativeName(host).build()
+            System.getProperty("javax.net.ssl.trustStore")?.takeIf { it.isNotBlank() }?.let { path ->
+                val password = System.getProperty("javax.net.ssl.trustStorePassword").orEmpty().toCharArray()
+                val store = KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry(host, held.certificate) }
+                val file = File(path).absoluteFile.apply { parentFile.mkdirs() }
+                val next = File(file.path + ".new").apply { outputStream().use { store.store(it, password) } }
+                Files.move(next.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE)
+            }
+            System.setProperty("stub.tls.$host", held.certificatePem() + held.privateKeyPkcs8Pem())
+            held
+        }
     }
 }
 
@@ -572,6 +642,7 @@ fun main() {
     val stub = LaptopServer.fromSystemProperties().start()
     println("Stand-in laptop server: ${stub.baseUrl}")
     println("Stand-in supervisor:    ${stub.supervisorUrl}")
+    println("Stand-in routes:        public ${stub.publicUrl}, private ${stub.privateUrl} (app token ${stub.appToken})")
     Runtime.getRuntime().addShutdownHook(Thread { stub.close() })
     Thread.currentThread().join()
 }

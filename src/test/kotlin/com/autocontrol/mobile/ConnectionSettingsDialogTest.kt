@@ -7,6 +7,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -15,7 +17,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.chat.ConsultationViewModel
 import app.ui.ConnectionSettingsDialog
+import java.util.Base64
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -31,10 +38,11 @@ class ConnectionSettingsDialogTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(standIn).around(StartupRule()).around(compose)
 
-    @Test
-    fun aTypedAddressNothingAnswersShowsTheErrorAndTheSavedOneStays() {
-        val application = ApplicationProvider.getApplicationContext<Application>()
-        val viewModel = ConsultationViewModel(application, SavedStateHandle())
+    private val application get() = ApplicationProvider.getApplicationContext<Application>()
+    private val prefs get() = application.getSharedPreferences("auto_control_mobile", 0)
+
+    /** Shows the dialog bound to [viewModel] and waits until the start-up connection is over. */
+    private fun showDialog(viewModel: ConsultationViewModel) {
         compose.setContent {
             val state = viewModel.uiState.collectAsState()
             val address = remember { mutableStateOf(state.value.serverUrl) }
@@ -51,6 +59,18 @@ class ConnectionSettingsDialogTest {
         // The start-up connection (which clears connection errors when it lands) is over first.
         standIn.await("session") { viewModel.uiState.value.let { it.session.messageScope != null && !it.isLoading && it.threadListStatus != app.chat.LoadState.Loading } }
         compose.waitForIdle()
+    }
+
+    /** The stand-in's route [url] was asked for /api/session with "Bearer [token]". */
+    private fun sessionReadOn(url: String, token: String?) = standIn.server.requests().any {
+        // HTTP/2 over TLS: the name the app called is the :authority.
+        it.path == "/api/session" && it.getHeader(":authority") == url.removePrefix("https://") && it.getHeader("Authorization") == "Bearer $token"
+    }
+
+    @Test
+    fun aTypedAddressNothingAnswersShowsTheErrorAndTheSavedOneStays() {
+        val viewModel = ConsultationViewModel(application, SavedStateHandle())
+        showDialog(viewModel)
         compose.onNodeWithText("\uc11c\ubc84 \uc8fc\uc18c \uc9c1\uc811 \uc785\ub825").performScrollTo().performClick()
         compose.onNode(hasSetTextAction() and hasText("\uc11c\ubc84 \uc8fc\uc18c")).performTextReplacement("127.0.0.1:1")
         compose.onNodeWithText("\uc785\ub825\ud55c \uc8fc\uc18c\uc5d0 \uc5f0\uacb0").performScrollTo().performClick()
@@ -58,7 +78,38 @@ class ConnectionSettingsDialogTest {
         compose.waitForIdle()
         compose.onNodeWithText(viewModel.uiState.value.connectionError!!).assertExists()
         assertEquals(standIn.server.baseUrl, viewModel.uiState.value.serverUrl)
-        val prefs = application.getSharedPreferences("auto_control_mobile", 0)
         assertEquals(standIn.server.baseUrl, prefs.getString("server_url", null))
+    }
+
+    /** Fixed ports: the app starts remote access at 127.0.0.1:8765 and reads the supervisor at 127.0.0.1:8764. */
+    @Test
+    @StandInRule.AppAddresses
+    fun thePublicRouteIsStartedSavedAndReadsTheSession() {
+        assumeTrue("8765 or 8764 is taken by another process", standIn.server.baseUrl.endsWith(":8765") && standIn.server.supervisorUrl.endsWith(":8764"))
+        showDialog(ConsultationViewModel(application, SavedStateHandle()))
+        compose.onAllNodesWithText("\uacf5\uac1c \uc778\ud130\ub137 \uc5f0\uacb0 (ngrok \u00b7 Funnel)").onFirst().performScrollTo().performClick()
+        val done = "\uacf5\uac1c \uc778\ud130\ub137 \uc5f0\uacb0\uc744 \uc900\ube44\ud588\uc2b5\ub2c8\ub2e4."
+        standIn.await("the public route") { compose.onAllNodesWithText(done).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(standIn.server.publicUrl, prefs.getString("remote_access_url", null))
+        assertTrue(sessionReadOn(standIn.server.publicUrl, prefs.getString("access_token", null)))
+    }
+
+    @Test
+    fun aPhraseSignedWithTheAppTokenPairsThePrivateRoute() {
+        val viewModel = ConsultationViewModel(application, SavedStateHandle())
+        showDialog(viewModel)
+        // The laptop's registration phrase for its private route, signed with the app token.
+        val server = standIn.server
+        val signed = "AC-SERVE-1 ${server.privateUrl} ${System.currentTimeMillis() / 1000}"
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(server.appToken.toByteArray(), "HmacSHA256")) }
+        compose.onNodeWithText("\ube44\uacf5\uac1c \uc5f0\uacb0 \ub4f1\ub85d").performScrollTo().performClick()
+        compose.onNode(hasSetTextAction() and hasText("\ub178\ud2b8\ubd81 \ub4f1\ub85d \ubb38\uad6c"))
+            .performTextReplacement("$signed ${Base64.getEncoder().encodeToString(mac.doFinal(signed.toByteArray()))}")
+        compose.onNode(hasSetTextAction() and hasText("\uc571 \ud1a0\ud070", substring = true)).performTextReplacement(server.appToken)
+        compose.onNodeWithText("\ub4f1\ub85d\ud558\uace0 \uc5f0\uacb0").performScrollTo().performClick()
+        val done = "\ube44\uacf5\uac1c Tailscale \uc5f0\uacb0\uc744 \ub4f1\ub85d\ud588\uc2b5\ub2c8\ub2e4."
+        standIn.await("the private route") { compose.onAllNodesWithText(done).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(server.privateUrl, prefs.getString("remote_access_url", null))
+        assertTrue(sessionReadOn(server.privateUrl, server.appToken))
     }
 }

@@ -69,7 +69,8 @@ import org.robolectric.Shadows.shadowOf
 class ShowScreen {
     private val compose = createAndroidComposeRule<MainActivity>()
 
-    private val standIn = StandInRule(listOf("Hello from the stand-in", "List the project's files"))
+    // At the app's fixed addresses (8765, 8764; routes on 8443, 8444) when they are free.
+    private val standIn = StandInRule(listOf("Hello from the stand-in", "List the project's files"), fixedPorts = true)
 
     /** The device's part: its key store, and the Gemini stand-in beside the laptop one (gemini_base_url). */
     private val device = object : ExternalResource() {
@@ -89,7 +90,8 @@ class ShowScreen {
     @Test
     fun show() {
         val dir = File(System.getProperty("screen.dir", "target/screen")).apply { mkdirs() }
-        println("stand-in laptop server: ${standIn.server.baseUrl}, Gemini: ${device.gemini.baseUrl} (key ${device.gemini.apiKey})")
+        println("stand-in laptop server: ${standIn.server.baseUrl}, supervisor: ${standIn.server.supervisorUrl}, Gemini: ${device.gemini.baseUrl} (key ${device.gemini.apiKey})")
+        println("stand-in routes: public ${standIn.server.publicUrl}, private ${standIn.server.privateUrl} (app token ${standIn.server.appToken})")
         // The view model loads the session and threads from the stand-in in the background.
         standIn.await("threads") { compose.activity.viewModel.uiState.value.threads.size == 2 }
         compose.waitForIdle()

@@ -15,21 +15,40 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.rules.ExternalResource
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.ServerSocket
 import stubs.LaptopServer
 
 /**
  * Starts the stand-in laptop server in-process, starts a thread there for each of [seeds] (as
  * another client would, first turn finished) and points the app at it through the user's own
  * setting (preferences auto_control_mobile, key server_url) before MainActivity starts. Put it
- * outside the compose rule; it stops the server afterwards.
+ * outside the compose rule; it stops the server afterwards. It runs on free ports; with [fixedPorts]
+ * (or on a test marked [AppAddresses]) on the app's fixed addresses instead, 8765 and 8764 (remote/start
+ * and the supervisor's status and pairing go there), and its public and private routes on 8443 and
+ * 8444 (the README's registration phrase names 8444): each port that is taken becomes a free one, saying so.
  */
-class StandInRule(private val seeds: List<String> = emptyList()) : ExternalResource() {
+class StandInRule(private val seeds: List<String> = emptyList(), private val fixedPorts: Boolean = false) : ExternalResource() {
     lateinit var server: LaptopServer
     val threadIds = mutableListOf<String>()
     private val http = OkHttpClient()
+    private var fixed = fixedPorts
+
+    /** On a test: the stand-in runs at the app's fixed addresses (see the class). */
+    @Target(AnnotationTarget.FUNCTION) @Retention(AnnotationRetention.RUNTIME)
+    annotation class AppAddresses
+
+    override fun apply(base: Statement, description: Description): Statement {
+        fixed = fixedPorts || description.getAnnotation(AppAddresses::class.java) != null
+        return super.apply(base, description)
+    }
 
     override fun before() {
-        server = LaptopServer(port = 0, supervisorPort = 0, turnDelayMillis = 100).start()
+        val (port, supervisor, public, private) = (if (fixed) listOf(8765, 8764, 8443, 8444) else listOf(0, 0, 0, 0)).map(::freeOrAny)
+        server = LaptopServer(port = port, supervisorPort = supervisor, turnDelayMillis = 100, publicPort = public, privatePort = private).start()
         seeds.forEach { threadIds += seedThread(it) }
         ApplicationProvider.getApplicationContext<Application>()
             .getSharedPreferences("auto_control_mobile", 0).edit()
@@ -38,6 +57,14 @@ class StandInRule(private val seeds: List<String> = emptyList()) : ExternalResou
 
     override fun after() {
         server.close()
+    }
+
+    private fun freeOrAny(port: Int): Int = if (port == 0) 0 else try {
+        ServerSocket().use { it.reuseAddress = true; it.bind(InetSocketAddress(InetAddress.getLoopbackAddress(), port)) }
+        port
+    } catch (e: java.io.IOException) {
+        println("Port $port is taken: the stand-in uses a free port instead.")
+        0
     }
 
     /**
