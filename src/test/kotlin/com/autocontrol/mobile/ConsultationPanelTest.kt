@@ -169,4 +169,18 @@ class ConsultationPanelTest {
         val clipboard = compose.activity.getSystemService(android.content.ClipboardManager::class.java)!!
         assertEquals("$origin/mcp", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
+
+    @Test
+    fun theMcpPanelCopiesThePublicRoutesConnectorAddress() {
+        // The laptop's public route is started (remote/start); ChatGPT reaches the connector through it.
+        post("/api/supervisor/remote/start", """{"provider":"tailscale"}""")
+        openPanel()
+        compose.onNodeWithText("\uc678\ubd80 MCP \uc5f0\uacb0").performClick()
+        val open = "\uacf5\uac1c HTTPS \uacbd\ub85c\uac00 \uc5f4\ub824 \uc788\uc2b5\ub2c8\ub2e4."
+        standIn.await("the public route's status") { compose.onAllNodesWithText(open).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("\ud504\ub85c\uc81d\ud2b8 \ucd94\uac00 \ubc0f \ucee4\ub125\ud130 \uc124\uc815").performScrollTo().performClick()
+        compose.onNodeWithText("ChatGPT \uc5f0\uacb0 \uc8fc\uc18c \ubcf5\uc0ac").performScrollTo().performClick()
+        val clipboard = compose.activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("${standIn.server.publicUrl}/mcp", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
 }
