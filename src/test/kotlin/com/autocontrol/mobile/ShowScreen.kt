@@ -103,8 +103,8 @@ class ShowScreen {
             val (kind, arg) = step.split(':', limit = 2)
             when (kind.trim()) {
                 // A node below a scrolling column's fold is scrolled into view first.
-                "click" -> find(arg).apply { runCatching { performScrollTo() } }.performClick()
-                "longclick" -> find(arg).apply { runCatching { performScrollTo() } }.performTouchInput { longClick() }
+                "click" -> find(arg).apply { scrollIntoView() }.performClick()
+                "longclick" -> find(arg).apply { scrollIntoView() }.performTouchInput { longClick() }
                 // A node of the open scrolling list (the topmost window's) that is not composed yet.
                 "scroll" -> compose.onAllNodes(hasScrollToNodeAction()).run {
                     (fetchSemanticsNodes().indices.reversed()).first { runCatching { get(it).performScrollToNode(hasText(arg, substring = true)) }.isSuccess }
@@ -164,6 +164,12 @@ class ShowScreen {
         val exact = compose.onAllNodes((hasText(arg) or hasContentDescription(arg)) and hasClickAction())
         return if (exact.fetchSemanticsNodes().isNotEmpty()) exact.onFirst()
         else compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)).onFirst()
+    }
+
+    /** Scrolls the node into view: the scroll animates, so the clock moves meanwhile (else performScrollTo never ends). */
+    private fun SemanticsNodeInteraction.scrollIntoView() {
+        compose.mainClock.autoAdvance = true
+        try { runCatching { performScrollTo() } } finally { compose.mainClock.autoAdvance = false }
     }
 
     private fun topBarButton(pick: (List<SemanticsNode>) -> SemanticsNode) {
