@@ -71,7 +71,8 @@ import org.robolectric.Shadows.shadowOf
 class ShowScreen {
     private val compose = createAndroidComposeRule<MainActivity>()
 
-    private val standIn = StandInRule(listOf("Hello from the stand-in", "List the project's files"))
+    // At the app's fixed addresses (8765, 8764; routes on 8443, 8444) when they are free.
+    private val standIn = StandInRule(listOf("Hello from the stand-in", "List the project's files"), fixedPorts = true)
 
     /** The device's part: its key store, and the Gemini stand-in beside the laptop one (gemini_base_url). */
     private val device = object : ExternalResource() {
@@ -91,7 +92,8 @@ class ShowScreen {
     @Test
     fun show() {
         val dir = File(System.getProperty("screen.dir", "target/screen")).apply { mkdirs() }
-        println("stand-in laptop server: ${standIn.server.baseUrl}, Gemini: ${device.gemini.baseUrl} (key ${device.gemini.apiKey})")
+        println("stand-in laptop server: ${standIn.server.baseUrl}, supervisor: ${standIn.server.supervisorUrl}, Gemini: ${device.gemini.baseUrl} (key ${device.gemini.apiKey})")
+        println("stand-in routes: public ${standIn.server.publicUrl}, private ${standIn.server.privateUrl} (app token ${standIn.server.appToken})")
         // The view model loads the session and threads from the stand-in in the background.
         standIn.await("threads") { compose.activity.viewModel.uiState.value.threads.size == 2 }
         compose.waitForIdle()
@@ -103,8 +105,8 @@ class ShowScreen {
             val (kind, arg) = step.split(':', limit = 2)
             when (kind.trim()) {
                 // A node below a scrolling column's fold is scrolled into view first.
-                "click" -> find(arg).apply { runCatching { performScrollTo() } }.performClick()
-                "longclick" -> find(arg).apply { runCatching { performScrollTo() } }.performTouchInput { longClick() }
+                "click" -> find(arg).apply { scrollIntoView() }.performClick()
+                "longclick" -> find(arg).apply { scrollIntoView() }.performTouchInput { longClick() }
                 // A node of the open scrolling list (the topmost window's) that is not composed yet.
                 // (the list lays out its next rows only in frames, so the Compose clock runs meanwhile)
                 "scroll" -> compose.onAllNodes(hasScrollToNodeAction()).run {
@@ -170,6 +172,12 @@ class ShowScreen {
         val exact = if (inDialog.fetchSemanticsNodes().isNotEmpty()) inDialog else compose.onAllNodes(matcher)
         return if (exact.fetchSemanticsNodes().isNotEmpty()) exact.onFirst()
         else compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)).onFirst()
+    }
+
+    /** Scrolls the node into view: the scroll animates, so the clock moves meanwhile (else performScrollTo never ends). */
+    private fun SemanticsNodeInteraction.scrollIntoView() {
+        compose.mainClock.autoAdvance = true
+        try { runCatching { performScrollTo() } } finally { compose.mainClock.autoAdvance = false }
     }
 
     private fun topBarButton(pick: (List<SemanticsNode>) -> SemanticsNode) {
