@@ -4,7 +4,7 @@ import app.actions.ActionContinuation;
 import app.common.RetryLoadLambda;
 import app.refs.Function2Ref;
 import app.terminal.TerminalView;
-import app.thread.ThreadView;
+import app.codex.ui.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -269,7 +269,7 @@ public final class ChatScreenContent extends Lambda implements Function3 {
 							Modifier threadModifier = PaddingKt.padding(modifierCompanion,
 									innerPadding);
 							ConsultationViewModel loadingViewModel = (ConsultationViewModel) first;
-							ThreadView.ThreadMessages(thread, callbacks, threadModifier,
+							AppUtils.SessionCard(thread, callbacks, threadModifier,
 									new ActionContinuation(0, loadingViewModel, ConsultationViewModel.class,
 											"loadOlderMessages", "loadOlderMessages()V", 0, 16),
 									composer, 8);

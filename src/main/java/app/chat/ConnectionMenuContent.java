@@ -2,7 +2,6 @@ package app.chat;
 
 import app.codex.ui.CodexComposables;
 import app.ui.ActionContinuation;
-import app.ui.ItemTextContent;
 import app.ui.KeyFocusActionHandler;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -109,7 +108,7 @@ public final class ConnectionMenuContent extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1497407645);
                     for (RecordingTarget recordingTarget : (Iterable<RecordingTarget>) RecordingTarget.getEntries()) {
-                        ComposableLambdaImpl content2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1912142537, true, new ItemTextContent(17, recordingTarget), composer, 54);
+                        ComposableLambdaImpl content2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1912142537, true, new TextContentLambda(recordingTarget.label, 17), composer, 54);
                         composer.startReplaceGroup(272437089);
                         Function1 onSelectPrivate = (Function1) this.onSelectPrivate;
                         boolean g = composer.changed(onSelectPrivate) | composer.changed(recordingTarget);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A menu item's text: the label as plain text (the model menu's effort levels, case 5, the
- * dictation menu's phone choices, case 6, and the option menu's entries, case 13). A menu item's text slot is a (Composer, Int) lambda, so this one
+ * dictation menu's phone choices, case 6, the option menu's entries, case 13, and the recording menu's targets, case 17). A menu item's text slot is a (Composer, Int) lambda, so this one
  * is of arity 2; LabelContent, of arity 3, fits the buttons' RowScope slots only.
  */
 public final class TextContentLambda extends Lambda implements Function2 {
