@@ -195,7 +195,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     // loading.
                     if (error != null) {
                         AppText.Text(error, null, Bridges.getError(ThemeDefaults.colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
-                        ButtonKt.TextButton(new GoalCommandLambda(controller, summary, goalState, 0), null, !loading, null, null, null, null, null, null, DialogActionContent.refreshGoal, $composer, 805306368, 506);
+                        ButtonKt.TextButton(new McpActionLambda(controller, summary, goalState, 0), null, !loading, null, null, null, null, null, null, DialogActionContent.refreshGoal, $composer, 805306368, 506);
                     }
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-388220334);
@@ -248,29 +248,29 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     } else if (Intrinsics.areEqual(confirmation, "clear")) {
                         $composer.startReplaceGroup(850731030);
                         AppText.Text("이 대화의 목표를 제거할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-                        ButtonKt.Button(new GoalClearLambda(controller, summary, 0), null, false, null, null, null, null, null, null, DialogActionContent.confirmGoalRemoval, $composer, 805306368, 510);
+                        ButtonKt.Button(new SessionActionLambda(controller, summary, 0), null, false, null, null, null, null, null, null, DialogActionContent.confirmGoalRemoval, $composer, 805306368, 510);
                         $composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(confirmation, "replace")) {
                         $composer.startReplaceGroup(850918673);
                         AppText.Text("현재 목표를 다음 목표로 교체할까요?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                         MarkdownKt.Markdown(goalState.getPendingAction(), $composer, 0);
-                        ButtonKt.Button(new GoalCommandLambda(controller, summary, goalState, 1), null, false, null, null, null, null, null, null, DialogActionContent.replaceAndStart, $composer, 805306368, 510);
+                        ButtonKt.Button(new McpActionLambda(controller, summary, goalState, 1), null, false, null, null, null, null, null, null, DialogActionContent.replaceAndStart, $composer, 805306368, 510);
                         $composer.endReplaceGroup();
                     } else if (goal != null && !Intrinsics.areEqual(command, "edit")) {
                         $composer.startReplaceGroup(851625380);
-                        ButtonKt.TextButton(new GoalClearLambda(controller, summary, 1), null, false, null, null, null, null, null, null, DialogActionContent.editGoal, $composer, 805306368, 510);
+                        ButtonKt.TextButton(new SessionActionLambda(controller, summary, 1), null, false, null, null, null, null, null, null, DialogActionContent.editGoal, $composer, 805306368, 510);
                         String status = goal.status;
                         // An "active" status shows the lambda6 button. Any status other than
                         // "active" or "complete" shows the lambda7 button, and "complete" shows
                         // neither.
                         if (Intrinsics.areEqual(status, "active")) {
                             $composer.startReplaceGroup(-388166461);
-                            ButtonKt.TextButton(new GoalClearLambda(controller, summary, 2), null, false, null, null, null, null, null, null, DialogActionContent.pause, $composer, 805306368, 510);
+                            ButtonKt.TextButton(new SessionActionLambda(controller, summary, 2), null, false, null, null, null, null, null, null, DialogActionContent.pause, $composer, 805306368, 510);
                             $composer.endReplaceGroup();
                         } else {
                             if (!Intrinsics.areEqual(status, "complete")) {
                                 $composer.startReplaceGroup(-388162398);
-                                ButtonKt.TextButton(new GoalClearLambda(controller, summary, 3), null, false, null, null, null, null, null, null, DialogActionContent.resume, $composer, 805306368, 510);
+                                ButtonKt.TextButton(new SessionActionLambda(controller, summary, 3), null, false, null, null, null, null, null, null, DialogActionContent.resume, $composer, 805306368, 510);
                             } else {
                                 // The "complete" case opens an empty group, so the shared r(false)
                                 // below always has a group to close.
