@@ -1750,7 +1750,8 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
             { message, _ ->
                 conversationStore.applyChange { it.copy(errorMessage = message as String, phoneRecording = false, voiceRetrying = false, voiceMicReady = false) }
             },
-            { level -> levelBuckets.addSample(level as Float, SystemClock.elapsedRealtime()) },
+            // KeyFocusActionHandler case 26 adds each level to levelBuckets.
+            app.ui.KeyFocusActionHandler(1, this, ConsultationViewModel::class.java, "recordSoundLevel", "recordSoundLevel(F)V", 0, 26),
         )
         speechInput.recognizer = controller
         levelBuckets.origin = SystemClock.elapsedRealtime()
