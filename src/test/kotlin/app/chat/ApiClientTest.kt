@@ -33,7 +33,13 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import stubs.LaptopServer
 
-/** ApiClient against the stand-in laptop server, one test per endpoint family. */
+/**
+ * ApiClient against the stand-in laptop server, one test per endpoint family. Under Robolectric like
+ * the other network tests: run on the plain JVM first, it left Conscrypt's Platform (shared by every
+ * sandbox) failed to initialise, reading an android.os.Build that no sandbox had set up, and every
+ * Robolectric test after it in the JVM failed.
+ */
+@org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner::class)
 class ApiClientTest {
     @get:Rule val temp = TemporaryFolder()
 
