@@ -493,7 +493,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
             val progress = detail.goalState
             if (progress != null) {
                 val goal = goalController.currentState()
-                if (goal != null && !goal.closed && goal.mode == "view") {
+                if (goal != null && !goal.closed && !goal.busy && goal.mode == "view") {
                     val selected = goalController.source.invoke()
                     val target = goal.target
                     if (target == selected && target.goalId == threadId) {
