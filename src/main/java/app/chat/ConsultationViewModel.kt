@@ -648,13 +648,6 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         conversationStore.applyChange { state: ChatUiState -> state.copy(connectingAddress = null) }
     }
 
-    /** Saves the server now in use as the user's server address, so the next start connects to it. */
-    fun saveConnection() {
-        val url = conversationStore.getState().serverUrl
-        prefs.edit().putString(KEY_SERVER_URL, url).apply()
-        saveActiveServerUrl(url)
-    }
-
     /**
      * One connection attempt at a time: a new one cancels the previous. While it runs the address
      * shows as connecting; a reachable server becomes the active one and is refreshed, a failure

@@ -538,7 +538,13 @@ fun MainScreen(
             { state -> if (state.connectingAddress != null) viewModel.cancelConnection() else viewModel.checkConnection() },
             { path -> viewModel.switchWorkspace(path) {} },
             { viewModel.checkConnection() },
-            { _, private -> if (private) viewModel.importPrivateServe() else viewModel.prepareInternetConnection() },
+            // The USB panel's 비공개 Tailscale 연결 hands its Supervisor token: the private route is
+            // then paired with it (serve/pair); without one the laptop's route is taken as it is.
+            { token, private ->
+                if (!private) viewModel.prepareInternetConnection()
+                else if (token.isBlank()) viewModel.importPrivateServe()
+                else viewModel.connectPrivateServer(token)
+            },
             { phrase, appToken -> viewModel.registerPrivateServer(phrase, appToken) },
             viewModel::restorePublicRoute,
             viewModel::refreshUsage,
