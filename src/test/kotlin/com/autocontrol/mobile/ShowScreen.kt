@@ -110,9 +110,7 @@ class ShowScreen {
                 // A node of the open scrolling list (the topmost window's) that is not composed yet.
                 // (the list lays out its next rows only in frames, so the Compose clock runs meanwhile)
                 "scroll" -> compose.onAllNodes(hasScrollToNodeAction()).run {
-                    compose.mainClock.autoAdvance = true
-                    (fetchSemanticsNodes().indices.reversed()).first { runCatching { get(it).performScrollToNode(hasText(arg, substring = true)) }.isSuccess }
-                    compose.mainClock.autoAdvance = false
+                    withClock { (fetchSemanticsNodes().indices.reversed()).first { runCatching { get(it).performScrollToNode(hasText(arg, substring = true)) }.isSuccess } }
                 }
                 // The top bar's overflow menu and drawer buttons have no label: the rightmost and leftmost unlabeled ones.
                 "menu" -> topBarButton { it.maxBy { node -> node.boundsInRoot.right } }
@@ -174,10 +172,13 @@ class ShowScreen {
         else compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)).onFirst()
     }
 
-    /** Scrolls the node into view: the scroll animates, so the clock moves meanwhile (else performScrollTo never ends). */
-    private fun SemanticsNodeInteraction.scrollIntoView() {
+    /** Scrolls the node into view (performScrollTo animates, so it needs the clock running). */
+    private fun SemanticsNodeInteraction.scrollIntoView() = withClock { runCatching { performScrollTo() } }
+
+    /** Runs [block] with the Compose clock moving on its own (a scroll never ends otherwise). */
+    private fun <T> withClock(block: () -> T): T {
         compose.mainClock.autoAdvance = true
-        try { runCatching { performScrollTo() } } finally { compose.mainClock.autoAdvance = false }
+        try { return block() } finally { compose.mainClock.autoAdvance = false }
     }
 
     private fun topBarButton(pick: (List<SemanticsNode>) -> SemanticsNode) {
