@@ -95,9 +95,11 @@ class ConversationJobsTest {
         val id = open(0)
         // Another client writes to the thread; the laptop tells the app over /ws/threads/workspace.
         standIn.addTurns(id, 1)
-        standIn.await("the pushed turn") { messages.any { it.text == "turn 1" } }
+        // (the message and its reply may reach the app in two refreshes: the reply is waited for)
+        val reply = "Received 2 word(s), 6 character(s): \"turn 1\""
+        standIn.await("the pushed turn") { messages.any { it.text == "turn 1" } && messages.any { it.text.startsWith(reply) } }
         compose.waitForIdle()
-        shown("Received 2 word(s), 6 character(s): \"turn 1\"")
+        shown(reply)
     }
 
     /** Types "/" + [key] in the composer and picks the command: its page opens. */
