@@ -409,13 +409,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
           boolean saveChanged = composer.changed(onQuestionInput) | composer.changed(questionState);
           Object rememberedSave = composer.rememberedValue();
           if (saveChanged || rememberedSave == emptyMarker) {
-            // Saving grants access to the typed project path and empties the field.
-            Function1 onAccessChange = onQuestionInput;
-            rememberedSave = (Function0<Unit>) () -> {
-              onAccessChange.invoke(new HubAccessChange("project", StringsKt.trim((String) questionState.getValue()).toString(), true));
-              questionState.setValue("");
-              return Unit.INSTANCE;
-            };
+            rememberedSave = new ValueForwarder(onQuestionInput, questionState, 1);
             composer.updateRememberedValue(rememberedSave);
           }
           Function0 onSave = (Function0) rememberedSave;

@@ -1,6 +1,7 @@
 package com.autocontrol.mobile
 
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
@@ -157,7 +159,13 @@ class ConsultationPanelTest {
         openPanel()
         compose.onNodeWithText("\uc678\ubd80 MCP \uc5f0\uacb0").performClick()
         compose.onNodeWithText("\ud504\ub85c\uc81d\ud2b8 \ucd94\uac00 \ubc0f \ucee4\ub125\ud130 \uc124\uc815").performScrollTo().performClick()
-        compose.onNode(hasSetTextAction() and hasText("\ub178\ud2b8\ubd81\uc758 \ud504\ub85c\uc81d\ud2b8 \uc808\ub300 \uacbd\ub85c")).performTextInput(path)
+        val field = compose.onNode(hasSetTextAction() and hasText("\ub178\ud2b8\ubd81\uc758 \ud504\ub85c\uc81d\ud2b8 \uc808\ub300 \uacbd\ub85c"))
+        // A path the laptop refuses stays in the field, with the laptop's error below it.
+        field.performTextInput("/nowhere")
+        compose.onNodeWithText("\ud504\ub85c\uc81d\ud2b8 \ud5c8\uc6a9").performScrollTo().performClick()
+        standIn.await("the refusal") { compose.onAllNodesWithText("Unknown project: /nowhere").fetchSemanticsNodes().isNotEmpty() }
+        field.assert(hasText("/nowhere"))
+        field.performTextReplacement(path)
         compose.onNodeWithText("\ud504\ub85c\uc81d\ud2b8 \ud5c8\uc6a9").performScrollTo().performClick()
         standIn.await("the granted project") {
             get("/api/consultations/mcp-status").jsonObject["projects"]!!.jsonArray
