@@ -70,7 +70,7 @@ fun ConsultationSheet(
     val selected = remember { mutableStateOf<String?>(null) }
     val opened = remember { mutableStateOf<ConsultationDto?>(null) }
     val morePages = remember { mutableStateOf(emptyList<ConsultationDto>()) }
-    val hasMore = remember { mutableStateOf(true) }
+    val hasMore = remember(state.consultations) { mutableStateOf(state.consultations.size == 30) }
     val loadingMore = remember { mutableStateOf(false) }
     val localError = remember { mutableStateOf<String?>(null) }
     // The consultation chosen in the list (its id) is read with its advices (ValueRequestLoader), and read

@@ -79,6 +79,8 @@ class ConsultationPanelTest {
         // is sent, is not one, nor is the drawer's conversation that the sent advice starts).
         val row = hasText("\u00b7 How is the build going?", substring = true) and hasClickAction() and !hasSetTextAction()
         standIn.await("the new consultation") { compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
+        // A first page short of 30 is all there is: no 더 보기 under it.
+        assertEquals(0, compose.onAllNodesWithText("\ub354 \ubcf4\uae30").fetchSemanticsNodes().size)
         val created = get("/api/consultations").jsonArray.single().jsonObject
         assertEquals("workspace_inquiry", created["request_type"]!!.jsonPrimitive.content)
         val id = created["id"]!!.jsonPrimitive.content
