@@ -711,18 +711,11 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         }
     }
 
-    /** Takes the laptop's private Tailscale route as the remote address. */
-    fun importPrivateServe() {
-        launchRemoteAccess {
-            val remote = pairSupervisor().remote
-            if (!(remote.tailscaleAvailable && remote.tailscaleConfigured)) {
-                throw IOException("\ub178\ud2b8\ubd81\uc758 Tailscale\uc744 \uba3c\uc800 \uc124\uc815\ud574 \uc8fc\uc138\uc694.")
-            }
-            val (url, token) = startRemoteAccess()
-            saveRemoteAccess(url, token, true)
-            "\ube44\uacf5\uac1c Tailscale \uc5f0\uacb0\uc744 \uac00\uc838\uc654\uc2b5\ub2c8\ub2e4."
-        }
-    }
+    /**
+     * Takes the laptop's private Tailscale route as the remote address: paired through the
+     * supervisor's serve/pair as [connectPrivateServer] pairs it, with no Supervisor token.
+     */
+    fun importPrivateServe() = connectPrivateServer("")
 
     /**
      * Goes back to the public route saved when the private one was chosen (actions.ActionContinuation

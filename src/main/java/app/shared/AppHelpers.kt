@@ -538,13 +538,9 @@ fun MainScreen(
             { state -> if (state.connectingAddress != null) viewModel.cancelConnection() else viewModel.checkConnection() },
             { path -> viewModel.switchWorkspace(path) {} },
             { viewModel.checkConnection() },
-            // The USB panel's 비공개 Tailscale 연결 hands its Supervisor token: the private route is
-            // then paired with it (serve/pair); without one the laptop's route is taken as it is.
-            { token, private ->
-                if (!private) viewModel.prepareInternetConnection()
-                else if (token.isBlank()) viewModel.importPrivateServe()
-                else viewModel.connectPrivateServer(token)
-            },
+            // The USB panel's 비공개 Tailscale 연결 hands its Supervisor token (blank when none is
+            // asked for): the private route is paired with it through the supervisor (serve/pair).
+            { token, private -> if (private) viewModel.connectPrivateServer(token) else viewModel.prepareInternetConnection() },
             { phrase, appToken -> viewModel.registerPrivateServer(phrase, appToken) },
             viewModel::restorePublicRoute,
             viewModel::refreshUsage,

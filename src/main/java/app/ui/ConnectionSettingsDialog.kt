@@ -2,14 +2,11 @@
 
 package app.ui
 
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Modifier
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.platform.LocalConfiguration
@@ -33,10 +30,10 @@ import app.chat.WorkspaceOptionDto
  * the address typed by hand and the work folder), then the laptop's agent accounts as cards
  * (CodexComposables.ShowMessageCard: name, 사용 중, plan and usage), each switching to its account
  * through [onSwitchAccount] (ActionLambda2 case 2, which closes the sheet), and the 사용량 새로고침
- * button ([onRefreshUsage], UsageSectionLambda 1). Outside USB mode the laptop's two routes stay
- * offered below the panel. The address is the screen's edit; the sheet only shows it and reports
- * changes. The parameters follow the first commit's restart lambda of this dialog
- * (app.chat.DetailLambda): [onCommand] checks the connection, or cancels the attempt in progress.
+ * button ([onRefreshUsage], UsageSectionLambda 1). The address is the screen's edit; the sheet
+ * only shows it and reports changes. The parameters follow the first commit's restart lambda of
+ * this dialog (app.chat.DetailLambda): [onCommand] checks the connection, or cancels the attempt in
+ * progress.
  */
 @Composable
 fun ConnectionSettingsDialog(
@@ -69,7 +66,6 @@ fun ConnectionSettingsDialog(
     val phrase = rememberSaveable { mutableStateOf("") }
     val session = state.session
     val workFolder = rememberSaveable { mutableStateOf(workFolderPath) }
-    val busy = state.isRemoteAccessBusy
     // Known projects by lowercased path, as the panel looks them up.
     val projects = LinkedHashMap<String, WorkspaceOptionDto>()
     for (option in session.availableWorkspaces as List<WorkspaceOptionDto>) {
@@ -105,15 +101,6 @@ fun ConnectionSettingsDialog(
             workFolder.value,
             { it: String -> workFolder.value = it },
         )()
-        // The panel offers the two routes only in USB mode once its route choice is open.
-        if (!(state.connectionMode == "Loopback" && loopbackEnabled.value)) {
-            OutlinedButton({ onRouteConnect("", false) }, Modifier.fillMaxWidth(), enabled = !busy) {
-                Text("\uacf5\uac1c \uc778\ud130\ub137 \uc5f0\uacb0 (ngrok \u00b7 Funnel)")
-            }
-            OutlinedButton({ onRouteConnect("", true) }, Modifier.fillMaxWidth(), enabled = !busy) {
-                Text("\ube44\uacf5\uac1c Tailscale \uac00\uc838\uc624\uae30")
-            }
-        }
         for (profile in session.codexHomeProfiles as List<CodexHomeProfile>) {
             CodexComposables.ShowMessageCard(
                 profile,

@@ -8,19 +8,21 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.chat.ConsultationViewModel
+import app.chat.MessageDto
 import app.ui.ConnectionSettingsDialog
 import java.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -49,7 +51,7 @@ class ConnectionSettingsDialogTest {
                 state.value, address.value, "", { address.value = it },
                 { if (it.connectingAddress != null) viewModel.cancelConnection() else viewModel.checkConnection() },
                 { viewModel.switchWorkspace(it) {} }, { viewModel.checkConnection() },
-                { _, private -> if (private) viewModel.importPrivateServe() else viewModel.prepareInternetConnection() },
+                { token, private -> if (private) viewModel.connectPrivateServer(token) else viewModel.prepareInternetConnection() },
                 viewModel::registerPrivateServer, viewModel::restorePublicRoute, viewModel::refreshUsage, {}, {},
                 { viewModel.applyServerAddress(address.value) },
             )
@@ -80,16 +82,44 @@ class ConnectionSettingsDialogTest {
         assertEquals(standIn.server.baseUrl, prefs.getString("server_url", null))
     }
 
-    /** Fixed ports: the app starts remote access at 127.0.0.1:8765 and reads the supervisor at 127.0.0.1:8764. */
+    /**
+     * Fixed ports: the panel offers the routes in USB mode (127.0.0.1:8765, after 외부 연결 방식); the
+     * app starts remote access at 127.0.0.1:8765 and reads the supervisor at 127.0.0.1:8764.
+     */
     @Test
     @StandInRule.AppAddresses
     fun thePublicRouteIsStartedSavedAndReadsTheSession() {
         showDialog(ConsultationViewModel(application, SavedStateHandle()))
-        compose.onAllNodesWithText("\uacf5\uac1c \uc778\ud130\ub137 \uc5f0\uacb0 (ngrok \u00b7 Funnel)").onFirst().performScrollTo().performClick()
+        compose.onNodeWithText("\uc678\ubd80 \uc5f0\uacb0 \ubc29\uc2dd").performScrollTo().performClick()
+        compose.onNodeWithText("\uacf5\uac1c \uc778\ud130\ub137 \uc5f0\uacb0 (ngrok \u00b7 Funnel)").performScrollTo().performClick()
         val done = "\uacf5\uac1c \uc778\ud130\ub137 \uc5f0\uacb0\uc744 \uc900\ube44\ud588\uc2b5\ub2c8\ub2e4."
         standIn.await("the public route") { compose.onAllNodesWithText(done).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(standIn.server.publicUrl, prefs.getString("remote_access_url", null))
         assertTrue(sessionReadOn(standIn.server.publicUrl, prefs.getString("access_token", null)))
+    }
+
+    /** Fixed ports, as above: with no Supervisor token the supervisor pairs the private route (serve/pair). */
+    @Test
+    @StandInRule.AppAddresses
+    fun thePrivateRouteWithNoTokenIsPairedAndCarriesAMessage() {
+        val viewModel = ConsultationViewModel(application, SavedStateHandle())
+        showDialog(viewModel)
+        val server = standIn.server
+        compose.onNodeWithText("\uc678\ubd80 \uc5f0\uacb0 \ubc29\uc2dd").performScrollTo().performClick()
+        compose.onNodeWithText("\ube44\uacf5\uac1c Tailscale \uc5f0\uacb0").performScrollTo().performClick()
+        standIn.await("the private route") { prefs.getString("remote_access_url", null) == server.privateUrl }
+        // The route, typed as the server's address, carries a message that gets the laptop's reply.
+        compose.onNodeWithText("\uc11c\ubc84 \uc8fc\uc18c \uc9c1\uc811 \uc785\ub825").performScrollTo().performClick()
+        compose.onNode(hasSetTextAction() and hasText("\uc11c\ubc84 \uc8fc\uc18c")).performTextReplacement(server.privateUrl)
+        compose.onNodeWithText("\uc785\ub825\ud55c \uc8fc\uc18c\uc5d0 \uc5f0\uacb0").performScrollTo().performClick()
+        standIn.await("the route in use") { viewModel.uiState.value.let { it.serverUrl == server.privateUrl && !it.isLoading } }
+        viewModel.updateComposer(TextFieldValue("Through the private route"))
+        viewModel.sendMessage(false)
+        standIn.await("the reply") {
+            (viewModel.uiState.value.currentThread?.messages as List<MessageDto>?).orEmpty().any { it.text?.startsWith("Received 4 word(s)") == true }
+        }
+        assertTrue(server.requests().any { it.path!!.startsWith("/api/messages") && it.getHeader(":authority") == server.privateUrl.removePrefix("https://") })
+        assertNull(server.lastRequest("/api/supervisor/remote/start"))
     }
 
     @Test
