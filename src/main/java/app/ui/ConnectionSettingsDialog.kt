@@ -2,13 +2,20 @@
 
 package app.ui
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -112,13 +119,23 @@ fun ConnectionSettingsDialog(
         UsageSectionLambda(session, state, onRefreshUsage, true, 1).invoke(currentComposer, 0)
     }
     val height = LocalConfiguration.current.screenHeightDp * 0.9f
+    // The scaffold's snackbar is under the sheet's window: the messages raised while the sheet is
+    // open (a refused work folder, the folder in use) show in a snackbar over its top, clear of its
+    // buttons. Those the state held when it opened were shown before.
+    val messages = remember { SnackbarHostState() }
+    val atOpen = remember { state }
+    LaunchedEffect(state.errorMessage) { if (state !== atOpen) state.errorMessage?.let { messages.showSnackbar(it) } }
+    LaunchedEffect(state.lastInfoMessage) { if (state !== atOpen) state.lastInfoMessage?.let { messages.showSnackbar(it) } }
     Dialog(onClose, DialogProperties(usePlatformDefaultWidth = false)) {
-        FilledContentBox(
-            onClose,
-            height,
-            body as ComposableLambdaImpl,
-            { showAdvanced.value = !showAdvanced.value },
-            showAdvanced.value,
-        ).invoke(currentComposer, 0)
+        Box {
+            FilledContentBox(
+                onClose,
+                height,
+                body as ComposableLambdaImpl,
+                { showAdvanced.value = !showAdvanced.value },
+                showAdvanced.value,
+            ).invoke(currentComposer, 0)
+            SnackbarHost(messages, Modifier.align(Alignment.TopCenter))
+        }
     }
 }

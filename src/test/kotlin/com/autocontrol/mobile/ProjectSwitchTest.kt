@@ -2,9 +2,11 @@ package com.autocontrol.mobile
 
 import android.app.Application
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -57,16 +59,22 @@ class ProjectSwitchTest {
         assertEquals("/home/user/other-project", recent.getString(0))
     }
 
+    /** The messages a switch raises show over the open sheet (in its dialog window), not under it. */
     @Test
-    fun switchingToTheFolderInUseShowsTheInfoMessage() {
+    fun aRefusedSwitchShowsItsMessageOverTheSheet() {
         awaitSession()
         val title = standIn.session()["workspace_name"]!!.jsonPrimitive.content
         compose.onNode(hasText(title) and hasClickAction()).performClick()
         compose.onNodeWithText("연결 설정").performClick()
+        fun awaitOverTheSheet(message: String) = standIn.await(message) {
+            compose.onAllNodes(hasText(message) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty()
+        }
         // The work folder field holds the folder in use.
         compose.onNodeWithText("폴더 전환").performScrollTo().performClick()
-        standIn.await("the info message") {
-            compose.onAllNodesWithText("현재 사용 중인 작업 폴더입니다.").fetchSemanticsNodes().isNotEmpty()
-        }
+        awaitOverTheSheet("현재 사용 중인 작업 폴더입니다.")
+        compose.mainClock.advanceTimeBy(5_000) // its snackbar (4 s) gives way to the next
+        compose.onNode(hasSetTextAction() and hasText("작업 폴더 경로")).performScrollTo().performTextReplacement("blog-site")
+        compose.onNodeWithText("폴더 전환").performScrollTo().performClick()
+        awaitOverTheSheet("Workspace path must be an absolute folder path")
     }
 }
