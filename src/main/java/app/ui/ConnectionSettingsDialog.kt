@@ -2,16 +2,20 @@
 
 package app.ui
 
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Modifier
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -33,10 +37,10 @@ import app.chat.WorkspaceOptionDto
  * the address typed by hand and the work folder), then the laptop's agent accounts as cards
  * (CodexComposables.ShowMessageCard: name, 사용 중, plan and usage), each switching to its account
  * through [onSwitchAccount] (ActionLambda2 case 2, which closes the sheet), and the 사용량 새로고침
- * button ([onRefreshUsage], UsageSectionLambda 1). Outside USB mode the laptop's two routes stay
- * offered below the panel. The address is the screen's edit; the sheet only shows it and reports
- * changes. The parameters follow the first commit's restart lambda of this dialog
- * (app.chat.DetailLambda): [onCommand] checks the connection, or cancels the attempt in progress.
+ * button ([onRefreshUsage], UsageSectionLambda 1). The address is the screen's edit; the sheet
+ * only shows it and reports changes. The parameters follow the first commit's restart lambda of
+ * this dialog (app.chat.DetailLambda): [onCommand] checks the connection, or cancels the attempt in
+ * progress.
  */
 @Composable
 fun ConnectionSettingsDialog(
@@ -69,7 +73,6 @@ fun ConnectionSettingsDialog(
     val phrase = rememberSaveable { mutableStateOf("") }
     val session = state.session
     val workFolder = rememberSaveable { mutableStateOf(workFolderPath) }
-    val busy = state.isRemoteAccessBusy
     // Known projects by lowercased path, as the panel looks them up.
     val projects = LinkedHashMap<String, WorkspaceOptionDto>()
     for (option in session.availableWorkspaces as List<WorkspaceOptionDto>) {
@@ -105,15 +108,6 @@ fun ConnectionSettingsDialog(
             workFolder.value,
             { it: String -> workFolder.value = it },
         )()
-        // The panel offers the two routes only in USB mode once its route choice is open.
-        if (!(state.connectionMode == "Loopback" && loopbackEnabled.value)) {
-            OutlinedButton({ onRouteConnect("", false) }, Modifier.fillMaxWidth(), enabled = !busy) {
-                Text("\uacf5\uac1c \uc778\ud130\ub137 \uc5f0\uacb0 (ngrok \u00b7 Funnel)")
-            }
-            OutlinedButton({ onRouteConnect("", true) }, Modifier.fillMaxWidth(), enabled = !busy) {
-                Text("\ube44\uacf5\uac1c Tailscale \uac00\uc838\uc624\uae30")
-            }
-        }
         for (profile in session.codexHomeProfiles as List<CodexHomeProfile>) {
             CodexComposables.ShowMessageCard(
                 profile,
@@ -125,13 +119,23 @@ fun ConnectionSettingsDialog(
         UsageSectionLambda(session, state, onRefreshUsage, true, 1).invoke(currentComposer, 0)
     }
     val height = LocalConfiguration.current.screenHeightDp * 0.9f
+    // The scaffold's snackbar is under the sheet's window: the messages raised while the sheet is
+    // open (a refused work folder, the folder in use) show in a snackbar over its top, clear of its
+    // buttons. Those the state held when it opened were shown before.
+    val messages = remember { SnackbarHostState() }
+    val atOpen = remember { state }
+    LaunchedEffect(state.errorMessage) { if (state !== atOpen) state.errorMessage?.let { messages.showSnackbar(it) } }
+    LaunchedEffect(state.lastInfoMessage) { if (state !== atOpen) state.lastInfoMessage?.let { messages.showSnackbar(it) } }
     Dialog(onClose, DialogProperties(usePlatformDefaultWidth = false)) {
-        FilledContentBox(
-            onClose,
-            height,
-            body as ComposableLambdaImpl,
-            { showAdvanced.value = !showAdvanced.value },
-            showAdvanced.value,
-        ).invoke(currentComposer, 0)
+        Box {
+            FilledContentBox(
+                onClose,
+                height,
+                body as ComposableLambdaImpl,
+                { showAdvanced.value = !showAdvanced.value },
+                showAdvanced.value,
+            ).invoke(currentComposer, 0)
+            SnackbarHost(messages, Modifier.align(Alignment.TopCenter))
+        }
     }
 }
