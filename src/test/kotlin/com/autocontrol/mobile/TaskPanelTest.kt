@@ -190,6 +190,9 @@ class TaskPanelTest {
         // the board reads the markers when it draws its rows.
         // Both questions answered, the turns end: the board marks its recently ended tasks while unread.
         standIn.threadIds.forEach(::answer)
+        // Both turns end on the laptop before the board reads its tasks (a board read while the other
+        // turn still ran would keep it active until the next poll).
+        standIn.server.awaitIdle()
         standIn.await("the open thread's read marker") {
             compose.activity.viewModel.uiState.value.currentThread?.let { it.thread.status == "idle" && it.taskReadMarker != null } == true
         }
