@@ -130,19 +130,22 @@ fun SessionCard(
     LaunchedEffect(listState, followLatest, currentThread.thread.threadId) {
         // A newly loaded thread shows its end (ConsultationViewModel.refresh's scrollToEnd), and
         // a grown one too while following (PageRefreshJob). Otherwise canScrollForward rewrites
-        // followLatest: scrolling away from the end turns following off, returning turns it on.
+        // followLatest: scrolling away from the end turns following off, returning turns it on; a
+        // viewport that shrinks (the composer's lines, the keyboard) leaves following as it is.
         followLatest.value = true
         var shownItems = 0
-        snapshotFlow { listState.layoutInfo.totalItemsCount to listState.canScrollForward }
-            .collect { (totalItems, canScrollForward) ->
+        var shownViewport = listState.layoutInfo.viewportSize
+        snapshotFlow { Triple(listState.layoutInfo.totalItemsCount, listState.canScrollForward, listState.layoutInfo.viewportSize) }
+            .collect { (totalItems, canScrollForward, viewport) ->
                 if (totalItems != shownItems && totalItems > 0 && followLatest.value) {
                     shownItems = totalItems
                     // A drag stops the scroll; only the effect's own end stops following.
                     try { pageRefreshJob(listState) } catch (stopped: CancellationException) { ensureActive() }
                 } else {
                     shownItems = totalItems
-                    followLatest.value = !canScrollForward
+                    if (!canScrollForward || viewport == shownViewport) followLatest.value = !canScrollForward
                 }
+                shownViewport = viewport
             }
     }
     Box(modifier = modifier.fillMaxSize()) {

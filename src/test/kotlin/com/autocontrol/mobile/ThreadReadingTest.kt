@@ -21,6 +21,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import app.chat.MessageDto
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -114,14 +116,29 @@ class ThreadReadingTest {
         compose.onNode(hasText("A long conversation") and !hasClickAction()).assertIsDisplayed()
     }
 
+    /** Sends [text] from the composer and waits for the stand-in's reply, which starts with [reply]. */
+    private fun send(text: String, reply: String) {
+        compose.onNode(hasSetTextAction() and hasText("\uba54\uc2dc\uc9c0 \uc785\ub825", substring = true)).performTextInput(text)
+        compose.onNodeWithContentDescription("\uba54\uc2dc\uc9c0 \uc804\uc1a1").performClick()
+        awaitMessages { list -> list.any { it.text?.startsWith(reply) == true } }
+    }
+
     @Test
     fun aSentMessagesReplyShowsWithoutScrolling() {
         standIn.addTurns(standIn.threadIds[0], 10)
         open("A long conversation") { it.size == 22 }
-        compose.onNode(hasSetTextAction() and hasText("\uba54\uc2dc\uc9c0 \uc785\ub825", substring = true)).performTextInput("Please follow me now")
-        compose.onNodeWithContentDescription("\uba54\uc2dc\uc9c0 \uc804\uc1a1").performClick()
-        awaitMessages { list -> list.any { it.text?.startsWith("Received 4 word(s)") == true } }
-        compose.onNode(hasText("Received 4 word(s)", substring = true) and !hasClickAction()).assertIsDisplayed()
+        // Two lines in the composer shrink the list while it shows its end: it still follows.
+        send("Please follow me now\non a second line", "Received 8 word(s)")
+        compose.onNode(hasText("Received 8 word(s)", substring = true) and !hasClickAction()).assertIsDisplayed()
+    }
+
+    @Test
+    fun scrollingUpByHandStopsFollowing() {
+        standIn.addTurns(standIn.threadIds[0], 10)
+        open("A long conversation") { it.size == 22 }
+        compose.onNode(hasText("turn 10") and !hasClickAction()).performTouchInput { swipeDown() }
+        send("Stay where I was", "Received 4 word(s)")
+        compose.onNode(hasText("turn 10") and !hasClickAction()).assertIsDisplayed()
     }
 
     @Test
