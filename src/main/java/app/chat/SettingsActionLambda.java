@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.ui.HashHelper;
-import app.shared.AppHelpers;
+import app.shared.AppHelpersKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -273,7 +273,7 @@ public final class SettingsActionLambda extends Lambda implements Function3 {
                         int initialState = VoiceScreens.INITIAL_STATE;
                         // state must hold a String. The label shows the count parsed from it, not
                         // the text itself.
-                        AppText.Text(HashHelper.formatCount(DictationTermsKt.dictationTerms((String) state.getValue()).size(), "용어 사전 · ",
+                        AppText.Text(HashHelper.formatCount(AppHelpersKt.parseAliases((String) state.getValue()).size(), "용어 사전 · ",
                                 "개"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.shared.parseAliases
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +23,7 @@ class TranscriptionJob(
     // runCatching also catches cancellation, so a cancelled request ends up in the failure branch
     // below.
     val result = runCatching {
-      val terms = dictationTerms(host.conversationStore.getState().dictationTerms).values.toList()
+      val terms = parseAliases(host.conversationStore.getState().dictationTerms).values.toList()
       if (useGemini) {
         val geminiConfig = withContext(Dispatchers.IO) { host.loadGeminiConfig() }
         host.geminiClient.transcribe(audioFile, geminiConfig, terms)

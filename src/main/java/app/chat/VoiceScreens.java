@@ -55,7 +55,7 @@ import app.dialog.DialogHelpers;
 import app.hub.compose.AppText;
 import app.hub.compose.Bridges;
 import app.hub.compose.HubContentLambda;
-import app.shared.AppHelpers;
+import app.shared.AppHelpersKt;
 import app.ui.HashHelper;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -400,7 +400,7 @@ public abstract class VoiceScreens {
         boolean highlightChanged = composer.changed(text) | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(terms) || (changed & 0x30) == 32);
         Object highlightValue = composer.rememberedValue();
         if (highlightChanged || highlightValue == empty) {
-            highlightValue = DictationTermsKt.applyDictationTerms((String) textState.getValue(), DictationTermsKt.dictationTerms(terms));
+            highlightValue = DictationTermsKt.applyDictationTerms((String) textState.getValue(), AppHelpersKt.parseAliases(terms));
             composer.updateRememberedValue(highlightValue);
         }
         String highlighted = (String) highlightValue;
@@ -615,7 +615,7 @@ public abstract class VoiceScreens {
             if (lineIterator.hasNext()) {
                 // A non-blank line that parses to an empty result falls through to termsValid =
                 // false. The size limit is checked only after every line has parsed.
-                if (!DictationTermsKt.dictationTerms((String) lineIterator.next()).isEmpty()) {
+                if (!AppHelpersKt.parseAliases((String) lineIterator.next()).isEmpty()) {
                     continue;
                 }
             } else {

@@ -279,7 +279,11 @@ class VoiceTest {
         openSettings()
         click("\ub178\ud2b8\ubd81 \ubc1b\uc544\uc4f0\uae30")
         click("\uc6a9\uc5b4 \uc0ac\uc804 \u00b7 5\uac1c")
-        compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement(state.dictationTerms + "\n\uc790\ube44\uc2a4=JARVIS")
+        // A line without '=' is refused: 저장 stays off.
+        val terms = compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog()))
+        terms.performTextReplacement(state.dictationTerms + "\nJARVIS")
+        compose.onNode(hasText("\uc800\uc7a5") and hasClickAction()).assertIsNotEnabled()
+        terms.performTextReplacement(state.dictationTerms + "\n\uc790\ube44\uc2a4=JARVIS")
         click("\uc800\uc7a5")
         assertEquals(RecordingTarget.LAPTOP.name, vm.prefs.getString("voice_default_target", null))
         assertTrue(vm.prefs.getString("voice_terms", null)!!.endsWith("JARVIS"))
