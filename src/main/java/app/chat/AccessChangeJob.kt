@@ -1,5 +1,6 @@
 package app.chat
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** Grants or revokes one external MCP access (project or account), then reloads the MCP status. */
@@ -13,6 +14,7 @@ class AccessChangeJob(
             viewModel.requestWithFallback(false) { ContextRequestTask(viewModel, change)(it) }
             HubRefreshJob(panel, false, null)(scope)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             panel.setDraft(panel.getDraft().copy(errorMessage = e.message ?: "Could not change the access."))
         }
     }
