@@ -330,7 +330,7 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                                 // With no user candidate at all, an idle thread consumes the last
                                 // candidate and drops the pending message. A running thread, or
                                 // one with no candidates, keeps it pending.
-                                IndexedMessage lastCandidate = (IndexedMessage) CollectionsKt.firstOrNull(candidates);
+                                IndexedMessage lastCandidate = (IndexedMessage) CollectionsKt.lastOrNull(candidates);
                                 if (!summary.isWorking && lastCandidate != null) {
                                     matchedKeys.add(lastCandidate.index);
                                     continue;
