@@ -238,7 +238,7 @@ class ApiClient(
         // offset and days are sent only when group is given.
         val selector =
             if (group == null) "" else "?group=$group&offset=$offset&days=$days"
-        val statusQuery = status?.let { "&status=$it" }.orEmpty()
+        val statusQuery = status?.let { (if (group == null) "?" else "&") + "status=$it" }.orEmpty()
         return getJson(baseUrl, "/api/tasks/threads$selector$statusQuery", TaskOverview.serializer(), taskClient)
     }
 
