@@ -136,6 +136,7 @@ public final class AttachmentResolver extends SuspendLambda implements Function2
                         type = "application/octet-stream";
                     }
                 }
+                try {
                 // A null stream skips the URI without creating a file.
                 InputStream stream = contentResolver.openInputStream(uri);
                 if (stream != null) {
@@ -169,6 +170,10 @@ public final class AttachmentResolver extends SuspendLambda implements Function2
                     // flagged as an image.
                     boolean isImage = StringsKt.startsWith(type, "image/", false);
                     resolveAttachment = new PickedAttachment(fileUri, fileName, type, isImage);
+                }
+                } catch (Exception ignored) {
+                    // A URI that cannot be opened or copied is dropped.
+                    resolveAttachment = null;
                 }
                 if (resolveAttachment != null) {
                     arrayList.add(resolveAttachment);

@@ -94,12 +94,15 @@ class ComposerJobsTest {
         compose.onNodeWithContentDescription("\ucca8\ubd80").performClick()
         compose.onNodeWithText("\uc2a4\ud06c\ub9b0\uc0f7 \ubd99\uc5ec\ub123\uae30").performClick()
         standIn.await("the screenshot") { viewModel.uiState.value.attachments.size == 1 }
-        // 첨부 -> 파일 opens the system picker; it answers with two files.
+        // 첨부 -> 파일 opens the system picker; it answers with two files and one that can't be opened (dropped).
         compose.onNodeWithContentDescription("\ucca8\ubd80").performClick()
         compose.onNodeWithText("\ud30c\uc77c").performClick()
         val picker = shadowOf(compose.activity).nextStartedActivityForResult
         assertEquals("*/*", picker.intent.type)
-        val picked = ClipData.newRawUri(null, Uri.fromFile(notes)).apply { addItem(ClipData.Item(Uri.fromFile(extra))) }
+        val picked = ClipData.newRawUri(null, Uri.fromFile(notes)).apply {
+            addItem(ClipData.Item(Uri.fromFile(File(dir, "gone.txt"))))
+            addItem(ClipData.Item(Uri.fromFile(extra)))
+        }
         compose.runOnUiThread { shadowOf(compose.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = picked }) }
         standIn.await("three attachments") { viewModel.uiState.value.attachments.size == 3 }
         // Tapping a chip removes that file.
