@@ -51,7 +51,7 @@ public final class Code implements UiMarker, Marker {
         }
         // A block combines language and text with multiplier 31; its value is null.
         int result = this.language.hashCode() * 31;
-        return this.text.hashCode() + result;
+        return (this.text == null ? 0 : this.text.hashCode()) + result;
     }
 
     @Override
