@@ -1,5 +1,6 @@
 package app.chat
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -30,13 +31,15 @@ class ConsultationArchiveAction(
             }
             // After success, reloads page 0 of consultations and clears the marker in the same
             // draft update.
+            val consultations = store.viewModel.requestWithFallback(true) { ConsultationPageFetcher(store.viewModel, 0)(it) }
             store.setDraft(
                 store.getDraft().copy(
-                    consultations = store.viewModel.requestWithFallback(true) { ConsultationPageFetcher(store.viewModel, 0)(it) },
+                    consultations = consultations,
                     changingConsultationId = null,
                 )
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // On failure the marker is still cleared; the exception text is shown, or a fixed
             // message for the chosen action when it has none.
             store.setDraft(
