@@ -133,6 +133,7 @@ public final class ConsultationPanel {
     /** Opens the sheet with a fresh dialog state, so earlier results are not shown again. */
     public final void open() {
         setDraft(new ConsultationState());
+        this.result.setValue(null);
         this.visible.setValue(Boolean.TRUE);
     }
 
