@@ -1810,7 +1810,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     }
 
     /** The laptop's project apps (GET /api/project-apps); an unreachable server is resolved again once. */
-    suspend fun getProjectApps(): List<ProjectAppDto> = requestWithFallback(false) { ProjectAppsLoader(this)(it) }
+    suspend fun getProjectApps(): List<ProjectAppDto> = requestWithFallback(true) { ProjectAppsLoader(this)(it) }
 
     /**
      * Downloads a project app's APK (its path is ProjectAppDto.apk) into file, whole, and keeps it
