@@ -18,11 +18,18 @@ internal suspend fun transcribeAudio(
  * "용어 사전 표기 적용"); longer forms first, so a term inside another one doesn't split it.
  */
 fun applyDictationTerms(text: String, terms: Map<String, String>): String {
-    var result = text
-    for ((heard, written) in terms.entries.sortedByDescending { it.key.length }) {
-        if (heard.isNotEmpty() && heard != written) {
-            result = result.replace(heard, written, ignoreCase = true)
+    val ordered = terms.entries.filter { it.key.isNotEmpty() && it.key != it.value }.sortedByDescending { it.key.length }
+    val result = StringBuilder()
+    var i = 0
+    while (i < text.length) {
+        val hit = ordered.firstOrNull { text.regionMatches(i, it.key, 0, it.key.length, ignoreCase = true) }
+        if (hit != null) {
+            result.append(hit.value)
+            i += hit.key.length
+        } else {
+            result.append(text[i])
+            i++
         }
     }
-    return result
+    return result.toString()
 }
