@@ -18,7 +18,7 @@ public abstract class GoalCommandParser {
         Intrinsics.checkNotNullParameter(text, "text");
         // The prefix check ignores case, and "/goals x" yields null because "s" is not whitespace.
         // For example, "  /GOAL  buy milk " gives " buy milk".
-        String trimmed = StringsKt.trim((CharSequence) text).toString();
+        String trimmed = StringsKt.trimStart((CharSequence) text).toString();
         if (!StringsKt.startsWith(trimmed, "/goal", true)) {
             return null;
         }

@@ -31,9 +31,10 @@ class GoalCommandParserTest {
 
     @Test
     fun aLongGoalComesThroughWhole() {
-        // Over 4000 characters and code points (GoalCommandParser.isLongText): kept as given.
+        // Over 4000 characters and code points (GoalCommandParser.isLongText): kept as given, its
+        // trailing spaces too.
         val long = "x".repeat(2000) + "\n  " + "y".repeat(2001)
-        assertEquals(long, GoalCommandParser.parseGoalCommand("/goal $long  "))
+        assertEquals("$long  ", GoalCommandParser.parseGoalCommand("/goal $long  "))
         // 2001 surrogate pairs are 4002 chars but only 2001 code points: not long.
         assertEquals(false, GoalCommandParser.isLongText("\uD83D\uDE00".repeat(2001)))
     }
