@@ -1,5 +1,6 @@
 package app.chat
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,6 +21,8 @@ class HubRefreshJob(
             val consultations = viewModel.getConsultations(0)
             val status = viewModel.requestWithFallback(true) { McpStatusFetcher(viewModel)(it) } as ConsultationMcpStatusDto
             panel.setDraft(panel.getDraft().copy(isLoading = false, consultations = consultations, mcpStatus = status, errorMessage = null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             panel.setDraft(panel.getDraft().copy(isLoading = false, errorMessage = e.message ?: "Could not load the consultations."))
         }
