@@ -51,7 +51,7 @@ public final class LoadedConnection {
         // the result.
         int result = connection.hashCode() * 31;
         int afterSession = (session.hashCode() + result) * 31;
-        return recent.hashCode() + afterSession;
+        return (recent == null ? 0 : recent.hashCode()) + afterSession;
     }
 
     @java.lang.Override
