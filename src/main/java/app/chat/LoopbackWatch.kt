@@ -1,5 +1,6 @@
 package app.chat
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -15,7 +16,7 @@ class LoopbackWatch(private val viewModel: ConsultationViewModel) : suspend (Cor
             val url = viewModel.conversationStore.getState().serverUrl
             val answered = runCatching {
                 viewModel.api.getJson(url, "/api/session", SessionDto.serializer(), viewModel.api.fastClient)
-            }.isSuccess
+            }.onFailure { if (it is CancellationException) throw it }.isSuccess
             if (!answered && viewModel.socketEnabled) {
                 viewModel.refresh()
                 return
