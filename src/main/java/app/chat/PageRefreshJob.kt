@@ -4,5 +4,6 @@ import androidx.compose.foundation.lazy.LazyListState
 
 internal suspend fun pageRefreshJob(pager: LazyListState) {
     // Scrolls with animation to the last item of the list.
-    pager.animateScrollToItem(pager.layoutInfo.totalItemsCount - 1)
+    val count = pager.layoutInfo.totalItemsCount
+    if (count > 0) pager.animateScrollToItem(count - 1)
 }
