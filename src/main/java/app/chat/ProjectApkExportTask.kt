@@ -1,6 +1,7 @@
 package app.chat
 
 import app.core2.installApk
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
@@ -21,6 +22,9 @@ class ProjectApkExportTask(
             // Cleared before installing, so the row stops showing progress.
             host.setAppsState(host.getAppsState().copy(downloadingAppId = null))
             installApk(host.context, apk)
+        } catch (error: CancellationException) {
+            host.setAppsState(host.getAppsState().copy(downloadingAppId = null))
+            throw error
         } catch (error: Exception) {
             host.setAppsState(
                 host.getAppsState().copy(
