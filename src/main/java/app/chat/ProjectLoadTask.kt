@@ -17,10 +17,10 @@ class ProjectLoadTask(
             // Results of a superseded request are dropped.
             if (viewModel.sessionEpoch != requestId) return
             viewModel.resumeTarget = GoalSession(started.thread, started.session)
-            // Kept only when the preset is for the thread just opened but under a different
+            // Kept only when the preset is for the thread just opened under the same
             // account. Otherwise activeTask becomes null.
             viewModel.activeTask = preset?.takeIf {
-                it.threadId == started.thread && it.account != started.session.activeCodexHomeProfileId
+                it.threadId == started.thread && it.account == started.session.activeCodexHomeProfileId
             }
             viewModel.threadCache.clear()
             // The task's session and thread become the shown ones.
