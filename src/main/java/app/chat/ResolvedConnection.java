@@ -40,9 +40,9 @@ public final class ResolvedConnection {
 
     public final int hashCode() {
         // Fields are folded in declaration order, each step multiplying by 31. A null
-        // supervisorStatus adds 0, but baseUrl, session and supervisorUrl are used directly and
+        // baseUrl or supervisorStatus adds 0, but session and supervisorUrl are used directly and
         // must be non-null here.
-        int hashCode = (this.session.hashCode() + (this.baseUrl.hashCode() * 31)) * 31;
+        int hashCode = (this.session.hashCode() + ((this.baseUrl == null ? 0 : this.baseUrl.hashCode()) * 31)) * 31;
         int modeHash = HashHelper.hashWith(this.mode, hashCode, 31);
         SupervisorStatusDto supervisorStatusDto = this.supervisorStatus;
         int statusHash = (modeHash + (supervisorStatusDto == null ? 0 : supervisorStatusDto.hashCode())) * 31;
