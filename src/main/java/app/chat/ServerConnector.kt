@@ -129,16 +129,17 @@ internal class ServerConnector(
             .distinct()
         var lastFailure: Throwable? = firstPass.exceptionOrNull()
 
-        // The first failure recorded wins, so the first-pass error takes precedence. A 401 check
-        // below only sees that earliest error. Cancellation is rethrown so a cancelled caller
-        // stops the scan instead of trying the next candidate.
+        // The first supervisor failure replaces the first-pass error, which stays when it is a
+        // 401 (as in firstSuccessful) or no supervisor candidate fails. A 401 check below only
+        // sees that recorded error. Cancellation is rethrown so a cancelled caller stops the scan
+        // instead of trying the next candidate.
         suspend fun tryCandidate(candidate: String): ResolvedConnection? =
             try {
                 resolveSupervisor(candidate, pairedLaptop, remoteTailnetUrl)
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Exception) {
-                if (lastFailure == null) lastFailure = error
+                if (lastFailure == null || lastFailure === firstPass.exceptionOrNull() && (lastFailure as? CodedIllegalStateException)?.code != 401) lastFailure = error
                 null
             }
 
