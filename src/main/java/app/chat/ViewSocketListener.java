@@ -25,7 +25,7 @@ public final class ViewSocketListener extends WebSocketListener {
     @Override
     public final void onClosing(WebSocket webSocket, int code, String reason) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
-        webSocket.close(code, null);
+        webSocket.close(code == 1005 ? 1000 : code, null);
     }
 
     @Override
