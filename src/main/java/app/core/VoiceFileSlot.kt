@@ -13,13 +13,18 @@ import app.chat.MediaRecorderStarter
 import java.io.File
 
 /**
- * The activity's voice recorder: a MediaRecorder run on its own thread ([handler]), the file it
- * records into ([pendingFile], the current recording; tasks for any other file are stale and do
- * nothing) and the level sampler. Results are posted to the main thread ([mainHandler]).
+ * The activity's voice recorder: a MediaRecorder run on a recorder thread shared by all slots
+ * ([handler]), the file it records into ([pendingFile], the current recording; tasks for any other
+ * file are stale and do nothing) and the level sampler. Results are posted to the main thread
+ * ([mainHandler]).
  * (The first commit names this one class RecorderHolder, HandlerPair, DownloadState and SampleOwner.)
  */
 class VoiceFileSlot(private val context: Context) {
-    private val thread = HandlerThread("voice-recorder").apply { start() }
+    private val thread = recorderThread
+
+    private companion object {
+        private val recorderThread by lazy { HandlerThread("voice-recorder").apply { start() } }
+    }
 
     @JvmField
     val handler = Handler(thread.looper)
