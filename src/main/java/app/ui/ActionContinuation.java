@@ -335,9 +335,13 @@ public final class ActionContinuation extends Lambda implements Function0 {
                         // and the state is cleared. If creation itself threw, that can be an
                         // earlier recognizer.
                         SpeechRecognizer recognizer = SpeechRecognizer.createOnDeviceSpeechRecognizer(context);
+                        SpeechRecognizer previousRecognizer = (SpeechRecognizer) recognizerState.getValue();
                         // The recognizer is stored before the download starts so the listener can
                         // compare against it through the same state.
                         recognizerState.setValue(recognizer);
+                        if (previousRecognizer != null) {
+                            previousRecognizer.destroy();
+                        }
                         statusState.setValue("한국어 음성 팩 확인 중…");
                         Intent detectionIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                         detectionIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
