@@ -69,7 +69,7 @@ public final class DisposeTask implements DisposableEffectResult {
                 ((WindowInsetsHolder) target).decrementAccessors((View) arg);
                 return;
             case 5:
-                ((ObserverHolder) target).observers.add(arg);
+                ((ObserverHolder) target).observers.remove(arg);
                 return;
             case 6:
                 ((Context) target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) arg);
