@@ -74,7 +74,7 @@ public final class TextReplaceAction extends Lambda implements Function1 {
                     if (view != null) {
                         // Goes through the edit processor, so the input session and the value
                         // callback receive the same new value.
-                        List list = CollectionsKt.listOf(new EditCommand[]{new DeleteAllCommand(), new CommitTextCommand(replacement, 1)});
+                        List list = CollectionsKt.listOf(new EditCommand[]{new CommitTextCommand(replacement, 1)});
                         TextFieldValue newValue = session.editProcessor.apply(list);
                         view.updateState(null, newValue);
                         onValueChange.invoke(newValue);
