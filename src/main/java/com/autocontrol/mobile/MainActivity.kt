@@ -123,9 +123,7 @@ class MainActivity : ComponentActivity() {
     }
 
     override fun onDestroy() {
-        if (isFinishing) {
-            cancelVoiceInput()
-        }
+        cancelVoiceInput()
         super.onDestroy()
     }
 

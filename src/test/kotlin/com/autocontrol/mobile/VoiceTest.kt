@@ -148,6 +148,15 @@ class VoiceTest {
     }
 
     @Test
+    fun aRecordingEndsWhenTheActivityIsRecreated() {
+        val file = record(RecordingTarget.LAPTOP, ByteArray(100))
+        val slot = activity.voiceFileSlot!!
+        compose.activityRule.scenario.recreate()
+        // The old activity's recorder is released and its file deleted; nothing stays recording.
+        standIn.await("the recording ended") { slot.recorder == null && !file.exists() && !state.isVoiceRecording }
+    }
+
+    @Test
     fun theLaptopTranscriptIsReviewedRetriedAndSent() {
         // KoMix (the laptop's Korean profile) on in the dictation settings.
         openSettings()
