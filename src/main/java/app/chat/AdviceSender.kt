@@ -1,5 +1,6 @@
 package app.chat
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class AdviceSender(
@@ -22,8 +23,10 @@ class AdviceSender(
                     SendAdviceRequest(viewModel, consultationId, adviceId, viewModel.sessionEpoch)
             )
             // After a successful send, reloads page 0 and clears the sending marker.
-            store.setDraft(store.getDraft().copy(consultations = store.viewModel.requestWithFallback(true) { ConsultationPageFetcher(store.viewModel, 0)(it) }, sendingAdviceId = null))
+            val consultations = store.viewModel.requestWithFallback(true) { ConsultationPageFetcher(store.viewModel, 0)(it) }
+            store.setDraft(store.getDraft().copy(consultations = consultations, sendingAdviceId = null))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Falls back to a fixed message when the exception has none.
             store.setDraft(store.getDraft().copy(sendingAdviceId = null, errorMessage = e.message ?: "Could not send the advice to Codex."))
         }
