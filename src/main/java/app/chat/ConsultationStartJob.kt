@@ -1,5 +1,6 @@
 package app.chat
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,8 +18,10 @@ class ConsultationStartJob(
         try {
             viewModel.askConsultation(question, panel.requestType.value as String)
             panel.question.value = ""
-            panel.setDraft(panel.getDraft().copy(isCreating = false, consultations = viewModel.getConsultations(0)))
+            val consultations = viewModel.getConsultations(0)
+            panel.setDraft(panel.getDraft().copy(isCreating = false, consultations = consultations))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             panel.setDraft(panel.getDraft().copy(isCreating = false, errorMessage = e.message ?: "Could not create the consultation."))
         }
     }
