@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// A task's automatic management (job 27): the switches of its settings and the one way a change
+// A task's automatic management: the switches of its settings and the one way a change
 // reaches the gateway. EnableSessionTask, ReleaseFlowAction and ThreadCreationAction build the
 // change; StatusPollingTask reads the state back every 12 seconds with the same request.
 

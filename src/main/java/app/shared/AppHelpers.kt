@@ -438,7 +438,7 @@ fun MainScreen(
     // The remote terminal replaces the chat content and hides both bars while this is true
     // (ThreadScreenContent's flag; the top bar's 터미널 item sets it, the terminal's close clears it).
     val terminalOpen = rememberSaveable { mutableStateOf(false) }
-    // The update and project-apps dialogs (issue 13), opened from the overflow menu.
+    // The update and project-apps dialogs, opened from the overflow menu.
     val updateVisible = rememberSaveable { mutableStateOf(false) }
     val appsVisible = rememberSaveable { mutableStateOf(false) }
     val updateScope = rememberCoroutineScope()

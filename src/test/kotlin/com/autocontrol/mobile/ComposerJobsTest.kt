@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The composer's jobs (issue 8) from MainActivity against the stand-in laptop server. */
+/** The composer's jobs from MainActivity against the stand-in laptop server. */
 @RunWith(RobolectricTestRunner::class)
 class ComposerJobsTest {
     private val compose = createAndroidComposeRule<MainActivity>()

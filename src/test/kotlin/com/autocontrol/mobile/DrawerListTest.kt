@@ -17,7 +17,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The drawer's recent-conversation panel (job 10): its rows, and a row's manage dialog renaming it. */
+/** The drawer's recent-conversation panel: its rows, and a row's manage dialog renaming it. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerListTest {
     private val compose = createAndroidComposeRule<MainActivity>()

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 38: a message sent to a thread starts the reply watch; with the app in the background the
+ * A message sent to a thread starts the reply watch; with the app in the background the
  * stand-in's reply ends it, ReplyWatchWorker (WorkManager, started through androidx.startup)
  * posts the notification, and tapping it opens the thread.
  */

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The remote terminal (issue 11, job 30): the page from the app's assets, a ticket, the socket, a typed line echoed back. */
+/** The remote terminal: the page from the app's assets, a ticket, the socket, a typed line echoed back. */
 @RunWith(RobolectricTestRunner::class)
 class TerminalTest {
     private val compose = createAndroidComposeRule<MainActivity>()

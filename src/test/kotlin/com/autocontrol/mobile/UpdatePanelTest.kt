@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The overflow menu's update panel (issue 13) against the stand-in: this app's update and the project apps. */
+/** The overflow menu's update panel against the stand-in: this app's update and the project apps. */
 @RunWith(RobolectricTestRunner::class)
 class UpdatePanelTest {
     private val compose = createAndroidComposeRule<MainActivity>()

@@ -51,14 +51,13 @@ import stubs.DeviceKeyStore
 import stubs.GeminiServer
 
 /**
- * Voice input (issue 12) from MainActivity's microphone members: recording (31), the laptop's
- * transcription and its review (32), Gemini with the key kept encrypted on the device (33), the
- * phone's speech recognition fed through Robolectric's ShadowSpeechRecognizer (34) and the
- * dictation settings (35), against the stand-ins. The dialogs MainScreenContent shows (the
- * dictation settings, the Gemini key dialog) and the composer's mic, recording panel and review
- * sheet (ComposerScreenContent, the main screen's bottom bar) are used through their buttons where
- * jobs 31 and 32 go. Robolectric's MediaRecorder records nothing, so each test writes the bytes the
- * microphone would have into the recording file.
+ * Voice input from MainActivity's microphone members: recording, the laptop's transcription and
+ * its review, Gemini with the key kept encrypted on the device, the phone's speech recognition fed
+ * through Robolectric's ShadowSpeechRecognizer and the dictation settings, against the stand-ins.
+ * The dialogs MainScreenContent shows (the dictation settings, the Gemini key dialog) and the
+ * composer's mic, recording panel and review sheet (ComposerScreenContent, the main screen's bottom
+ * bar) are used through their buttons where recording and review go. Robolectric's MediaRecorder
+ * records nothing, so each test writes the bytes the microphone would have into the recording file.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoiceTest {
