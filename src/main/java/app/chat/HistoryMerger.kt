@@ -6,57 +6,57 @@ import kotlinx.coroutines.CancellationException
 
 /**
  * Fetches task history page by page and merges the pages into a single [TaskOverview],
- * deduplicating tasks by (account, workingDirectory, threadId). Stops once [pageLimit] pages
+ * deduplicating tasks by (account, workingDirectory, threadId). Stops once [pageCount] pages
  * were fetched or the collected tasks reach the overview's "history" count.
  */
 internal class HistoryMerger(
-    private val params: TaskOverview?,
+    private val boardOverview: TaskOverview?,
     private val api: suspend (Int, String?, Int) -> Any?,
-    private val cursorFlow: MutableState<Boolean>,
-    private val pageLimit: MutableIntState,
-    private val historyLimit: MutableIntState,
-    /** Live reference to the pagination token so we read the newest value after a suspension point. */
-    private val tokenState: MutableState<String?>,
+    private val showHistory: MutableState<Boolean>,
+    private val pageCount: MutableIntState,
+    private val days: MutableIntState,
+    /** The status filter, read fresh on every page fetch. */
+    private val statusFilter: MutableState<String?>,
     private val resultState: MutableState<TaskOverview?>,
-    private val loadingState: MutableState<Boolean>
+    private val failed: MutableState<Boolean>
 
 ) {
     /**
-     * Offset is page times 12, so page 2 asks from offset 24; the token is read fresh on every
-     * call.
+     * Offset is page times 12, so page 2 asks from offset 24; the status filter is read fresh on
+     * every call.
      */
     private suspend fun fetchPage(page: Int): TaskOverview {
         // The offset grows by 12 per page.
         return api(
-            historyLimit.intValue,
-            tokenState.value,
+            days.intValue,
+            statusFilter.value,
             page * 12
         ) as TaskOverview
     }
     suspend fun run() {
-        // Does nothing, and leaves loadingState untouched, when the flag is off or there are no
-        // params.
-        if (!cursorFlow.value || params == null) return
+        // Does nothing, and leaves the failure flag untouched, when the history is not shown or
+        // there is no board overview.
+        if (!showHistory.value || boardOverview == null) return
         try {
             val accumulated = ArrayList<TrackedTask>()
             var pagesFetched = 0
-            val maxPages = pageLimit.intValue
-            // A page limit of zero or less clears loading without fetching anything.
+            val maxPages = pageCount.intValue
+            // A page count of zero or less clears the failure flag without fetching anything.
             if (pagesFetched >= maxPages) {
-                loadingState.value = false
+                failed.value = false
                 return
             }
             var latestOverview: TaskOverview = fetchPage(pagesFetched)
             while (true) {
                 // A page from another server ends the run without publishing a result.
-                if (latestOverview.server != params.server) return
+                if (latestOverview.server != boardOverview.server) return
                 accumulated.addAll(latestOverview.tasks)
                 pagesFetched++
-                if (pagesFetched == pageLimit.intValue) break
+                if (pagesFetched == pageCount.intValue) break
                 // A missing "history" count counts as 0, so the loop stops after the first page.
                 if (accumulated.size >= (latestOverview.counts["history"] ?: 0)) break
                 if (pagesFetched >= maxPages) {
-                    loadingState.value = false
+                    failed.value = false
                     return
                 }
                 latestOverview = fetchPage(pagesFetched)
@@ -70,11 +70,11 @@ internal class HistoryMerger(
                     seen.add(Triple(trackedTask.account, trackedTask.workingDirectory, trackedTask.threadId))
                 }
             )
-            loadingState.value = false
+            failed.value = false
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            loadingState.value = true
+            failed.value = true
         }
     }
 }

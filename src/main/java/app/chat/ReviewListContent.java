@@ -38,15 +38,15 @@ public final class ReviewListContent extends Lambda implements Function1 {
     public final MutableLongState scope;
     public final Function1 onLoadMore;
     public final MutableState showHistory;
-    public final MutableIntState historyTab;
-    public final MutableState historyQuery;
-    public final MutableState historyLoading;
+    public final MutableIntState historyPeriod;
+    public final MutableState statusFilter;
+    public final MutableState historyFailed;
     public final MutableIntState historyRetry;
     public final MutableState historyOverview;
     public final MutableIntState historyPage;
 
     public ReviewListContent(TaskOverview overview, String errorMessage, Map counts, ColorScheme colors, ActionLambda2 onOpenTask, Function1 onTaskAction, Function2 onOpenItem, MutableLongState scope, Function1 onLoadMore, MutableState showHistory,
-            MutableIntState historyTab, MutableState historyQuery, MutableState historyLoading, MutableIntState historyRetry, MutableState historyOverview, MutableIntState historyPage) {
+            MutableIntState historyPeriod, MutableState statusFilter, MutableState historyFailed, MutableIntState historyRetry, MutableState historyOverview, MutableIntState historyPage) {
         super(1);
         this.overview = overview;
         this.errorMessage = errorMessage;
@@ -58,9 +58,9 @@ public final class ReviewListContent extends Lambda implements Function1 {
         this.scope = scope;
         this.onLoadMore = onLoadMore;
         this.showHistory = showHistory;
-        this.historyTab = historyTab;
-        this.historyQuery = historyQuery;
-        this.historyLoading = historyLoading;
+        this.historyPeriod = historyPeriod;
+        this.statusFilter = statusFilter;
+        this.historyFailed = historyFailed;
         this.historyRetry = historyRetry;
         this.historyOverview = historyOverview;
         this.historyPage = historyPage;
@@ -130,7 +130,7 @@ public final class ReviewListContent extends Lambda implements Function1 {
         SettingsActionLambda historyToggle = new SettingsActionLambda(showHistory, 5);
         LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(1319632853, true, historyToggle));
         if ((Boolean) showHistory.getValue()) {
-            ContentLambda historyHeader = new ContentLambda(this.historyTab, 7, this.historyQuery);
+            ContentLambda historyHeader = new ContentLambda(this.historyPeriod, 7, this.statusFilter);
             LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1015644733, true, historyHeader));
             List events = taskOverview != null ? taskOverview.issues : null;
             if (events == null) {
@@ -141,11 +141,11 @@ public final class ReviewListContent extends Lambda implements Function1 {
             TextRow eventContent = new TextRow(events, this.colors);
             // Event items get no explicit key, unlike the task and history items.
             LazyColumn.items(size, null, eventType, (Function4) new ComposableLambdaImpl(-632812321, true, eventContent));
-            boolean loading = (Boolean) this.historyLoading.getValue();
+            boolean failed = (Boolean) this.historyFailed.getValue();
             State history = this.historyOverview;
-            if (loading) {
-                ItemContent loadingRow = new ItemContent(this.historyRetry, 0);
-                LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-605834616, true, loadingRow));
+            if (failed) {
+                ItemContent retryRow = new ItemContent(this.historyRetry, 0);
+                LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-605834616, true, retryRow));
             } else if ((TaskOverview) history.getValue() == null) {
                 LazyColumn.item(null, null, (Function3) ComposableLambdas3.composableKey5);
             }
@@ -155,7 +155,7 @@ public final class ReviewListContent extends Lambda implements Function1 {
                 historyTasks = emptyList;
             }
             // The empty-history item depends only on a loaded history with no tasks, so it can
-            // appear together with the loading row.
+            // appear together with the retry row.
             if ((TaskOverview) history.getValue() != null && historyTasks.isEmpty()) {
                 LazyColumn.item(null, null, (Function3) ComposableLambdas3.composableKey8);
             }
