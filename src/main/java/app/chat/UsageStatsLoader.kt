@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class UsageStatsLoader(
   private val statsSource: suspend () -> CodexUsageDto?,
-  private val loadingState: MutableState<String?>,
+  private val errorState: MutableState<String?>,
   private val statsState: MutableState<CodexUsageDto?>,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Both states are cleared first, so a failed reload never shows the previous snapshot.
-    loadingState.value = null
+    errorState.value = null
     statsState.value = null
     try {
       statsState.value = statsSource()
@@ -19,7 +19,7 @@ class UsageStatsLoader(
       // Cancellation is not treated as a load error.
       throw error
     } catch (error: Exception) {
-      loadingState.value = error.localizedMessage ?: "사용 통계를 불러오지 못했습니다."
+      errorState.value = error.localizedMessage ?: "사용 통계를 불러오지 못했습니다."
     }
   }
 }
