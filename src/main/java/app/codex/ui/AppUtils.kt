@@ -546,11 +546,11 @@ fun copyTextToClipboard(
     context: Context,
     text: String,
     label: String,
-    trim: Boolean,
+    verbatim: Boolean,
 ) {
-    // Blank text copies nothing and shows no toast.
+    // Blank text copies nothing and shows no toast; only verbatim text (code) keeps its outer whitespace.
     if (text.isBlank()) return
-    val clipText = if (trim) text else text.trim()
+    val clipText = if (verbatim) text else text.trim()
     clipboardManager.setText(AnnotatedString(clipText))
     Toast.makeText(context, "$label 복사 완료", Toast.LENGTH_SHORT).show()
 }
