@@ -1312,7 +1312,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
         conversationStore.applyChange(ErrorUpdate(error))
     }
 
-    fun setRecording(recording: Boolean, phone: Boolean, voice: Boolean) {
+    fun setRecording(recording: Boolean, micReady: Boolean, gemini: Boolean) {
         if (recording) {
             stopSpeech()
             speechThreadId = conversationStore.getState().selectedThreadId
@@ -1321,7 +1321,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
             // -1 marks an empty activity sample.
             levelBuckets.bucketKeys.fill(-1L)
         }
-        conversationStore.applyChange(ThreadStateCopier(recording, phone, voice))
+        conversationStore.applyChange(ThreadStateCopier(recording, micReady, gemini))
     }
 
     override fun onCleared() {

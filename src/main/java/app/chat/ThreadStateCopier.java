@@ -11,33 +11,33 @@ import kotlin.jvm.internal.Lambda;
  * arguments replace fields, so argument positions must stay aligned with those masks.
  */
 public final class ThreadStateCopier extends Lambda implements Function1 {
-    public final boolean $bindModifiers;
+    public final boolean recording;
 
-    public final boolean $this$installReadIdForResult;
+    public final boolean gemini;
 
-    public final boolean $this_installReadIdForResult;
+    public final boolean micReady;
 
-    public ThreadStateCopier(boolean selectedThreadId, boolean payloadSize, boolean selectedTabIndex) {
+    public ThreadStateCopier(boolean recording, boolean micReady, boolean gemini) {
         super(1);
-        this.$bindModifiers = selectedThreadId;
+        this.recording = recording;
         // The second constructor argument goes to the flag combined below; the third goes to the
         // flag inlined in the copy call. Swapping them changes which state field each one sets.
-        this.$this_installReadIdForResult = payloadSize;
-        this.$this$installReadIdForResult = selectedTabIndex;
+        this.micReady = micReady;
+        this.gemini = gemini;
     }
 
     @Override
-    public final Object invoke(Object $this$updateChat$iv) {
-        ChatUiState it = (ChatUiState) $this$updateChat$iv;
+    public final Object invoke(Object state) {
+        ChatUiState it = (ChatUiState) state;
         Intrinsics.checkNotNullParameter(it, "it");
-        boolean bindModifiers = this.$bindModifiers;
+        boolean recording = this.recording;
         // Both derived flags need the first flag set. For example, (false, true, true) yields
         // false for all three.
-        boolean combined = bindModifiers && this.$this_installReadIdForResult;
+        boolean combined = recording && this.micReady;
         return ChatUiState.copy(it, null, null, null, null, null, null, null, null, null, null,
-                null, null, bindModifiers,
+                null, null, recording,
                 false, null, false,
-                false, bindModifiers && this.$this$installReadIdForResult, false,
+                false, recording && this.gemini, false,
                 EmptyList.INSTANCE, false, null, false,
                 false, null, null,
                 false, combined, false, null,
