@@ -77,28 +77,28 @@ public final class McpPanelContent extends Lambda implements Function2 {
   public final ConsultationState dialogState;
   public final ConsultationMcpStatusDto connectionStatus;
   public final MutableState expandedState;
-  public final MutableState questionState;
-  public final Function1 onQuestionInput;
+  public final MutableState projectPath;
+  public final Function1 onAccessChange;
   public final MutableState showHistoryState;
-  public final Function1 onThreadSelect;
-  public final MutableState detailsState;
-  public final MutableState onHistoryToggle;
-  public final MutableState onItemClick;
-  public final Function1 onRequestClick;
-  public final MutableState showDetailsState;
-  public final MutableState showTimelineState;
-  public final CoroutineScope serviceHandle;
-  public final Function2 dataHandle;
-  public final ClipboardManager navigation;
+  public final Function1 onRequestTypeChange;
+  public final MutableState morePages;
+  public final MutableState errorState;
+  public final MutableState selectedId;
+  public final Function1 onConsultationAction;
+  public final MutableState hasMore;
+  public final MutableState loadingMore;
+  public final CoroutineScope sheetScope;
+  public final Function2 getConsultations;
+  public final ClipboardManager clipboard;
   public final Context context;
 
   public McpPanelContent(String title, String fallbackTitle, String requestType, String selectedThread, String question,
       Function1 onQuestionChange, Function0 onSubmit, String threadId, ConsultationState dialogState,
-      ConsultationMcpStatusDto connectionStatus, MutableState expandedState, MutableState questionState,
-      Function1 onQuestionInput, MutableState showHistoryState, Function1 onThreadSelect,
-      MutableState detailsState, MutableState onHistoryToggle, MutableState onItemClick, Function1 onRequestClick,
-      MutableState showDetailsState, MutableState showTimelineState, CoroutineScope serviceHandle, Function2 dataHandle,
-      ClipboardManager navigation, Context context) {
+      ConsultationMcpStatusDto connectionStatus, MutableState expandedState, MutableState projectPath,
+      Function1 onAccessChange, MutableState showHistoryState, Function1 onRequestTypeChange,
+      MutableState morePages, MutableState errorState, MutableState selectedId, Function1 onConsultationAction,
+      MutableState hasMore, MutableState loadingMore, CoroutineScope sheetScope, Function2 getConsultations,
+      ClipboardManager clipboard, Context context) {
     // Passes 2, the number of arguments n receives.
     super(2);
     this.title = title;
@@ -112,19 +112,19 @@ public final class McpPanelContent extends Lambda implements Function2 {
     this.dialogState = dialogState;
     this.connectionStatus = connectionStatus;
     this.expandedState = expandedState;
-    this.questionState = questionState;
-    this.onQuestionInput = onQuestionInput;
+    this.projectPath = projectPath;
+    this.onAccessChange = onAccessChange;
     this.showHistoryState = showHistoryState;
-    this.onThreadSelect = onThreadSelect;
-    this.detailsState = detailsState;
-    this.onHistoryToggle = onHistoryToggle;
-    this.onItemClick = onItemClick;
-    this.onRequestClick = onRequestClick;
-    this.showDetailsState = showDetailsState;
-    this.showTimelineState = showTimelineState;
-    this.serviceHandle = serviceHandle;
-    this.dataHandle = dataHandle;
-    this.navigation = navigation;
+    this.onRequestTypeChange = onRequestTypeChange;
+    this.morePages = morePages;
+    this.errorState = errorState;
+    this.selectedId = selectedId;
+    this.onConsultationAction = onConsultationAction;
+    this.hasMore = hasMore;
+    this.loadingMore = loadingMore;
+    this.sheetScope = sheetScope;
+    this.getConsultations = getConsultations;
+    this.clipboard = clipboard;
     this.context = context;
   }
 
@@ -173,7 +173,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
       boolean historyShown = (Boolean) showHistoryState.getValue();
       Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
       ConsultationState dialogState = this.dialogState;
-      MutableState onHistoryToggle = this.onHistoryToggle;
+      MutableState errorState = this.errorState;
       if (!historyShown) {
         composer.startReplaceGroup(-1889852208);
         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -234,7 +234,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         Iterator iterator = CollectionsKt.listOf(sections).iterator();
         boolean busy;
         MutableState expanded;
-        Function1 onQuestionInput;
+        Function1 onAccessChange;
         Object emptyMarker;
         // These locals are assigned before the break so they are definitely set after the loop,
         // even when there are no sections to iterate.
@@ -243,7 +243,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
           emptyMarker = Composer.Companion.getEmpty();
           busy = dialogState.isLoading;
           expanded = this.expandedState;
-          onQuestionInput = this.onQuestionInput;
+          onAccessChange = this.onAccessChange;
           if (!hasNext) {
             break;
           }
@@ -350,13 +350,12 @@ public final class McpPanelContent extends Lambda implements Function2 {
             composer.endNode();
             boolean enabled = !busy;
             composer.startReplaceGroup(1776233190);
-            // The toggle callback is rebuilt only when onQuestionInput, the section key or the
+            // The toggle callback is rebuilt only when onAccessChange, the section key or the
             // item changes. emptyMarker means nothing was remembered yet.
-            boolean changed = composer.changed(onQuestionInput) | composer.changed(key) | composer.changed(item);
+            boolean changed = composer.changed(onAccessChange) | composer.changed(key) | composer.changed(item);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == emptyMarker) {
               // A switch change asks for the item's access in its section (project or account).
-              Function1 onAccessChange = onQuestionInput;
               String kind = key;
               remembered = new MultiLambda(onAccessChange, kind, item, 16);
               composer.updateRememberedValue(remembered);
@@ -386,14 +385,14 @@ public final class McpPanelContent extends Lambda implements Function2 {
         composer.startReplaceGroup(493289954);
         // The text field and its save and copy buttons exist only while expanded.
         if ((Boolean) expanded.getValue()) {
-          MutableState questionState = this.questionState;
-          String value = (String) questionState.getValue();
+          MutableState projectPath = this.projectPath;
+          String value = (String) projectPath.getValue();
           composer.startReplaceGroup(493292133);
-          boolean stateChanged = composer.changed(questionState);
+          boolean stateChanged = composer.changed(projectPath);
           Object rememberedSetter = composer.rememberedValue();
           if (stateChanged || rememberedSetter == emptyMarker) {
             rememberedSetter = (Function1<String, Unit>) text -> {
-              questionState.setValue(text);
+              projectPath.setValue(text);
               return Unit.INSTANCE;
             };
             composer.updateRememberedValue(rememberedSetter);
@@ -404,12 +403,12 @@ public final class McpPanelContent extends Lambda implements Function2 {
               null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
           // Saving requires not loading and h0 false for the current field text. The state is read
           // here so the button follows each edit.
-          boolean canSave = !busy && !StringsKt.isBlank((String) questionState.getValue());
+          boolean canSave = !busy && !StringsKt.isBlank((String) projectPath.getValue());
           composer.startReplaceGroup(493299705);
-          boolean saveChanged = composer.changed(onQuestionInput) | composer.changed(questionState);
+          boolean saveChanged = composer.changed(onAccessChange) | composer.changed(projectPath);
           Object rememberedSave = composer.rememberedValue();
           if (saveChanged || rememberedSave == emptyMarker) {
-            rememberedSave = new ValueForwarder(onQuestionInput, questionState, 1);
+            rememberedSave = new ValueForwarder(onAccessChange, projectPath, 1);
             composer.updateRememberedValue(rememberedSave);
           }
           Function0 onSave = (Function0) rememberedSave;
@@ -424,7 +423,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
           // status is non-null here because publicUrl came from it. Copying also requires h0 to be
           // false for connectorPath.
           if (publicUrl != null && !StringsKt.isBlank(status.connectorPath)) {
-            ButtonKt.TextButton(new CallbackAction(navigation, context, publicUrl, status, 8), null, false, null, null, null, null, null, null,
+            ButtonKt.TextButton(new CallbackAction(clipboard, context, publicUrl, status, 8), null, false, null, null, null, null, null, null,
                 (Function3) ChatKeys.chatKey11, composer, 805306368, 510);
           }
         }
@@ -455,7 +454,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         AppText.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
         String requestType = this.requestType;
-        FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(291814248, true, new app.ui.ContentLambda(onThreadSelect, 5, requestType), composer, 54), composer,
+        FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(291814248, true, new app.ui.ContentLambda(onRequestTypeChange, 5, requestType), composer, 54), composer,
             1572864, 63);
         composer.startReplaceGroup(493164351);
         // The selected-thread line is shown for every request type except "workspace_inquiry". A
@@ -513,9 +512,9 @@ public final class McpPanelContent extends Lambda implements Function2 {
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(493184527);
-        MutableState detailsState = this.detailsState;
+        MutableState morePages = this.morePages;
         // Each row has a weighted open button and an action button for the consultation.
-        for (ConsultationDto consultation : (List<ConsultationDto>) CollectionsKt.plus((java.util.Collection) consultations, (Iterable) detailsState.getValue())) {
+        for (ConsultationDto consultation : (List<ConsultationDto>) CollectionsKt.plus((java.util.Collection) consultations, (Iterable) morePages.getValue())) {
           MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
           int rowKey = composer.getCompoundKeyHash();
           CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -543,40 +542,40 @@ public final class McpPanelContent extends Lambda implements Function2 {
           }
           LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
           // Opening clears the error line and selects the consultation's id; the sheet reads it.
-          ButtonKt.TextButton(new ActionContinuation(consultation, onHistoryToggle, onItemClick, 17), weightElement, false, null, null, null, null, null, null,
+          ButtonKt.TextButton(new ActionContinuation(consultation, errorState, selectedId, 17), weightElement, false, null, null, null, null, null, null,
               (Function3) ComposableLambdaKt.rememberComposableLambda(-477517043, true, new ButtonLabelContent(consultation, 0), composer, 54), composer, 805306368, 508);
           // Every row's action button is disabled while any deletingId is set, not only the row
           // being deleted. It archives a consultation with responses (보관) and deletes one without (삭제).
           ButtonKt.TextButton((Function0<Unit>) () -> {
-            onRequestClick.invoke(new Pair(consultation, consultation.responseCount <= 0));
+            onConsultationAction.invoke(new Pair(consultation, consultation.responseCount <= 0));
             return Unit.INSTANCE;
           }, null, deletingId == null, null, null, null, null, null, null,
               (Function3) ComposableLambdaKt.rememberComposableLambda(108458230, true, new ButtonLabelContent(consultation, 1), composer, 54), composer, 805306368, 506);
           composer.endNode();
         }
         composer.endReplaceGroup();
-        MutableState showDetails = showDetailsState;
-        // The request button appears only while showDetailsState is true and is disabled while
-        // showTimelineState is true.
+        MutableState showDetails = hasMore;
+        // The request button appears only while hasMore is true and is disabled while
+        // loadingMore is true.
         if ((Boolean) showDetails.getValue()) {
-          MutableState timeline = showTimelineState;
+          MutableState timeline = loadingMore;
           boolean requestEnabled = !(Boolean) timeline.getValue();
           // The next page (MessagePageLoader) is read in the sheet's scope; the button is off meanwhile.
           ButtonKt.TextButton((Function0<Unit>) () -> {
             timeline.setValue(Boolean.TRUE);
-            BuildersKt.launch(serviceHandle, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) ->
-                MessagePageLoaderKt.MessagePageLoader(dataHandle, dialogState, detailsState, showDetails, onHistoryToggle, timeline, (Continuation) continuation));
+            BuildersKt.launch(sheetScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) ->
+                MessagePageLoaderKt.MessagePageLoader(getConsultations, dialogState, morePages, showDetails, errorState, timeline, (Continuation) continuation));
             return Unit.INSTANCE;
           }, null, requestEnabled, null, null, null, null,
               null, null, (Function3) ChatKeys.chatKey8, composer, 805306368, 506);
         }
         composer.endReplaceGroup();
       }
-      // dialogState.errorMessage wins. Otherwise the String held by onHistoryToggle is shown, in
+      // dialogState.errorMessage wins. Otherwise the String held by errorState is shown, in
       // either view.
       String errorMessage = dialogState.errorMessage;
       if (errorMessage == null) {
-        errorMessage = (String) onHistoryToggle.getValue();
+        errorMessage = (String) errorState.getValue();
       }
       composer.startReplaceGroup(493319234);
       if (errorMessage != null) {
