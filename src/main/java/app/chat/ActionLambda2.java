@@ -611,11 +611,11 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                 return unit;
             case 28:
                 ((Number) obj).longValue();
-                UpdatableAnimationState b1_2Var = (UpdatableAnimationState) obj3;
-                float f5 = b1_2Var.getValue();
+                UpdatableAnimationState animationState = (UpdatableAnimationState) obj3;
+                float f5 = animationState.getValue();
                 // The accumulated value is reset before being delivered, so each amount is handed
                 // on once.
-                b1_2Var.setValue(0.0f);
+                animationState.setValue(0.0f);
                 ((Function1) obj2).invoke(Float.valueOf(f5));
                 return unit;
             default:

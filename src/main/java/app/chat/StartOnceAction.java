@@ -26,17 +26,17 @@ public final class StartOnceAction extends Lambda implements Function0 {
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public StartOnceAction(boolean z, CoroutineScope coroutineScope, MutableState mutableState, CodexRequestDto codexRequestDto, ForwardCoroutine forwardCoroutine, SnapshotStateMap u_2Var, Function0 function0, MutableState mutableState2, MutableState mutableState3) {
+    public StartOnceAction(boolean enabled, CoroutineScope scope, MutableState startedState, CodexRequestDto client, ForwardCoroutine content, SnapshotStateMap ui, Function0 onDone, MutableState firstState, MutableState secondState) {
         super(0);
-        this.enabled = z;
-        this.scope = coroutineScope;
-        this.startedState = mutableState;
-        this.client = codexRequestDto;
-        this.content = forwardCoroutine;
-        this.ui = u_2Var;
-        this.onDone = function0;
-        this.firstState = mutableState2;
-        this.secondState = mutableState3;
+        this.enabled = enabled;
+        this.scope = scope;
+        this.startedState = startedState;
+        this.client = client;
+        this.content = content;
+        this.ui = ui;
+        this.onDone = onDone;
+        this.firstState = firstState;
+        this.secondState = secondState;
     }
 
     public final Object invoke() {

@@ -95,12 +95,12 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     Modifier modifierH = Bridges.padding(modifier, 10, 9);
-                    MeasurePolicy x_2VarA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
                     int i2 = composer4.getCompoundKeyHash();
-                    CompositionLocalMap o0_2Var = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierD = ComposedModifierKt.materializeModifier(composer4, modifierH);
                     ComposeUiNode.Companion.getClass();
-                    Function0 i_2Var = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // If the composer's a is not an N.e_2, K() is called and `throw null` raises a
                     // NullPointerException, so no node is ever started without it. The same check
                     // repeats before each nested layout.
@@ -111,27 +111,27 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     }
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
-                        composer4.createNode(i_2Var);
+                        composer4.createNode(nodeFactory);
                     } else {
                         composer4.useNode();
                     }
-                    Function2 h_2VarF = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Bridges.set(composer4, x_2VarA, h_2VarF);
-                    Function2 h_2VarE = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Bridges.set(composer4, o0_2Var, h_2VarE);
-                    Function2 h_2Var3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key i2 is written through h_2Var3 only when O_3 is set or the stored
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Bridges.set(composer4, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Bridges.set(composer4, columnLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key i2 is written through setKeyHash only when O_3 is set or the stored
                     // value differs from it.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i2))) {
-                        composer4.updateRememberedValue(Integer.valueOf(i2)); composer4.apply(Integer.valueOf(i2), h_2Var3);
+                        composer4.updateRememberedValue(Integer.valueOf(i2)); composer4.apply(Integer.valueOf(i2), setKeyHash);
                     }
-                    Function2 h_2VarD = ComposeUiNode.Companion.getSetModifier();
-                    Bridges.set(composer4, modifierD, h_2VarD);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Bridges.set(composer4, modifierD, setModifier);
                     Modifier modifierC = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    Alignment.Vertical h_2Var4 = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy o0_2VarB = RowKt.rowMeasurePolicy(Bridges.spacedBy(8), h_2Var4, composer4, 54);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Bridges.spacedBy(8), centerVertically, composer4, 54);
                     int i3 = composer4.getCompoundKeyHash();
-                    CompositionLocalMap o0_2VarN = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer4, modifierC);
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
@@ -139,16 +139,16 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     }
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
-                        composer4.createNode(i_2Var);
+                        composer4.createNode(nodeFactory);
                     } else {
                         composer4.useNode();
                     }
-                    Bridges.set(composer4, o0_2VarB, h_2VarF);
-                    Bridges.set(composer4, o0_2VarN, h_2VarE);
+                    Bridges.set(composer4, rowPolicy, setMeasurePolicy);
+                    Bridges.set(composer4, rowLocals, setLocals);
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i3))) {
-                        composer4.updateRememberedValue(Integer.valueOf(i3)); composer4.apply(Integer.valueOf(i3), h_2Var3);
+                        composer4.updateRememberedValue(Integer.valueOf(i3)); composer4.apply(Integer.valueOf(i3), setKeyHash);
                     }
-                    Bridges.set(composer4, modifierD2, h_2VarD);
+                    Bridges.set(composer4, modifierD2, setModifier);
                     String str3 = ((CodexHomeProfile) obj4).name;
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -287,14 +287,14 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    Arrangement.Vertical h_2Var5 = Arrangement.INSTANCE.getTop();
-                    Alignment.Horizontal g_2Var3 = Alignment.Companion.getStart();
-                    MeasurePolicy x_2VarA2 = ColumnKt.columnMeasurePolicy(h_2Var5, g_2Var3, composer6, 0);
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy sectionColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer6, 0);
                     int i3 = composer6.getCompoundKeyHash();
-                    CompositionLocalMap o0_2VarN2 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sectionLocals = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierD3 = ComposedModifierKt.materializeModifier(composer6, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 i_2Var2 = ComposeUiNode.Companion.getConstructor();
+                    Function0 sectionNodeFactory = ComposeUiNode.Companion.getConstructor();
                     boolean hasApplier = composer6.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
@@ -302,20 +302,20 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     }
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
-                        composer6.createNode(i_2Var2);
+                        composer6.createNode(sectionNodeFactory);
                     } else {
                         composer6.useNode();
                     }
-                    Function2 h_2VarF = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Bridges.set(composer6, x_2VarA2, h_2VarF);
-                    Function2 h_2VarE = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Bridges.set(composer6, o0_2VarN2, h_2VarE);
-                    Function2 h_2Var6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Bridges.set(composer6, sectionColumnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Bridges.set(composer6, sectionLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i3))) {
-                        composer6.updateRememberedValue(Integer.valueOf(i3)); composer6.apply(Integer.valueOf(i3), h_2Var6);
+                        composer6.updateRememberedValue(Integer.valueOf(i3)); composer6.apply(Integer.valueOf(i3), setKeyHash);
                     }
-                    Function2 h_2Var7 = ComposeUiNode.Companion.getSetModifier();
-                    Bridges.set(composer6, modifierD3, h_2Var7);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Bridges.set(composer6, modifierD3, setModifier);
                     float f1 = 20;
                     float f2 = 10;
                     AppText.Text("프로젝트 및 계정", Bridges.padding(modifier, f1, 18, f1, f2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer6, 54, 0, 65532);
@@ -325,9 +325,9 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     // Weight 1.0 with fill false lets this column take the height the header and
                     // the button row leave.
                     Modifier modifierI = Bridges.paddingDefault(ScrollKt.verticalScroll(new LayoutWeightElement(CodexComposables.minOfFloat(1.0f, Float.MAX_VALUE), false), ScrollKt.rememberScrollState(0, composer6, 0, 1), true, null, false), 16, 0.0f, 2);
-                    MeasurePolicy x_2VarA3 = ColumnKt.columnMeasurePolicy(Bridges.spacedBy(f2), g_2Var3, composer6, 6);
+                    MeasurePolicy contentColumnPolicy = ColumnKt.columnMeasurePolicy(Bridges.spacedBy(f2), start, composer6, 6);
                     int i5 = composer6.getCompoundKeyHash();
-                    CompositionLocalMap o0_2VarN4 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap contentLocals = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierD4 = ComposedModifierKt.materializeModifier(composer6, modifierI);
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
@@ -335,16 +335,16 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     }
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
-                        composer6.createNode(i_2Var2);
+                        composer6.createNode(sectionNodeFactory);
                     } else {
                         composer6.useNode();
                     }
-                    Bridges.set(composer6, x_2VarA3, h_2VarF);
-                    Bridges.set(composer6, o0_2VarN4, h_2VarE);
+                    Bridges.set(composer6, contentColumnPolicy, setMeasurePolicy);
+                    Bridges.set(composer6, contentLocals, setLocals);
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i5))) {
-                        composer6.updateRememberedValue(Integer.valueOf(i5)); composer6.apply(Integer.valueOf(i5), h_2Var6);
+                        composer6.updateRememberedValue(Integer.valueOf(i5)); composer6.apply(Integer.valueOf(i5), setKeyHash);
                     }
-                    Bridges.set(composer6, modifierD4, h_2Var7);
+                    Bridges.set(composer6, modifierD4, setModifier);
                     // The payload content is invoked with change flags 0.
                     Integer numValueOf = 0;
                     ((Function2) obj3).invoke(composer6, numValueOf);
@@ -353,9 +353,9 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     // and then the outer column.
                     composer6.endNode();
                     Modifier modifierH2 = Bridges.padding(Bridges.background(SizeKt.fillMaxWidth(modifier, 1.0f), AppColors.scheme.cardBackground, RectangleShapeKt.getRectangleShape()), 12, 2);
-                    MeasurePolicy o0_2VarB2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer6, 54);
+                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer6, 54);
                     int i6 = composer6.getCompoundKeyHash();
-                    CompositionLocalMap o0_2VarN5 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap buttonRowLocals = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierD5 = ComposedModifierKt.materializeModifier(composer6, modifierH2);
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
@@ -363,16 +363,16 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     }
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
-                        composer6.createNode(i_2Var2);
+                        composer6.createNode(sectionNodeFactory);
                     } else {
                         composer6.useNode();
                     }
-                    Bridges.set(composer6, o0_2VarB2, h_2VarF);
-                    Bridges.set(composer6, o0_2VarN5, h_2VarE);
+                    Bridges.set(composer6, buttonRowPolicy, setMeasurePolicy);
+                    Bridges.set(composer6, buttonRowLocals, setLocals);
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i6))) {
-                        composer6.updateRememberedValue(Integer.valueOf(i6)); composer6.apply(Integer.valueOf(i6), h_2Var6);
+                        composer6.updateRememberedValue(Integer.valueOf(i6)); composer6.apply(Integer.valueOf(i6), setKeyHash);
                     }
-                    Bridges.set(composer6, modifierD5, h_2Var7);
+                    Bridges.set(composer6, modifierD5, setModifier);
                     // enabled goes only into the first button's label, the connection settings
                     // toggle (open: 추가 설정 닫기). That button invokes secondary and the second
                     // button invokes extra.
