@@ -22,7 +22,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.Job;
 
 /**
- * One callable holding many unrelated no-argument actions. label chooses the branch in d(), and
+ * One callable holding many unrelated no-argument actions. label chooses the branch in invoke(), and
  * the receiver given to the constructor is read back there as this.receiver, cast to the type that branch
  * expects. A receiver of another type fails with ClassCastException.
  */
@@ -31,7 +31,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
     public final int label;
 
     /**
-     * label is not range-checked; any value outside 0 to 26 runs the default branch of d().
+     * label is not range-checked; any value outside 0 to 26 runs the default branch of invoke().
      */
     public ActionContinuation(int arity, Object receiver, Class owner, String name, String signature, int flags, int label) {
         super(arity, receiver, owner, name, signature, flags);
@@ -39,7 +39,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
     }
 
     /**
-     * Returns k2.z_2.a for every label except two. Label 25 returns a capture wrapper or null, and
+     * Returns Unit.INSTANCE for every label except two. Label 25 returns a capture wrapper or null, and
      * the default branch returns whatever y() gives.
      */
     @Override

@@ -122,8 +122,8 @@ public final class AppScreenLambda extends Lambda implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) p1;
-                    // composer.T() replaces the content only when the low two bits of p2 equal 2
-                    // and composer.D() returns true.
+                    // composer.skipToGroupEnd() replaces the content only when the low two bits of p2 equal 2
+                    // and composer.getSkipping() returns true.
                     if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -158,15 +158,15 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        // The applier must be an N.e_2. Otherwise N.d_2.K() runs, and if it
+                        // The applier must be an Applier. Otherwise ComposablesKt.invalidApplier() runs, and if it
                         // returns, throw null raises a NullPointerException.
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        // When composer.O_3 is set, the node is created through constructor;
-                        // otherwise composer.m0() is called instead.
+                        // When composer.getInserting() is set, the node is created through constructor;
+                        // otherwise composer.useNode() is called instead.
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
@@ -275,9 +275,9 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                         boolean loading = dialogState.isLoading;
                         String errorMessage = dialogState.errorMessage;
                         if (loading) {
-                            // Each composer.Z call in this branch is closed by composer.r(false)
+                            // Each composer.startReplaceGroup call in this branch is closed by composer.endReplaceGroup()
                             // on the same path, and each path uses its own key. The final
-                            // composer.r(true) closes the column.
+                            // composer.endNode() closes the column.
                             composer.startReplaceGroup(2080139380);
                             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);

@@ -3,7 +3,7 @@ package app.actions;
 import androidx.compose.foundation.text.Handle;
 
 /**
- * Maps the ordinals of {@code B.j0_2} constants to the case numbers used when switching over them.
+ * Maps the ordinals of {@code Handle} constants to the case numbers used when switching over them.
  */
 public abstract class SelectionHandleMapping {
     public static final int[] $SwitchMap$B$j0_2;

@@ -87,7 +87,7 @@ public final class ThreadScreenLambda extends Lambda implements Function2 {
     }
 
     /**
-     * This constructor selects branch 1, with state fixed to v.q0_2.a. action and source may be
+     * This constructor selects branch 1, with state fixed to RowScopeInstance.INSTANCE. action and source may be
      * null; scope is invoked and must not be.
      */
     public ThreadScreenLambda(Function2 first, Function2 second, Function2 third) {
@@ -113,7 +113,7 @@ public final class ThreadScreenLambda extends Lambda implements Function2 {
                         ComposableLambdaImpl children = (ComposableLambdaImpl) (Function2) this.action;
                         Modifier modifier = (Modifier) source;
                         // Argument order matters, because AppScreenLambda branch 0 reads state as
-                        // the modifier, argument as the f0_2 and content as the children.
+                        // the modifier, argument as the SelectionManager and content as the children.
                         CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(935424596, true, new AppScreenLambda(modifier, manager, children, 0), composer, 54), composer, 56);
                     }
                     return Unit.INSTANCE;
@@ -190,7 +190,7 @@ public final class ThreadScreenLambda extends Lambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         String label = (String) this.state;
-                        // The button is enabled only when label fails the h0 test. The same action
+                        // The button is enabled only when label fails the isBlank test. The same action
                         // string is both sent by the callback and shown in the preview.
                         boolean enabled = !StringsKt.isBlank(label);
                         Modifier modifier = Bridges.size(Modifier.Companion, 38);

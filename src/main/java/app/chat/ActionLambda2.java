@@ -101,7 +101,7 @@ public final class ActionLambda2 extends Lambda implements Function1 {
     }
 
     /**
-     * This form is always kind 18, with the mapper from o.o0_2.a as extra.
+     * This form is always kind 18, with the mapper from VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE) as extra.
      */
     public ActionLambda2(Function2 function) {
         super(1);

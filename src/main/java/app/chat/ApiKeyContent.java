@@ -82,7 +82,7 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     // Masking the flags with 11 and comparing to 2 means 2 or 6 take the
-                    // composer.T() branch while 3 does not. That branch draws nothing.
+                    // composer.skipToGroupEnd() branch while 3 does not. That branch draws nothing.
                     if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -124,7 +124,7 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        // The composer's applier must be an N.e_2 before any node is emitted here.
+                        // The composer's applier must be an Applier before any node is emitted here.
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -169,7 +169,7 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                         KeyboardOptions keyboardOptions = Bridges.keyboardOptions(7);
                         PasswordVisualTransformation visualTransformation = new PasswordVisualTransformation();
                         // The value-change callback is built only when the remembered slot holds
-                        // N.m_2.a, then reused on later passes. keyInput and storeError are
+                        // Composer.Companion.getEmpty(), then reused on later passes. keyInput and storeError are
                         // captured on that first pass.
                         composer.startReplaceGroup(68762028);
                         Object rememberedValue = composer.rememberedValue();
@@ -213,8 +213,8 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                                     null, null, null, (Function3) ThemeKeysB.overlay, composer, 805306368, 506);
                         }
                         composer.endReplaceGroup();
-                        // composer.r(true) pairs with composer.d0() above, just as each
-                        // composer.Z(...) pairs with the next composer.r(false). Keep these pairs
+                        // composer.endNode() pairs with composer.startReusableNode() above, just as each
+                        // composer.startReplaceGroup(...) pairs with the next composer.endReplaceGroup(). Keep these pairs
                         // matched when adding or removing steps.
                         composer.endNode();
                     }

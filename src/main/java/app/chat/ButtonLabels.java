@@ -55,7 +55,7 @@ public final class ButtonLabels extends Lambda implements Function3 {
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The third argument is masked with 81 (64 + 16 + 1) and compared with 16. Only
-                // that exact value, together with composer.D(), skips the text and calls T().
+                // that exact value, together with composer.getSkipping(), skips the text and calls skipToGroupEnd().
                 // Every case repeats this test.
                 if ((iIntValue & 81) != 16 || !composer.getSkipping()) {
                     AppText.Text("기록 더 보기", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 
 /**
- * Holds fourteen b_2 values, each built once when the class is loaded. Each is built from a fixed
+ * Holds fourteen ComposableLambdaImpl values, each built once when the class is loaded. Each is built from a fixed
  * integer literal, one ComposableLambdas member and false.
  */
 public abstract class ChatActionKeys {
@@ -26,7 +26,7 @@ public abstract class ChatActionKeys {
     static {
         // Each integer literal belongs with the lambda read on the line above it, and the locals
         // only alias those ComposableLambdas members. Changing a literal, or moving it to another
-        // pair, changes the b_2 built for that field.
+        // pair, changes the ComposableLambdaImpl built for that field.
         ComposableLambdas composableLambdas = ComposableLambdas.menuIconLambda;
         menuIcon = new ComposableLambdaImpl(-634711023, false, composableLambdas);
         ComposableLambdas composableLambdas2 = ComposableLambdas.moreVertIconLambda;

@@ -97,8 +97,8 @@ public final class ChatButtonContent extends Lambda implements Function3 {
     }
 
     /**
-     * The receiver cast depends on the branch. It is v.p0_2 everywhere except variant 26, which
-     * casts to w.c_2. Passing the other kind fails with ClassCastException before any other call
+     * The receiver cast depends on the branch. It is RowScope everywhere except variant 26, which
+     * casts to LazyItemScope. Passing the other kind fails with ClassCastException before any other call
      * in the branch. changedObject must be a non-null Number, because its intValue is read first.
      */
     @Override
@@ -113,8 +113,8 @@ public final class ChatButtonContent extends Lambda implements Function3 {
                 // 26, so copy the matching one when adding a case.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Of the masked bits 0x01, 0x10 and 0x40, only 0x10 may be set for the first path.
-                // For example, changed 0x10 or 0x12 gives 0x10 and goes on to composer.D(). Values
-                // 0x11 or 0x50 do not, so the else branch runs and composer.D() is never called.
+                // For example, changed 0x10 or 0x12 gives 0x10 and goes on to composer.getSkipping(). Values
+                // 0x11 or 0x50 do not, so the else branch runs and composer.getSkipping() is never called.
                 // Bits outside 0x51 never affect the choice.
                 if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class ChatButtonContent extends Lambda implements Function3 {
                     // this call shape must be repeated in all 29 text branches, counting default.
                     AppText.Text("버전 확인", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                // Every branch, on either path, returns the same k2.z_2.a value.
+                // Every branch, on either path, returns the same Unit.INSTANCE value.
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -192,7 +192,7 @@ public final class ChatButtonContent extends Lambda implements Function3 {
                 Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();
                 // From variant 6 through 10 the receiver name becomes $this$Button. The cast type
-                // stays v.p0_2, and the rest of the branch is unchanged.
+                // stays RowScope, and the rest of the branch is unchanged.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -434,9 +434,9 @@ public final class ChatButtonContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                // This is the only branch without a text label. The receiver is cast to w.c_2 and
-                // named $this$item. The else path makes a single v.g_2.b call with a value built
-                // from Z.n_2.b and 1.
+                // This is the only branch without a text label. The receiver is cast to LazyItemScope and
+                // named $this$item. The else path makes a single SpacerKt.Spacer call with a value built
+                // from Modifier.Companion and 1.
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((java.lang.Number) changedObject).intValue();

@@ -74,8 +74,8 @@ public final class ChatDialogContent extends Lambda implements Function2 {
     }
 
     /**
-     * Casts the first argument to N.q_2 and the second to Number, so other types throw
-     * ClassCastException. Always returns k2.z_2.a.
+     * Casts the first argument to Composer and the second to Number, so other types throw
+     * ClassCastException. Always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -87,7 +87,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The content is drawn unless bits 0, 1 and 3 of the second argument equal exactly
-                // 2 and composer.D() is true; in that case composer.T() is called instead. For
+                // 2 and composer.getSkipping() is true; in that case composer.skipToGroupEnd() is called instead. For
                 // example, 2 & 11 = 2 may skip, while 3 & 11 = 3 or 10 & 11 = 10 always draws.
                 // Every case below repeats this check.
                 if ((intValue & 11) != 2 || !composer.getSkipping()) {
@@ -240,7 +240,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer17, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Requires the composer's a field to be an N.e_2. Otherwise N.d_2.K() is
+                    // Requires the composer's getApplier() to be an Applier. Otherwise ComposablesKt.invalidApplier() is
                     // called and the branch ends by throwing.
                     if (!(composer17.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();

@@ -48,7 +48,7 @@ public final class ChatPanelLambda extends Lambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Bits 1 to 3 of the incoming flags describe field. When they are all zero, they
-                // are filled from composer.i(field): 4 if it returns true, 2 if false.
+                // are filled from composer.changedInstance(field): 4 if it returns true, 2 if false.
                 if ((intValue & 14) == 0) {
                     if (composer.changedInstance(field)) {
                         dirty = intValue | 4;
@@ -58,7 +58,7 @@ public final class ChatPanelLambda extends Lambda implements Function3 {
                 } else {
                     dirty = intValue;
                 }
-                // The body is skipped only when the masked flags equal 18 and composer.D() is
+                // The body is skipped only when the masked flags equal 18 and composer.getSkipping() is
                 // true. Any other combination recomposes the whole box.
                 if ((dirty & 91) != 18 || !composer.getSkipping()) {
                     Modifier.Companion modifier = Modifier.Companion;
@@ -67,7 +67,7 @@ public final class ChatPanelLambda extends Lambda implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                    // The else branch calls N.d_2.K() and then throw null, so nothing after this
+                    // The else branch calls ComposablesKt.invalidApplier() and then throw null, so nothing after this
                     // check runs for any other applier type.
                     if (composer.getApplier() instanceof Applier) {
                         composer.startReusableNode();

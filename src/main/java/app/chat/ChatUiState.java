@@ -66,7 +66,7 @@ public final class ChatUiState {
      * after construction changes what equals, hashCode and toString report for this state.
      */
     public ChatUiState(String serverUrl, String directServerUrl, SessionDto session, List threads, List unavailableAccounts, List submissions, LoadState threadListStatus, ThreadViewDto currentThread, String failedThreadId, TextFieldValue composerField, List attachments, String selectedThreadId, boolean isVoiceRecording, boolean isVoiceTranscribing, RecordingTarget defaultRecordingTarget, boolean deviceDictationAvailable, boolean systemDictationAvailable, boolean offlineVoiceOnly, boolean phoneRecording, boolean geminiRecording, boolean voiceRetrying, List phoneChoices, boolean useKoreanModel, String dictationTerms, boolean dictationConfigured, boolean voiceSettingsOpen, String voicePartial, VoiceReview voiceReview, boolean voiceWillSendAfterTranscription, boolean voiceMicReady, boolean isLoading, String connectionMode, String connectingAddress, String connectionError, SupervisorStatusDto supervisorStatus, String supervisorUrl, String remoteAccessUrl, boolean privateServeSelected, boolean savedPublicRoute, boolean serveControlTokenRequired, String internetConnectionMessage, boolean isRemoteAccessBusy, boolean isRefreshingAccountQuotas, boolean isSending, boolean isUpdatingFastMode, String errorMessage, String lastInfoMessage) {
-        // Only these sixteen arguments go through j_2.e. The other object arguments skip it, and
+        // Only these sixteen arguments go through Intrinsics.checkNotNullParameter. The other object arguments skip it, and
         // hashCode gives each of them a null branch: currentThread, failedThreadId,
         // selectedThreadId, voiceReview, connectingAddress, connectionError, supervisorStatus,
         // internetConnectionMessage, errorMessage and lastInfoMessage.
@@ -231,7 +231,7 @@ public final class ChatUiState {
 
     /**
      * Compares every field in declaration order and returns false at the first difference. Every
-     * object field goes through j_2.a except threadListStatus and defaultRecordingTarget.
+     * object field goes through Intrinsics.areEqual except threadListStatus and defaultRecordingTarget.
      */
     @Override
     public final boolean equals(Object o) {

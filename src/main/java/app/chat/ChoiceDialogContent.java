@@ -96,14 +96,14 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
         int changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(dialogScope, "$this$ControlDialog");
 
-        // Skips the whole body when the changed bits masked with 0x51 equal 16 and composer.D()
+        // Skips the whole body when the changed bits masked with 0x51 equal 16 and composer.getSkipping()
         // allows skipping.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
-        // Every Z(key) group must be closed by a matching r call on every path, including when the
+        // Every startReplaceGroup(key) group must be closed by a matching endReplaceGroup() call on every path, including when the
         // guarded block inside is not drawn.
         composer.startReplaceGroup(1304291583);
         CodexRequestDto request = this.uiState;
@@ -151,7 +151,7 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
 
                 ComposeUiNode.Companion.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-                // Nodes are emitted only under an N.e_2 applier. With any other applier, execution
+                // Nodes are emitted only under an Applier. With any other applier, execution
                 // ends at throw null.
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -159,7 +159,7 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
                 }
                 composer.startReusableNode();
                 // While inserting, a new node is built from the factory; otherwise the existing
-                // node is reused through m0.
+                // node is reused through useNode.
                 if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {

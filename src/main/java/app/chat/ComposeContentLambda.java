@@ -94,7 +94,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Computed once and checked before each of the three nodes. The branch ends
-                    // via throw null if N.d_2.K returns.
+                    // via throw null if ComposablesKt.invalidApplier returns.
                     boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
@@ -217,7 +217,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             // Any variant other than 0 lands here and expects the fields of the first constructor:
-            // scope, handler, trackedTask and both states. It renders one K.v1_2.h call whose
+            // scope, handler, trackedTask and both states. It renders one ButtonKt.TextButton call whose
             // action is TaskActionLambda variant 2.
             default: {
                 Composer composer = (Composer) obj;

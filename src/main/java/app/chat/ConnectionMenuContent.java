@@ -71,8 +71,8 @@ public final class ConnectionMenuContent extends Lambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
-                // The body runs unless the bits under mask 81 equal exactly 16 and composer.D() is
-                // true, in which case only composer.T() is called. For example, 80 & 81 = 80,
+                // The body runs unless the bits under mask 81 equal exactly 16 and composer.getSkipping() is
+                // true, in which case only composer.skipToGroupEnd() is called. For example, 80 & 81 = 80,
                 // which is not 16, so the body runs.
                 if ((intValue & 81) != 16 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-1497418487);
@@ -91,8 +91,8 @@ public final class ConnectionMenuContent extends Lambda implements Function3 {
                         composer.startReplaceGroup(272427425);
                         Function1 onSelectLoopback = (Function1) this.onSelectLoopback;
                         // The cached click handler is rebuilt only when the handler or this item's
-                        // string changed, or when nothing is cached yet (composer.O() returns the
-                        // N.m_2.a marker). Otherwise the stored handler is reused.
+                        // string changed, or when nothing is cached yet (composer.rememberedValue() returns the
+                        // Composer.Companion.getEmpty() marker). Otherwise the stored handler is reused.
                         boolean z2 = composer.changed(onSelectLoopback) | composer.changed(str);
                         Object obj4 = composer.rememberedValue();
                         if (z2 || obj4 == empty) {
@@ -100,7 +100,7 @@ public final class ConnectionMenuContent extends Lambda implements Function3 {
                             composer.updateRememberedValue(obj4);
                         }
                         Function0 onClick = (Function0) obj4;
-                        // Every composer.Z call here is paired with a composer.r(false). Keep them
+                        // Every composer.startReplaceGroup call here is paired with a composer.endReplaceGroup(). Keep them
                         // matched when adding items or branches.
                         composer.endReplaceGroup();
                         AndroidMenu_androidKt.DropdownMenuItem((Function2) content, onClick, null, null, null, false, null, null, null, composer, 6, 508);

@@ -63,11 +63,11 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // 11 is 0b1011. The first branch is taken only when those bits equal exactly 2 and
-        // composer.D() is true.
+        // composer.getSkipping() is true.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Each composer.Z(...) call in this method is closed by a later composer.r(false) on
+            // Each composer.startReplaceGroup(...) call in this method is closed by a later composer.endReplaceGroup() on
             // every path. An early return between the two would leave one open.
             composer.startReplaceGroup(736397840);
             boolean showAdvanced = (Boolean) this.$showAdvanced$delegate.getValue();
@@ -102,7 +102,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
                         composer.startReplaceGroup(736433536);
                         Object O = composer.rememberedValue();
                         // This value-change handler is created only while the stored slot still
-                        // holds the N.m_2.a sentinel. It is then reused, bound to the delegate
+                        // holds the Composer.Companion.getEmpty() sentinel. It is then reused, bound to the delegate
                         // captured first.
                         if (O == empty) {
                             O = (Function1<String, Unit>) value -> {
@@ -124,7 +124,7 @@ public final class ConnectionSettingsPanel extends Lambda implements Function2 {
                     boolean g2 = composer.changed(function2);
                     Object O2 = composer.rememberedValue();
                     // Unlike the field handlers, this action is rebuilt whenever
-                    // composer.g(function2) is true, so a new callback is picked up.
+                    // composer.changed(function2) is true, so a new callback is picked up.
                     if (g2 || O2 == empty) {
                         O2 = new ConnectClickAction((Function2) function2, publicHostname, 0);
                         composer.updateRememberedValue(O2);

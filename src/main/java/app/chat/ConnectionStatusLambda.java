@@ -32,7 +32,7 @@ public final class ConnectionStatusLambda extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                // changed is OR-ed with 1 before N.d_2.a0, so the lowest bit is always set. For
+                // changed is OR-ed with 1 before RecomposeScopeImplKt.updateChangedFlags, so the lowest bit is always set. For
                 // example, 6 becomes 7.
                 int intValue = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CodexComposables.ShowImageAttachment(this.modifier, this.content, composer, intValue);

@@ -123,7 +123,7 @@ public final class ConsultationPanel {
                     contentColor, 0.0F, null, q_, 1772592, 0, 12948);
         }
         ScopeUpdateScope scope = q_.endRestartGroup();
-        // When v() returns a scope, it is given a lambda that repeats this call with the same
+        // When endRestartGroup() returns a scope, it is given a lambda that repeats this call with the same
         // state and i.
         if (scope != null) {
             scope.updateScope(new RecomposeLambda(i, 10, this, state));

@@ -160,7 +160,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                         boolean cancel = changedAny | $composer.changed(onChanged) | $composer.changed(command);
                         Object remembered = $composer.rememberedValue();
                         // The action is rebuilt when any input changed or when the stored slot
-                        // equals N.m_2.a. Otherwise the action stored by j0 on an earlier pass is
+                        // equals Composer.Companion.getEmpty(). Otherwise the action stored by updateRememberedValue on an earlier pass is
                         // reused.
                         if (cancel || remembered == Composer.Companion.getEmpty()) {
                             KeyFocusActionHandler commandHandler = (KeyFocusActionHandler) onCommand;
@@ -300,7 +300,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                         State draft = draftGoalObjective;
                         OutlinedTextFieldKt.OutlinedTextField(requiredText, onValueChange, weighted, false, false, null, (Function2) label, null, null, null, null, null, null, false,
                                 null, null, null, false, 6, 0, null, null, null, $composer, 1573248, 100663296, 0, 8126392);
-                        // Submitting is disabled whenever G2.h_2.h0 returns true for the current
+                        // Submitting is disabled whenever StringsKt.isBlank returns true for the current
                         // draft text.
                         boolean canSubmit = !StringsKt.isBlank((String) draft.getValue());
                         ButtonKt.Button(new CallbackAction(controller, goal, summary, draft, 9), null, canSubmit, null, null, null, null, null, null,
@@ -376,16 +376,16 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Nodes can only be emitted when the applier is an N.e_2. Any other applier
-                    // ends here through N.d_2.K().
+                    // Nodes can only be emitted when the applier is an Applier. Any other applier
+                    // ends here through ComposablesKt.invalidApplier().
                     boolean validApplier = $composer.getApplier() instanceof Applier;
                     if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer.startReusableNode();
-                    // When O_3 is true, a new node is created from nodeFactory. Otherwise the
-                    // existing node is reused through m0().
+                    // When getInserting() is true, a new node is created from nodeFactory. Otherwise the
+                    // existing node is reused through useNode().
                     if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {

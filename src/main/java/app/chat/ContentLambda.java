@@ -26,7 +26,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer) obj;
-                // Skipped only when the mask bits of the second argument equal 2 and composer.D()
+                // Skipped only when the mask bits of the second argument equal 2 and composer.getSkipping()
                 // is true.
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -83,7 +83,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
     Composer composer = (Composer) composerArg;
     ((Number) changedArg).intValue();
     // The changed argument is read but ignored. changedFlags with bit 1 set is passed through
-    // N.d_2.a0 instead.
+    // RecomposeScopeImplKt.updateChangedFlags instead.
     CouponUi.showUsageDialog(((SessionDto) this.source), ((KeyFocusActionHandler) ((Function1) this.value)), ((KeyFocusActionHandler) ((Function1) this.trailing)), ((KeyFocusActionHandler) ((Function1) this.action)), ((Function2) this.extra), ((Function0) this.leading), ((String) this.label), composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
     return Unit.INSTANCE;
    }

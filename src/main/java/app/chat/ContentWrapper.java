@@ -24,7 +24,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
     public final String $text;
 
     /**
-     * Fields keep their constructor roles: $enabled holds the V.b_2 lambda, $modifier the boolean.
+     * Fields keep their constructor roles: $enabled holds the ComposableLambdaImpl lambda, $modifier the boolean.
      */
     public ContentWrapper(String str, Function0 function0, boolean z, Modifier function2, ComposableLambdaImpl composableLambda, int i, int i2) {
         super(2);
@@ -41,7 +41,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 1 is set in the changed flags before they go through N.d_2.a0. The incoming second
+        // Bit 1 is set in the changed flags before they go through RecomposeScopeImplKt.updateChangedFlags. The incoming second
         // argument is not used.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int i = this.$$default;

@@ -86,8 +86,8 @@ public final class ControlDialogContent extends Lambda implements Function3 {
     public final CoroutineScope scope;
 
     /**
-     * scope is stored in an I2.y_2 field but always arrives as N2.e_2. The compact action casts it
-     * back to N2.e_2 and relies on that.
+     * scope is stored in a CoroutineScope field but always arrives as ContextScope. The compact action casts it
+     * back to ContextScope and relies on that.
      */
     public ControlDialogContent(ThreadType threadType, MutableState inputState, ChatUiState conversationState, String branchName, SessionDto chatSession, String threadId, MutableState usageText, ConsultationViewModel threadActions, Function0 onAction, MutableState keepEnabled, ManagedActivityResultLauncher threadRepository, ClipboardManager messageStore, MutableState branches, MutableState selectedBranch, MutableState rateLimitState, MutableState sessionDetails, MutableState notice, CoroutineScope scope) {
         // Arity 3 matches invoke's receiver, composer and changed-flags arguments.

@@ -301,7 +301,7 @@ public abstract class CouponUi {
         composer.startRestartGroup(371487245);
         composer.startReplaceGroup(-321841226);
         // Each remembered value is created only when its slot still holds the empty marker
-        // N.m_2.a, so it survives recomposition. Slots are read positionally, so these remember
+        // Composer.Companion.getEmpty(), so it survives recomposition. Slots are read positionally, so these remember
         // blocks must keep their order.
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

@@ -54,7 +54,7 @@ public final class DetailLambda extends Lambda implements Function2 {
  public final int changedFlags;
  public final int defaultFlags;
 
- @Override // x2.e_2
+ @Override // kotlin.jvm.functions.Function2
  public final Object invoke(Object composerArg, Object changedArg) {
   Composer composer = (Composer) composerArg;
   ((Number) changedArg).intValue();

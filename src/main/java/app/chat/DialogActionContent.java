@@ -74,8 +74,8 @@ public final class DialogActionContent extends Lambda implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Cases 0–18, 20–24 and 27 expect a p0_2 receiver. Cases 19, 25, 26, 28 and the default
-        // expect c_2. Moving a field to a case of the other kind changes the type the caller must
+        // Cases 0–18, 20–24 and 27 expect a RowScope receiver. Cases 19, 25, 26, 28 and the default
+        // expect LazyItemScope. Moving a field to a case of the other kind changes the type the caller must
         // pass.
         switch (this.index) {
             case 0:
@@ -87,7 +87,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 // sits in.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Content is emitted unless the flag word masked with 81 equals exactly 16 and
-                // composer.D() also returns true. Only in that combined case is composer.T()
+                // composer.getSkipping() also returns true. Only in that combined case is composer.skipToGroupEnd()
                 // called instead.
                 if ((intValue & 81) != 16 || !composer.getSkipping()) {
                     // Only the label differs between button branches. The trailing 6, 0, 131070
@@ -251,7 +251,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope15, "$this$TextButton");
                 if ((intValue15 & 81) != 16 || !composer15.getSkipping()) {
                     // This label is the longest in the class. It is passed with the same flags as
-                    // the short labels, so any wrapping or overflow is left to u2_2.b's defaults.
+                    // the short labels, so any wrapping or overflow is left to AppText.Text's defaults.
                     AppText.Text("원본과 산출물 확인 후 예약 해제", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                 } else {
                     composer15.skipToGroupEnd();
@@ -309,7 +309,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue20 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue20 & 81) != 16 || !composer20.getSkipping()) {
-                    // Cases 19, 25, 26 and 28 pass identical arguments to q1_2.b, despite their
+                    // Cases 19, 25, 26 and 28 pass identical arguments to Bridges.LinearProgressIndicator, despite their
                     // differing names. A change to one does not change the others.
                     Bridges.LinearProgressIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer20, 6, 30);
                 } else {
@@ -426,8 +426,8 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 int intValue31 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
                 if ((intValue31 & 81) != 16 || !composer31.getSkipping()) {
-                    // Unlike the other branches, this one passes n_2.b with a 16 padding argument
-                    // and a style read from the composer via A2_2.a. It also uses the flag values
+                    // Unlike the other branches, this one passes Modifier.Companion with a 16 padding argument
+                    // and a style read from the composer via TypographyKt.getLocalTypography(). It also uses the flag values
                     // 54 and 65532 instead of 6 and 131070.
                     AppText.Text("조건에 맞는 기록이 없습니다.", Bridges.padding(Modifier.Companion, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer31.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer31, 54, 0, 65532);
                 } else {

@@ -52,9 +52,9 @@ public final class DialogContent2
     @Override
     public final Object invoke(Object p1,
                                Object p2) {
-        // Bit 0 is forced on before the flags go to N.d_2.a0. defaultFlags pass through unchanged.
+        // Bit 0 is forced on before the flags go to RecomposeScopeImplKt.updateChangedFlags. defaultFlags pass through unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        // This cast cannot fail, because the constructor only accepts a V.b_2 here.
+        // This cast cannot fail, because the constructor only accepts a ComposableLambdaImpl here.
         ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) DialogContent2.this.lambda;
         Bridges.SettingsSection(title,
                 subtitle,

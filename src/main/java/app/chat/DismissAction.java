@@ -43,7 +43,7 @@ public final class DismissAction extends Lambda implements Function0 {
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             case 4:
-                // When N1.f_2.a(state) is true, only the flag is cleared. onDone runs only
+                // When state.getValue() is true, only the flag is cleared. onDone runs only
                 // otherwise, so one call does one or the other, never both.
                 if (((Boolean) this.state.getValue()).booleanValue()) {
                     this.state.setValue(Boolean.FALSE);

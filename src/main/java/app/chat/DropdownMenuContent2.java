@@ -50,12 +50,12 @@ public final class DropdownMenuContent2 extends Lambda implements Function3 {
         Composer composer = (Composer) o1;
         int i = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
-        // When the change bits masked with 81 equal 16 and composer.D() is true, composer.T() is
+        // When the change bits masked with 81 equal 16 and composer.getSkipping() is true, composer.skipToGroupEnd() is
         // called and no items are emitted.
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Every composer.Z call here is matched by a later composer.r(false), including when
+            // Every composer.startReplaceGroup call here is matched by a later composer.endReplaceGroup(), including when
             // its guarded block does not run. Keep the pairs matched when adding or removing
             // items.
             composer.startReplaceGroup(-1325554938);
@@ -70,8 +70,8 @@ public final class DropdownMenuContent2 extends Lambda implements Function3 {
                 composer.startReplaceGroup(-1325551002);
                 boolean changed = composer.changed(selectedState) | composer.changed(str);
                 Object remembered = composer.rememberedValue();
-                // The stored handler from composer.O() is reused unless selectedState or str
-                // changed or nothing was stored yet (N.m_2.a). Otherwise a new one is built and
+                // The stored handler from composer.rememberedValue() is reused unless selectedState or str
+                // changed or nothing was stored yet (Composer.Companion.getEmpty()). Otherwise a new one is built and
                 // stored.
                 if (changed || remembered == empty) {
                     // Case 0 takes selectionState before selectedState. The per-option handler

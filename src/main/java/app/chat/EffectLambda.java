@@ -45,7 +45,7 @@ public final class EffectLambda extends Lambda implements Function0 {
 
     /**
      * The constructor order differs from the order used by ChatLayout.show. Several parameters
-     * share a type (the Function0 and Function1 callbacks, and the N.c0_2 states), so swapping two
+     * share a type (the Function0 and Function1 callbacks, and the MutableState states), so swapping two
      * of them still compiles.
      */
     public EffectLambda(MutableState loadingState, MutableState errorState, FocusManager settings, ChatUiState conversationState, ThreadType threadType, List list, Function0 onRetry, Function0 onDismiss, Function1 onSave, Function1 onCancel, Function1 onSelect, Function1 onOpen, SoftwareKeyboardController theme) {

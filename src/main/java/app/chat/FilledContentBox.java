@@ -62,14 +62,14 @@ public final class FilledContentBox extends Lambda implements Function2 {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion5);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            // The node is emitted only when composer.a is an N.e_2. Otherwise N.d_2.K is called
+            // The node is emitted only when composer.getApplier() is an Applier. Otherwise ComposablesKt.invalidApplier is called
             // and throw null ends the call.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            // When O_3 is true the node is created with nodeConstructor. Otherwise m0 is called.
+            // When getInserting() is true the node is created with nodeConstructor. Otherwise useNode is called.
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -79,7 +79,7 @@ public final class FilledContentBox extends Lambda implements Function2 {
             Bridges.set(composer, currentCompositeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting, or when it differs from the value read
-            // from composer.O().
+            // from composer.rememberedValue().
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -87,7 +87,7 @@ public final class FilledContentBox extends Lambda implements Function2 {
             Modifier contentModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             composer.startReplaceGroup(-828899945);
             Function0 content3 = this.content;
-            // SubscriptionStarter is rebuilt only when content changes or the slot holds N.m_2.a.
+            // SubscriptionStarter is rebuilt only when content changes or the slot holds Composer.Companion.getEmpty().
             boolean changed = composer.changed(content3);
             Object cached = composer.rememberedValue();
             if (changed || cached == Composer.Companion.getEmpty()) {
@@ -97,7 +97,7 @@ public final class FilledContentBox extends Lambda implements Function2 {
             Function2 pointerBlock = (Function2) cached;
             composer.endReplaceGroup();
             BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(contentModifier, content3, pointerBlock), composer, 0);
-            // The same 12 is passed for both arguments of a_2.h.
+            // The same 12 is passed for both arguments of Bridges.padding.
             float f = 12;
             Modifier sheetModifier = SemanticsModifierKt.semantics(Bridges.heightInDefault(
                     SizeKt.fillMaxWidth(Bridges.widthInDefault(
@@ -109,8 +109,8 @@ public final class FilledContentBox extends Lambda implements Function2 {
             ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(658830086, true, new UsageSectionLambda((ComposableLambdaImpl) this.body, this.footer, content3, this.enabled, 2), composer, 54);
             Bridges.Surface(sheetModifier, shape, containerColor, Bridges.getOnSurface(colors), 0.0F, 0.0F, null, (Function2) sheetContent, composer,
                     12582912, 112);
-            // Pairs with composer.d0() above. The remember group closes with r(false), and this
-            // call closes with r(true).
+            // Pairs with composer.startReusableNode() above. The remember group closes with endReplaceGroup(), and this
+            // call closes with endNode().
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class GatewayContinuation extends ContinuationImpl {
   this.repository = repository;
  }
 
- @Override // q2.c_2
+ @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
  public final Object invokeSuspend(Object result) {
   this.result = result;
   // The high bit is set before checkForUpdates is re-entered with this same object and its stored

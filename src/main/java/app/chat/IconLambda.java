@@ -13,19 +13,19 @@ public final class IconLambda extends Lambda implements Function2 {
  public IconLambda(Lambda contentLambda, int i) {
   super(2);
   this.kind = i;
-  // contentLambda must also be an x2.a_2, or the constructor throws ClassCastException.
+  // contentLambda must also be a Function0, or the constructor throws ClassCastException.
   this.content = (Function0) contentLambda;
  }
 
  public final Function0 content;
 
- @Override // x2.e_2
+ @Override // kotlin.jvm.functions.Function2
  public final Object invoke(Object composerArg, Object changedArg) {
   switch (this.kind) {
    default: {
     Composer composer = (Composer) composerArg;
-    // The body is skipped when changed & 11 equals 2 and composer.D() is true. The two kinds
-    // differ only in the lambda passed to K.v1_2.h.
+    // The body is skipped when changed & 11 equals 2 and composer.getSkipping() is true. The two kinds
+    // differ only in the lambda passed to ButtonKt.TextButton.
     if (((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping())) {
      composer.skipToGroupEnd();
     } else {

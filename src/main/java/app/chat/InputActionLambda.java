@@ -70,7 +70,7 @@ public final class InputActionLambda extends Lambda implements Function3 {
                 boolean changed = composer2.changed(function1);
                 Object rememberedValue = composer2.rememberedValue();
                 // A new element is built and stored only when onAction changed or the stored value
-                // equals N.m_2.a. Otherwise the earlier one is returned.
+                // equals Composer.Companion.getEmpty(). Otherwise the earlier one is returned.
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(Modifier.Companion, function1);
                     composer2.updateRememberedValue(rememberedValue);

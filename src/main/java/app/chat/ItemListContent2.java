@@ -44,7 +44,7 @@ public final class ItemListContent2 extends Lambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                // The body runs unless the bits under mask 11 equal 2 and composer.D() is true.
+                // The body runs unless the bits under mask 11 equal 2 and composer.getSkipping() is true.
                 if ((intValue & 11) != 2 || !composer.getSkipping()) {
                     Arrangement.HorizontalOrVertical spacing = Bridges.spacedBy(12);
                     Modifier.Companion modifier = Modifier.Companion;
@@ -54,15 +54,15 @@ public final class ItemListContent2 extends Lambda implements Function2 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // If composer.a is not an N.e_2, execution never continues: N.d_2.K() runs
+                    // If composer.getApplier() is not an Applier, execution never continues: ComposablesKt.invalidApplier() runs
                     // and, should it return, throw null raises a NullPointerException.
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    // composer.O_3 chooses between composer.m(nodeFactory) and composer.m0().
-                    // Every composer.d0() here is closed later by a composer.r(true).
+                    // composer.getInserting() chooses between composer.createNode(nodeFactory) and composer.useNode().
+                    // Every composer.startReusableNode() here is closed later by a composer.endNode().
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -205,12 +205,12 @@ public final class ItemListContent2 extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // This kind tests mask 3 instead of 11, and the body runs unless those bits equal
-                // 2 and composer.D() is true.
+                // 2 and composer.getSkipping() is true.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     List content = this.items;
                     int size = content.size();
-                    // Each entry is a Function2 placed in a node built from x0.j_2.c, not
-                    // x0.j_2.b.
+                    // Each entry is a Function2 placed in a node built from ComposeUiNode.Companion.getVirtualConstructor(), not
+                    // ComposeUiNode.Companion.getConstructor().
                     for (int i = 0; i < size; i++) {
                         Function2 function2 = (Function2) content.get(i);
                         int keyHash = composer.getCompoundKeyHash();

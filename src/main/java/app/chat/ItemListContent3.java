@@ -38,9 +38,9 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
-                    // When bits 0x70 are clear, the index bit is added: 32 if composer.e(index) is
+                    // When bits 0x70 are clear, the index bit is added: 32 if composer.changed(index) is
                     // true, else 16. Rendering is skipped only when the flags masked with 0x2d1
-                    // equal 144 (0x80 and 0x10 set, 0x200, 0x40 and 0x1 clear) and composer.D() is
+                    // equal 144 (0x80 and 0x10 set, 0x200, 0x40 and 0x1 clear) and composer.getSkipping() is
                     // true.
                     if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1) == 144
                             && composer.getSkipping()) {
@@ -73,7 +73,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                         composer.skipToGroupEnd();
                     } else {
                         ConversationNoteDto item = (ConversationNoteDto) this.photos.get(index);
-                        // Opened here and closed by composer.r(false) below, so keep the two
+                        // Opened here and closed by composer.endReplaceGroup() below, so keep the two
                         // together.
                         composer.startReplaceGroup(-1352394963);
                         Bridges.Surface(null, Bridges.RoundedCornerShape(18), Bridges.getSurface(ThemeDefaults.colorScheme), 0L, 0.0F, 0.0F, null,

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Composable lambda with three parameters, matching super(3) and m(obj, obj2, obj3); m always
- * returns z_2.a.
+ * Composable lambda with three parameters, matching super(3) and invoke(obj, obj2, obj3); invoke always
+ * returns Unit.INSTANCE.
  */
 public final class ListItemTitle extends Lambda implements Function3 {
     public final TaskOverview item;
@@ -40,8 +40,8 @@ public final class ListItemTitle extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        // When the flag bits masked by 81 equal 16 and composer.D() is true, nothing is emitted
-        // and composer.T() runs instead.
+        // When the flag bits masked by 81 equal 16 and composer.getSkipping() is true, nothing is emitted
+        // and composer.skipToGroupEnd() runs instead.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

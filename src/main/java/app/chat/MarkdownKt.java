@@ -99,7 +99,7 @@ public abstract class MarkdownKt {
             composer.startReplaceGroup(-1970346991);
             boolean contentChanged = (dirty & 0xe) == 4;
             Object cached = composer.rememberedValue();
-            // The parse reruns only when content changed or the stored value is the N.m_2.a
+            // The parse reruns only when content changed or the stored value is the Composer.Companion.getEmpty()
             // marker. Otherwise the earlier block list is reused.
             if (contentChanged || cached == Composer.Companion.getEmpty()) {
                 // Null content parses the same as an empty string.

@@ -131,7 +131,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
-    // When the changed bits equal 2 and composer.D() allows it, composer.T() is called and nothing
+    // When the changed bits equal 2 and composer.getSkipping() allows it, composer.skipToGroupEnd() is called and nothing
     // is emitted. Any other bit pattern re-renders everything.
     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
@@ -182,7 +182,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         boolean loading = dialogState.isLoading;
         ConsultationMcpStatusDto status = connectionStatus;
         String statusText;
-        // Loading takes priority over a missing status. A publicUrl for which h0 is true counts
+        // Loading takes priority over a missing status. A publicUrl for which isBlank is true counts
         // the same as null.
         if (loading) {
           statusText = "확인 중…";
@@ -401,7 +401,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
           composer.endReplaceGroup();
           OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, null, false, false, null, (Function2) ChatKeys.chatKey9, null, null, null, null, null, null, false,
               null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
-          // Saving requires not loading and h0 false for the current field text. The state is read
+          // Saving requires not loading and isBlank false for the current field text. The state is read
           // here so the button follows each edit.
           boolean canSave = !busy && !StringsKt.isBlank((String) projectPath.getValue());
           composer.startReplaceGroup(493299705);
@@ -420,7 +420,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
           } else {
             publicUrl = null;
           }
-          // status is non-null here because publicUrl came from it. Copying also requires h0 to be
+          // status is non-null here because publicUrl came from it. Copying also requires isBlank to be
           // false for connectorPath.
           if (publicUrl != null && !StringsKt.isBlank(status.connectorPath)) {
             ButtonKt.TextButton(new CallbackAction(clipboard, context, publicUrl, status, 8), null, false, null, null, null, null, null, null,
@@ -473,7 +473,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         boolean hasQuestion = !StringsKt.isBlank(question);
         String deletingId = dialogState.changingConsultationId;
         boolean canSubmit;
-        // Submitting needs a question with h0 false, no submit in flight, no pending request and
+        // Submitting needs a question with isBlank false, no submit in flight, no pending request and
         // no deletion in progress.
         if (hasQuestion && !submitting && dialogState.sendingAdviceId == null && deletingId == null) {
           // Locale.ROOT keeps lower-casing independent of the device language. For example,
@@ -487,7 +487,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
           // Thread consultations need a selected thread before they can be submitted.
           if ((normalized == null ? "thread_consultation" : normalized).equals("thread_consultation")) {
             String threadId = this.threadId;
-            // A thread consultation needs a non-null threadId with h0 false. Other known types
+            // A thread consultation needs a non-null threadId with isBlank false. Other known types
             // submit without one.
             if (threadId == null || StringsKt.isBlank(threadId)) {
               canSubmit = false;

@@ -41,7 +41,7 @@ public final class MessageActionContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object $changed) {
         Composer composer = (Composer)$composer;
-        // When the masked changed bits equal 2 and composer.D() holds, the short branch runs and
+        // When the masked changed bits equal 2 and composer.getSkipping() holds, the short branch runs and
         // none of the box below is emitted.
         if ((((Number)$changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -90,9 +90,9 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-        // When no change bits are passed for the scope, they come from composer.g(flowRowScope): 4
-        // if it changed, 2 if not. The body is replaced by composer.T() only when the masked flags
-        // equal 18 and composer.D() is true.
+        // When no change bits are passed for the scope, they come from composer.changed(flowRowScope): 4
+        // if it changed, 2 if not. The body is replaced by composer.skipToGroupEnd() only when the masked flags
+        // equal 18 and composer.getSkipping() is true.
         if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(flowRowScope) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -22,7 +22,7 @@ public final class OptionCallback extends Lambda implements Function0 {
         // kinds 0 and 1 build text states; every other kind goes to the screen lookup.
         switch (this.kind) {
             case 0:
-                // Only the result of G2.h_2.h0 on value picks between the two names.
+                // Only the result of StringsKt.isBlank on value picks between the two names.
                 return SnapshotStateKt.mutableStateOf(StringsKt.isBlank(this.value) ? "uncommittedChanges" : "custom", SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 // An empty value is stored as null.

@@ -267,10 +267,10 @@ public final class PreviewContent
                         composer.getSkipping())
                     composer.skipToGroupEnd();
                 else {
-                    // The value consumed for K.A2_2.a must be a K.z2_2, or the cast fails. Its
-                    // field l supplies the style passed below.
+                    // The value consumed for TypographyKt.getLocalTypography() must be a Typography, or the cast fails. Its
+                    // getBodySmall() supplies the style passed below.
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    // ThemeDefaults.colorScheme.primary and L0.q_2.c are read on each run, not
+                    // ThemeDefaults.colorScheme.primary and FontFamily.Monospace are read on each run, not
                     // captured at construction.
                     AppText.Text(this.text,
                             null,

@@ -23,7 +23,7 @@ public final class ProjectAppsDialogState {
     }
 
     /**
-     * Starts not loading, with l2.t_2.j as the list and no download or error.
+     * Starts not loading, with EmptyList.INSTANCE as the list and no download or error.
      */
     public ProjectAppsDialogState() {
         this(false, EmptyList.INSTANCE, null, null);

@@ -95,7 +95,7 @@ public abstract class QuotaViewsKt {
       Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
       ComposeUiNode.Companion.getClass();
       Function0 composeUiNodeConstructor = ComposeUiNode.Companion.getConstructor();
-      // The node is only built under the expected applier. N.d_2.K() handles any other applier,
+      // The node is only built under the expected applier. ComposablesKt.invalidApplier() handles any other applier,
       // and throw null ends the method if it returns.
       if (!(composer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();

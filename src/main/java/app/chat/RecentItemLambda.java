@@ -49,7 +49,7 @@ public final class RecentItemLambda extends Lambda implements Function4 {
   if ((changed & 0x30) == 0) {
    i |= composer.changed(index) ? 32 : 16;
   }
-  // The row is skipped only when i & 0x93 is 146 and composer.D() is true, e.g. changed = 128 with
+  // The row is skipped only when i & 0x93 is 146 and composer.getSkipping() is true, e.g. changed = 128 with
   // both checks reporting no change.
   if (((i & 0x93) != 146 || !composer.getSkipping())) {
    TrackedTask agentActivity = ((TrackedTask) this.items.get(index));

@@ -85,7 +85,7 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 // The bits masked with 11 (binary 1011) equal 2 only when bit 1 is set and bits 0
-                // and 3 are clear. Only then, and only if composer.D() agrees, is the whole body
+                // and 3 are clear. Only then, and only if composer.getSkipping() agrees, is the whole body
                 // skipped.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -30,7 +30,7 @@ public final class ReviewSectionLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Bit 0 of the change flags is forced on before N.d_2.a0 is applied; for example, a
+        // Bit 0 of the change flags is forced on before RecomposeScopeImplKt.updateChangedFlags is applied; for example, a
         // changed value of 6 becomes 7.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         QuotaViewsKt.QuotaWindowRow(this.window, this.modifier, this.expanded, composer, updatedChanged, this.defaults);

@@ -101,7 +101,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
 
     /**
      * The receiver is the layout scope and composerObj is the composer. changedObj must be a
-     * Number, and its int value is tested against masks. Every branch returns k2.z_2.a.
+     * Number, and its int value is tested against masks. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
@@ -139,7 +139,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     // completes normally because it ends in throw null.
                     if (index >= 0) {
                         CommandEntry entry = (CommandEntry) item;
-                        // Each composer.Z call in this loop is matched by a composer.r(false).
+                        // Each composer.startReplaceGroup call in this loop is matched by a composer.endReplaceGroup().
                         // Keep these pairs balanced when adding conditional content.
                         composer.startReplaceGroup(-2115178151);
                         // Divider between entries
@@ -176,7 +176,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        // Building the column node requires composer.a to be an N.e_2. Otherwise
+                        // Building the column node requires composer.getApplier() to be an Applier. Otherwise
                         // the branch ends in throw null.
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -200,7 +200,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
                         AppText.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
                         composer.startReplaceGroup(1720971621);
-                        // When G2.h_2.h0 holds for the summary, no second line is drawn and only
+                        // When StringsKt.isBlank holds for the summary, no second line is drawn and only
                         // the title remains.
                         if (!StringsKt.isBlank(summary)) {
                             TextStyle summaryStyle = ((Typography) composer.consume(typography)).getBodyMedium();
@@ -235,12 +235,12 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-280383939, true, new TextContentLambda(level, 5), composer, 54);
                     composer.startReplaceGroup(-1316989480);
                     Function1 onSelect = (Function1) this.label;
-                    // This uses the | operator, not ||, so composer.g is called for both onSelect
+                    // This uses the | operator, not ||, so composer.changed is called for both onSelect
                     // and level on every pass.
                     boolean invalid = composer.changed(onSelect) | composer.changed(level);
                     Object click = composer.rememberedValue();
                     // A new OptionSelectLambda is built only when invalid is true or the stored
-                    // slot equals N.m_2.a. Otherwise the stored one is reused for this item.
+                    // slot equals Composer.Companion.getEmpty(). Otherwise the stored one is reused for this item.
                     if (invalid || click == Composer.Companion.getEmpty()) {
                         // The menu's flag (owner) is cleared before the level goes to onSelect.
                         click = new ClearFlagTask(onSelect, level, (MutableState) this.owner, 0);
@@ -257,7 +257,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
             Composer composer = (Composer) composerObj;
             int changed = ((Number) changedObj).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
-            // Worked example: changed 0 with composer.g(scope) true gives dirty 4. Since 4 & 91 is
+            // Worked example: changed 0 with composer.changed(scope) true gives dirty 4. Since 4 & 91 is
             // 0, not 18, the row is drawn.
             int dirty = (changed & 14) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
             if ((dirty & 91) == 18 && composer.getSkipping()) {
@@ -479,7 +479,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                     CodexUsageDto latestReport = (CodexUsageDto) reportState.getValue();
                     List daily = latestReport != null ? latestReport.daily : null;
-                    // A missing daily list becomes l2.t_2.j, so neither the heading nor any rows
+                    // A missing daily list becomes EmptyList.INSTANCE, so neither the heading nor any rows
                     // appear.
                     if (daily == null) {
                         daily = EmptyList.INSTANCE;

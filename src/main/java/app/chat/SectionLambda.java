@@ -28,7 +28,7 @@ public final class SectionLambda extends Lambda implements Function2 {
      * Re-runs QuotaItem with the captured arguments. The incoming changed value is ignored, and
      * changedFlags with bit 1 set is passed on. Both kinds draw the same item.
      */
-    @Override // x2.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Composer composer = (Composer) composerArg;

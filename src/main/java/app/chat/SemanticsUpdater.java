@@ -48,7 +48,7 @@ public final class SemanticsUpdater extends Lambda implements Function1 {
             case 0: {
                 ChatUiState state = (ChatUiState) argument;
                 Intrinsics.checkNotNullParameter(state, "it");
-                // Returns a copy that sets the flag, the text, an empty string and l2.t_2.j. The
+                // Returns a copy that sets the flag, the text, an empty string and EmptyList.INSTANCE. The
                 // two trailing ints are copy masks that choose which fields keep their
                 // current values.
                 return ChatUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, false, false, false, false, EmptyList.INSTANCE, false, null, false, this.value, "", null, false, false, false, null, null, null, null, null, null, false, false, false, null, false, false, false, false, (String) target, null, -372518913, 24575);

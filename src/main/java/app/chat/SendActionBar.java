@@ -49,7 +49,7 @@ public final class SendActionBar extends Lambda implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // If composer.a is not an N.e_2, N.d_2.K() is called and rendering stops with an
+            // If composer.getApplier() is not an Applier, ComposablesKt.invalidApplier() is called and rendering stops with an
             // exception.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

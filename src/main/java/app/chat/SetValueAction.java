@@ -25,7 +25,7 @@ public final class SetValueAction extends Lambda implements Function0 {
  public final String text;
  public final MutableState state;
 
- @Override // x2.a_2
+ @Override // kotlin.jvm.functions.Function0
  public final Object invoke() {
   switch (this.mode) {
    case 0:

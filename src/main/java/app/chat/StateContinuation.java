@@ -19,7 +19,7 @@ public final class StateContinuation extends ContinuationImpl {
   this.owner = owner;
  }
 
- @Override // q2.c_2
+ @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
  public final Object invokeSuspend(Object result) {
   this.result = result;
   // The high bit of resumeState is set, then requestWithFallback is re-entered with this object so

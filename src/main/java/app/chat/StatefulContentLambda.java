@@ -46,8 +46,8 @@ public final class StatefulContentLambda extends Lambda implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    // When bits 0xb of the flags equal 2 and composer.D() is true, only
-                    // composer.T() runs.
+                    // When bits 0xb of the flags equal 2 and composer.getSkipping() is true, only
+                    // composer.skipToGroupEnd() runs.
                     if ((((Number) val).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -56,7 +56,7 @@ public final class StatefulContentLambda extends Lambda implements Function2 {
                         boolean stateChanged = composer.changed(state);
                         Function0 chain = this.content;
                         // The handler is rebuilt when either state or the handler changes, or when
-                        // the slot holds N.m_2.a. Otherwise the object from composer.O() is
+                        // the slot holds Composer.Companion.getEmpty(). Otherwise the object from composer.rememberedValue() is
                         // reused.
                         boolean invalid = stateChanged | composer.changed(chain);
                         Object nextSlotForCache = composer.rememberedValue();
@@ -100,7 +100,7 @@ public final class StatefulContentLambda extends Lambda implements Function2 {
                     if ((((Number) val).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // K.v1_2.h receives the negation of the state's boolean.
+                        // ButtonKt.TextButton receives the negation of the state's boolean.
                         boolean bulkhead = !VoiceScreens.isSpeechInputFlagSet(this.state);
                         ComposableLambdaImpl border = ThemeKeysB.border;
                         ButtonKt.TextButton(this.content, null, bulkhead, null, null, null, null, null, null, (Function3) border, composer,

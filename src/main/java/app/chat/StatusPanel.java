@@ -108,7 +108,7 @@ public final class StatusPanel extends Lambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    // Without an N.e_2 applier this path calls N.d_2.K() and then throws.
+                    // Without an Applier this path calls ComposablesKt.invalidApplier() and then throws.
                     boolean hasApplier = composer.getApplier() instanceof Applier;
                     String d = null;
                     if (!hasApplier) {

@@ -139,15 +139,15 @@ public final class TaskPanel extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      // Entry point for the erased Function2 call. Composer must be an N.q_2 and changed a Number,
+      // Entry point for the erased Function2 call. Composer must be a Composer and changed a Number,
       // or the casts throw. The result is always Unit.
       this.invoke((Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 
    public final void invoke(Composer composer, int changed) {
-      // The body is skipped only when the flags masked with 11 equal 2 and composer.D() is true;
-      // then only composer.T() runs. For example, changed 2 gives 2 & 11 = 2, while changed 3
+      // The body is skipped only when the flags masked with 11 equal 2 and composer.getSkipping() is true;
+      // then only composer.skipToGroupEnd() runs. For example, changed 2 gives 2 & 11 = 2, while changed 3
       // gives 3 and always renders.
       if ((changed & 11) != 2 || !composer.getSkipping()) {
          ChatUiState state = this.state;
@@ -183,7 +183,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Bridges.set(composer, columnLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The hash is written when O_3 is set or when the value from composer.O() differs from
+            // The hash is written when getInserting() is set or when the value from composer.rememberedValue() differs from
             // columnHash. Otherwise it is skipped.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
@@ -213,7 +213,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             ClipDataUriHandler receiver = this.receiver;
             Modifier fieldModifier = Bridges.padding(keyModifier.then(new ReceiveContentElement(receiver)), 10, 9);
             // The shared default options are used only when there are no options and the field is
-            // not selectable. Either condition switches to a freshly built B.y0_2.
+            // not selectable. Either condition switches to a freshly built KeyboardOptions.
             KeyboardOptions keyboardOptions = options == null && !selectable ? KeyboardOptions.Companion.getDefault() : Bridges.keyboardOptionsImeAction(2);
             // The handler answers the keyboard's Go action (imeAction 2 above).
             KeyboardActions keyboardActions = new KeyboardActions(null, new KeyEventHandler(selectable, icon, optionList, expanded, state, shape, title, textStyle, subtitle, leadingIcon, colors, primaryAction, secondaryAction, visible, warning), null, null, null, null);
@@ -283,8 +283,8 @@ public final class TaskPanel extends Lambda implements Function2 {
             float buttonSize = 48;
             Modifier attachButtonModifier = Bridges.size(modifierCompanion, buttonSize);
             composer.startReplaceGroup(-1316771888);
-            // B.x_2 is built only when composer.O() yields the marker N.m_2.a, and it is then
-            // handed to j0. Any other value returned is cast to Function0, so this slot must only
+            // The Function0 is built only when composer.rememberedValue() yields the marker Composer.Companion.getEmpty(), and it is then
+            // handed to updateRememberedValue. Any other value returned is cast to Function0, so this slot must only
             // ever hold one.
             Object openAttachMenu = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

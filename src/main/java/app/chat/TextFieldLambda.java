@@ -43,7 +43,7 @@ public final class TextFieldLambda extends Lambda implements Function2 {
         switch (classId) {
             case 0:
                 Composer composer = (Composer) obj;
-                // Bit 0 of the stored change flags is forced on before N.d_2.a0 is applied, as in
+                // Bit 0 of the stored change flags is forced on before RecomposeScopeImplKt.updateChangedFlags is applied, as in
                 // the default case.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CodexComposables.ActionButton((String) this.value, (ButtonVariant) this.style, this.enabled, (Function0) this.callback, composer, updatedChanged, this.defaults);

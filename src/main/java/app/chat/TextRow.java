@@ -34,8 +34,8 @@ public final class TextRow extends Lambda implements Function4 {
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        // A clear low-bit group is filled from composer.g: 4 when true, 2 when false. The index
-        // slot gets 32 or 16 from composer.e in the same way.
+        // A clear low-bit group is filled from composer.changed: 4 when true, 2 when false. The index
+        // slot gets 32 or 16 from composer.changed in the same way.
         if ((intValue2 & 6) == 0) {
             intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
@@ -43,7 +43,7 @@ public final class TextRow extends Lambda implements Function4 {
             intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // 147 is 128+16+2+1. The else branch needs those bits to equal exactly 146 and
-        // composer.D() to be true.
+        // composer.getSkipping() to be true.
         if ((intValue2 & 147) != 146 || !composer.getSkipping()) {
             // The index must be within $displayMessages, or get throws.
             String str = this.$displayMessages.get(intValue);

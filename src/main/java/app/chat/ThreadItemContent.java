@@ -227,7 +227,7 @@ public final class ThreadItemContent extends Lambda implements Function2 {
             composer.endReplaceGroup();
             composer.startReplaceGroup(288574175);
             String label = this.label;
-            // The label line, with a 2 dp gap before it, appears only when G2.h_2.h0(label) is
+            // The label line, with a 2 dp gap before it, appears only when StringsKt.isBlank(label) is
             // false.
             if (!StringsKt.isBlank(label)) {
                 SpacerKt.Spacer(Bridges.height(companion, 2), composer, 0);

@@ -47,8 +47,8 @@ public final class TitleBarContent extends Lambda implements Function2 {
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
-                // Drawing is skipped and composer.T() runs only when the flags masked with 11
-                // equal 2 and composer.D() is true.
+                // Drawing is skipped and composer.skipToGroupEnd() runs only when the flags masked with 11
+                // equal 2 and composer.getSkipping() is true.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     AppText.Text(turnDtoCompanion.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 } else {
@@ -66,14 +66,14 @@ public final class TitleBarContent extends Lambda implements Function2 {
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Any other applier type stops here, because N.d_2.K() is followed by throw
+                    // Any other applier type stops here, because ComposablesKt.invalidApplier() is followed by throw
                     // null.
                     if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
-                    // A new node is created when composer2.O_3 is set. Otherwise the existing node
+                    // A new node is created when composer2.getInserting() is set. Otherwise the existing node
                     // is reused.
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);

@@ -134,7 +134,7 @@ public final class UpdateBannerLambda extends Lambda implements Function2 {
                 Object showCached = composer.rememberedValue();
                 // Rebuilt when any of the four state objects passed in changes.
                 if (changed3 || showCached == empty) {
-                    // The constructor only accepts an N.c0_2 for appState, so this cast always
+                    // The constructor only accepts a MutableState for appState, so this cast always
                     // holds.
                     MutableState appMutableState = (MutableState) appState;
                     showCached = new OpenConnectionAction(appMutableState, projectState, updateState, reminderState, 3);

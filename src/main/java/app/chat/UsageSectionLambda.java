@@ -101,7 +101,7 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     Modifier modifierD = ComposedModifierKt.materializeModifier(composer4, modifierH);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // If the composer's a is not an N.e_2, K() is called and `throw null` raises a
+                    // If the composer's getApplier() is not an Applier, invalidApplier() is called and `throw null` raises a
                     // NullPointerException, so no node is ever started without it. The same check
                     // repeats before each nested layout.
                     boolean hasApplier = composer4.getApplier() instanceof Applier;
@@ -221,7 +221,7 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                             default: {
                                 // This path splits the text before lowercasing, so the formatter
                                 // sees the original casing. For example, "Team_Plus" gives the
-                                // parts "Team" and "Plus". Parts rejected by h0 are dropped, and
+                                // parts "Team" and "Plus". Parts rejected by isBlank are dropped, and
                                 // the rest are joined with single spaces through
                                 // planWordFormatter.
                                 Iterable parts = StringsKt.split(StringsKt.trim(str4).toString(), new char[]{'_'}, false, 0);

@@ -31,7 +31,7 @@ public final class ValueForwarder extends Lambda implements Function0 {
                 this.onValue.invoke(zReadBoolean);
                 return Unit.INSTANCE;
             case 1:
-                // The text goes through G2.h_2.D0 and is then sent as a HubAccessChange with
+                // The text goes through StringsKt.trim and is then sent as a HubAccessChange with
                 // "project" and true.
                 String string = StringsKt.trim((String) this.state.getValue()).toString();
                 HubAccessChange hubAccessChange = new HubAccessChange("project", string, true);

@@ -70,7 +70,7 @@ public final class VersionInfoContent extends Lambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) first;
                 // The second argument is masked with 11, which keeps bits 0, 1 and 3. Only when
-                // the result is exactly 2 and composer.D() is true does T() run with nothing
+                // the result is exactly 2 and composer.getSkipping() is true does skipToGroupEnd() run with nothing
                 // emitted. Any other value, such as 0 or 3, draws the content.
                 if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -84,8 +84,8 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2Padding);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
-                    // Each layout node below is emitted only when composer.a is an N.e_2.
-                    // Otherwise N.d_2.K() runs and throw null ends the call with a
+                    // Each layout node below is emitted only when composer.getApplier() is an Applier.
+                    // Otherwise ComposablesKt.invalidApplier() runs and throw null ends the call with a
                     // NullPointerException.
                     if (composer.getApplier() instanceof Applier) {
                         composer.startReusableNode();
@@ -155,7 +155,7 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                                 // InstalledAppVersion or null, and uiState is a
                                 // ProjectAppsDialogState.
                                 ProjectAppDto projectAppDto = (ProjectAppDto) this.info;
-                                // When G2.h_2.h0 is true for the app name, packageName is shown
+                                // When StringsKt.isBlank is true for the app name, packageName is shown
                                 // instead. projectName on the next line falls back the same way.
                                 String string = !StringsKt.isBlank(projectAppDto.app) ? projectAppDto.app : projectAppDto.packageName;
                                 FontWeight fontWeights = FontWeight.Companion.getSemiBold();
@@ -176,7 +176,7 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                                 composer.endNode();
                                 String str = projectAppDto.versionName;
                                 // Example: versionName "1.2" with versionCode 12 gives "1.2 (12)".
-                                // When G2.h_2.h0 is true for versionName, the text is "- (12)".
+                                // When StringsKt.isBlank is true for versionName, the text is "- (12)".
                                 app.core2.AppUtilKt.TwoLineLabel("서버 버전", String.valueOf(StringsKt.isBlank(str) ? "-" : str) + " (" + projectAppDto.versionCode + ")", composer, 6);
                                 InstalledAppVersion installedAppVersion = (InstalledAppVersion) this.serverInfo;
                                 // str is reused here for the installed version. A concatenated
@@ -188,7 +188,7 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                                 app.core2.AppUtilKt.TwoLineLabel("설치 버전", str, composer, 6);
                                 app.core2.AppUtilKt.TwoLineLabel("빌드 시각", app.core2.AppUtilKt.formatInstant(projectAppDto.builtAtUtc), composer, 6);
                                 String str2 = projectAppDto.buildType;
-                                // A buildType for which G2.h_2.h0 is true is shown as "unknown".
+                                // A buildType for which StringsKt.isBlank is true is shown as "unknown".
                                 app.core2.AppUtilKt.TwoLineLabel("종류", StringsKt.isBlank(str2) ? "unknown" : str2, composer, 6);
                                 app.core2.AppUtilKt.TwoLineLabel("파일 크기", app.core2.AppUtilKt.formatMegabytes(projectAppDto.bytes), composer, 6);
                                 AppText.Text(projectAppDto.packageName, null, Bridges.getPrimary(colors), 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65466);
@@ -214,8 +214,8 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                                     Function1 function1 = this.onEvent;
                                     boolean zChanged = composer.changed(function1) | composer.changed(this.info);
                                     Object objRememberedValue = composer.rememberedValue();
-                                    // The action is rebuilt and stored with j0 only when onEvent
-                                    // or info changed, or when the slot holds N.m_2.a. It must
+                                    // The action is rebuilt and stored with updateRememberedValue only when onEvent
+                                    // or info changed, or when the slot holds Composer.Companion.getEmpty(). It must
                                     // capture nothing beyond those two values, or a stale value is
                                     // kept.
                                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {

@@ -75,8 +75,8 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        // The column is drawn unless (flags & 0xb) == 2 and composer.D() is true; in that case
-        // only composer.T() runs. For example, flags 3 give 3 & 0xb = 3, so the body is always
+        // The column is drawn unless (flags & 0xb) == 2 and composer.getSkipping() is true; in that case
+        // only composer.skipToGroupEnd() runs. For example, flags 3 give 3 & 0xb = 3, so the body is always
         // drawn.
         if ((((Number) o1).intValue() & 0xb) != 2 || !composer.getSkipping()) {
             // Scrollable column holding all voice input settings
@@ -90,8 +90,8 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            // This is computed once and checked again before every nested node. When composer.a is
-            // not an N.e_2, N.d_2.K() is called and null is thrown, so nothing after it is
+            // This is computed once and checked again before every nested node. When composer.getApplier() is
+            // not an Applier, ComposablesKt.invalidApplier() is called and null is thrown, so nothing after it is
             // emitted.
             boolean hasApplier = composer.getApplier() instanceof Applier;
             if (!hasApplier) {
@@ -99,8 +99,8 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
                 throw null;
             }
             composer.startReusableNode();
-            // d0() must come first. After it, O_3 chooses between m(constructor) and m0(), and the
-            // W setters run in either case.
+            // startReusableNode() must come first. After it, getInserting() chooses between createNode(constructor) and useNode(), and the
+            // Bridges.set calls run in either case.
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -238,8 +238,8 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
                 // A row shows as selected when its flag equals isOfflineSelected(voiceState).
                 boolean voiceSelected = offline == VoiceScreens.isResultPanelFlagSet(voiceState);
                 composer.startReplaceGroup(1607911630);
-                // h(offline) keys the remembered handler per row, so the two rows never share a
-                // d.c_2.
+                // composer.changed(offline) keys the remembered handler per row, so the two rows never share a
+                // Function0.
                 boolean voiceChanged = composer.changed(voiceState) | composer.changed(offline);
                 Object voiceRemembered = composer.rememberedValue();
                 if (voiceChanged || voiceRemembered == empty) {

@@ -178,7 +178,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         composer.updateRememberedValue(next4);
                     }
                     Modifier resultModifier = LayoutModifierKt.layout(Modifier.Companion, (Function3) next4);
-                    // Every branch that opens with composer.Z(key) calls composer.r(false) before
+                    // Every branch that opens with composer.startReplaceGroup(key) calls composer.endReplaceGroup() before
                     // returning. Keep the two paired when adding an early exit.
                     composer.endReplaceGroup();
                     return resultModifier;
@@ -231,7 +231,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     Composer composer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                    // The body is skipped only when changed & 0x51 equals 16 and composer.D() is
+                    // The body is skipped only when changed & 0x51 equals 16 and composer.getSkipping() is
                     // true; otherwise the label is emitted. Cases 5 to 8 repeat this test.
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -239,7 +239,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         ThreadSummaryDto result = (ThreadSummaryDto) captured;
                         String text = result.name;
                         // Only a null name falls back, so an empty name is shown as it is. preview
-                        // goes to G2.h_2.h0 without a null check, and threadId is used when that
+                        // goes to StringsKt.isBlank without a null check, and threadId is used when that
                         // call returns true.
                         if (text == null) {
                             text = result.preview;
@@ -294,7 +294,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         ZoomPanState gestureState = (ZoomPanState) captured;
-                        // The scale is multiplied by 100 before A2.a_2.T, so a scale of 1.25
+                        // The scale is multiplied by 100 before MathKt.roundToInt, so a scale of 1.25
                         // passes 125.0, and the result is followed by "%".
                         AppText.Text(MathKt.roundToInt(gestureState.getScale() * 100) + "%", null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -326,7 +326,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                     // When the bits in changed & 0xe are unset, 2 or 4 is added depending on
                     // composer.changed(constraintsScope). The body is then skipped only if the masked
-                    // flags equal 18 and composer.D() is true.
+                    // flags equal 18 and composer.getSkipping() is true.
                     if ((((changed & 0xe) == 0 ? changed | (!composer.changed(constraintsScope) ? 2 : 4) : changed) & 0x5b) == 18
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -371,16 +371,16 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ComposedModifierKt.materializeModifier(composer, tableModifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        // build is computed once and rechecked before every node. If composer.a is
-                        // not an N.e_2, N.d_2.K() runs and throw null follows.
+                        // build is computed once and rechecked before every node. If composer.getApplier() is
+                        // not an Applier, ComposablesKt.invalidApplier() runs and throw null follows.
                         boolean build = composer.getApplier() instanceof Applier;
                         if (!build) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        // composer.O_3 chooses between creating the node from the constructor and
-                        // calling m0.
+                        // composer.getInserting() chooses between creating the node from the constructor and
+                        // calling useNode.
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
@@ -469,7 +469,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                                     composer.endReplaceGroup();
                                 }
                                 MarkdownKt.MarkdownText(element, cellStyle, composer, 0, 0);
-                                // This closes the cell node opened with composer.d0().
+                                // This closes the cell node opened with composer.startReusableNode().
                                 composer.endNode();
                             }
                             // This closes the group keyed 1302626513, then the row node. Keep this

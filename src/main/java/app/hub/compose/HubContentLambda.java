@@ -34,7 +34,7 @@ import kotlin.text.StringsKt;
 
 /**
  * One Function2 whose work is picked by caseIndex, with every branch sharing the single
- * MutableState it was built with. Case 0 takes two S0.i_2 bounds and stores a result. The other
+ * MutableState it was built with. Case 0 takes two IntRect bounds and stores a result. The other
  * cases take (Composer, flags) and return Unit.
  */
 public final class HubContentLambda extends Lambda implements Function2 {
@@ -47,7 +47,7 @@ public final class HubContentLambda extends Lambda implements Function2 {
         this.stateHolder = mutableState;
     }
 
-    @Override // x2.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.stateHolder;
@@ -98,7 +98,7 @@ public final class HubContentLambda extends Lambda implements Function2 {
                 } else {
                     fractionY = 0.0f;
                 }
-                // Both fractions are packed into one long and wrapped in g0.Q_2, so each run
+                // Both fractions are packed into one long and wrapped in TransformOrigin, so each run
                 // stores a single value.
                 long packed = TransformOriginKt.TransformOrigin(fractionX, fractionY);
                 mutableState.setValue(Bridges.transformOriginBox(packed));
@@ -106,7 +106,7 @@ public final class HubContentLambda extends Lambda implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                // When the masked flags equal 2 and composer.D() is true, only composer.T() runs
+                // When the masked flags equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs
                 // and no title is emitted.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class HubContentLambda extends Lambda implements Function2 {
                 } else {
                     composer.startReplaceGroup(-1961349276);
                     Object remembered = composer.rememberedValue();
-                    // A new onClick is built only when composer.O() returns the N.m_2.a marker.
+                    // A new onClick is built only when composer.rememberedValue() returns the Composer.Companion.getEmpty() marker.
                     // Later runs reuse the stored object, which keeps the mutableState it captured
                     // when first created.
                     if (remembered == Composer.Companion.getEmpty()) {
@@ -186,7 +186,7 @@ public final class HubContentLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    // The box colour is chosen from G2.h_2.h0 applied to the current string in
+                    // The box colour is chosen from StringsKt.isBlank applied to the current string in
                     // state, read each time this branch runs.
                     Modifier background = Bridges.background(Bridges.size(Modifier.Companion, 36.0f), StringsKt.isBlank((String) mutableState.getValue()) ? VoiceScreens.secondaryColor : VoiceScreens.primaryColor, RoundedCornerShapeKt.getCircleShape());
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -194,15 +194,15 @@ public final class HubContentLambda extends Lambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Emission requires composer.a to be an N.e_2. Any other type stops this
+                    // Emission requires composer.getApplier() to be an Applier. Any other type stops this
                     // branch before anything is emitted.
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    // composer.O_3 selects between composer.m(nodeFactory) and composer.m0(). The
-                    // W updates below run in either case.
+                    // composer.getInserting() selects between composer.createNode(nodeFactory) and composer.useNode(). The
+                    // Bridges.set updates below run in either case.
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -211,7 +211,7 @@ public final class HubContentLambda extends Lambda implements Function2 {
                     Bridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Bridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written only while composer.O_3 holds or when the stored
+                    // The key hash is written only while composer.getInserting() holds or when the stored
                     // value differs from compositeKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
@@ -219,7 +219,7 @@ public final class HubContentLambda extends Lambda implements Function2 {
                     // The materialized modifier goes last among the node updates, after the key
                     // hash.
                     Bridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    // The icon call sits between composer.d0() and composer.r(true); keep it
+                    // The icon call sits between composer.startReusableNode() and composer.endNode(); keep it
                     // there.
                     Bridges.Icon(CodexComposables.getArrowUpwardIcon(), "초안 전송", null, Bridges.getSurface(ThemeDefaults.colorScheme), composer, 48, 4);
                     composer.endNode();
