@@ -175,7 +175,7 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                         Bridges.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Bridges.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The composite key is written only when O_3 is set or the stored value
+                        // The composite key is written only when getInserting() is set or the stored value
                         // differs from compositeKey.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
@@ -247,7 +247,7 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // The check result is kept so the nested row below can repeat it without
-                        // reading composer.a again.
+                        // reading composer.getApplier() again.
                         boolean validApplier = composer.getApplier() instanceof Applier;
                         if (!validApplier) {
                             ComposablesKt.invalidApplier();
@@ -301,7 +301,7 @@ public final class AppScreenLambda extends Lambda implements Function2 {
                             }
                             Bridges.set(composer, rowMaterialized, setModifier);
                             Bridges.CircularProgressIndicator(Bridges.size(modifier, 28), 0L, 3, 0L, 0, composer, 390, 26);
-                            // r(true) closes the row node; r(false) closes the group opened with
+                            // endNode() closes the row node; endReplaceGroup() closes the group opened with
                             // key 2080139380.
                             composer.endNode();
                             composer.endReplaceGroup();

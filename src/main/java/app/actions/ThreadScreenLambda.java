@@ -161,7 +161,7 @@ public final class ThreadScreenLambda extends Lambda implements Function2 {
             case 2:
                 {
                     Composer composer = (Composer) p1;
-                    // This uses the 0xb mask, so bit 3 of p2 must also be clear for T() to be
+                    // This uses the 0xb mask, so bit 3 of p2 must also be clear for skipToGroupEnd() to be
                     // called.
                     if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

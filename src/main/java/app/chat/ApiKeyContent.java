@@ -138,7 +138,7 @@ public final class ApiKeyContent extends Lambda implements Function2 {
                         Bridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Bridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The composite key hash is written only when O_3 is set or the stored
+                        // The composite key hash is written only when getInserting() is set or the stored
                         // value differs, so an unchanged hash costs no write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);

@@ -230,7 +230,7 @@ public final class ChatDialogContent extends Lambda implements Function2 {
             case 16:
                 Composer composer17 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer17.getSkipping()) {
-                    // Everything emitted between d0() below and r(true) becomes content of this
+                    // Everything emitted between startReusableNode() below and endNode() becomes content of this
                     // row, so the icon and text must stay between those two calls.
                     Modifier rowModifier = Bridges.paddingDefault(Bridges.heightInDefault(modifier, 48, 0.0f, 2), 12, 0.0f, 2);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();

@@ -169,7 +169,7 @@ public final class ChoiceDialogContent extends Lambda implements Function3 {
                 Bridges.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 rowDensityBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The density block reruns only on insert, or when the stored value differs from
-                // composer.P.
+                // composer.getCompoundKeyHash().
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowDensity)) {
                     composer.updateRememberedValue(Integer.valueOf(rowDensity)); composer.apply(Integer.valueOf(rowDensity), rowDensityBlock);
                 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 import okhttp3.Response;
 
 /**
- * Two-argument suspend lambda. It receives a Z2.A_2 receiver and hands off to config.checkResponse
+ * Two-argument suspend lambda. It receives a Response receiver and hands off to config.checkResponse
  * with the stored serializer and force flag.
  */
 public final class ConfigSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -27,7 +27,7 @@ public final class ConfigSuspendLambda extends SuspendLambda implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The receiver must be a Z2.A_2. Each invoke builds a fresh copy through create, so one
+        // The receiver must be a Response. Each invoke builds a fresh copy through create, so one
         // instance can run several times.
         return ((ConfigSuspendLambda) create((Response) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

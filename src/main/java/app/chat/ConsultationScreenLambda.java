@@ -114,7 +114,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
 
     /**
      * Fixes kind to 0. Case 0 casts items to List<String>, state to ChatUiState, model and
-     * callback to the two KeyFocusActionHandlers, and extra to y0.M0_2.
+     * callback to the two KeyFocusActionHandlers, and extra to SoftwareKeyboardController.
      */
     public ConsultationScreenLambda(List flags, ChatUiState conversation,
         KeyFocusActionHandler onCommand,
@@ -138,8 +138,8 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                 Composer $composer = (Composer) composer;
                 int $dirty1 = ((Number) $changed).intValue();
                 Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
-                // The body is skipped through T() only when the changed bits masked with 0x51
-                // equal 0x10 and D() returns true. Every branch below repeats this guard.
+                // The body is skipped through skipToGroupEnd() only when the changed bits masked with 0x51
+                // equal 0x10 and getSkipping() returns true. Every branch below repeats this guard.
                 if (($dirty1 & 0x51) == 0x10 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -272,7 +272,7 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                                 $composer.startReplaceGroup(-388162398);
                                 ButtonKt.TextButton(new SessionActionLambda(controller, summary, 3), null, false, null, null, null, null, null, null, DialogActionContent.resume, $composer, 805306368, 510);
                             } else {
-                                // The "complete" case opens an empty group, so the shared r(false)
+                                // The "complete" case opens an empty group, so the shared endReplaceGroup()
                                 // below always has a group to close.
                                 $composer.startReplaceGroup(851937705);
                             }
@@ -424,8 +424,8 @@ public final class ConsultationScreenLambda extends Lambda implements Function3 
                     }
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-703862082);
-                    // The failure row is a full row node. It is closed by r(true) rather than
-                    // r(false).
+                    // The failure row is a full row node. It is closed by endNode() rather than
+                    // endReplaceGroup().
                     if (conversationState.threadListStatus == LoadState.Failed) {
                         Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Bridges.spacedBy(paddingStart), Alignment.Companion.getCenterVertically(), $composer, 54);

@@ -409,7 +409,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     // inputState.
                     for (String directory : (List<String>) chatSession.recentWorkspacePaths) {
                         composer.startReplaceGroup(110416372);
-                        // `|` does not short-circuit, so both composer.g calls run on every pass.
+                        // `|` does not short-circuit, so both composer.changed calls run on every pass.
                         // With `||`, a true first result would skip the second call.
                         boolean directoryChanged = composer.changed(inputState) | composer.changed(directory);
                         Object onPick = composer.rememberedValue();
@@ -509,7 +509,7 @@ public final class ControlDialogContent extends Lambda implements Function3 {
                     boolean selected = Intrinsics.areEqual((String) reviewTarget.getValue(), key);
                     Role role = Bridges.roleBox(3);
                     composer.startReplaceGroup(110374963);
-                    // As with the directory rows, `|` keeps both composer.g calls running for
+                    // As with the directory rows, `|` keeps both composer.changed calls running for
                     // every entry, whatever the first returns.
                     boolean entryChanged = composer.changed(reviewTarget) | composer.changed(key);
                     Object onSelect = composer.rememberedValue();

@@ -43,7 +43,7 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
    public final Object invoke() {
       Object state;
       // ids 0, 1, 6 and 8 start from the strings "12", "60", "1" and "2", not from numbers. ids 11
-      // and 12 go through O with an int instead of P. ids 13, 14, 16 and 17 start at null. Any id
+      // and 12 go through mutableIntStateOf with an int instead of mutableStateOf. ids 13, 14, 16 and 17 start at null. Any id
       // not listed, including 19, falls to default and starts FALSE.
       switch(this.id) {
       case 0:

@@ -59,8 +59,8 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
         Composer composer2 = (Composer) composer;
         int intValue = ((Number) num).intValue();
         Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
-        // The items are built unless the flags masked with 81 equal 16 and composer2.D() is true;
-        // in that case only composer2.T() runs.
+        // The items are built unless the flags masked with 81 equal 16 and composer2.getSkipping() is true;
+        // in that case only composer2.skipToGroupEnd() runs.
         if ((intValue & 81) != 16 || !composer2.getSkipping()) {
             ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(396948708, true, new PreviewContent(this.$selectedItem, 3), composer2, 54);
             composer2.startReplaceGroup(2033433481);

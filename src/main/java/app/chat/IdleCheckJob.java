@@ -12,7 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Coroutine body that checks the panel once and, only if all three checks pass, hands a new
- * LoadProjectCoroutine to I2.B_2.u.
+ * LoadProjectCoroutine to BuildersKt.launch.
  */
 public final class IdleCheckJob
         extends SuspendLambda

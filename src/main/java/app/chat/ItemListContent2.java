@@ -174,8 +174,8 @@ public final class ItemListContent2 extends Lambda implements Function2 {
                                 MarkdownKt.MarkdownText(listItem.text, null, composer, 0, 2);
                                 composer.endNode();
                             }
-                            // Closing mirrors opening: r(false) for the item loop group, r(true)
-                            // for the list column node, then r(false) for the list branch group.
+                            // Closing mirrors opening: endReplaceGroup() for the item loop group, endNode()
+                            // for the list column node, then endReplaceGroup() for the list branch group.
                             composer.endReplaceGroup();
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -192,7 +192,7 @@ public final class ItemListContent2 extends Lambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                     }
-                    // r(false) closes the block loop group and r(true) closes the outer column
+                    // endReplaceGroup() closes the block loop group and endNode() closes the outer column
                     // node opened above.
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -230,7 +230,7 @@ public final class ItemListContent2 extends Lambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        // The entry is called after its node is opened and before r(true) closes
+                        // The entry is called after its node is opened and before endNode() closes
                         // it, so its output lands inside that node.
                         function2.invoke(composer, 0);
                         composer.endNode();

@@ -61,7 +61,7 @@ public final class ItemListContent3 extends Lambda implements Function4 {
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     // Only this branch checks the scope argument. When bits 0x6 are clear it adds
-                    // 4 if composer.g reports it, else 2.
+                    // 4 if composer.changed reports it, else 2.
                     if ((changed & 6) == 0) {
                         dirty = (composer.changed(lazyItemScope2) ? 4 : 2) | changed;
                     } else {

@@ -152,7 +152,7 @@ public final class McpPanelContent extends Lambda implements Function2 {
         ComposablesKt.invalidApplier();
         throw null;
       }
-      // Node setup order: start the node, create it only while inserting (O_3) or reuse the
+      // Node setup order: start the node, create it only while inserting (getInserting()) or reuse the
       // existing one, then set policy, locals, composite hash and modifier.
       composer.startReusableNode();
       if (composer.getInserting()) {

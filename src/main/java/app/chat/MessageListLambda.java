@@ -64,7 +64,7 @@ public final class MessageListLambda extends Lambda implements Function4 {
                 AppUtils.ChatMessageBubble(message, (Function1) this.onMessageAction, composer, 8);
                 composer.endReplaceGroup();
             }
-            // Every Z call in this method is matched by one r(false) on the same path. This closes
+            // Every startReplaceGroup call in this method is matched by one endReplaceGroup() on the same path. This closes
             // the outer one.
             composer.endReplaceGroup();
             return Unit.INSTANCE;

@@ -216,7 +216,7 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
                 throw null;
             }
             composer.startReusableNode();
-            // composer.O_3 chooses between composer.m with the node constructor and composer.m0;
+            // composer.getInserting() chooses between composer.createNode with the node constructor and composer.useNode;
             // the writes below follow in either case.
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -226,7 +226,7 @@ public final class ModelSettingsContent extends Lambda implements Function3 {
             Bridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Bridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written only on the composer.O_3 path or when the stored value
+            // The key hash is written only on the composer.getInserting() path or when the stored value
             // differs from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);

@@ -144,7 +144,7 @@ public abstract class QuotaViewsKt {
       Bridges.set(composer, modifier2MaterializeModifier2, composeUiNodeSetter2);
       ColorScheme colorScheme = ThemeDefaults.colorScheme;
       AppText.Text(iCoerceInInt + "%", Bridges.padding(Bridges.background(companion, Bridges.getSurfaceVariant(colorScheme), Bridges.RoundedCornerShape(6)), 8, 3), Bridges.getOnSurface(colorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65528);
-      // Each r(true) closes the most recently started node. Order must mirror the d0() calls.
+      // Each endNode() closes the most recently started node. Order must mirror the startReusableNode() calls.
       composer.endNode();
       // The last flags shift the caller's bits right by 3 so that z's and onToggle's change bits
       // land in the dropdown's first two parameter slots. The dropdown is 220 wide.

@@ -127,7 +127,7 @@ public final class ReviewScreenLambda extends Lambda implements Function2 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Bridges.set(composer, columnModifier, setModifier);
-                    // Every Z(key) group opened in this method is closed by a matching r(false) on
+                    // Every startReplaceGroup(key) group opened in this method is closed by a matching endReplaceGroup() on
                     // all paths, including the branches where nothing is drawn.
                     composer.startReplaceGroup(-1244370973);
                     MutableState scoreState = (MutableState) this.$score$delegate;

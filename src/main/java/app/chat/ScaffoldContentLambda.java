@@ -65,7 +65,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
             }
             composer.startReplaceGroup(-1447131877);
             Function4 navigation = this.navigation;
-            // Uses | rather than || so every composer.g call runs on each composition, whatever
+            // Uses | rather than || so every composer.changed call runs on each composition, whatever
             // the earlier results.
             boolean changed = composer.changed(navigation) | composer.changed(state) | composer.changed(this.firstActionState) | composer.changed(this.secondActionState) | composer.changed(this.thirdActionState);
             Object rememberedValue = composer.rememberedValue();

@@ -298,7 +298,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                 TextStyle labelStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                 FontWeight weight = FontWeight.Companion.getMedium();
                 AppText.Text((String) this.owner, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65502);
-                // The detail text is emitted after this r(true), so it sits outside the
+                // The detail text is emitted after this endNode(), so it sits outside the
                 // dot-and-label row. A null detail adds nothing.
                 composer.endNode();
                 String detail = (String) this.label;

@@ -64,7 +64,7 @@ public final class SendActionBar extends Lambda implements Function2 {
             Bridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Bridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written on the O_3 path, or when the stored value differs from
+            // The key hash is written on the getInserting() path, or when the stored value differs from
             // compoundKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);

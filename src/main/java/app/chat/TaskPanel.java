@@ -165,7 +165,7 @@ public final class TaskPanel extends Lambda implements Function2 {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // This check is computed once and reused for all five nodes below. Every node repeats
-            // the same sequence: check, d0, m or m0, then policy, locals, hash and modifier. A new
+            // the same sequence: check, startReusableNode, createNode or useNode, then policy, locals, hash and modifier. A new
             // node needs the full sequence in that order.
             boolean hasApplier = composer.getApplier() instanceof Applier;
             if (!hasApplier) {

@@ -120,7 +120,7 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Bridges.set(composer4, columnLocals, setLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key i2 is written through setKeyHash only when O_3 is set or the stored
+                    // The key i2 is written through setKeyHash only when getInserting() is set or the stored
                     // value differs from it.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i2))) {
                         composer4.updateRememberedValue(Integer.valueOf(i2)); composer4.apply(Integer.valueOf(i2), setKeyHash);
@@ -160,7 +160,7 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     TextStyle nameStyle = ((Typography) composer4.consume(localTypography)).getBodyLarge();
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
                     AppText.Text(str3, layoutWeightElement, AppColors.scheme.primaryText, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer4, 196608, 0, 65496);
-                    // The badge sits between Z(1726260097) and r(false), so both calls run whether
+                    // The badge sits between startReplaceGroup(1726260097) and endReplaceGroup(), so both calls run whether
                     // or not enabled is set. The structure then does not change when enabled
                     // flips.
                     composer4.startReplaceGroup(1726260097);
@@ -348,7 +348,7 @@ public final class UsageSectionLambda extends Lambda implements Function2 {
                     // The payload content is invoked with change flags 0.
                     Integer numValueOf = 0;
                     ((Function2) obj3).invoke(composer6, numValueOf);
-                    // The r(true) calls must match the d0() openings in order. This one closes the
+                    // The endNode() calls must match the startReusableNode() openings in order. This one closes the
                     // content column before the row is built, and the two at the end close the row
                     // and then the outer column.
                     composer6.endNode();

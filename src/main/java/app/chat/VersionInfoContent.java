@@ -95,7 +95,7 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                             composer.useNode();
                         }
                         // Every node applies measure policy, local map, compound key hash and
-                        // modifier in this order. The key hash is written only on the O_3 path or
+                        // modifier in this order. The key hash is written only on the getInserting() path or
                         // when the stored value differs from compoundKeyHash.
                         Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Bridges.set(composer, columnMeasurePolicyColumn, nodeSetter);
@@ -165,8 +165,8 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                                 // This closes the text column, so the badge below is its sibling
                                 // in the row.
                                 composer.endNode();
-                                // The badge sits in its own group, opened with Z and closed by the
-                                // r(false) below, whether or not currentWorkspace is set.
+                                // The badge sits in its own group, opened with startReplaceGroup and closed by the
+                                // endReplaceGroup() below, whether or not currentWorkspace is set.
                                 composer.startReplaceGroup(-1698213149);
                                 if (projectAppDto.currentWorkspace) {
                                     IconSingletons.CurrentWorkspaceBadge(composer, 54);
@@ -240,8 +240,8 @@ public final class VersionInfoContent extends Lambda implements Function2 {
                                         return Unit.INSTANCE;
                                     }, composer, 54), composer, 805306368, 506);
                                     // These two calls close the button row and then the outer
-                                    // column. Every d0() node needs its r(true), and every Z(key)
-                                    // needs its r(false).
+                                    // column. Every startReusableNode() node needs its endNode(), and every startReplaceGroup(key)
+                                    // needs its endReplaceGroup().
                                     composer.endNode();
                                     composer.endNode();
                                 } else {

@@ -111,14 +111,14 @@ public final class VoiceInputScreen extends Lambda implements Function2 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Bridges.set(composer, locals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The hash is written only when O_3 is set or the stored slot differs from P.
+            // The hash is written only when getInserting() is set or the stored slot differs from getCompoundKeyHash().
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Bridges.set(composer, materialized, setModifier);
-            // Every Z(key) here is closed by a matching r(false), and each node is closed by
-            // r(true). Removing or reordering one call shifts every group after it.
+            // Every startReplaceGroup(key) here is closed by a matching endReplaceGroup(), and each node is closed by
+            // endNode(). Removing or reordering one call shifts every group after it.
             composer.startReplaceGroup(-116277130);
             Object empty = Composer.Companion.getEmpty();
             // The choices below form a radio group.

@@ -115,7 +115,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
                     LayoutDirection fontScale = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     TextStyle baseConfig = (TextStyle) captured;
-                    // The non-short-circuit | makes both composer.g calls run on every pass. With
+                    // The non-short-circuit | makes both composer.changed calls run on every pass. With
                     // ||, the second call would be skipped whenever the first returned true. The
                     // same holds at the next dirty check.
                     boolean dirty = composer.changed(baseConfig) | composer.changed(fontScale);
@@ -389,7 +389,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         Bridges.set(composer, arrangement, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Bridges.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The composite key is written only when O_3 is set or the stored value
+                        // The composite key is written only when getInserting() is set or the stored value
                         // differs from it.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);

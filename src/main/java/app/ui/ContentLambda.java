@@ -302,7 +302,7 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // The body is skipped only when the flags masked with 81 (bits 0, 4 and 6) equal
-                // exactly 16 and D() is true. For example, 18 & 81 = 16 can skip, while 17 & 81 =
+                // exactly 16 and getSkipping() is true. For example, 18 & 81 = 16 can skip, while 17 & 81 =
                 // 17 always runs the body. Cases 4 to 8 repeat this test.
                 if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
                     // While the captured state is true, the sending label replaces the outer text.

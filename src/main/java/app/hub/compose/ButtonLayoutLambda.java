@@ -45,7 +45,7 @@ public final class ButtonLayoutLambda extends Lambda implements Function2 {
         this.changedHigh = changedHigh;
     }
 
-    @Override // x2.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

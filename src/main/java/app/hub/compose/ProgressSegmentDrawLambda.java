@@ -38,7 +38,7 @@ public final class ProgressSegmentDrawLambda extends Lambda implements Function1
         this.secondTail = secondTail;
     }
 
-    @Override // x2.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         float height = Bridges.getHeight(Bridges.getSize(drawScope));
