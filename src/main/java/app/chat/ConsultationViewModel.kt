@@ -1195,7 +1195,7 @@ class ConsultationViewModel(application: Application, val savedState: SavedState
     }
 
     fun renameThread(threadId: String, name: String) {
-        viewModelScope.launch { threadLoadJob(threadId, name) }
+        viewModelScope.launch { renameAndReopenThreadJob(threadId, name) }
     }
 
     /**

@@ -3,14 +3,14 @@ package app.tasks
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.chat.ConsultationViewModel
-import app.chat.ThreadLoadJob2
+import app.chat.compactThreadJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The control dialog's compact button (kind 1): marks the dialog busy, clears its message and
  * compacts the thread in [scope]; the dialog closes when it is done, a failure shows in the
- * message, and busy ends either way (ThreadLoadJob2).
+ * message, and busy ends either way (compactThreadJob).
  */
 class ScopedLaunchAction(
     private val scope: CoroutineScope,
@@ -25,6 +25,6 @@ class ScopedLaunchAction(
         val error = message as MutableState<String?>
         busy.value = true
         error.value = null
-        scope.launch { ThreadLoadJob2(viewModel, threadId, onDone, error, busy) }
+        scope.launch { compactThreadJob(viewModel, threadId, onDone, error, busy) }
     }
 }

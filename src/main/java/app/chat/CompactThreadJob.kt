@@ -5,7 +5,7 @@ import app.shared.setFlag
 import kotlinx.coroutines.CancellationException
 
 /** The compact action of the control dialog: compacts the thread, then [onLoaded] closes the dialog. */
-internal suspend fun ThreadLoadJob2(
+internal suspend fun compactThreadJob(
     service: ConsultationViewModel,
     threadId: String?,
     onLoaded: () -> Unit,

@@ -1,6 +1,6 @@
 package app.chat
 
-internal suspend fun ConsultationViewModel.threadLoadJob(
+internal suspend fun ConsultationViewModel.renameAndReopenThreadJob(
         threadId: String,
         name: String,
     ) {
