@@ -20,14 +20,12 @@ import java.io.File
  * (The first commit names this one class RecorderHolder, HandlerPair, DownloadState and SampleOwner.)
  */
 class VoiceFileSlot(private val context: Context) {
-    private val thread = recorderThread
-
     private companion object {
         private val recorderThread by lazy { HandlerThread("voice-recorder").apply { start() } }
     }
 
     @JvmField
-    val handler = Handler(thread.looper)
+    val handler = Handler(recorderThread.looper)
 
     @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
